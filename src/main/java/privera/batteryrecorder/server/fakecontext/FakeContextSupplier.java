@@ -1,0 +1,13 @@
+package privera.batteryrecorder.server.fakecontext;
+
+import unnamed.Function0;
+
+/**
+ * Builds a new FakeContext on every invoke and caches nothing.
+ */
+public final class FakeContextSupplier implements Function0 {
+   @Override
+   public final Object invoke() {
+      return new FakeContext();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only gives WrapperBase a separate abstract type.
+ */
+public abstract class AbstractWrapper extends WrapperBase {
+}

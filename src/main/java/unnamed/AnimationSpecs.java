@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class AnimationSpecs {
+    public static final Dispatcher standardSpec;
+    public static final Dispatcher emphasizedSpec;
+    public static final Dispatcher linearSpec;
+
+    static {
+        // One cubic-bezier curve serves both the standard and emphasized specs. Their first
+        // arguments differ, 120 versus 150.
+        CubicBezierEasing easing = new CubicBezierEasing(0.4F, 0.0F, 0.6F, 1.0F);
+        linearSpec = new Dispatcher(120, 0, Easings.LINEAR);
+        emphasizedSpec = new Dispatcher(150, 0, easing);
+        standardSpec = new Dispatcher(120, 0, easing);
+    }
+}

@@ -1,0 +1,245 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import privera.batteryrecorder.shared.data.BatteryStatus;
+
+/**
+ * Content lambda for the panel: p1 is the padding, p2 the composer, p3 the changed flags. All
+ * captured state is read through these fields on every call.
+ */
+public final class BatteryStatusPanel implements oo0 {
+    public final r81 theme;
+    public final BatteryStatus batteryStatus;
+    public final nq2 items;
+    public final qk1 onClick;
+    public final nq2 onLongClick;
+    public final nq2 visible;
+    public final ef1 shape;
+    public final nt0 density;
+    public final Context context;
+    public final nq2 tint;
+    public final nq2 colorScheme;
+    public final qk1 contentColor;
+    public final no0 content;
+    public final nq2 expanded;
+    public final String label;
+    public final qk1 onTap;
+    public final qk1 onSwipe;
+    public final qk1 onDismiss;
+
+    public BatteryStatusPanel(
+            r81 theme,
+            BatteryStatus batteryStatus,
+            qk1 items,
+            qk1 onClick,
+            qk1 onLongClick,
+            qk1 visible,
+            ef1 shape,
+            nt0 density,
+            Context context,
+            qk1 tint,
+            qk1 colorScheme,
+            qk1 contentColor,
+            no0 content,
+            qk1 expanded,
+            String label,
+            qk1 onTap,
+            qk1 onSwipe,
+            qk1 onDismiss
+    ) {
+        this.theme = theme;
+        this.batteryStatus = batteryStatus;
+        this.items = items;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.visible = visible;
+        this.shape = shape;
+        this.density = density;
+        this.context = context;
+        this.tint = tint;
+        this.colorScheme = colorScheme;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.expanded = expanded;
+        this.label = label;
+        this.onTap = onTap;
+        this.onSwipe = onSwipe;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        pt1 padding = (pt1) p1;
+        jp0 composer = (jp0) p2;
+        int changed = (Integer) p3;
+        fm centerAlignment = r1.l;
+        padding.getClass();
+        // When bits 1 and 2 of changed are clear, the padding's state is resolved here: 4 if
+        // composer.g reports it changed, 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(padding) ? 4 : 2;
+        }
+
+        // The body runs unless the masked flags equal 18. Otherwise composer.Y skips it and the
+        // earlier output is kept.
+        if (composer.V(changed & 1, (changed & 0x13) != 18)) {
+            wj0 fillModifier = jm2.c;
+            rg1 measurePolicy = co.d(r1.h, false);
+            int keyHash = Long.hashCode(composer.T);
+            hw1 localMap = composer.m();
+            vh1 modifier = gn.Q(composer, fillModifier);
+            fy.c_2.getClass();
+            // Every node follows the same order: open with i0, create through nodeFactory only
+            // while inserting, else reuse with r0. Then apply the policy, local map, key hash and
+            // modifier.
+            composer.i0();
+            boolean inserting = composer.S;
+            d61 nodeFactory = j61.T;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+
+            ox setMeasurePolicy = r1.H;
+            fs1.J(setMeasurePolicy, composer, measurePolicy);
+            ox setLocalMap = r1.G;
+            fs1.J(setLocalMap, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            ox setKeyHash = r1.I;
+            fs1.J(setKeyHash, composer, boxedKeyHash);
+            fs1.G(composer);
+            ox setModifier = r1.F;
+            fs1.J(setModifier, composer, modifier);
+            // Branches are checked in this order. Expanded with no items shows a centred box; not
+            // expanded with no items shows the label; any items show the list whatever expanded
+            // is.
+            if ((Boolean) expanded.getValue() && ((List) items.getValue()).isEmpty()) {
+                // Each branch opens its own group key and must close it with r(false), so the slot
+                // layout stays aligned when the branch taken changes.
+                composer.e0(-1115028727);
+                vh1 boxModifier = o40.x(fillModifier, padding);
+                rg1 innerPolicy = co.d(centerAlignment, false);
+                int innerKeyHash = Long.hashCode(composer.T);
+                hw1 innerLocalMap = composer.m();
+                vh1 innerModifier = gn.Q(composer, boxModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+
+                fs1.J(setMeasurePolicy, composer, innerPolicy);
+                fs1.J(setLocalMap, composer, innerLocalMap);
+                jj0.s(innerKeyHash, composer, setKeyHash, composer);
+                fs1.J(setModifier, composer, innerModifier);
+                o40.c(null, 0L, null, composer, 0);
+                // r(true) closes the node opened by i0, and r(false) closes the branch group.
+                composer.r(true);
+                composer.r(false);
+            } else if (((List) items.getValue()).isEmpty()) {
+                composer.e0(-1114699724);
+                vh1 columnModifier = o40.y(o40.x(fillModifier, padding), 16.0F);
+                tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+                int innerKeyHash = Long.hashCode(composer.T);
+                hw1 innerLocalMap = composer.m();
+                vh1 innerModifier = gn.Q(composer, columnModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+
+                fs1.J(setMeasurePolicy, composer, columnPolicy);
+                fs1.J(setLocalMap, composer, innerLocalMap);
+                jj0.s(innerKeyHash, composer, setKeyHash, composer);
+                fs1.J(setModifier, composer, innerModifier);
+                yq2 themeKey = jg1.a;
+                j03 textStyle = ((hg1) composer.k(themeKey)).b.k;
+                long textColor = ((hg1) composer.k(themeKey)).a.s;
+                nz2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                composer.e0(-1113802956);
+                vh1 listModifier = o40.x(fillModifier, padding);
+                float listPadding;
+                // Charging uses a fixed 8 of padding. Other statuses add om.J(composer) to the
+                // same 8.
+                if (batteryStatus == BatteryStatus.Charging) {
+                    composer.e0(-1113872458);
+                    composer.r(false);
+                    listPadding = 8.0F;
+                } else {
+                    composer.e0(-1113806025);
+                    listPadding = om.J(composer) + 8.0F;
+                    composer.r(false);
+                }
+
+                rt1 listContentPadding = o40.h(8.0F, listPadding, 5);
+                lf spacing = new lf(2.0F, new c(3));
+                // The item builder is rebuilt when any checked value changed or the slot is still
+                // empty (ly.a). Otherwise the stored ks0 is reused.
+                boolean invalid = composer.g(items) | composer.g(onClick);
+                invalid |= composer.g(onLongClick) | composer.g(visible);
+                invalid |= composer.i(shape);
+                invalid |= composer.i(density);
+                invalid |= composer.i(context);
+                invalid |= composer.g(tint);
+                invalid |= composer.g(colorScheme);
+                invalid |= composer.g(contentColor);
+                invalid |= composer.g(content);
+                Object cached = composer.Q();
+                if (invalid || cached == ly.a) {
+                    cached = new ks0(items, onClick, content, onLongClick, onTap, onSwipe, shape, visible, onDismiss, density, context, tint, colorScheme, contentColor);
+                    composer.o0(cached);
+                }
+
+                jo0 itemsBuilder = (jo0) cached;
+                bl.h(listModifier, theme, listContentPadding, spacing, null, null, false, null, itemsBuilder, composer, 24576, 488);
+                composer.r(false);
+            }
+
+            // The overlay is emitted after the content inside the outer box, so it is placed over
+            // it.
+            if ((Boolean) visible.getValue()) {
+                composer.e0(-1100366533);
+                rg1 overlayPolicy = co.d(centerAlignment, false);
+                int overlayKeyHash = Long.hashCode(composer.T);
+                hw1 overlayLocalMap = composer.m();
+                vh1 overlayModifier = gn.Q(composer, fillModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+
+                fs1.J(setMeasurePolicy, composer, overlayPolicy);
+                fs1.J(setLocalMap, composer, overlayLocalMap);
+                jj0.s(overlayKeyHash, composer, setKeyHash, composer);
+                fs1.J(setModifier, composer, overlayModifier);
+                wt2.a(jm2.k(sh1.a, 42.0F), fa2.a, ((hg1) composer.k(jg1.a)).a.G, 0L, 6.0F, 6.0F, null, g6.n, composer, 12804102, 72);
+                composer.r(true);
+                composer.r(false);
+            } else {
+                // The hidden case still opens and closes a group, keeping the group count the same
+                // in both states.
+                composer.e0(-1099606382);
+                composer.r(false);
+            }
+
+            // Closes the outer box opened before the branches.
+            composer.r(true);
+        } else {
+            composer.Y();
+        }
+
+        return w53.a;
+    }
+}

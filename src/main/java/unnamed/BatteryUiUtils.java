@@ -1,0 +1,1874 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.window.BackEvent;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import privera.batteryrecorder.R;
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
+
+public abstract class BatteryUiUtils {
+    public static by0 cachedIcon;
+
+    /**
+     * The label depends on the enum's declaration order through ordinal(), so reordering the
+     * constants changes the labels. The other ordinal-based label methods follow the same rule.
+     */
+    public static final ErrorMessage getLogLevelLabel(LogLevel logLevel) {
+        switch (logLevel.ordinal()) {
+            case 0:
+                return new ErrorMessage(R.string.log_level_verbose);
+            case 1:
+                return new ErrorMessage(R.string.log_level_debug);
+            case 2:
+                return new ErrorMessage(R.string.log_level_info);
+            case 3:
+                return new ErrorMessage(R.string.log_level_warning);
+            case 4:
+                return new ErrorMessage(R.string.log_level_error);
+            case 5:
+                return new ErrorMessage(R.string.log_level_assert);
+            case 6:
+                return new ErrorMessage(R.string.log_level_disabled);
+            default:
+                Errors2.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    public static final ErrorMessage getStatusBarDataLabel(StatusBarDataType dataType) {
+        Integer num;
+        switch (dataType.ordinal()) {
+            case 0:
+                num = R.string.status_bar_display_data_none;
+                break;
+            case 1:
+                num = R.string.status_bar_display_data_power;
+                break;
+            case 2:
+                num = R.string.status_bar_display_data_temperature;
+                break;
+            case 3:
+                num = R.string.status_bar_display_data_voltage;
+                break;
+            case 4:
+                num = R.string.status_bar_display_data_current;
+                break;
+            default:
+                Errors2.noWhenBranchMatched();
+                return null;
+        }
+        return new ErrorMessage(num.intValue());
+    }
+
+    public static final ErrorMessage getUpdateChannelLabel(UpdateChannel channel) {
+        switch (channel.ordinal()) {
+            case 0:
+                return new ErrorMessage(R.string.update_channel_stable);
+            case 1:
+                return new ErrorMessage(R.string.update_channel_prerelease);
+            case 2:
+                return new ErrorMessage(R.string.update_channel_alpha);
+            default:
+                Errors2.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    public static final ErrorMessage getUpdateDistributionModeLabel(UpdateDistributionMode mode) {
+        switch (mode.ordinal()) {
+            case 0:
+                return new ErrorMessage(R.string.update_distribution_mode_auto);
+            case 1:
+                return new ErrorMessage(R.string.update_distribution_mode_foss);
+            case 2:
+                return new ErrorMessage(R.string.update_distribution_mode_firebase);
+            default:
+                Errors2.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    public static final ErrorMessage getBatteryStatusLabel(BatteryStatus status) {
+        switch (status) {
+            case Charging:
+                return new ErrorMessage(R.string.home_status_charging);
+            case Discharging:
+                return new ErrorMessage(R.string.home_status_discharging);
+            case Full:
+                return new ErrorMessage(R.string.home_status_full);
+            case NotCharging:
+                return new ErrorMessage(R.string.home_status_notcharging);
+            case Unknown:
+                return new ErrorMessage(R.string.home_status_unknown);
+            default:
+                Errors2.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    /**
+     * Returns an empty set when the class or method is absent, when the call fails in any way,
+     * when it returns null, or when any element is not an int[].
+     */
+    public static Set findEmojiConsistencySet() {
+        try {
+            Object invoke = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet", null).invoke(null, null);
+            if (invoke == null) {
+                return Collections.EMPTY_SET;
+            }
+            Set set = (Set) invoke;
+            if (!set.isEmpty()) {
+                Iterator it = set.iterator();
+                while (it.hasNext()) {
+                    if (!(it.next() instanceof int[])) {
+                        return Collections.EMPTY_SET;
+                    }
+                }
+            }
+            return set;
+        } catch (Throwable ignored) {
+            return Collections.EMPTY_SET;
+        }
+    }
+
+    /**
+     * An empty collection gives the range 0..-1, which holds no index.
+     */
+    public static t11 indicesOf(Collection collection) {
+        return new t11(0, collection.size() - 1, 1);
+    }
+
+    /**
+     * Instead of returning null, this reports through Errors2 when the context has no job.
+     */
+    public static final m31 getCurrentJob(q20 context) {
+        m31 job = (m31) context.o(r1.d0);
+        if (job != null) {
+            return job;
+        }
+        Errors2.illegalStateFor(context, "Current context doesn't contain Job in it: ");
+        return null;
+    }
+
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    public static final pa getMonotonicFrameClock(q20 context) {
+        pa monotonicFrameClock = (pa) context.o(ci1.f);
+        if (monotonicFrameClock != null) {
+            return monotonicFrameClock;
+        }
+        Errors2.illegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        return null;
+    }
+
+    public static final r41 wrapIfNotAligned(r41 value) {
+        if (value.e().f()) {
+            return value;
+        }
+        return new lo1(value);
+    }
+
+    /**
+     * Returns the length of the root prefix. With '/' as separator: "/data/x" gives 1, "a/b" gives
+     * 0, "//host/share/x" gives 13 and "//host/share" gives its whole length, 12. "//host" gives 1
+     * because no separator follows the host.
+     */
+    public static final int getRootLength(String path) {
+        char separatorChar = File.separatorChar;
+        int firstSeparator = yr2.V(path, separatorChar, 0, 4);
+        if (firstSeparator == 0) {
+            // UNC path: \\host\share\
+            if (path.length() > 1 && path.charAt(1) == separatorChar) {
+                int hostEnd = yr2.V(path, separatorChar, 2, 4);
+                if (hostEnd >= 0) {
+                    int shareEnd = yr2.V(path, separatorChar, hostEnd + 1, 4);
+                    if (shareEnd >= 0) {
+                        return shareEnd + 1;
+                    }
+                    return path.length();
+                }
+            }
+            return 1;
+        }
+        // Drive letter root such as C:\
+        if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
+            return firstSeparator + 1;
+        }
+        // A path with no separator in which yr2.T finds ':', such as "C:", is root in full.
+        if (firstSeparator == -1 && yr2.T(path, ':')) {
+            return path.length();
+        }
+        return 0;
+    }
+
+    /**
+     * t31 jobs take the handler directly. Any other job receives it adapted through y together
+     * with handler.r().
+     */
+    public static final s90 invokeOnJobCompletion(m31 job, boolean onCancelling, p31 handler) {
+        if (job instanceof t31) {
+            return ((t31) job).U(onCancelling, handler);
+        }
+        return job.C(handler.r(), onCancelling, new y(1, handler, p31.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 6));
+    }
+
+    /**
+     * Without a job in the context, the context counts as active.
+     */
+    public static final boolean isJobActive(q20 context) {
+        m31 job = (m31) context.o(r1.d0);
+        if (job != null) {
+            return job.b();
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Arrays shorter than 16 are never identity. Only the first 16 entries are compared, and with
+     * exact float equality, so 0.9999999f fails.
+     */
+    public static final boolean isIdentityMatrix(float[] matrix) {
+        if (matrix.length < 16) {
+            return false;
+        } else {
+            return matrix[0] == 1.0f
+                    && matrix[1] == 0.0f
+                    && matrix[2] == 0.0f
+                    && matrix[3] == 0.0f
+                    && matrix[4] == 0.0f
+                    && matrix[5] == 1.0f
+                    && matrix[6] == 0.0f
+                    && matrix[7] == 0.0f
+                    && matrix[8] == 0.0f
+                    && matrix[9] == 0.0f
+                    && matrix[10] == 1.0f
+                    && matrix[11] == 0.0f
+                    && matrix[12] == 0.0f
+                    && matrix[13] == 0.0f
+                    && matrix[14] == 0.0f
+                    && matrix[15] == 1.0f;
+        }
+    }
+
+    /**
+     * Ordinal 0 wraps window in uu2. Ordinals 1 and 2 build an object whose f starts at k53.f
+     * until window is run.
+     */
+    public static c71 createAnimationController(y81 mode, yn0 window) {
+        k53 uninitialized = k53.f;
+        switch (mode.ordinal()) {
+            case 0:
+                return new uu2(window);
+            case 1:
+                xa2 publicationLazy = new xa2();
+                publicationLazy.e = window;
+                publicationLazy.f = uninitialized;
+                return publicationLazy;
+            case 2:
+                c63 unsafeLazy = new c63();
+                unsafeLazy.e = window;
+                unsafeLazy.f = uninitialized;
+                return unsafeLazy;
+            default:
+                Errors2.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    public static List singletonListOf(Object element) {
+        List of = Collections.singletonList(element);
+        return of;
+    }
+
+    /**
+     * A non-empty result is a fixed-size view backed by the given array, so writes to either show
+     * in both. Zero arguments give the shared lf0.e.
+     */
+    public static List listOf(Object... elements) {
+        if (elements.length > 0) {
+            List asList = Arrays.asList(elements);
+            return asList;
+        } else {
+            return lf0.e;
+        }
+    }
+
+    /**
+     * Null arguments are skipped, so the result may be shorter than the argument list.
+     */
+    public static ArrayList arrayListOfNonNull(Object... elements) {
+        ArrayList arrayList = new ArrayList();
+        for (Object element : elements) {
+            if (element != null) {
+                arrayList.add(element);
+            }
+        }
+        return arrayList;
+    }
+
+    public static ArrayList newArrayListFromArgs(Object... elements) {
+        return elements.length == 0
+                ? new ArrayList()
+                : new ArrayList(new nf(elements, true));
+    }
+
+    /**
+     * Size 0 gives the shared lf0.e, size 1 a new singleton, and larger lists come back as the
+     * same instance.
+     */
+    public static final List simplifyList(List compactList) {
+        switch (compactList.size()) {
+            case 0:
+                return lf0.e;
+            case 1:
+                return singletonListOf(compactList.get(0));
+            default:
+                return compactList;
+        }
+    }
+
+    /**
+     * Accumulates values without a list until one is needed. Null becomes value itself, a single
+     * value becomes a new list of both, and an ArrayList is appended in place and returned.
+     */
+    public static final Object appendValue(Object current, Object value) {
+        if (current == null) {
+            return value;
+        }
+        if (current instanceof ArrayList) {
+            ((ArrayList) current).add(value);
+            return current;
+        } else {
+            ArrayList arrayList = new ArrayList(4);
+            arrayList.add(current);
+            arrayList.add(value);
+            return arrayList;
+        }
+    }
+
+    /**
+     * The node must be attached. Otherwise tz0.b is called with the message.
+     */
+    public static final View getAttachedView(u60 node) {
+        if (!((uh1) node).e.r) {
+            tz0.b("Cannot get View because the Modifier node is not currently attached.");
+        }
+        return (View) m61.a(bl.R(node));
+    }
+
+    /**
+     * Subtracts inset from both floats packed in the long, high half first and low half second,
+     * and clamps each at 0. Width 100 and height 10 with inset 16 give 84 and 0.
+     */
+    public static final long clampSizeOffset(float inset, long packedSize) {
+        float max = Math.max(0.0f, Float.intBitsToFloat((int) (packedSize >> 32)) - inset);
+        float max2 = Math.max(0.0f, Float.intBitsToFloat((int) (packedSize & 4294967295L)) - inset);
+        return ((long) Float.floatToRawIntBits(max)) << 32 | (((long) Float.floatToRawIntBits(max2)) & 4294967295L);
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * "/data/x" gives root "/" and segments "data" and "x". A path that is only a root, such as
+     * "/", gives lf0.e as its segment list.
+     */
+    public static final hj0 toPathComponents(File file) {
+        String path = file.getPath();
+        int rootLength = getRootLength(path);
+        String root = path.substring(0, rootLength);
+        String subPath = path.substring(rootLength);
+        List segments;
+        if (subPath.length() == 0) {
+            segments = lf0.e;
+        } else {
+            Iterable parts = yr2.i0(subPath, new char[]{File.separatorChar});
+            ArrayList list = new ArrayList<>(wu.c0(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                list.add(new File(part));
+            }
+            segments = list;
+        }
+        return new hj0(new File(root), segments);
+    }
+
+    public static final void ContentWithToggles(yn0 background, yn0 bluePrimary, yn0 outlineVariant, yn0 onSurface, yn0 errorContainer, yn0 error, yn0 surface, yn0 outline, boolean shizukuAuthorized, boolean tileServiceRunning, jp0 composer, int changed) {
+        composer.g0(-271032906);
+        int dirty = changed | (composer.i(background) ? 4 : 2)
+                | (composer.i(outlineVariant) ? 256 : 128)
+                | (composer.i(onSurface) ? 2048 : 1024)
+                | (composer.i(error) ? 131072 : 65536)
+                | (composer.i(surface) ? 1048576 : 524288)
+                | (composer.i(outline) ? 8388608 : 4194304)
+                | (composer.h(shizukuAuthorized) ? 67108864 : 33554432)
+                | (composer.h(tileServiceRunning) ? 536870912 : 268435456);
+        // Mask 0x12492493 reads bit 0 and the 2-bit of every slot. The body is skipped only when
+        // all of them read 2 (0x12492492) and bit 0 is clear.
+        if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            Object remembered = composer.Q();
+            // The flag starts false the first time this call site runs and is kept afterwards.
+            if (remembered == ly.a) {
+                remembered = pr1.I(Boolean.FALSE);
+                composer.o0(remembered);
+            }
+            qk1 flag = (qk1) remembered;
+            zd.c(
+                    g6.d,
+                    null,
+                    g6.e,
+                    am.N(885710437, true, new sl(outlineVariant, background, flag, tileServiceRunning, error, shizukuAuthorized, errorContainer, onSurface, surface, bluePrimary, outline), composer),
+                    0.0F,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    3462,
+                    498);
+        } else {
+            composer.Y();
+        }
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new tl(background, bluePrimary, outlineVariant, onSurface, errorContainer, error, surface, outline, shizukuAuthorized, tileServiceRunning, changed);
+        }
+    }
+
+    public static final am1 fromBackEvent(BackEvent backEvent) {
+        float touchX = backEvent.getTouchX();
+        float touchY = backEvent.getTouchY();
+        float progress = backEvent.getProgress();
+        int swipeEdge = backEvent.getSwipeEdge();
+        long frameTimeMillis = 0;
+        // getFrameTimeMillis exists only from API 36. Earlier versions report a frame time of 0.
+        if (Build.VERSION.SDK_INT >= 36) {
+            frameTimeMillis = backEvent.getFrameTimeMillis();
+        }
+        return new am1(swipeEdge, progress, touchX, touchY, frameTimeMillis);
+    }
+
+    public static final void clearFlag(qk1 flagState) {
+        flagState.setValue(Boolean.FALSE);
+    }
+
+    public static final Object runInContextUndispatched(
+            q20 coroutineContext, Object value, Object countOrElement, no0 block, k10 continuation) {
+        // The previous context value is always restored in finally, even when block throws.
+        Object oldValue = aq1.W(coroutineContext, countOrElement);
+        Object result;
+        try {
+            mp2 undispatchedCompletion = new mp2(continuation, coroutineContext);
+            if (block == null) {
+                result = gn.f0(block, value, undispatchedCompletion);
+            } else {
+                h43.l(2, block);
+                result = block.h(value, undispatchedCompletion);
+            }
+        } finally {
+            aq1.R(coroutineContext, oldValue);
+        }
+        // COROUTINE_SUSPENDED is returned unchanged, so the caller sees the suspension.
+        if (result == a30.COROUTINE_SUSPENDED) {
+            continuation.getClass();
+        }
+        return result;
+    }
+
+    public static final void SectionHeader(by0 icon, String title, jp0 composer) {
+        em alignment = r1.r;
+        pa2 rowPolicy = oa2.a(t21.e, alignment, composer, 48);
+        int compositeKeyHash = Long.hashCode(composer.T);
+        hw1 localMap = composer.m();
+        sh1 companion = sh1.a;
+        vh1 materialized = gn.Q(composer, companion);
+        composer.i0();
+        // The node is created when composer.S is set and reused otherwise. The setters that follow
+        // must stay in this order.
+        if (composer.S) {
+            composer.l(j61.T);
+        } else {
+            composer.r0();
+        }
+        fs1.J(r1.H, composer, rowPolicy);
+        fs1.J(r1.G, composer, localMap);
+        Integer keyHash = compositeKeyHash;
+        fs1.J(r1.I, composer, keyHash);
+        fs1.G(composer);
+        fs1.J(r1.F, composer, materialized);
+        // The icon is drawn at 20 with an 8 spacer before the title.
+        px0.a(icon, null, jm2.k(companion, 20.0F), 0L, composer, 432, 8);
+        zr1.c(composer, jm2.o(companion, 8.0F));
+        nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        composer.r(true);
+    }
+
+    public static final void ProgressCard(
+            boolean shizukuAuthorized, jo0 onCheckedChange, vh1 shape, boolean enabled, et colors, jp0 composer, int changed) {
+        composer.g0(-1406741137);
+        int dirty = changed | (composer.h(shizukuAuthorized) ? 4 : 2);
+        // Slots 2 to 5 get the fixed bits 0x32d80 instead of being checked against the composer.
+        int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.i(onCheckedChange) ? 32 : 16) : dirty) | 0x32d80;
+        vh1 modifier;
+        et checkboxColors;
+        if (composer.V(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
+            composer.a0();
+            int flags;
+            // When bit 0 of changed is set and C() is false, the caller's shape, colors and
+            // enabled are kept. Otherwise the defaults are used: sh1.a, enabled true and the
+            // colors cached on the scheme.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Y();
+                flags = dirty1 & ~0xe000;
+                modifier = shape;
+                checkboxColors = colors;
+            } else {
+                iv scheme = ((hg1) composer.k(jg1.a)).a;
+                checkboxColors = scheme.b0;
+                if (checkboxColors == null) {
+                    // Default colors are built once and cached on the color scheme
+                    long checkmarkColor = kv.d(scheme, lt.e);
+                    long transparent = bv.f;
+                    long disabledCheckmarkColor = kv.d(scheme, lt.d);
+                    jv selectedToken = lt.a;
+                    long checkedBoxColor = kv.d(scheme, selectedToken);
+                    jv disabledToken = lt.b;
+                    long disabledBase = kv.d(scheme, disabledToken);
+                    float disabledAlpha = lt.c;
+                    long disabledCheckedBoxColor = bv.b(disabledAlpha, disabledBase);
+                    long disabledIndeterminateBoxColor = bv.b(disabledAlpha, kv.d(scheme, disabledToken));
+                    long checkedBorderColor = kv.d(scheme, selectedToken);
+                    long uncheckedBorderColor = kv.d(scheme, lt.i);
+                    long disabledBorderColor = bv.b(disabledAlpha, kv.d(scheme, disabledToken));
+                    long unselectedDisabledOutline = kv.d(scheme, lt.h);
+                    long disabledUncheckedBorderColor = bv.b(lt.g, unselectedDisabledOutline);
+                    long disabledIndeterminateBorderColor = bv.b(disabledAlpha, kv.d(scheme, disabledToken));
+                    checkboxColors = scheme.b0 = new et(checkmarkColor, transparent, checkedBoxColor, transparent,
+                            disabledCheckedBoxColor, transparent, disabledIndeterminateBoxColor, checkedBorderColor,
+                            uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor,
+                            disabledIndeterminateBorderColor, disabledCheckmarkColor);
+                }
+                flags = dirty1 & ~0xe000;
+                modifier = sh1.a;
+                // The default path overrides whatever enabled the caller passed.
+                enabled = true;
+            }
+            composer.s();
+            // The stroke width is rounded down to a whole number, so 5.5 becomes 5.
+            float strokeWidth = (float) Math.floor(((i70) composer.k(bz.h)).y(2.0F));
+            // This card only produces On or Off. The third h23 state never comes from here.
+            h23 toggleState = shizukuAuthorized ? h23.On : h23.Off;
+            yn0 onClick;
+            if (onCheckedChange != null) {
+                composer.e0(2066141046);
+                // The click callback is rebuilt when the onCheckedChange slot reads 32 or the
+                // shizukuAuthorized slot reads 4, so it never captures a stale state.
+                int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
+                Object remembered = composer.Q();
+                if (invalid != 0 || remembered == ly.a) {
+                    remembered = new ft(onCheckedChange, shizukuAuthorized, 0);
+                    composer.o0(remembered);
+                }
+                onClick = (yn0) remembered;
+                composer.r(false);
+            } else {
+                composer.e0(2066206735);
+                composer.r(false);
+                onClick = null;
+            }
+            AnimatedToggle(
+                    toggleState,
+                    onClick,
+                    new gs2(strokeWidth, 0.0F, 2, 0, 26),
+                    new gs2(strokeWidth, 0.0F, 0, 0, 30),
+                    modifier,
+                    enabled,
+                    checkboxColors,
+                    composer,
+                    12808704);
+        } else {
+            composer.Y();
+            modifier = shape;
+            checkboxColors = colors;
+        }
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new gt(shizukuAuthorized, onCheckedChange, modifier, enabled, checkboxColors, changed);
+        }
+    }
+
+    /**
+     * Draws the animated box for a three-state h23 value. Unless the matching bits of changed
+     * already decide it, each parameter gets a three-bit slot in dirty: 4 in the slot when the
+     * composer check returns true, otherwise 2. For the two animations, bits 0x8000 and 0x40000
+     * switch that check from composer.g to composer.i.
+     */
+    public static final void BatteryStatusIndicator(
+            boolean enabled, h23 status, vh1 shape, et colors, gs2 topAnimation, gs2 bottomAnimation, jp0 composer, int changed) {
+        composer.g0(-891330208);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(status.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(shape) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= ((changed & 0x8000) == 0 ? composer.g(topAnimation) : composer.i(topAnimation)) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= ((changed & 0x40000) == 0 ? composer.g(bottomAnimation) : composer.i(bottomAnimation)) ? 131072 : 65536;
+        }
+        // Mask 0x12493 reads bit 0 and the 2-bit of slots 0 to 5. The body is skipped only when
+        // all six slots read 2 (0x12492 = 74898) and bit 0 is clear.
+        if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
+            p33 transition = gc3.F(status, null, composer, dirty >> 3 & 0xe, 2);
+            dy transitionState = transition.a;
+            lp2 defaultSpec = am.Y(mi1.DefaultSpatial, composer);
+            g43 floatConverter = o40.b0;
+            boolean seeking = transition.h();
+            k53 empty = ly.a;
+            Object currentValue;
+            if (!seeking) {
+                composer.e0(1666573488);
+                boolean transitionChanged = composer.g(transition);
+                currentValue = composer.Q();
+                if (transitionChanged || currentValue == empty) {
+                    // Read the current state without recording a snapshot read
+                    on2 snapshot = fs1.u();
+                    jo0 readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.e();
+                    } else {
+                        readObserver = null;
+                    }
+                    on2 previousSnapshot = fs1.A(snapshot);
+                    try {
+                        currentValue = transitionState.f();
+                    } finally {
+                        fs1.I(snapshot, previousSnapshot, readObserver);
+                    }
+                    composer.o0(currentValue);
+                }
+                composer.r(false);
+            } else {
+                composer.e0(1666827533);
+                composer.r(false);
+                currentValue = transitionState.f();
+            }
+            h23 startState = (h23) currentValue;
+            composer.e0(-768316570);
+            int startOrdinal = startState.ordinal();
+            float crossCenterTarget = 0.0F;
+            float checkStart;
+            // Ordinals 0 and 2 draw the check fully (1) and ordinal 1 hides it (0). The target
+            // state below uses the same mapping.
+            switch (startOrdinal) {
+                case 0:
+                    checkStart = 1.0F;
+                    break;
+                case 1:
+                    checkStart = 0.0F;
+                    break;
+                case 2:
+                    checkStart = 1.0F;
+                    break;
+                default:
+                    Errors2.noWhenBranchMatched();
+                    return;
+            }
+            composer.r(false);
+            Float checkStartValue = checkStart;
+            boolean targetChanged = composer.g(transition);
+            Object targetHolder = composer.Q();
+            if (targetChanged || targetHolder == empty) {
+                targetHolder = pr1.n(new kt(transition, 0));
+                composer.o0(targetHolder);
+            }
+            h23 targetState = (h23) ((nq2) targetHolder).getValue();
+            composer.e0(-768316570);
+            float checkTarget;
+            switch (targetState.ordinal()) {
+                case 0:
+                    checkTarget = 1.0F;
+                    break;
+                case 1:
+                    checkTarget = 0.0F;
+                    break;
+                case 2:
+                    checkTarget = 1.0F;
+                    break;
+                default:
+                    Errors2.noWhenBranchMatched();
+                    return;
+            }
+            composer.r(false);
+            Float checkTargetValue = checkTarget;
+            boolean segmentChanged = composer.g(transition);
+            Object segmentHolder = composer.Q();
+            if (segmentChanged || segmentHolder == empty) {
+                segmentHolder = pr1.n(new kt(transition, 1));
+                composer.o0(segmentHolder);
+            }
+            k33 checkSegment = (k33) ((nq2) segmentHolder).getValue();
+            composer.e0(1780794470);
+            Object segmentStart = checkSegment.b();
+            h23 off = h23.Off;
+            // Moving out of h23.Off, or between two states other than Off, uses the default spec.
+            // Moving into Off uses nn2(100).
+            ak0 checkSpec = segmentStart == off || checkSegment.c() != off ? defaultSpec : new nn2(100);
+            composer.r(false);
+            m33 checkDrawFraction = gc3.r(transition, checkStartValue, checkTargetValue, checkSpec, floatConverter, composer, 0);
+            Object centerValue;
+            if (!transition.h()) {
+                composer.e0(1666573488);
+                boolean centerTransitionChanged = composer.g(transition);
+                centerValue = composer.Q();
+                if (centerTransitionChanged || centerValue == empty) {
+                    // Same untracked read as for the check fraction, repeated for the center
+                    // animation.
+                    on2 snapshot = fs1.u();
+                    jo0 readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.e();
+                    } else {
+                        readObserver = null;
+                    }
+                    on2 previousSnapshot = fs1.A(snapshot);
+                    try {
+                        centerValue = transitionState.f();
+                    } finally {
+                        fs1.I(snapshot, previousSnapshot, readObserver);
+                    }
+                    composer.o0(centerValue);
+                }
+                composer.r(false);
+            } else {
+                composer.e0(1666827533);
+                composer.r(false);
+                centerValue = transitionState.f();
+            }
+            h23 centerStartState = (h23) centerValue;
+            composer.e0(1840054703);
+            float centerStart;
+            // Only ordinal 2 sets the center to 1. Ordinals 0 and 1 keep it at 0, for both the
+            // start and the target state.
+            switch (centerStartState.ordinal()) {
+                case 0:
+                case 1:
+                    centerStart = 0.0F;
+                    break;
+                case 2:
+                    centerStart = 1.0F;
+                    break;
+                default:
+                    Errors2.noWhenBranchMatched();
+                    return;
+            }
+            composer.r(false);
+            Float centerStartValue = centerStart;
+            boolean centerTargetChanged = composer.g(transition);
+            Object centerTargetHolder = composer.Q();
+            if (centerTargetChanged || centerTargetHolder == empty) {
+                centerTargetHolder = pr1.n(new kt(transition, 2));
+                composer.o0(centerTargetHolder);
+            }
+            h23 centerTargetState = (h23) ((nq2) centerTargetHolder).getValue();
+            composer.e0(1840054703);
+            switch (centerTargetState.ordinal()) {
+                case 0:
+                case 1:
+                    break;
+                case 2:
+                    crossCenterTarget = 1.0F;
+                    break;
+                default:
+                    Errors2.noWhenBranchMatched();
+                    return;
+            }
+            composer.r(false);
+            Float centerTargetValue = crossCenterTarget;
+            boolean centerSegmentChanged = composer.g(transition);
+            Object centerSegmentHolder = composer.Q();
+            if (centerSegmentChanged || centerSegmentHolder == empty) {
+                centerSegmentHolder = pr1.n(new kt(transition, 3));
+                composer.o0(centerSegmentHolder);
+            }
+            k33 centerSegment = (k33) ((nq2) centerSegmentHolder).getValue();
+            composer.e0(630790831);
+            // Leaving Off uses nn2(0), entering Off uses nn2(100), and any other change uses the
+            // default spec.
+            ak0 centerSpec = centerSegment.b() == off ? new nn2(0) : centerSegment.c() == off ? new nn2(100) : defaultSpec;
+            composer.r(false);
+            m33 crossCenterGravitation = gc3.r(transition, centerStartValue, centerTargetValue, centerSpec, floatConverter, composer, 0);
+            // drawingCache is created once for this call site. The drawer below is rebuilt
+            // whenever its inputs change.
+            Object cacheHolder = composer.Q();
+            if (cacheHolder == empty) {
+                cacheHolder = new dt();
+                composer.o0(cacheHolder);
+            }
+            dt drawingCache = (dt) cacheHolder;
+            composer.e0(-2128520210);
+            // The checkmark color is colors.b for Off and colors.a otherwise, animated toward the
+            // new value.
+            nq2 checkmarkColor = dm2.a(status == off ? colors.b : colors.a, et.a(status, composer), composer);
+            composer.r(false);
+            long boxColor;
+            // When enabled, ordinals 0 and 2 share colors.c. When disabled, each ordinal has its
+            // own color: e, f and g.
+            if (enabled) {
+                switch (status.ordinal()) {
+                    case 0:
+                        boxColor = colors.c;
+                        break;
+                    case 1:
+                        boxColor = colors.d;
+                        break;
+                    case 2:
+                        boxColor = colors.c;
+                        break;
+                    default:
+                        Errors2.noWhenBranchMatched();
+                        return;
+                }
+            } else {
+                switch (status.ordinal()) {
+                    case 0:
+                        boxColor = colors.e;
+                        break;
+                    case 1:
+                        boxColor = colors.f;
+                        break;
+                    case 2:
+                        boxColor = colors.g;
+                        break;
+                    default:
+                        Errors2.noWhenBranchMatched();
+                        return;
+                }
+            }
+            nq2 boxColorState;
+            // Only enabled colors animate. Disabled colors sit in a plain state and switch at
+            // once.
+            if (enabled) {
+                composer.e0(496026915);
+                boxColorState = dm2.a(boxColor, et.a(status, composer), composer);
+                composer.r(false);
+            } else {
+                composer.e0(496117125);
+                qk1 staticBoxColor = pr1.P(new bv(boxColor), composer);
+                composer.r(false);
+                boxColorState = staticBoxColor;
+            }
+            long borderColor;
+            // Border colors follow the same split: h for enabled ordinals 0 and 2, and j, k and l
+            // when disabled.
+            if (enabled) {
+                switch (status.ordinal()) {
+                    case 0:
+                        borderColor = colors.h;
+                        break;
+                    case 1:
+                        borderColor = colors.i;
+                        break;
+                    case 2:
+                        borderColor = colors.h;
+                        break;
+                    default:
+                        Errors2.noWhenBranchMatched();
+                        return;
+                }
+            } else {
+                switch (status.ordinal()) {
+                    case 0:
+                        borderColor = colors.j;
+                        break;
+                    case 1:
+                        borderColor = colors.k;
+                        break;
+                    case 2:
+                        borderColor = colors.l;
+                        break;
+                    default:
+                        Errors2.noWhenBranchMatched();
+                        return;
+                }
+            }
+            nq2 borderColorState;
+            if (enabled) {
+                composer.e0(633206758);
+                borderColorState = dm2.a(borderColor, et.a(status, composer), composer);
+                composer.r(false);
+            } else {
+                composer.e0(633296968);
+                borderColorState = pr1.P(new bv(borderColor), composer);
+                composer.r(false);
+            }
+            vh1 canvasModifier = jm2.r(shape).f(new hm2(20.0F, 20.0F, 20.0F, 20.0F, false));
+            boolean colorsChanged = composer.g(boxColorState) | composer.g(borderColorState);
+            // The drawer is rebuilt when any color or fraction state changed, or when an
+            // animation's slot reads as changed. For bottomAnimation that means 0x70000 reads
+            // 131072; for topAnimation, 0xe000 reads 16384. When 0x40000 or 0x8000 is set, an
+            // identity check decides instead.
+            boolean invalid = ((dirty & 0x70000) == 131072 || (dirty & 0x40000) != 0 && composer.i(bottomAnimation))
+                    | colorsChanged | composer.g(checkmarkColor) | composer.g(checkDrawFraction)
+                    | composer.g(crossCenterGravitation)
+                    | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.i(topAnimation));
+            Object drawer = composer.Q();
+            if (invalid || drawer == empty) {
+                drawer = new jt(boxColorState, borderColorState, bottomAnimation, checkmarkColor, checkDrawFraction, crossCenterGravitation, topAnimation, drawingCache);
+                composer.o0(drawer);
+            }
+            zr.b(canvasModifier, (jo0) drawer, composer, 0);
+        } else {
+            composer.Y();
+        }
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new mj(enabled, status, shape, colors, topAnimation, bottomAnimation, changed);
+        }
+    }
+
+    public static final void TopBarContainer(wk2 windowInsets, yn0 background, jp0 composer, int changed) {
+        composer.g0(-1055068536);
+        int dirty = changed | (composer.i(windowInsets) ? 4 : 2) | (composer.i(background) ? 32 : 16);
+        // Mask 0x13 covers bit 0 and slots 0 and 1. 18 means both slots are unchanged.
+        if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+            qk1 canScrollBackward = pr1.k(windowInsets.i, composer);
+            long containerColor = ((hg1) composer.k(jg1.a)).a.F;
+            ka1 defaultColors = om.n(composer);
+            sr1.d(
+                    null,
+                    am.N(-1788070580, true, new l(background, 10), composer),
+                    null,
+                    null,
+                    null,
+                    0,
+                    containerColor,
+                    0L,
+                    defaultColors,
+                    am.N(-780647017, true, new hw(0, windowInsets, canScrollBackward), composer),
+                    composer,
+                    805306416,
+                    189);
+        } else {
+            composer.Y();
+        }
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new iw(windowInsets, background, changed, 0);
+        }
+    }
+
+    public static final void ProvideLocalState(r22 localState, no0 content, jp0 composer, int changed) {
+        composer.g0(-149765515);
+        z11 providerUpdates = composer.x;
+        hw1 parentScope = composer.m();
+        composer.b0(201, ny.b);
+        Object remembered = composer.Q();
+        y63 previousState;
+        if (t21.e(remembered, ly.a)) {
+            previousState = null;
+        } else {
+            previousState = (y63) remembered;
+        }
+        o22 local = localState.a;
+        y63 providedState = local.d(localState, previousState);
+        boolean sameState = providedState.equals(previousState);
+        if (!sameState) {
+            composer.o0(providedState);
+        }
+        boolean changedProviders;
+        if (composer.S) {
+            if (localState.g || !parentScope.containsKey(local)) {
+                parentScope = parentScope.d(local, providedState);
+            }
+            composer.J = true;
+            changedProviders = false;
+        } else {
+            hn2 reader = composer.G;
+            int group = reader.g;
+            Object stored = reader.b(reader.b, group);
+            hw1 oldScope = (hw1) stored;
+            if (composer.F() && sameState || !localState.g && parentScope.containsKey(local)) {
+                if (sameState && !composer.w || !composer.w) {
+                    parentScope = oldScope;
+                }
+            } else {
+                parentScope = parentScope.d(local, providedState);
+            }
+            changedProviders = composer.y || oldScope != parentScope;
+        }
+        if (changedProviders && !composer.S) {
+            composer.O(parentScope);
+        }
+        // The previous w is pushed before content runs and popped afterwards. A nested provider
+        // therefore cannot leave its changed flag set for the content that follows.
+        providerUpdates.c(composer.w ? 1 : 0);
+        composer.w = changedProviders;
+        composer.K = parentScope;
+        composer.Z(202, 0, ny.c, parentScope);
+        content.h(composer, changed >> 3 & 0xe);
+        // The two closes match the groups opened with keys 201 and 202.
+        composer.r(false);
+        composer.r(false);
+        composer.w = providerUpdates.b() != 0;
+        composer.K = null;
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ed(changed, 3, localState, content);
+        }
+    }
+
+    public static final void ProvideLocalStates(r22[] localStates, no0 content, jp0 composer, int changed) {
+        composer.g0(415205898);
+        z11 providerUpdates = composer.x;
+        hw1 parentScope = composer.m();
+        composer.b0(201, ny.b);
+        zp1 providerValuesKey = ny.d;
+        hw1 currentScope;
+        boolean changedProviders;
+        if (composer.S) {
+            hw1 providers = yl.e0(localStates, parentScope, hw1.h);
+            gw1 builder = new gw1(parentScope);
+            builder.k = parentScope;
+            builder.putAll(providers);
+            currentScope = builder.a();
+            composer.b0(204, providerValuesKey);
+            composer.I();
+            composer.p0(currentScope);
+            composer.I();
+            composer.p0(providers);
+            composer.r(false);
+            composer.J = true;
+            changedProviders = false;
+        } else {
+            hn2 reader = composer.G;
+            Object storedScope = reader.h(reader.g, 0);
+            hw1 oldScope = (hw1) storedScope;
+            hn2 valuesReader = composer.G;
+            Object storedValues = valuesReader.h(valuesReader.g, 1);
+            hw1 oldValues = (hw1) storedValues;
+            hw1 providers = yl.e0(localStates, parentScope, oldValues);
+            if (composer.F() && !composer.y && oldValues.equals(providers)) {
+                // When providers are unchanged, the stored group is skipped by advancing l by its
+                // size instead of being rewritten.
+                int slot = composer.l;
+                composer.l = composer.G.s() + slot;
+                currentScope = oldScope;
+                changedProviders = false;
+            } else {
+                gw1 builder = new gw1(parentScope);
+                builder.k = parentScope;
+                builder.putAll(providers);
+                currentScope = builder.a();
+                composer.b0(204, providerValuesKey);
+                composer.I();
+                composer.p0(currentScope);
+                composer.I();
+                composer.p0(providers);
+                composer.r(false);
+                changedProviders = composer.y || !t21.e(currentScope, oldScope);
+            }
+        }
+        if (changedProviders && !composer.S) {
+            composer.O(currentScope);
+        }
+        providerUpdates.c(composer.w ? 1 : 0);
+        composer.w = changedProviders;
+        composer.K = currentScope;
+        composer.Z(202, 0, ny.c, currentScope);
+        content.h(composer, changed >> 3 & 0xe);
+        composer.r(false);
+        composer.r(false);
+        composer.w = providerUpdates.b() != 0;
+        composer.K = null;
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ed(changed, 4, localStates, content);
+        }
+    }
+
+    /**
+     * The array keeps the parameter order x0, x1, y0, y1, x2, x3, y2, y3. It is not stored as (x,
+     * y) pairs.
+     */
+    public static final j30 newQuad(float x0, float x1, float y0, float y1, float x2, float x3, float y2, float y3) {
+        return new j30(new float[]{
+            x0, x1,
+            y0, y1,
+            x2, x3,
+            y2, y3
+        });
+    }
+
+    /**
+     * Bit 0 holds isNegative, bit 1 holds isZero and the high 32 bits hold the raw float bits.
+     * Size 1.0 with isNegative set gives 0x3F80000000000001.
+     */
+    public static final long packSizeAndFlags(float size, boolean isNegative, boolean isZero) {
+        return (isNegative
+                ? 1L : 0L)
+                | (isZero
+                ? 2L : 0L)
+                & 0xFFFFFFFFL
+                | (((long) Float.floatToRawIntBits(size)) << 32);
+    }
+
+    public static final void RenderLayoutNode(
+            en1 record, jo0 pageType, int flexGrow, boolean hasMargin, jp0 composer, int changed) {
+        composer.g0(1328040494);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(record) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(pageType) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(flexGrow) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(hasMargin) ? 2048 : 1024;
+        }
+        // Mask 0x493 covers bit 0 and slots 0 to 3. 1170 is 0x492, meaning all four slots are
+        // unchanged.
+        if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+            // Negative flexGrow counts as 0, and flexGrow 2 gives 24.
+            float topMargin = (flexGrow < 0 ? 0 : flexGrow) * 12;
+            if (record instanceof nr0) {
+                composer.e0(641635720);
+                nr0 heading = (nr0) record;
+                int level = heading.g;
+                // Headings add top spacing by level: level 1 adds 0, level 2 adds 2, level 3 adds
+                // 6 and any other level adds 10. A level-3 heading with flexGrow 2 gets 30.
+                zr.f(heading, pageType, (level != 1 ? level != 2 ? level != 3 ? 10.0F : 6.0F : 2.0F : 0.0F) + topMargin, hasMargin, composer, dirty & 0x1c7e);
+                composer.r(false);
+            } else if (record instanceof yt1) {
+                composer.e0(-1583887513);
+                // pageType moves from slot 1 to the callee's slot 2 via << 3. The record slot
+                // stays in place.
+                bn.g((yt1) record, bs1.B(composer), pageType, o40.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
+                        dirty & 0xe | dirty << 3 & 0x380, 48);
+                composer.r(false);
+            } else if (record instanceof op) {
+                composer.e0(641650866);
+                mm.g(record, pageType, topMargin, composer, dirty & 0x7e);
+                composer.r(false);
+            } else if (record instanceof ur1) {
+                composer.e0(641655986);
+                mm.g(record, pageType, topMargin, composer, dirty & 0x7e);
+                composer.r(false);
+            } else if (record instanceof xi0) {
+                composer.e0(641661238);
+                xi0 codeBlock = (xi0) record;
+                String info = codeBlock.j;
+                String literal = codeBlock.k;
+                am.k(null, info, literal, topMargin, composer, 0, 1);
+                composer.r(false);
+            } else if (record instanceof qy0) {
+                composer.e0(641666648);
+                String literal = ((qy0) record).g;
+                am.k(null, null, literal, topMargin, composer, 0, 3);
+                composer.r(false);
+            } else if (record instanceof vm) {
+                composer.e0(641670936);
+                yl.k((vm) record, pageType, topMargin, composer, dirty & 0x7e);
+                composer.r(false);
+            } else if (record instanceof gv2) {
+                composer.e0(641676211);
+                om.e((gv2) record, pageType, topMargin, composer, dirty & 0x7e);
+                composer.r(false);
+            } else {
+                // Records of any other type render nothing but still open and close a group, so
+                // the group structure stays the same.
+                composer.e0(-1582740172);
+                composer.r(false);
+            }
+        } else {
+            composer.Y();
+        }
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ja0(record, pageType, flexGrow, hasMargin, changed);
+        }
+    }
+
+    public static final void RenderLayoutChain(
+            en1 startNode, jo0 pageType, int flexGrow, jp0 composer, int changed, int defaults) {
+        composer.g0(762007261);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(startNode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(pageType) ? 32 : 16;
+        }
+        // Bit 4 of defaults means flexGrow was not supplied. It is then forced to 0 and its slot
+        // is filled with 0x180.
+        int flexGrowDefault = defaults & 4;
+        if (flexGrowDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.e(flexGrow) ? 256 : 128;
+        }
+        if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+            if (flexGrowDefault != 0) {
+                flexGrow = 0;
+            }
+            // Walks the children from startNode.b through each .e. Only the first child gets
+            // hasMargin true, and an empty chain renders nothing.
+            en1 observedNode = startNode.b;
+            boolean isParent = true;
+            while (observedNode != null) {
+                // Mask 0x3f0 passes the pageType and flexGrow slots on unchanged. The record slot
+                // is dropped because each child differs from startNode.
+                RenderLayoutNode(observedNode, pageType, flexGrow, isParent, composer, dirty & 0x3f0);
+                observedNode = observedNode.e;
+                isParent = false;
+            }
+        } else {
+            composer.Y();
+        }
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new pf1(startNode, pageType, flexGrow, changed, defaults);
+        }
+    }
+
+    /**
+     * Clickable wrapper around BatteryStatusIndicator. surfaceFillColor is passed on as the
+     * indicator's enabled flag.
+     */
+    public static final void AnimatedToggle(
+            h23 status, yn0 onToggle, gs2 topAnimation, gs2 bottomAnimation, vh1 shape, boolean surfaceFillColor, et colors, jp0 composer, int changed) {
+        composer.g0(-406243761);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(status.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onToggle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composer.g(topAnimation) : composer.i(topAnimation)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? composer.g(bottomAnimation) : composer.i(bottomAnimation)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(shape) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(surfaceFillColor) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.g(colors) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(null) ? 8388608 : 4194304;
+        }
+        // Mask 0x492493 covers bit 0 and slots 0 to 7. 4793490 is 0x492492, meaning every slot is
+        // unchanged.
+        if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.a0();
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.Y();
+            }
+            composer.s();
+            float rippleRadius = lt.f / 2.0F;
+            long unspecifiedColor = bv.g;
+            da2 defaultShape = fa2.a;
+            fw1 corner = new fw1(25.0F);
+            t92 indication = i92.a(false, rippleRadius, unspecifiedColor, new da2(corner, corner, corner, corner), 240);
+            sh1 companion = sh1.a;
+            // With a null onToggle there is no toggle handling or touch target, so the indicator
+            // is not clickable.
+            vh1 toggleable = onToggle != null ? h43.U(status, indication, surfaceFillColor, new w92(1), onToggle) : companion;
+            vh1 touchTarget;
+            if (onToggle != null) {
+                qu0 minimumTouchTarget = f21.a;
+                touchTarget = ph1.a;
+            } else {
+                touchTarget = companion;
+            }
+            // Modifier order: the caller's shape, then the touch target, then toggle handling,
+            // then o40.y(companion, 2.0F).
+            vh1 combined = shape.f(touchTarget).f(toggleable).f(o40.y(companion, 2.0F));
+            int shifted = dirty << 6;
+            // Slots are moved to the callee's positions. surfaceFillColor moves from slot 5 to
+            // slot 0 via >> 15, status from 0 to 1 via << 3, and colors from 6 to 3 via >> 9.
+            // topAnimation moves from 2 to 4 and bottomAnimation from 3 to 5 via << 6. Slot 2
+            // stays empty because combined is a new modifier. 0x8000 and 0x40000 make the callee
+            // check both animations with composer.i.
+            BatteryStatusIndicator(surfaceFillColor, status, combined, colors, topAnimation, bottomAnimation, composer,
+                    dirty >> 15 & 0xe | dirty << 3 & 0x70 | dirty >> 9 & 0x1c00 | 0x8000 | 0xe000 & shifted | 0x40000 | shifted & 0x70000);
+        } else {
+            composer.Y();
+        }
+        f42 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ht(status, onToggle, topAnimation, bottomAnimation, shape, surfaceFillColor, colors, changed);
+        }
+    }
+
+    public static ArrayList arrayListOfAll(Object... elements) {
+        return elements.length == 0
+                ? new ArrayList()
+                : new ArrayList(new nf(elements, true));
+    }
+
+    public static final void restoreSavedStateIfNeeded(o83 viewModel, w32 registry, yl lifecycle) {
+        ob2 savedState = (ob2) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
+        // Runs at most once per saved state, since savedState.g is set once it is attached.
+        if (savedState != null && !savedState.g) {
+            savedState.k(lifecycle, registry);
+            u91 currentState = lifecycle.F();
+            // When the lifecycle is past INITIALIZED but not yet STARTED, the registry call is
+            // deferred to a q50 observer. In every other state it happens at once.
+            if (currentState != u91.INITIALIZED && currentState.compareTo(u91.STARTED) < 0) {
+                lifecycle.t(new q50(lifecycle, registry));
+                return;
+            }
+            registry.r();
+        }
+    }
+
+    /**
+     * Searches the whole list, which must already be sorted in the order bl.r compares. A hit
+     * returns its index; with duplicates, any matching index may be returned. A miss returns
+     * -(insertion point + 1), so searching for 4 in [1, 3, 5] gives -3.
+     */
+    public static int binarySearchIndex(ArrayList list, Comparable element) {
+        int toIndex = list.size();
+        int size = list.size();
+        int low = 0;
+        if (toIndex >= 0) {
+            if (toIndex <= size) {
+                int high = toIndex - 1;
+                while (low <= high) {
+                    // The unsigned shift keeps the midpoint correct even when low + high overflows
+                    // int.
+                    int mid = low + high >>> 1;
+                    int cmp = bl.r((Comparable) list.get(mid), element);
+                    if (cmp < 0) {
+                        low = mid + 1;
+                        continue;
+                    }
+                    if (cmp <= 0) {
+                        return mid;
+                    }
+                    high = mid - 1;
+                }
+                return -(low + 1);
+            }
+            Errors2.indexOutOfBounds(jj0.j("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            return 0;
+        }
+        Errors2.illegalArgument(jj0.j("fromIndex (", 0, ") is greater than toIndex (", toIndex, ")."));
+        return 0;
+    }
+
+    public static ob1 acquireSharedSlot(ob1 recycler) {
+        recycler.f();
+        recycler.g = true;
+        // When f is not positive after f() runs, the shared ob1.h is returned instead of the given
+        // recycler.
+        if (recycler.f <= 0) {
+            recycler = ob1.h;
+        }
+        return recycler;
+    }
+
+    /**
+     * Summarises one charge or discharge session from its samples. It returns null unless the
+     * status is Discharging or Charging, the list holds at least two records and at least one
+     * timestamp step is positive. Energies are power times milliseconds, so dividing an energy by
+     * a time in milliseconds gives an average in the records' own power unit.
+     */
+    public static PowerStatistics computeBatteryStatistics(
+            BatteryStatus status, List problemsList, long intervalMs) {
+        if ((status == BatteryStatus.Discharging || status == BatteryStatus.Charging) && problemsList.size() >= 2) {
+            // Intervals longer than this count as gaps in the recording
+            long maxGapMs = 30L * intervalMs;
+            ArrayList cleanSegments = new ArrayList<>();
+            ArrayList dirtySegments = new ArrayList<>();
+            LineRecord referenceRecord = (LineRecord) vu.l0(problemsList);
+            boolean previousDisplayState = referenceRecord.isDisplayOn();
+            Iterator iterator = problemsList.iterator();
+            long offTimeMs = 0L;
+            long offCleanTimeMs = 0L;
+            LineRecord previousRecord = null;
+            int offDrop = 0;
+            int onDrop = 0;
+            double offEnergy = 0.0;
+            double validEnergy = 0.0;
+            double onEnergy = 0.0;
+            double offCleanEnergy = 0.0;
+            long totalTimeMs = 0L;
+            long onTimeMs = 0L;
+            while (iterator.hasNext()) {
+                LineRecord current = (LineRecord) iterator.next();
+                if (previousRecord != null) {
+                    long elapsedMs = current.getTimestamp() - previousRecord.getTimestamp();
+                    // Intervals with equal or decreasing timestamps add nothing, but
+                    // previousRecord still moves on to the current record further down.
+                    if (elapsedMs > 0L) {
+                        // Trapezoid rule: samples of 400 and 600 over 2000 ms give 500 × 2000 =
+                        // 1,000,000.
+                        double averagePower = ((double) previousRecord.getPower() + current.getPower()) * 0.5;
+                        double duration = elapsedMs;
+                        double energy = averagePower * duration;
+                        totalTimeMs += elapsedMs;
+                        // An interval belongs to the display state of its earlier sample.
+                        // Screen-on gaps count toward onTimeMs but are left out of onEnergy and
+                        // validEnergy, and no estimate replaces them.
+                        if (previousRecord.isDisplayOn()) {
+                            onTimeMs += elapsedMs;
+                            if (elapsedMs <= maxGapMs) {
+                                validEnergy += energy;
+                                onEnergy += energy;
+                            }
+                        } else {
+                            // Screen-off energy includes gaps at first. It is replaced further
+                            // down only when some clean off time exists.
+                            offTimeMs += elapsedMs;
+                            offEnergy += energy;
+                            if (elapsedMs <= maxGapMs) {
+                                validEnergy += energy;
+                                offCleanEnergy += energy;
+                                offCleanTimeMs += elapsedMs;
+                                // Clean segments keep only the magnitude of their average power.
+                                // The sign is restored per gap when the estimate is built.
+                                cleanSegments.add(new CleanSegment(Math.abs(energy / duration), elapsedMs));
+                            } else {
+                                dirtySegments.add(new GapSegment(energy, elapsedMs));
+                            }
+                        }
+                        // At each display switch, the capacity change since the start of the
+                        // current stretch is credited to the state that stretch had. For Charging
+                        // a rise counts as the drop. A change in the other direction is clamped to
+                        // 0 rather than subtracted.
+                        if (current.isDisplayOn() != previousRecord.isDisplayOn()) {
+                            int socStart = referenceRecord.getCapacity();
+                            int socEnd = current.getCapacity();
+                            int rawDrop;
+                            switch (status) {
+                                case Discharging:
+                                    rawDrop = socStart - socEnd;
+                                    break;
+                                case Charging:
+                                    rawDrop = socEnd - socStart;
+                                    break;
+                                default:
+                                    Errors2.illegalArgumentFor(status, "Unsupported detail type: ");
+                                    return null;
+                            }
+                            if (rawDrop < 0) {
+                                rawDrop = 0;
+                            }
+                            if (previousDisplayState) {
+                                onDrop += rawDrop;
+                            } else {
+                                offDrop += rawDrop;
+                            }
+                            previousDisplayState = current.isDisplayOn();
+                            referenceRecord = current;
+                        }
+                    }
+                }
+                previousRecord = current;
+            }
+            // Reached when every timestamp step was zero or negative.
+            if (totalTimeMs <= 0L || previousRecord == null) {
+                return null;
+            }
+            // The stretch still open after the last sample is credited the same way, ending at the
+            // last record's capacity.
+            int socStart = referenceRecord.getCapacity();
+            int socEnd = previousRecord.getCapacity();
+            int rawDrop;
+            switch (status) {
+                case Discharging:
+                    rawDrop = socStart - socEnd;
+                    break;
+                case Charging:
+                    rawDrop = socEnd - socStart;
+                    break;
+                default:
+                    Errors2.illegalArgumentFor(status, "Unsupported detail type: ");
+                    return null;
+            }
+            if (rawDrop < 0) {
+                rawDrop = 0;
+            }
+            if (previousDisplayState) {
+                onDrop += rawDrop;
+            } else {
+                offDrop += rawDrop;
+            }
+            // If there is no clean off time, so every off interval was a gap, offEnergy keeps the
+            // raw sum measured across the gaps.
+            if (offTimeMs <= 0L) {
+                offEnergy = 0.0;
+            } else if (offCleanTimeMs > 0L) {
+                // Without gaps the clean sum already equals the whole off energy.
+                if (dirtySegments.isEmpty()) {
+                    offEnergy = offCleanEnergy;
+                } else {
+                    // Estimate the energy of the gaps from a stable power taken from the clean segments
+                    int cleanCount = cleanSegments.size();
+                    double cleanTime = offCleanTimeMs;
+                    double cleanRatio = cleanTime / offTimeMs;
+                    double confidence;
+                    if (offCleanTimeMs > 0L && cleanCount > 0) {
+                        // Each factor saturates at 1: time at 7.2E06 ms (two hours of clean off
+                        // time) and count at 1000 segments. One hour, 500 segments and a clean
+                        // ratio of 0.81 give sqrt(0.5 × 0.5) × sqrt(0.81) = 0.45.
+                        double timeFactor = gf.m(cleanTime / 7.2E06, 0.0, 1.0);
+                        double countFactor = gf.m(cleanCount / 1000.0, 0.0, 1.0);
+                        double ratioFactor = gf.m(cleanRatio, 0.0, 1.0);
+                        double sqrt = Math.sqrt(timeFactor * countFactor);
+                        confidence = Math.sqrt(ratioFactor) * sqrt;
+                    } else {
+                        confidence = 0.0;
+                    }
+                    // Maps a confidence of 0..1 to a duration-weighted percentile between 0.3 and
+                    // 0.5. A confidence of 0.45 gives 0.39.
+                    double percentile = 0.2 * gf.m(confidence, 0.0, 1.0) + 0.3;
+                    Double stableAbsCurrent = null;
+                    if (!cleanSegments.isEmpty()) {
+                        // The walk below picks the first segment, in the order MultiComparator(25)
+                        // gives, at which the summed duration reaches percentile × total duration.
+                        // If rounding leaves the sum short, the last segment's value is used.
+                        List sorted = vu.y0(cleanSegments, new MultiComparator(25));
+                        Iterator durationIterator = sorted.iterator();
+                        double totalDuration = 0.0;
+                        while (durationIterator.hasNext()) {
+                            totalDuration += (double) ((CleanSegment) durationIterator.next()).duration;
+                        }
+                        // Clean segments are only recorded for positive intervals, so this holds
+                        // whenever a clean segment exists.
+                        if (!(totalDuration <= 0.0)) {
+                            double target = totalDuration * gf.m(percentile, 0.0, 1.0);
+                            Iterator segmentIterator = sorted.iterator();
+                            double cumulative = 0.0;
+                            while (true) {
+                                if (!segmentIterator.hasNext()) {
+                                    stableAbsCurrent = ((CleanSegment) vu.r0(sorted)).power;
+                                    break;
+                                }
+                                CleanSegment segment = (CleanSegment) segmentIterator.next();
+                                cumulative += (double) segment.duration;
+                                if (cumulative >= target) {
+                                    stableAbsCurrent = segment.power;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    // If no stable value was found, offEnergy keeps its raw measured sum.
+                    if (stableAbsCurrent != null) {
+                        double stableCurrent = stableAbsCurrent;
+                        int gapCount = dirtySegments.size();
+                        double gapEnergy = 0.0;
+                        int index = 0;
+                        while (index < gapCount) {
+                            GapSegment gap = (GapSegment) dirtySegments.get(index);
+                            index++;
+                            double measuredEnergy = gap.energy;
+                            // Each gap takes the sign of its own measured energy. A gap that
+                            // measured exactly zero borrows the sign of the clean off energy, and
+                            // adds 0 if that is zero too.
+                            double sign = 1.0;
+                            if (!(measuredEnergy > 0.0)) {
+                                if (!(measuredEnergy < 0.0)) {
+                                    if (!(offCleanEnergy > 0.0)) {
+                                        if (!(offCleanEnergy < 0.0)) {
+                                            sign = 0.0;
+                                        } else {
+                                            sign = -1.0;
+                                        }
+                                    }
+                                } else {
+                                    sign = -1.0;
+                                }
+                            }
+                            // The estimate is scaled by the clean ratio. A stable value of 200, a
+                            // 60000 ms gap and a ratio of 0.8 add 200 × 60000 × 0.8 = 9,600,000.
+                            gapEnergy = sign * stableCurrent * gap.duration * cleanRatio + gapEnergy;
+                        }
+                        offEnergy = offCleanEnergy + gapEnergy;
+                    }
+                }
+            }
+            // The total leaves out screen-on gaps but includes estimated screen-off gaps.
+            // averagePower still divides by totalTimeMs, which includes both.
+            double totalEnergy = onEnergy + offEnergy;
+            // A per-state average is null, not 0, when that state never lasted any time.
+            Double averageOnPower = onTimeMs > 0L ? Double.valueOf(onEnergy / onTimeMs) : null;
+            Double averageOffPower = offTimeMs > 0L ? Double.valueOf(offEnergy / offTimeMs) : null;
+            double averagePower = totalTimeMs > 0L ? totalEnergy / totalTimeMs : 0.0;
+            // The total drop is the sum of both per-state drops, each already clamped at 0 per
+            // stretch.
+            CapacityDrop capacityDrop = new CapacityDrop(offDrop + onDrop, offDrop, onDrop);
+            return new PowerStatistics(averagePower, averageOnPower, averageOffPower, totalEnergy, validEnergy, onEnergy,
+                    offCleanEnergy, offEnergy, totalTimeMs, onTimeMs, offTimeMs, capacityDrop);
+        }
+        return null;
+    }
+
+    public static Bitmap toBitmap(
+            Drawable drawable, Bitmap.Config config, fm2 size, kc2 scale, boolean allowInexactSize) {
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            // Both null and HARDWARE map to ARGB_8888, here and when creating the bitmap below,
+            // because a Canvas cannot draw into a HARDWARE bitmap.
+            if (bitmap.getConfig() == (config != null
+                    && config != Bitmap.Config.HARDWARE
+                    ? config : Bitmap.Config.ARGB_8888)) {
+                // Without allowInexactSize, the existing bitmap is reused only when the multiplier
+                // from mm.r is exactly 1.0. A size equal to fm2.c stands for the bitmap's own
+                // width and height.
+                if (allowInexactSize) {
+                    return bitmap;
+                }
+                int width = bitmap.getWidth();
+                int height = bitmap.getHeight();
+                fm2 originalSize = fm2.c;
+                if (mm.r(width, height, t21.e(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
+                        t21.e(size, originalSize) ? bitmap.getHeight() : h.d(size.b, scale), scale) == 1.0) {
+                    return bitmap;
+                }
+            }
+        }
+        Drawable mutated = drawable.mutate();
+        Bitmap.Config[] configs = h.a;
+        boolean isBitmapDrawable = mutated instanceof BitmapDrawable;
+        BitmapDrawable heightSource = null;
+        BitmapDrawable widthSource;
+        if (isBitmapDrawable) {
+            widthSource = (BitmapDrawable) mutated;
+        } else {
+            widthSource = null;
+        }
+        Bitmap widthBitmap;
+        int width;
+        if (widthSource != null && (widthBitmap = widthSource.getBitmap()) != null) {
+            width = widthBitmap.getWidth();
+        } else {
+            width = mutated.getIntrinsicWidth();
+        }
+        // A dimension the drawable does not report, such as the -1 of a plain color, is rendered
+        // at 512.
+        int height = 512;
+        if (width <= 0) {
+            width = 512;
+        }
+        if (isBitmapDrawable) {
+            heightSource = (BitmapDrawable) mutated;
+        }
+        Bitmap heightBitmap;
+        int intrinsicHeight;
+        if (heightSource != null && (heightBitmap = heightSource.getBitmap()) != null) {
+            intrinsicHeight = heightBitmap.getHeight();
+        } else {
+            intrinsicHeight = mutated.getIntrinsicHeight();
+        }
+        if (intrinsicHeight > 0) {
+            height = intrinsicHeight;
+        }
+        fm2 originalSize = fm2.c;
+        double multiplier = mm.r(width, height, t21.e(size, originalSize) ? width : h.d(size.a, scale),
+                t21.e(size, originalSize) ? height : h.d(size.b, scale), scale);
+        int targetWidth = kg1.A(width * multiplier);
+        int targetHeight = kg1.A(multiplier * height);
+        Bitmap result = Bitmap.createBitmap(targetWidth, targetHeight,
+                config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
+        Rect oldBounds = mutated.getBounds();
+        int oldLeft = oldBounds.left;
+        int oldTop = oldBounds.top;
+        int oldRight = oldBounds.right;
+        int oldBottom = oldBounds.bottom;
+        // The bounds are changed only for the draw and then restored, so the drawable passed in
+        // keeps its own bounds.
+        mutated.setBounds(0, 0, targetWidth, targetHeight);
+        mutated.draw(new Canvas(result));
+        mutated.setBounds(oldLeft, oldTop, oldRight, oldBottom);
+        return result;
+    }
+
+    public static final m32 createImageLoader(Context context) {
+        he builder = new he(context, 7);
+        Context appContext = (Context) builder.g_2;
+        s50 defaults = (s50) builder.e;
+        // The memory cache, disk cache and call factory are each wrapped in uu2 and built only on
+        // first use.
+        tx0 memoryCacheInitializer = new tx0(0, builder);
+        uu2 memoryCacheLazy = new uu2(memoryCacheInitializer);
+        tx0 diskCacheInitializer = new tx0(1, builder);
+        uu2 diskCacheLazy = new uu2(diskCacheInitializer);
+        ca0 callFactoryInitializer = new ca0(16);
+        uu2 callFactoryLazy = new uu2(callFactoryInitializer);
+        lf0 emptyList = lf0.e;
+        dx components = new dx(emptyList, emptyList, emptyList, emptyList, emptyList);
+        ux0 options = (ux0) builder.f;
+        return new m32(appContext, defaults, memoryCacheLazy, diskCacheLazy, callFactoryLazy, components, options);
+    }
+
+    public static final xm0 createImageLoaderFactory(Context context) {
+        k53 single = new k53(7);
+        context.getApplicationContext();
+        // The compatibility mode is queried only on API 31 and later. Earlier versions use 0.
+        int compatibilityMode = Build.VERSION.SDK_INT >= 31 ? nn0.a.a(context) : 0;
+        n7 uiContentScope = new n7(compatibilityMode);
+        return new xm0(single, uiContentScope);
+    }
+
+    public static ob1 createDefaultPool() {
+        return new ob1(10);
+    }
+
+    public static final void commitPendingEdits(bd0 navigationState, kq0 currentSemantics) {
+        currentSemantics.c(navigationState.G().i(), (kq0) navigationState.G().f);
+    }
+
+    /**
+     * Throws job.q() only when a job is present and no longer active. Without a job this does
+     * nothing.
+     */
+    public static final void ensureJobActive(q20 context) {
+        m31 job = (m31) context.o(r1.d0);
+        if (job != null && !job.b()) {
+            throw job.q();
+        }
+    }
+
+    public static dr argbToCam16(int argb) {
+        vn0 viewingConditions = vn0.k;
+        float red = aq1.H(argb >> 16 & 0xff);
+        float green = aq1.H(argb >> 8 & 0xff);
+        float blue = aq1.H(argb & 0xff);
+        // Linear RGB to XYZ
+        double[][] toXyz = aq1.d;
+        double redValue = red;
+        double greenValue = green;
+        double blueValue = blue;
+        double[] xRow = toXyz[0];
+        double[] yRow = toXyz[1];
+        double[] zRow = toXyz[2];
+        float[] xyz = {
+            (float) (xRow[0] * redValue + xRow[1] * greenValue + xRow[2] * blueValue),
+            (float) (yRow[0] * redValue + yRow[1] * greenValue + yRow[2] * blueValue),
+            (float) (zRow[0] * redValue + zRow[1] * greenValue + zRow[2] * blueValue)
+        };
+        // XYZ to cone responses
+        float[][] toCone = aq1.a;
+        float x = xyz[0];
+        float y = xyz[1];
+        float z = xyz[2];
+        float[] coneRow0 = toCone[0];
+        float rC = coneRow0[0] * x + coneRow0[1] * y + coneRow0[2] * z;
+        float[] coneRow1 = toCone[1];
+        float gC = coneRow1[0] * x + coneRow1[1] * y + coneRow1[2] * z;
+        float[] coneRow2 = toCone[2];
+        float bC = coneRow2[0] * x + coneRow2[1] * y + coneRow2[2] * z;
+        float[] rgbD = viewingConditions.g;
+        float c = viewingConditions.e;
+        float aw = viewingConditions.b;
+        float rD = rgbD[0] * rC;
+        float gD = rgbD[1] * gC;
+        float bD = rgbD[2] * bC;
+        float fl = viewingConditions.h;
+        // The 0.42 power and the 27.13 constant compress each adapted response. Taking abs and
+        // then reapplying signum keeps negative responses symmetric.
+        float rAF = (float) Math.pow(Math.abs(rD) * fl / 100.0F, 0.41999998688697815);
+        float gAF = (float) Math.pow(Math.abs(gD) * fl / 100.0F, 0.41999998688697815);
+        float bAF = (float) Math.pow(Math.abs(bD) * fl / 100.0F, 0.41999998688697815);
+        float rA = Math.signum(rD) * 400.0F * rAF / (rAF + 27.13F);
+        float gA = Math.signum(gD) * 400.0F * gAF / (gAF + 27.13F);
+        float bA = Math.signum(bD) * 400.0F * bAF / (bAF + 27.13F);
+        float a = (-12.0F * gA + rA * 11.0F + bA) / 11.0F;
+        float b = (rA + gA - bA * 2.0F) / 9.0F;
+        float gA20 = gA * 20.0F;
+        float u = (21.0F * bA + (rA * 20.0F + gA20)) / 20.0F;
+        float p2 = (rA * 40.0F + gA20 + bA) / 20.0F;
+        float hue = (float) Math.atan2(b, a) * 180.0F / 3.1415927F;
+        // atan2 yields -180..180 degrees, so -90 becomes 270, keeping hue in [0, 360).
+        if (hue < 0.0F) {
+            hue += 360.0F;
+        } else if (hue >= 360.0F) {
+            hue -= 360.0F;
+        }
+        float hueRadians = hue * 3.1415927F / 180.0F;
+        float lightness = (float) Math.pow(p2 * viewingConditions.c / aw, viewingConditions.j * c) * 100.0F;
+        // Hues below 20.14 are taken as hue + 360 before the cosine, matching the model's
+        // eccentricity rule.
+        float alpha = (float) Math.pow(((float) Math.cos((hue < 20.14 ? 360.0F + hue : hue) * 3.1415927F / 180.0F + 2.0F)
+                + 3.8F) * 0.25F * 3846.1538F * viewingConditions.f * viewingConditions.d * (float) Math.sqrt(b * b + a * a) / (u + 0.305F),
+                0.8999999761581421)
+                * (float) Math.pow(1.64F - (float) Math.pow(0.28999999165534973, viewingConditions.a), 0.7300000190734863);
+        float chroma = alpha * (float) Math.sqrt(lightness / 100.0F);
+        float colorfulness = viewingConditions.i * chroma;
+        Math.sqrt(alpha * c / (aw + 4.0F));
+        // 43.85965 is 1 / 0.0228, so mstar = ln(1 + 0.0228 × M) / 0.0228.
+        float mstar = (float) Math.log(colorfulness * 0.0228F + 1.0F) * 43.85965F;
+        double hueRadiansValue = hueRadians;
+        float astar = mstar * (float) Math.cos(hueRadiansValue);
+        float bstar = mstar * (float) Math.sin(hueRadiansValue);
+        // The fourth value is 1.7 × J / (1 + 0.007 × J). J = 50 gives 85 / 1.35 ≈ 62.96.
+        return new dr(hue, chroma, lightness, 1.7F * lightness / (0.007F * lightness + 1.0F), astar, bstar);
+    }
+
+    /**
+     * Builds the same outputs from a given J, chroma and hue in degrees, without converting any
+     * color.
+     */
+    public static dr jchToCam16(float j, float c, float h) {
+        vn0 viewingConditions = vn0.k;
+        float colorfulness = viewingConditions.i * c;
+        Math.sqrt(c / (float) Math.sqrt(j / 100.0) * viewingConditions.e / (viewingConditions.b + 4.0F));
+        float mstar = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;
+        double hueRadians = 3.1415927F * h / 180.0F;
+        float astar = mstar * (float) Math.cos(hueRadians);
+        float bstar = mstar * (float) Math.sin(hueRadians);
+        return new dr(h, c, j, 1.7F * j / (0.007F * j + 1.0F), astar, bstar);
+    }
+}

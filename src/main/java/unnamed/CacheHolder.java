@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CacheHolder {
+
+    public final DragEventWrapper items = new DragEventWrapper(20);
+    /**
+     * This is the same instance as items, not a copy. It relies on items being initialized first.
+     */
+    public final DragEventWrapper itemsRef = items;
+    public boolean enabled;
+
+    public CacheListener listener;
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Always returns the float fixed at construction, boxed on each call.
+ */
+public final class ConstantFloat implements Function0 {
+   public final float value;
+
+   public ConstantFloat(float value) {
+      this.value = value;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.value;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Copyable {
+    /**
+     * Whether the copy is deep or shallow is up to each implementation.
+     */
+    public Copyable copy();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the KeySpecs default primary and secondary specs under these names.
+ */
+public abstract class DefaultKeys {
+   public static final KeySpec primary = KeySpecs.defaultPrimary;
+   public static final KeySpec secondary = KeySpecs.defaultSecondary;
+}

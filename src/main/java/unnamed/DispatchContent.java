@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class DispatchContent implements no0 {
+    public final wk2 content;
+    public final yn0 action;
+    public final int mode;
+
+    public DispatchContent(wk2 content, yn0 action, int flags, int mode) {
+        this.mode = mode;
+        this.content = content;
+        this.action = action;
+    }
+
+    /**
+     * Mode 0 renders through vl.f and any other mode through e13.h. Both get the fixed flags
+     * fs1.V(9); the incoming flags and the flags constructor argument are unused.
+     */
+    @Override
+    public final Object h(final Object p1, final Object p2) {
+        final int mode = this.mode;
+        w53 unit = w53.a;
+        final yn0 action = this.action;
+        final wk2 content = this.content;
+        final jp0 composer = (jp0) p1;
+        ((Integer) p2).getClass();
+        switch (mode) {
+            case 0 -> {
+                vl.f(content, action, composer, fs1.V(9));
+                return unit;
+            }
+            default -> {
+                e13.h(content, action, composer, fs1.V(9));
+                return unit;
+            }
+        }
+    }
+}

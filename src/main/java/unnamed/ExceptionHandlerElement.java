@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
+    /**
+     * Set to 1 when built from a ContextMarker and 0 from a ContextKey. onException reads it but
+     * treats both variants alike.
+     */
+    public final int variant;
+
+    public ExceptionHandlerElement(ContextMarker marker) {
+        super(CommonKeys.EXCEPTION_HANDLER_KEY);
+        variant = 1;
+    }
+
+    private final void ignoreException(CoroutineContext ctx, Throwable error) {}
+
+    private final void discardException(CoroutineContext ctx, Throwable error) {}
+
+    // Every variant swallows the exception
+    @Override
+    public final void onException(CoroutineContext ctx, Throwable error) {
+        int variant = this.variant;
+    }
+
+    public ExceptionHandlerElement(ContextKey key) {
+        super(key);
+        variant = 0;
+    }
+}

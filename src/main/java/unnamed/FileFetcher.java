@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+public final class FileFetcher implements bj0 {
+    public final File file;
+
+    public FileFetcher(File file) {
+        this.file = file;
+    }
+
+    /**
+     * The MIME type is looked up from yr2.l0 applied to the file name. If MimeTypeMap knows no
+     * type for it, null is passed on. The result is always tagged k40.DISK.
+     */
+    @Override
+    public final Object a(k10 continuation) {
+        String pathConstant = xu1.f_2;
+        File file = this.file;
+        xu1 path = bh0.r(file);
+        j41 fileSystem = kj0.a;
+        ej0 source = new ej0(path, fileSystem, null, null);
+        MimeTypeMap singleton = MimeTypeMap.getSingleton();
+        String name = file.getName();
+        name.getClass();
+        return new zo2(source, singleton.getMimeTypeFromExtension(yr2.l0(name, '.', "")), k40.DISK);
+    }
+}

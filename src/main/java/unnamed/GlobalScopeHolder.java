@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class GlobalScopeHolder implements CoroutineScope {
+    public static final GlobalScopeHolder INSTANCE = new GlobalScopeHolder();
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyContext.INSTANCE;
+    }
+}

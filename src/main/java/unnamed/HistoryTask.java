@@ -1,0 +1,599 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
+
+import privera.batteryrecorder.server.IService;
+import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.RecordsFile;
+import privera.batteryrecorder.shared.util.LoggerX;
+
+/**
+ * One task type that serves nine jobs, picked by kind. The meaning and type of first, second and
+ * third depend on kind, and r casts them back. A field read as the wrong type fails with a
+ * ClassCastException.
+ */
+@SuppressWarnings("unchecked")
+public final class HistoryTask extends au2 implements no0 {
+
+    // 选择要执行的任务分支
+    public final int kind;
+    public Object first;
+    public Object second;
+    public final Object third;
+
+    /**
+     * Kind 6. Context goes in first and the view model in second, which is the reverse of the
+     * argument order.
+     */
+    public HistoryTask(MainViewModel viewModel, Context context, RecordsFile file, k10 completion) {
+        super(2, completion);
+        this.kind = 6;
+        this.second = viewModel;
+        this.first = context;
+        this.third = file;
+    }
+
+    /**
+     * Kinds 0 to 3 and 7. The context is always first, and second and third hold the job's inputs.
+     */
+    public HistoryTask(Context context, Object second, Object third, k10 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = context;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Kind 5. The second field stays null until p stores the incoming value there.
+     */
+    public HistoryTask(Context context, RecordsFile file, k10 completion) {
+        super(2, completion);
+        this.kind = 5;
+        this.first = context;
+        this.third = file;
+    }
+
+    /**
+     * Kinds 4 and 8. The first field stays null until p copies the incoming value into it, and r
+     * later reads it as a z20.
+     */
+    public HistoryTask(Object second, Object third, k10 completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Returns a fresh task with the same inputs for each run. For kinds 4, 5 and the default
+     * branch, value is kept in the field that r reads as a scope. Any kind outside 0 to 7 is
+     * rebuilt as kind 8.
+     */
+    @Override
+    public final k10 p(k10 completion, Object value) {
+        switch (this.kind) {
+            case 0:
+                return new HistoryTask((Context) this.first, (String) this.second, (qk1) this.third, completion, 0);
+            case 1:
+                return new HistoryTask((Context) this.first, (List) this.second, (Uri) this.third, completion, 1);
+            case 2:
+                return new HistoryTask((Context) this.first, (RecordsFile) this.second, (Uri) this.third, completion, 2);
+            case 3:
+                return new HistoryTask((Context) this.first, (BatteryStatus) this.second, (Uri) this.third, completion, 3);
+            case 4:
+                HistoryTask historyTask = new HistoryTask((ServiceHost) this.second, (ResultHandler) this.third, completion, 4);
+                historyTask.first = value;
+                return historyTask;
+            case 5:
+                HistoryTask historyTask2 = new HistoryTask((Context) this.first, (RecordsFile) this.third, completion);
+                historyTask2.second = value;
+                return historyTask2;
+            case 6:
+                return new HistoryTask((MainViewModel) this.second, (Context) this.first, (RecordsFile) this.third, completion);
+            case 7:
+                return new HistoryTask((Context) this.first, (RecordsFile) this.second, (Bitmap) this.third, completion, 7);
+            default:
+                HistoryTask historyTask3 = new HistoryTask((jo0) this.second, (SettingsState) this.third, completion, 8);
+                historyTask3.first = value;
+                return historyTask3;
+        }
+    }
+
+    /**
+     * obj must be a z20 and obj2 a k10. Kinds 3, 4, 5 and 7 return what r produced. The other
+     * kinds drop it and return w53.a.
+     */
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        w53 unit = w53.a;
+        z20 scope = (z20) obj;
+        k10 completion = (k10) obj2;
+        switch (this.kind) {
+            case 0:
+                ((HistoryTask) p(completion, scope)).r(unit);
+                return unit;
+            case 1:
+                ((HistoryTask) p(completion, scope)).r(unit);
+                return unit;
+            case 2:
+                ((HistoryTask) p(completion, scope)).r(unit);
+                return unit;
+            case 3:
+                return ((HistoryTask) p(completion, scope)).r(unit);
+            case 4:
+                return ((HistoryTask) p(completion, scope)).r(unit);
+            case 5:
+                return ((HistoryTask) p(completion, scope)).r(unit);
+            case 6:
+                ((HistoryTask) p(completion, scope)).r(unit);
+                return unit;
+            case 7:
+                return ((HistoryTask) p(completion, scope)).r(unit);
+            default:
+                ((HistoryTask) p(completion, scope)).r(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Any Throwable, checked or not, leaves this method unchanged through rethrowUnchecked. That
+     * is why the IOExceptions below need no throws clause.
+     */
+    @Override
+    public final Object r(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    bs1.F(obj);
+                    qk1 state = (qk1) this.third;
+                    Context appContext = ((Context) this.first).getApplicationContext();
+                    String docPath = (String) this.second;
+                    // Stays OfflineDocUnavailable when the sidebar cannot be read, has no links,
+                    // or when every linked page is unreadable or fails the yr2.Y check.
+                    Object docState = OfflineDocUnavailable.INSTANCE;
+
+                    // Phase 1: Extract sidebar links
+                    Object links;
+                    try {
+                        String sidebar = ComposeHelpers.readOfflineDoc(appContext,
+                                ComposeHelpers.resolveDocLink(docPath, "_sidebar.md"));
+                        ArrayList<MarkdownLink> result = new ArrayList<>();
+                        links = result;
+                        ComposeHelpers.collectMarkdownLinks(result, docPath, CloseHelper.getMarkdownParser().a(sidebar));
+                    } catch (Throwable th) {
+                        links = new p82(th);
+                    }
+                    List<MarkdownLink> list = (List<MarkdownLink>) (links instanceof p82 ? null : links);
+                    if (list != null) {
+                        // An empty link list is treated the same as a failed read.
+                        if (list.isEmpty()) {
+                            list = null;
+                        }
+                        if (list != null) {
+                            // Phase 2: Deduplicate paths
+                            HashSet<String> seenPaths = new HashSet<>();
+                            ArrayList<MarkdownLink> deduplicatedLinks = new ArrayList<>();
+                            for (MarkdownLink link : list) {
+                                if (seenPaths.add(link.path)) {
+                                    deduplicatedLinks.add(link);
+                                }
+                            }
+
+                            // Phase 3: Read each linked document
+                            ArrayList<OfflineDocContent> docs = new ArrayList<>();
+                            for (MarkdownLink mdLink : deduplicatedLinks) {
+                                Object content2;
+                                // A read failure drops only this page, not the whole list.
+                                try {
+                                    content2 = ComposeHelpers.readOfflineDoc(appContext, mdLink.path);
+                                } catch (Throwable th2) {
+                                    content2 = new p82(th2);
+                                }
+                                if (content2 instanceof p82) {
+                                    content2 = null;
+                                }
+                                String content1 = (String) content2;
+                                String trimmed1 = content1 != null ? yr2.p0(content1).toString() : null;
+                                OfflineDocContent page;
+                                if (trimmed1 == null || yr2.Y(trimmed1)) {
+                                    page = null;
+                                } else {
+                                    // The stored path is the normalized one, while reading used
+                                    // the raw link path.
+                                    String originalPath = ComposeHelpers.normalizeDocPath(mdLink.path);
+                                    page = new OfflineDocContent(mdLink.title, originalPath, trimmed1);
+                                }
+                                if (page != null) {
+                                    docs.add(page);
+                                }
+                            }
+                            if (!docs.isEmpty()) {
+                                docState = new OfflineDocList(docs);
+                            }
+                        }
+                    }
+                    // The state is assigned exactly once, on success and on failure alike.
+                    state.setValue(docState);
+                    return w53.a;
+                }
+                case 1: {
+                    bs1.F(obj);
+                    final Context appContext2 = (Context) this.first;
+                    final List<RecordsFile> choicesList = (List<RecordsFile>) this.second;
+                    Uri outputUri = (Uri) this.third;
+                    // Mode "w" truncates the destination before anything is written.
+                    OutputStream outputStream = appContext2.getContentResolver().openOutputStream(outputUri, "w");
+                    if (outputStream == null) {
+                        Iterators.throwIoExceptionWithValue(outputUri, "Failed to open destination: ");
+                        return null;
+                    }
+                    try {
+                        final ZipOutputStream zipOutputStream = new ZipOutputStream(outputStream);
+                        try {
+                            Iterator<RecordsFile> zipIterator = choicesList.iterator();
+                            while (zipIterator.hasNext()) {
+                                final RecordsFile file2 = zipIterator.next();
+                                File file5 = HistoryRepository.getRecordFile(appContext2, file2);
+                                // One missing record aborts the whole export. Entries already
+                                // written stay in the partial output.
+                                if (file5 == null) {
+                                    throw new FileNotFoundException("Record file not found: " + file2.getName());
+                                }
+                                // Entries are flat names with no folders, which is the shape the
+                                // import branch accepts. If two chosen records share a name,
+                                // ZipOutputStream throws on the second entry.
+                                zipOutputStream.putNextEntry(new ZipEntry(file2.getName()));
+                                HistoryRepository.writeRecordContents(file5, zipOutputStream);
+                                zipOutputStream.closeEntry();
+                            }
+                        } catch (Throwable nestedException) {
+                            CloseHelper.closeFinally(zipOutputStream, nestedException);
+                            throw nestedException;
+                        }
+                        // The zip stream must be closed before the raw stream, because closing it
+                        // writes the zip's central directory.
+                        zipOutputStream.close();
+                    } catch (Throwable innerNested) {
+                        CloseHelper.closeFinally(outputStream, innerNested);
+                        throw innerNested;
+                    }
+                    outputStream.close();
+                    return w53.a;
+                }
+                case 2: {
+                    bs1.F(obj);
+                    final Context repoContext = (Context) this.first;
+                    final RecordsFile sourceFile = (RecordsFile) this.second;
+                    Uri uri = (Uri) this.third;
+                    // The source is checked before the destination is opened, so a missing record
+                    // leaves the destination untouched.
+                    File sourceRecordFile = HistoryRepository.getRecordFile(repoContext, sourceFile);
+                    if (sourceRecordFile != null) {
+                        OutputStream outputStream3 = repoContext.getContentResolver().openOutputStream(uri, "w");
+                        w53 unitresult;
+                        if (outputStream3 != null) {
+                            try {
+                                HistoryRepository.writeRecordContents(sourceRecordFile, outputStream3);
+                            } catch (Throwable th3) {
+                                CloseHelper.closeFinally(outputStream3, th3);
+                                throw th3;
+                            }
+                            outputStream3.close();
+                            LoggerX.info("HistoryRepository", "exportRecord: 导出记录成功: source=" + sourceFile.getName() + " destination=" + uri, new Object[0], false, 24);
+                            unitresult = w53.a;
+                        } else {
+                            Iterators.throwIoExceptionWithValue(uri, "Failed to open destination: ");
+                            unitresult = null;
+                        }
+                        return unitresult;
+                    }
+                    throw new FileNotFoundException("Record file not found: " + sourceFile.getName());
+                }
+                case 3: {
+                    bs1.F(obj);
+                    Context context = (Context) this.first;
+                    BatteryStatus batteryStatus = (BatteryStatus) this.second;
+                    Uri sourceUri = (Uri) this.third;
+                    InputStream inputStream = context.getContentResolver().openInputStream(sourceUri);
+                    if (inputStream != null) {
+                        final File dir = HistoryRepository.getTypeDir(context, batteryStatus);
+                        // The cache staging folder name includes the type and the current
+                        // milliseconds, so repeated imports do not share a folder. A folder that
+                        // already exists is reused.
+                        File tempDir = new File(context.getCacheDir(), "history-import-" + batteryStatus.getDataDirName() + "-" + System.currentTimeMillis());
+                        if (tempDir.exists() || tempDir.mkdirs()) {
+                            ArrayList<File> arrayList;
+                            List<String> skippedEntries;
+                            ImportData importData;
+                            try {
+                                try {
+                                    // Avoids wrapping an already buffered stream a second time.
+                                    ZipInputStream zipInputStream = new ZipInputStream(inputStream instanceof BufferedInputStream ? (BufferedInputStream) inputStream : new BufferedInputStream(inputStream, 8192));
+                                    try {
+                                        Set<String> seenNames = new LinkedHashSet<String>();
+                                        arrayList = new ArrayList<File>();
+                                        ArrayList<String> arrayList2 = new ArrayList<String>();
+                                        ZipEntry nextEntry = zipInputStream.getNextEntry();
+                                        while (nextEntry != null) {
+                                            String entryName = nextEntry.getName();
+                                            // Used only in logs and in the skipped list. The
+                                            // checks below use the trimmed name.
+                                            String displayName = yr2.Y(entryName) ? "<empty>" : entryName;
+                                            try {
+                                                if (nextEntry.isDirectory()) {
+                                                    throw new IOException("ZIP 包含目录条目，不是一键导出格式: " + displayName);
+                                                }
+                                                String entryName2 = yr2.p0(entryName).toString();
+                                                if (entryName2.length() == 0) {
+                                                    throw new IOException("ZIP 包含空文件名条目");
+                                                }
+                                                // A name with either separator is rejected, so each
+                                                // file lands directly in tempDir.
+                                                final boolean isUnsafe = yr2.Q(entryName2, '/') || yr2.Q(entryName2, '\\');
+                                                if (isUnsafe) {
+                                                    throw new IOException("ZIP 条目路径非法，不是一键导出格式: " + displayName);
+                                                }
+                                                Long timestamp = null;
+                                                // The name must pass the .txt check and
+                                                // parseRecordFileName must yield a timestamp.
+                                                // Otherwise the entry is skipped.
+                                                boolean hasTxtSuffix = fs2.F(entryName2, ".txt", false);
+                                                if (hasTxtSuffix) {
+                                                    RecordFileInfo info = ContentCalls.parseRecordFileName(new File(entryName2).getName());
+                                                    timestamp = info != null ? info.timestamp : null;
+                                                }
+                                                if (timestamp == null) {
+                                                    throw new IOException("ZIP 条目文件名非法: " + displayName);
+                                                }
+                                                // When a name repeats, the first copy is kept and
+                                                // later ones are skipped.
+                                                final boolean isNew = seenNames.add(entryName2);
+                                                if (!isNew) {
+                                                    throw new IOException("ZIP 包含重复记录文件: " + entryName2);
+                                                }
+                                                File outputFile = new File(tempDir, entryName2);
+                                                FileOutputStream outputStream2 = new FileOutputStream(outputFile);
+                                                try {
+                                                    mm.t(zipInputStream, outputStream2, 8192);
+                                                } catch (Throwable ex) {
+                                                    CloseHelper.closeFinally(outputStream2, ex);
+                                                    throw ex;
+                                                }
+                                                outputStream2.close();
+                                                // A file that fails validation stays in tempDir but
+                                                // is not listed, so it is never moved and goes away
+                                                // with tempDir.
+                                                HistoryRepository.validateRecordFile(outputFile);
+                                                arrayList.add(outputFile);
+                                            } catch (Exception e) {
+                                                LoggerX.warn("HistoryRepository",
+                                                        "importRecordsZip: 跳过无效导入 ZIP 条目: type=" + batteryStatus.getDataDirName() + " entry=" + displayName,
+                                                        new Object[0], e, 16);
+                                                arrayList2.add(displayName);
+                                            } finally {
+                                                // This always runs, so one bad entry never stops the
+                                                // loop. A failure in getNextEntry itself still fails
+                                                // the whole import.
+                                                zipInputStream.closeEntry();
+                                                nextEntry = zipInputStream.getNextEntry();
+                                            }
+                                        }
+                                        skippedEntries = vu.B0(arrayList2);
+                                        // Counts only accepted files. For example, three entries
+                                        // with one valid give a count of 1 and two skipped names.
+                                        importData = new ImportData(arrayList.size(), skippedEntries);
+                                    } catch (Throwable th4) {
+                                        CloseHelper.closeFinally(zipInputStream, th4);
+                                        throw th4;
+                                    }
+                                    zipInputStream.close();
+                                } catch (Throwable th5) {
+                                    CloseHelper.closeFinally(inputStream, th5);
+                                    throw th5;
+                                }
+                                inputStream.close();
+                                // Nothing has been moved into the record folder yet, so an import
+                                // with no valid files changes nothing there.
+                                if (arrayList.isEmpty()) {
+                                    if (skippedEntries.size() > 0) {
+                                        throw new IOException("ZIP 中没有可导入的有效记录文件，已跳过 " + skippedEntries.size() + " 条异常记录");
+                                    }
+                                    throw new IOException("ZIP 中没有可导入的记录文件");
+                                }
+                                Iterator<File> moveIterator = arrayList.iterator();
+                                while (moveIterator.hasNext()) {
+                                    File file9 = moveIterator.next();
+                                    // An existing record with the same name, and its cache, are
+                                    // removed before the move. A failure partway through leaves
+                                    // earlier files already moved.
+                                    HistoryRepository.deleteRecordAndCache(context.getCacheDir(), dir, file9.getName());
+                                    File targetFile = new File(dir, file9.getName());
+                                    uj0.c0(file9, targetFile);
+                                    AppUtils.getCacheFile(context.getCacheDir(), file9.getName()).delete();
+                                }
+                            } catch (Throwable th6) {
+                                // 清理临时目录
+                                uj0.d0(tempDir);
+                                throw th6;
+                            }
+                            // tempDir is deleted on both success and failure.
+                            uj0.d0(tempDir);
+                            return importData;
+                        }
+                        Checks.fail("Failed to create staging dir: " + tempDir.getAbsolutePath());
+                    } else {
+                        Iterators.throwIoExceptionWithValue(sourceUri, "Failed to open source: ");
+                    }
+                    return null;
+                }
+                case 4: {
+                    bs1.F(obj);
+                    z20 outerScope = (z20) this.first;
+                    final ServiceHost triggerHost = (ServiceHost) this.second;
+                    final ResultHandler refreshHandler = (ResultHandler) this.third;
+                    // Both coroutines start on the scope passed in through p. Only the result of
+                    // the second gn.O call is returned.
+                    gn.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 1), 1);
+                    return gn.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 2), 1);
+                }
+                case 5: {
+                    z20 scope = (z20) this.second;
+                    bs1.F(obj);
+                    Context appContext4 = (Context) this.first;
+                    RecordsFile recordFile = (RecordsFile) this.third;
+                    Object obj3;
+                    try {
+                        obj3 = HistoryRepository.loadCurrentRecord(appContext4, recordFile);
+                    } catch (Throwable th6) {
+                        obj3 = new p82(th6);
+                    }
+                    // A failed reload is logged and yields null instead of throwing.
+                    Throwable nested7 = q82.a(obj3);
+                    if (nested7 != null) {
+                        LoggerX.warn("MainViewModel", "maybeRefreshCurrentRecordStatsRealtime: 重算失败: " + recordFile.getName(), new Object[0], nested7, 16);
+                    }
+                    return !(obj3 instanceof p82) ? obj3 : null;
+                }
+                case 6: {
+                    bs1.F(obj);
+                    MainViewModel viewModel = (MainViewModel) this.second;
+                    Context appContext3 = (Context) this.first;
+                    RecordsFile requestedRecord = (RecordsFile) this.third;
+                    // The counter is bumped before launching, so each loader gets its own token. A
+                    // count of 4 gives this loader 5.
+                    long nextRefreshToken = viewModel.refreshCount + 1;
+                    viewModel.refreshCount = nextRefreshToken;
+                    gn.O(ComposeHelpers.getViewModelScope(viewModel), null, new RecordLoader(viewModel, appContext3, requestedRecord, nextRefreshToken, null, 1), 3);
+                    return w53.a;
+                }
+                case 7: {
+                    bs1.F(obj);
+                    final Context context1 = (Context) this.first;
+                    final RecordsFile file8 = (RecordsFile) this.second;
+                    // 生成文件名: batteryrecorder-{类型目录}-{记录名}.png
+                    // 使用扩展函数去除 .txt 后缀
+                    String fileName = yr2.e0(file8.getName(), ".txt");
+                    String str = HashAndStringUtils.concatFiveStrings("batteryrecorder-", file8.getType().getDataDirName(), "-", fileName, ".png");
+                    Bitmap chartBitmap = (Bitmap) this.third;
+                    ContentResolver mediaContentResolver = context1.getContentResolver();
+                    ContentValues metadata = new ContentValues();
+                    metadata.put("_display_name", str);
+                    metadata.put("mime_type", "image/png");
+                    metadata.put("relative_path", "Pictures/BatteryRecorder");
+                    // A pending item stays hidden from other apps until is_pending is cleared
+                    // after the write.
+                    metadata.put("is_pending", 1);
+                    Uri insertedUri = mediaContentResolver.insert(MediaStore.Images.Media.getContentUri("external_primary"), metadata);
+                    if (insertedUri != null) {
+                        OutputStream outputStream4;
+                        try {
+                            outputStream4 = mediaContentResolver.openOutputStream(insertedUri, "w");
+                            if (outputStream4 == null) {
+                                throw new IllegalStateException("创建图片输出流失败: ".concat(str));
+                            }
+                        } catch (Throwable th7) {
+                            // Every failure after the insert deletes the row, so no half-written
+                            // pending image is left behind.
+                            mediaContentResolver.delete(insertedUri, null, null);
+                            throw th7;
+                        }
+                        try {
+                            // PNG is lossless, so the quality value of 100 is ignored.
+                            if (!chartBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream4)) {
+                                throw new IllegalStateException("PNG 编码失败: ".concat(str));
+                            }
+                        } catch (Throwable th8) {
+                            try {
+                                CloseHelper.closeFinally(outputStream4, th8);
+                            } finally {
+                                mediaContentResolver.delete(insertedUri, null, null);
+                            }
+                            throw th8;
+                        }
+                        try {
+                            outputStream4.close();
+                            ContentValues published = new ContentValues();
+                            published.put("is_pending", 0);
+                            // The image is published only after the stream has closed without
+                            // error.
+                            mediaContentResolver.update(insertedUri, published, null, null);
+                            return insertedUri;
+                        } catch (Throwable th9) {
+                            mediaContentResolver.delete(insertedUri, null, null);
+                            throw th9;
+                        }
+                    }
+                    Checks.error("创建图片媒体条目失败: ".concat(str));
+                    return null;
+                }
+                default: {
+                    z20 settingsScope = (z20) this.first;
+                    bs1.F(obj);
+                    jo0 transform = (jo0) this.second;
+                    SettingsState settingsState = (SettingsState) this.third;
+                    // The new settings come from applying transform to the current value.
+                    ServerSettings newSettings = (ServerSettings) transform.i(settingsState.serverSettingsFlow.getValue());
+                    SharedPreferences prefs = settingsState.prefs;
+                    if (prefs == null) {
+                        t21.v("prefs");
+                        throw null;
+                    }
+                    // Order matters. Settings are persisted first, then the logger fields, then
+                    // the remote service, and the flow is updated last. Observers therefore see a
+                    // value that is already saved.
+                    ContentCalls.saveServerSettings(prefs, newSettings);
+                    LoggerX.maxHistoryDays = newSettings.getMaxHistoryDays();
+                    LoggerX.logLevel = newSettings.getLogLevel();
+                    try {
+                        IService remoteService = ServiceHolder.getService();
+                        // With no service bound, remote sync is skipped. A remote failure does not
+                        // stop the local update.
+                        if (remoteService != null) {
+                            remoteService.syncSettingsBackground(newSettings);
+                        }
+                    } catch (Throwable e) {
+                        // 后台同步失败时忽略，本地设置照常更新
+                    }
+                    settingsState.serverSettingsFlow.i(null, newSettings);
+                    return w53.a;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Written as a throw only to end the branch. rethrowUnchecked itself always throws.
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+    // 不声明受检异常地重新抛出
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable is thrown as it is, without
+        // wrapping.
+        throw (T) thrown;
+    }
+
+}

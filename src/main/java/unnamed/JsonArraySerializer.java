@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Encoding and decoding never succeed, so only the descriptor is usable.
+ */
+public final class JsonArraySerializer implements KSerializerBase {
+    public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
+    public static final JsonArrayDescriptor descriptor = JsonArrayDescriptor.INSTANCE;
+
+    @Override
+    public final Object deserialize(CoroutineUtils coroutineUtils) {
+        SelectionUpdater.failDecode(coroutineUtils);
+        // Reached only if failDecode returns, and then raises NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        SelectionUpdater.failEncode(encoder);
+        throw null;
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+}

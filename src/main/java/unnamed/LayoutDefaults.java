@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Shared layout defaults, built once when the class loads.
+ */
+public abstract class LayoutDefaults {
+    public static final cz1 defaultShape = new cz1(30, true);
+    public static final float defaultSpacing = h43.I;
+    public static final rt1 defaultPadding;
+
+    static {
+        o40.e(12.0F, 2.0F);
+        o40.h(0.0F, 0.0F, 10);
+        float f1 = fh1.a;
+        // Padding gets 12 in the first and third slots and 0 elsewhere.
+        defaultPadding = new rt1(12.0F, 0.0F, 12.0F, 0.0F);
+        o40.e(0.0F, 2.0F);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Returns the item list for input, built with the given producer.
+ */
+public interface ListContentSource extends tg1 {
+    List loadItems(no0 producer, Object input);
+}

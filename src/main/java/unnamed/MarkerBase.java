@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond MarkerSuper.
+ */
+public abstract class MarkerBase extends MarkerSuper {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns an int offset for a position and index, given the collector.
+ */
+public interface OffsetResolver {
+    int resolve(FlowCollector flowCollector, long position, int index);
+}

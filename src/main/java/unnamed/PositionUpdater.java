@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * kind picks the behavior: 0 and 2 wrap a function and chain an updater of kind 1 or 3, which
+ * writes a packed size.
+ */
+public final class PositionUpdater implements jo0 {
+   public final int kind;
+   public final i70 source;
+   public final FlagState target;
+
+   public PositionUpdater(
+      i70 source,
+      FlagState target,
+      int kind
+   ) {
+      this.kind = kind;
+      this.source = source;
+      this.target = target;
+   }
+
+   public final Object i(Object argument) {
+      int kind = this.kind;
+      w53 unit = w53.a;
+      FlagState target = this.target;
+      i70 source = this.source;
+      switch (kind) {
+         case 0:
+            yn0 function = (yn0)argument;
+            return ve1.a(new k(function, 6), new PositionUpdater(source, target, 1));
+         case 1:
+            db0 size = (db0)argument;
+            int high = source.S(db0.b(size.a));
+            // S of db0.b goes into the high 32 bits, S of db0.a into the low; the mask stops a
+            // negative low value filling the high half. High 2, low 3 gives 0x0000000200000003.
+            long packed = source.S(db0.a(size.a)) & 4294967295L | (long)high << 32;
+            target.setValue(new Size2(packed));
+            return unit;
+         case 2:
+            yn0 otherFunction = (yn0)argument;
+            return ve1.a(new k(otherFunction, 7), new PositionUpdater(source, target, 3));
+         default:
+            db0 otherSize = (db0)argument;
+            int otherHigh = source.S(db0.b(otherSize.a));
+            long otherPacked = source.S(db0.a(otherSize.a)) & 4294967295L | (long)otherHigh << 32;
+            target.setValue(new Size2(otherPacked));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResumeAdapter extends BaseContinuation {
+    public ResumeAdapter(Continuation continuation, CoroutineContext coroutineContext) {
+        super(continuation, coroutineContext);
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        // A failed result is rethrown here. A successful result is returned unchanged.
+        Results.throwOnFailure(obj);
+        return obj;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import privera.batteryrecorder.shared.data.RecordsFile
+import privera.batteryrecorder.shared.util.LoggerX
+import kotlin.time.Duration.Companion.milliseconds
+
+internal class SaveRecordScreenshotAction(
+    private val dataSource: PowerStateController,
+    private val sizeSpec: SizeSpec,
+    private val durationMs: Long,
+    private val context: Context,
+    private val timestamp: Long,
+    private val successText: String,
+    private val recordsFile: RecordsFile,
+    private val failureText: String,
+    private val loadingState: FlagState,
+    private val sizeState: FlagState,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The flag is raised before the 300 ms pause and cleared in the final block, whether
+        // saving succeeds or throws.
+        loadingState.value = true
+        delay(300.milliseconds)
+        try {
+            val bitmap = loadBitmap(
+                saver = dataSource,
+                selectedSize = sizeState.value.packedValue,
+                sizeSpec = sizeSpec,
+                durationMs = longToInt(durationMs),
+            )
+            try {
+                val decoratedBitmap = drawCaptureHeader(
+                    context = context,
+                    sourceBitmap = bitmap,
+                    deviceInfoText = getDeviceInfo(context),
+                    durationMs = longToInt(durationMs),
+                    timestampMs = longToInt(timestamp),
+                )
+                try {
+                    // The file write runs on the IO dispatcher, and the finally below recycles the
+                    // decorated bitmap even if writing fails.
+                    withContext(Dispatchers.IO) {
+                        HistoryTask(
+                            context,
+                            recordsFile,
+                            decoratedBitmap
+                        ).invoke(this)
+                    }
+                } finally {
+                    // The header drawing may return the source bitmap itself
+                    if (decoratedBitmap !== bitmap) {
+                        decoratedBitmap.recycle()
+                    }
+                }
+            } finally {
+                // This runs after the decorated copy is freed, even when header drawing throws.
+                bitmap.recycle()
+            }
+            // Reached only when every step completed without an exception.
+            Toast.makeText(context, successText, Toast.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+            LoggerX.d("RecordDetailScreen", "保存记录详情长截图失败: ${recordsFile.name}", e = e)
+            Toast.makeText(context, failureText, Toast.LENGTH_SHORT).show()
+        } finally {
+            loadingState.value = false
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ScopeHolder {
+    public static final LocalKey defaultScope;
+
+    static {
+        // defaultScope is created once, during class initialization.
+        LocalDefaultFactory factory = new LocalDefaultFactory(24);
+        defaultScope = new LocalKey(factory);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to HolderBase.
+ */
+public interface ScopeHolder extends HolderBase {}

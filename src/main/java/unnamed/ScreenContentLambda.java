@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds every argument so that aq1.o can be called later with a composer. Fields are final, so
+ * each instance always passes the same values.
+ */
+public final class ScreenContentLambda implements no0 {
+    public final vh1 state;
+    public final cd settings;
+    public final jo0 onChange;
+    public final boolean enabled;
+    public final Map extras;
+    public final j03 layout;
+    public final int columns;
+    public final boolean compact;
+    public final int rows;
+    public final int spacing;
+    public final wm0 theme;
+    public final gg2 header;
+    public final jo0 footer;
+    public final int padding;
+    public final int insets;
+
+    public ScreenContentLambda(vh1 state, cd settings, jo0 onChange, boolean enabled, Map extras, j03 layout, int columns, boolean compact, int rows, int spacing, wm0 theme, gg2 header, jo0 footer, int padding, int insets) {
+        this.state = state;
+        this.settings = settings;
+        this.onChange = onChange;
+        this.enabled = enabled;
+        this.extras = extras;
+        this.layout = layout;
+        this.columns = columns;
+        this.compact = compact;
+        this.rows = rows;
+        this.spacing = spacing;
+        this.theme = theme;
+        this.header = header;
+        this.footer = footer;
+        this.padding = padding;
+        this.insets = insets;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        jp0 composer = (jp0) composerArg;
+        ((Integer) changedArg).getClass();
+        vh1 state = this.state;
+        cd settings = this.settings;
+        jo0 onChange = this.onChange;
+        boolean enabled = this.enabled;
+        Map map = this.extras;
+        j03 layout = this.layout;
+        int columns = this.columns;
+        boolean compact = this.compact;
+        int rows = this.rows;
+        int spacing = this.spacing;
+        wm0 theme = this.theme;
+        gg2 header = this.header;
+        jo0 footer = this.footer;
+        // padding is ORed with 1 before fs1.V, but insets is not. For example, padding 6 becomes 7
+        // and padding 7 stays 7.
+        int changedFlags = fs1.V(this.padding | 1);
+        int changedFlags1 = fs1.V(this.insets);
+        aq1.o(state, settings, onChange, enabled, map, layout, columns, compact, rows, spacing, theme, header, footer, composer, changedFlags, changedFlags1);
+        // Always returns w53.a, whatever aq1.o did.
+        return w53.a;
+    }
+}

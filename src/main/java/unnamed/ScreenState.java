@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Ordinals 0, 1 and 2 follow the declaration order.
+ */
+public enum ScreenState {
+   ScreenOff,
+   ScreenOnDaily,
+   Game;
+
+   
+   private ScreenState() {
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+
+    public static final RoundedShape defaultShape;
+
+    static {
+        // A 50% corner on all four sides rounds each short side into a full semicircle.
+        PercentCorner corner = new PercentCorner(50.0f);
+        defaultShape = new RoundedShape(corner, corner, corner, corner);
+    }
+
+    /**
+     * Every corner gets the same fixed radius.
+     */
+    public static final RoundedShape roundedCornerShape(float radius) {
+        DpCorner corner = new DpCorner(radius);
+        return new RoundedShape(corner, corner, corner, corner);
+    }
+}

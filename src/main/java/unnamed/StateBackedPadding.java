@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Every side is read from the insets held in state on each call. Replacing the held value changes
+ * all four sides at once. It starts with all four at zero.
+ */
+public final class StateBackedPadding implements ColorSpec {
+   public final FloatState state = StateFactory.mutableStateOf(new Insets2(0.0F, 0.0F, 0.0F, 0.0F));
+
+   @Override
+   public final float calculateLeftPadding(Density2 density) {
+      return ((ColorSpec)state.getValue()).calculateLeftPadding(density);
+   }
+
+   @Override
+   public final float calculateRightPadding(Density2 density) {
+      return ((ColorSpec)state.getValue()).calculateRightPadding(density);
+   }
+
+   @Override
+   public final float calculateTopPadding() {
+      return ((ColorSpec)state.getValue()).calculateTopPadding();
+   }
+
+   @Override
+   public final float calculateBottomPadding() {
+      return ((ColorSpec)state.getValue()).calculateBottomPadding();
+   }
+}

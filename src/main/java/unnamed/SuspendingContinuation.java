@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Continuation for SessionStore.collect; store, collector, stream and job hold its locals across
+ * suspension points.
+ */
+public final class SuspendingContinuation extends BaseContinuation {
+    public SessionStore store;
+    public ValueCollector collector;
+    public StreamHandle stream;
+    public TaskHandle job;
+    public Object result;
+    public int label;
+    public final SessionStore owner;
+
+    public SuspendingContinuation(SessionStore sessionStore, Resumable continuation) {
+        super(continuation);
+        this.owner = sessionStore;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sign bit marks the resumed call so collect continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        SessionStore.collect(this.owner, null, this);
+        // Always reports suspension to the caller, whatever collect returned.
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

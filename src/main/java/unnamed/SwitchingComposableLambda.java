@@ -1,0 +1,538 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import privera.batteryrecorder.R;
+
+/**
+ * One class serves many ids. The meaning of first, second, third and changed depends on id, and
+ * each constructor assigns its arguments to those fields differently. When adding a caller, match
+ * the constructor to the casts in that id's case.
+ */
+public final class SwitchingComposableLambda implements no0 {
+    public final int changed;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int id;
+
+    /**
+     * Always builds id 17. The state goes to first and the two callbacks go to second and third.
+     */
+    public SwitchingComposableLambda(int i, mq2 state, yn0 function0, yn0 function02) {
+        this.id = 17;
+        this.first = state;
+        this.second = function0;
+        this.third = function02;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // OR-ing 1 into changed always sets the lowest flag bit before it is passed on.
+                s21.e(
+                        (yn0) this.second, (e80) this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 1:
+                ((Integer) obj2).intValue();
+                g6.d(
+                        (bp1) this.second, (n4) this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 2:
+                ((Integer) obj2).intValue();
+                kg1.b(
+                        (vh1) this.second, (o22) this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 3:
+                ((Integer) obj2).intValue();
+                yl.a(
+                        (vh1) this.second, (n4) this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 4:
+                ((Integer) obj2).intValue();
+                ((gx) this.third).l(
+                        this.second, this.first, (jp0) obj,
+                        fs1.V(this.changed) | 1);
+                return w53.a;
+            case 5:
+                ((Integer) obj2).intValue();
+                // Here changed is passed as a separate argument. The flags come from fs1.V(1).
+                a10.b(
+                        (vh1) this.second, (x00) this.first, (jo0) this.third,
+                        (jp0) obj, fs1.V(1), this.changed);
+                return w53.a;
+            case 6:
+                ((Integer) obj2).intValue();
+                a10.a(
+                        (x00) this.second, (vh1) this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 7:
+                ((Integer) obj2).intValue();
+                e60.c(
+                        (kx2) this.first, (zw2) this.third, (yn0) this.second,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 8:
+                ((Integer) obj2).intValue();
+                // For ids 8, 9 and 13, changed carries data passed as an argument, not flags.
+                s21.i(
+                        (vh1) this.second, (ArrayList) this.first, this.changed,
+                        (jo0) this.third, (jp0) obj, fs1.V(1));
+                return w53.a;
+            case 9:
+                ((Integer) obj2).intValue();
+                yl.n(
+                        (h81) this.second, this.first, this.changed, this.third, (jp0) obj,
+                        fs1.V(1));
+                return w53.a;
+            case 10:
+                ((Integer) obj2).intValue();
+                ((u81) this.second).b(
+                        this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 11:
+                ((Integer) obj2).intValue();
+                am.j(
+                        (aa1) this.second, (ha1) this.first, (jo0) this.third, (jp0) obj,
+                        fs1.V(this.changed | 1));
+                return w53.a;
+            case 12:
+                ((Integer) obj2).intValue();
+                yl.l(
+                        (vm) this.second, (jo0) this.first, (String) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 13:
+                ((Integer) obj2).intValue();
+                // This callee takes the flags first, with first and second last.
+                bn.h(
+                        fs1.V(1), this.changed, (jo0) this.third,
+                        (jp0) obj, (vh1) this.first, (String) this.second);
+                return w53.a;
+            case 14:
+                ((Integer) obj2).intValue();
+                ((bb2) this.second).b(
+                        this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 15:
+                ((Integer) obj2).intValue();
+                bs1.j(
+                        (vh1) this.second, (jh2) this.first, (gx) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+            case 16: {
+                // Id 16 reads stage from first, state from third and the prompt callback from
+                // second.
+                kq2 stage = (kq2) this.first;
+                mq2 state = (mq2) this.third;
+                yn0 onPromptClick = (yn0) this.second;
+                jp0 composer = (jp0) obj;
+                int changedFlags = (Integer) obj2;
+                // The second argument is true unless the low two bits equal 2. For example, flags
+                // 2 gives false and flags 3 gives true. When V returns false, nothing is emitted
+                // and Y is called.
+                if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // Column holding the detection status texts
+                    vh1 modifier = o40.y(sh1.a, 16.0F);
+                    tv columnPolicy = rv.a(new lf(10.0F, new c(3)), r1.t, composer, 6);
+                    // Long.hashCode folds the two halves together. For example, T = 0x100000002
+                    // gives 1 ^ 2 = 3.
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    hw1 locals = composer.m();
+                    vh1 materialized = gn.Q(composer, modifier);
+                    fy.c_2.getClass();
+                    // i0 must come before the S check. Exactly one of l or r0 must run before the
+                    // J writes.
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(j61.T);
+                    } else {
+                        composer.r0();
+                    }
+                    // The four J writes keep this order, with G between the hash and the modifier.
+                    // Case 17 uses the same order.
+                    fs1.J(r1.H, composer, columnPolicy);
+                    fs1.J(r1.G, composer, locals);
+                    Integer keyHash = compositeKeyHash;
+                    fs1.J(r1.I, composer, keyHash);
+                    fs1.G(composer);
+                    fs1.J(r1.F, composer, materialized);
+
+                    nz2.b(sr1.D(R.string.startup_guide_detection_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                            0, false, 0, 0, gn.K(composer).h, composer, 0, 0, 131070);
+
+                    String stageText;
+                    // Only ordinals 0 to 4 produce text. Any other ordinal closes its group and
+                    // returns null instead of w53.a.
+                    switch (stage.ordinal()) {
+                        case 0:
+                            // Each branch passes its own distinct key to jj0.i.
+                            stageText = jj0.i(composer, 318424176, R.string.startup_guide_detection_wait_service, composer, false);
+                            break;
+                        case 1:
+                            stageText = jj0.i(composer, 318429330, R.string.startup_guide_detection_remove_charger, composer, false);
+                            break;
+                        case 2:
+                            stageText = jj0.i(composer, 318434738, R.string.startup_guide_detection_wait_discharge, composer, false);
+                            break;
+                        case 3:
+                            stageText = jj0.i(composer, 318439819, R.string.startup_guide_detection_running, composer, false);
+                            break;
+                        case 4: {
+                            composer.e0(1281833254);
+                            int groupKey;
+                            int textRes;
+                            // Mapped value 1 selects the skipped text. Every other value,
+                            // including unmapped ones, selects the completed text.
+                            switch (hq2.$SwitchMap$unnamed$iq2[state.d.ordinal()]) {
+                                case 1:
+                                    groupKey = 318450667;
+                                    textRes = R.string.startup_guide_detection_skipped;
+                                    break;
+                                default:
+                                    groupKey = 318453677;
+                                    textRes = R.string.startup_guide_detection_completed;
+                                    break;
+                            }
+                            stageText = jj0.i(composer, groupKey, textRes, composer, false);
+                            // Closes the group opened by e0(1281833254) above.
+                            composer.r(false);
+                            break;
+                        }
+                        default:
+                            composer.e0(318421516);
+                            composer.r(false);
+                            c.c();
+                            return null;
+                    }
+                    j03 textStyle1 = gn.K(composer).k;
+                    nz2.b(stageText, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131066);
+
+                    // Every conditional block opens and closes exactly one group, even when it
+                    // draws nothing, so the e0 and r calls stay balanced on every path.
+                    if (stage == kq2.WaitingForDischarge) {
+                        composer.e0(1282481774);
+                        String prompt = sr1.D(R.string.startup_guide_calibration_abnormal_status_prompt, composer);
+                        // The stored click lambda is replaced only when onPromptClick changed or
+                        // the slot still holds ly.a. Otherwise the stored m30 is reused across
+                        // calls.
+                        boolean lambdaChanged = composer.g(onPromptClick);
+                        Object onClick = composer.Q();
+                        if (lambdaChanged || onClick == ly.a) {
+                            onClick = new m30(onPromptClick, 5);
+                            composer.o0(onClick);
+                        }
+                        nz2.b(prompt, o40.A(jm2.e(g6.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), gn.F(composer).w,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, gn.K(composer).k, composer, 0, 0, 131064);
+                        composer.r(false);
+                    } else {
+                        composer.e0(1282974767);
+                        composer.r(false);
+                    }
+
+                    if (stage == kq2.Detecting) {
+                        composer.e0(1283074463);
+                        // intValue truncates toward zero. For example, a value of 3.7 shows as 3.
+                        Number number = state.b;
+                        String str5;
+                        // A null candidate leaves str5 null, which selects the empty-candidate
+                        // text below.
+                        if (number == null) {
+                            composer.e0(1283146320);
+                            composer.r(false);
+                            str5 = null;
+                        } else {
+                            composer.e0(1283146321);
+                            str5 = sr1.E(
+                                    R.string.startup_guide_detection_candidate_value,
+                                    new Object[]{number.intValue()},
+                                    composer);
+                            composer.r(false);
+                        }
+
+                        if (str5 == null) {
+                            str5 = jj0.i(composer, 318493555, R.string.startup_guide_detection_candidate_empty, composer, false);
+                        } else {
+                            composer.e0(318485402);
+                            composer.r(false);
+                        }
+                        j03 textStyle2 = gn.K(composer).l;
+
+                        nz2.b(
+                                str5, null, gn.F(composer).s, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, textStyle2,
+                                composer, 0, 0, 131066);
+
+                        // The stable count is formatted exactly as stored in state.c.
+                        String string4 = sr1.E(
+                                R.string.startup_guide_detection_stable_count,
+                                new Object[]{state.c}, composer);
+
+                        j03 textStyle3 = gn.K(composer).l;
+
+                        nz2.b(string4, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                        composer.r(false);
+                    } else {
+                        composer.e0(1284012399);
+                        composer.r(false);
+                    }
+
+                    // The result line appears only when stage is Completed and state.d is
+                    // Detected. For this id, changed is the displayed value, not flags.
+                    if (stage == kq2.Completed && state.d == jq2.Detected) {
+                        composer.e0(1284287555);
+                        String str6 = sr1.E(
+                                R.string.startup_guide_detection_result_value,
+                                new Object[]{this.changed}, composer);
+
+                        j03 textStyle4 = gn.K(composer).l;
+
+                        nz2.b(str6, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                        composer.r(false);
+                    } else {
+                        composer.e0(1284655215);
+                        composer.r(false);
+                    }
+
+                    // Closes the column node started by i0 above.
+                    composer.r(true);
+                } else {
+                    composer.Y();
+                }
+                return w53.a;
+            }
+            case 17: {
+                // Id 17 reads state from first, the primary callback from second and the secondary
+                // callback from third.
+                mq2 state = (mq2) this.first;
+                yn0 onPrimaryClick = (yn0) this.second;
+                yn0 onSecondaryClick = (yn0) this.third;
+                jp0 composer = (jp0) obj;
+                int changedFlags = (Integer) obj2;
+                if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    vh1 modifier = o40.y(sh1.a, 16.0F);
+                    tv columnPolicy = rv.a(new lf(10.0F, new c(3)), r1.t, composer, 6);
+                    int compositeKeyHash = Long.hashCode(composer.T);
+                    hw1 locals = composer.m();
+                    vh1 materialized = gn.Q(composer, modifier);
+                    fy.c_2.getClass();
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(j61.T);
+                    } else {
+                        composer.r0();
+                    }
+
+                    // The four keys are held in locals so the row below writes through the same
+                    // keys.
+                    ox policyKey = r1.H;
+                    fs1.J(policyKey, composer, columnPolicy);
+                    ox localsKey = r1.G;
+                    fs1.J(localsKey, composer, locals);
+                    Integer keyHash = compositeKeyHash;
+                    ox hashKey = r1.I;
+                    fs1.J(hashKey, composer, keyHash);
+                    fs1.G(composer);
+                    ox modifierKey = r1.F;
+                    fs1.J(modifierKey, composer, materialized);
+
+                    nz2.b(
+                            sr1.D(R.string.settings_calibration_title, composer),
+                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            gn.K(composer).h, composer, 0, 0, 131070);
+
+                    // For this id, changed is shown as the current value.
+                    String currentText = sr1.E(R.string.startup_guide_calibration_current_value, new Object[]{this.changed}, composer);
+                    j03 currentStyle = gn.K(composer).k;
+                    nz2.b(currentText, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, currentStyle, composer, 0, 0, 131066);
+
+                    int groupKey;
+                    int hintRes;
+                    // Ordinal 0 selects locked, 1 selects completed and 2 selects skipped. Any
+                    // other ordinal closes its group and returns null.
+                    switch (state.d.ordinal()) {
+                        case 0:
+                            groupKey = 1639788425;
+                            hintRes = R.string.startup_guide_calibration_locked_hint;
+                            break;
+                        case 1:
+                            groupKey = 1639777676;
+                            hintRes = R.string.startup_guide_calibration_completed_hint;
+                            break;
+                        case 2:
+                            groupKey = 1639783082;
+                            hintRes = R.string.startup_guide_calibration_skipped_hint;
+                            break;
+                        default:
+                            composer.e0(1639773257);
+                            composer.r(false);
+                            c.c();
+                            return null;
+                    }
+                    String strResolveString = jj0.i(composer, groupKey, hintRes, composer, false);
+                    j03 textStyle5 = gn.K(composer).l;
+                    nz2.b(strResolveString, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+
+                    // Row with the two action buttons
+                    vh1 rowModifier = jm2.e(sh1.a, 1.0F);
+                    pa2 rowPolicy = oa2.a(new lf(12.0F, new c(3)), r1.q, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    hw1 rowLocals = composer.m();
+                    vh1 rowMaterialized = gn.Q(composer, rowModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(j61.T);
+                    } else {
+                        composer.r0();
+                    }
+
+                    fs1.J(policyKey, composer, rowPolicy);
+                    fs1.J(localsKey, composer, rowLocals);
+                    // Writes the row's key hash in place of the separate J and G calls used for
+                    // the column.
+                    jj0.s(rowKeyHash, composer, hashKey, composer);
+                    fs1.J(modifierKey, composer, rowMaterialized);
+
+                    // Exactly one button is enabled at a time: primary when state.b() is true,
+                    // secondary when it is false.
+                    boolean primaryEnabled = state.b();
+                    vh1 primaryWeight = qa2.a(1.0F);
+                    o10 buttonShape = we.e;
+                    zr.a(onPrimaryClick, primaryWeight, primaryEnabled, buttonShape, null, null, null, null, s21.t,
+                            composer, 805306368, 496);
+
+                    boolean secondaryEnabled = !state.b();
+                    vh1 secondaryWeight = qa2.a(1.0F);
+                    float defaultWidth = qp.a;
+                    long contentColor = gn.F(composer).w;
+                    long unspecified = bv.g;
+                    pp colorConfig = qp.b(((hg1) composer.k(jg1.a)).a);
+                    // A value of 16L falls back to the matching colorConfig component. For
+                    // example, a contentColor of 16L uses colorConfig.b.
+                    long colorA = unspecified != 16L ? unspecified : colorConfig.a;
+                    long colorB = contentColor == 16L ? colorConfig.b : contentColor;
+                    long colorC = unspecified != 16L ? unspecified : colorConfig.c;
+                    long colorD = unspecified == 16L ? colorConfig.d : unspecified;
+                    pp colorScheme3 = new pp(colorA, colorB, colorC, colorD);
+                    long borderColor;
+                    // The border colour follows the same state.b() check as the enabled flags: B
+                    // when true, w otherwise.
+                    if (state.b()) {
+                        composer.e0(-467083405);
+                        borderColor = gn.F(composer).B;
+                        composer.r(false);
+                    } else {
+                        composer.e0(-466974564);
+                        borderColor = gn.F(composer).w;
+                        composer.r(false);
+                    }
+
+                    zr.g(onSecondaryClick, secondaryWeight, secondaryEnabled, buttonShape, colorScheme3, new qn(1.0F, new ro2(borderColor)), null, s21.u, composer, 805306368, 416);
+                    // The first r(true) closes the row and the second closes the column. Swapping
+                    // the order would misnest the nodes.
+                    composer.r(true);
+                    composer.r(true);
+                } else {
+                    composer.Y();
+                }
+                return w53.a;
+            }
+            case 18:
+                ((Integer) obj2).intValue();
+                s21.w(
+                        (wk2) this.first, (yn0) this.second,
+                        (vh1) this.third, (jp0) obj,
+                        fs1.V(this.changed | 1));
+                return w53.a;
+            case 19:
+                ((Integer) obj2).intValue();
+                aq1.r(
+                        (ht2) this.second,
+                        (vh1) this.first,
+                        (no0) this.third, (jp0) obj,
+                        fs1.V(this.changed | 1));
+                return w53.a;
+            default:
+                ((Integer) obj2).intValue();
+                ((uz2) this.second).b(
+                        (Object[]) this.first, (jo0) this.third,
+                        (jp0) obj, fs1.V(this.changed | 1));
+                return w53.a;
+        }
+    }
+
+    /**
+     * Always builds id 4. The wrapper becomes the callee, and obj and obj2 become its arguments.
+     */
+    public SwitchingComposableLambda(gx composableWrapper, Object obj, Object obj2, int i) {
+        this.id = 4;
+        this.third = composableWrapper;
+        this.second = obj;
+        this.first = obj2;
+        this.changed = i;
+    }
+
+    public SwitchingComposableLambda(wk2 settingsViewModel, yn0 function0, vh1 modifier, int i) {
+        this.id = 18;
+        this.first = settingsViewModel;
+        this.second = function0;
+        this.third = modifier;
+        this.changed = i;
+    }
+
+    /**
+     * Here obj2 goes to third and the function goes to second. This differs from the argument
+     * order.
+     */
+    public SwitchingComposableLambda(Object obj, Object obj2, yn0 function0, int i, int i2) {
+        this.id = i2;
+        this.first = obj;
+        this.third = obj2;
+        this.second = function0;
+        this.changed = i;
+    }
+
+    /**
+     * The first two arguments are swapped into second and first.
+     */
+    public SwitchingComposableLambda(Object obj, Object obj2, int i, Object obj3, int i2, int i3) {
+        this.id = i3;
+        this.second = obj;
+        this.first = obj2;
+        this.changed = i;
+        this.third = obj3;
+    }
+
+    /**
+     * Same mapping as the constructor above, without the extra int.
+     */
+    public SwitchingComposableLambda(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.id = i2;
+        this.second = obj;
+        this.first = obj2;
+        this.third = obj3;
+        this.changed = i;
+    }
+
+    /**
+     * changed takes i2, not i.
+     */
+    public SwitchingComposableLambda(Object obj, Object obj2, jo0 function1, int i, int i2, int i3) {
+        this.id = i3;
+        this.second = obj;
+        this.first = obj2;
+        this.third = function1;
+        this.changed = i2;
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Collects the lines of one table. The first stored line is the header and the second is never
+ * turned into a node, so body rows start at index 2.
+ */
+public final class TableParser extends u {
+    public boolean acceptingRows = true;
+    public final gv2 rowBuilder = new gv2();
+    public final ArrayList alignments;
+    public final ArrayList rows = new ArrayList<>();
+
+    public TableParser(ArrayList alignments, yo2 line) {
+        super();
+        this.alignments = alignments;
+        this.rows.add(line);
+    }
+
+    @Override
+    public final sm j(sa0 state) {
+        CharSequence content = state.a.a;
+        int start = state.f;
+        int pipe = am.B('|', content, start);
+        // No pipe from the current position means the line does not continue the table.
+        if (pipe != -1) {
+            // a lone pipe followed only by whitespace ends the table
+            if (pipe == state.f) {
+                pipe = am.S(content, pipe + 1, content.length());
+                if (pipe == content.length()) {
+                    // Stops any further rows; d() reports this flag.
+                    this.acceptingRows = false;
+                    return null;
+                }
+            }
+
+            return sm.a(state.c_2);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final void a(yo2 line) {
+        this.rows.add(line);
+    }
+
+    @Override
+    public final boolean d() {
+        return this.acceptingRows;
+    }
+
+    @Override
+    public final qm f() {
+        return this.rowBuilder;
+    }
+
+    /**
+     * Builds the head, the header row and the body. Source spans are indexed like rows, so row i
+     * takes span i when one exists.
+     */
+    @Override
+    public final void i(c01 context) {
+        en1 block = this.rowBuilder;
+        List sourceSpans = block.c();
+        ap2 firstSpan = sourceSpans.isEmpty() ? null : (ap2) sourceSpans.get(0);
+        en1 head = new lv2();
+        if (firstSpan != null) {
+            head.a(firstSpan);
+        }
+
+        block.b(head);
+        en1 headerRow = new mv2();
+        headerRow.e(head.c());
+        head.b(headerRow);
+        ArrayList rows = this.rows;
+        ArrayList headerCells = splitCells((yo2) rows.get(0));
+        // The header's cell count fixes the column count. Shorter body rows are padded with empty
+        // cells, and extra cells are dropped.
+        int columnCount = headerCells.size();
+
+        for (int column = 0; column < columnCount; ++column) {
+            kv2 cell = this.buildCell((yo2) headerCells.get(column), column, context);
+            cell.g = true;
+            headerRow.b(cell);
+        }
+
+        en1 body = null;
+
+        for (int index = 2; index < rows.size(); ++index) {
+            yo2 row = (yo2) rows.get(index);
+            ap2 rowSpan;
+            if (index < sourceSpans.size()) {
+                rowSpan = (ap2) sourceSpans.get(index);
+            } else {
+                rowSpan = null;
+            }
+
+            ArrayList cells = splitCells(row);
+            en1 rowNode = new mv2();
+            if (rowSpan != null) {
+                rowNode.a(rowSpan);
+            }
+
+            for (int column = 0; column < columnCount; ++column) {
+                yo2 cellLine;
+                if (column < cells.size()) {
+                    cellLine = (yo2) cells.get(column);
+                } else {
+                    cellLine = new yo2("", null);
+                }
+
+                rowNode.b(this.buildCell(cellLine, column, context));
+            }
+
+            // The body node is created only once the first body row exists, so a header-only table
+            // has no body.
+            if (body == null) {
+                body = new jv2();
+                block.b(body);
+            }
+
+            body.b(rowNode);
+            body.a(rowSpan);
+        }
+    }
+
+    public final kv2 buildCell(yo2 cell, int i, c01 context) {
+        kv2 cellNode = new kv2();
+        ap2 sl = cell.b;
+        if (sl != null) {
+            cellNode.a(sl);
+        }
+
+        List alignments = this.alignments;
+        // Cells beyond the end of the alignment list get no alignment set.
+        if (i < alignments.size()) {
+            cellNode.h = ((hv2) alignments.get(i)).a;
+        }
+
+        CharSequence cs = cell.a;
+        // Cell text is trimmed at both ends before inline parsing.
+        int start = am.S(cs, 0, cs.length());
+        int end = am.T(cs, cs.length() - 1, start) + 1;
+        yo2 trimmed = cell.a(start, end);
+        kr0 state = new kr0(2);
+        state.a.add(trimmed);
+        context.e(state, cellNode);
+        return cellNode;
+    }
+
+    /**
+     * Splits on unescaped pipes; "\|" becomes a literal pipe and other backslashes stay. For
+     * example, "| a || b |" gives " a ", "", " b ": empty cells between pipes are kept, but a
+     * trailing pipe adds none.
+     */
+    public static ArrayList splitCells(yo2 row) {
+        CharSequence columns = row.a;
+        int start = am.S(columns, 0, columns.length());
+        int end = columns.length();
+        // A leading pipe is skipped and trailing whitespace is trimmed. Without a leading pipe,
+        // end stays at the row's full length.
+        if (columns.charAt(start) == '|') {
+            start++;
+            end = am.T(columns, columns.length() - 1, start) + 1;
+        }
+
+        ArrayList cells = new ArrayList();
+        int pipe;
+        StringBuilder cellContent = new StringBuilder();
+        int cellStart = pipe = start;
+
+        while (pipe < end) {
+            char ch = columns.charAt(pipe);
+            if (ch != '\\') {
+                if (ch != '|') {
+                    cellContent.append(ch);
+                } else {
+                    String contentStr = cellContent.toString();
+                    yo2 cell = new yo2(contentStr, row.a(cellStart, pipe).b);
+                    cells.add(cell);
+                    cellContent.setLength(0);
+                    cellStart = pipe + 1;
+                }
+            } else {
+                int byNext = pipe + 1;
+                if (byNext < end && columns.charAt(byNext) == '|') {
+                    cellContent.append('|');
+                    pipe = byNext;
+                } else {
+                    cellContent.append('\\');
+                }
+            }
+
+            pipe++;
+        }
+
+        if (cellContent.length() > 0) {
+            String contentStr = cellContent.toString();
+            // The last cell's span runs to the end of the row, not to end.
+            ap2 sl = row.a(cellStart, row.a.length()).b;
+            yo2 lastCell = new yo2(contentStr, sl);
+            cells.add(lastCell);
+        }
+
+        return cells;
+    }
+}

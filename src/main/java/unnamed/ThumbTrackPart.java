@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marks a part as either thumb or track.
+ */
+public enum ThumbTrackPart {
+    THUMB,
+    TRACK
+}

@@ -1,0 +1,2478 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.provider.Settings;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.file.Path;
+import java.text.Bidi;
+import java.text.BreakIterator;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.xmlpull.v1.XmlPullParser;
+
+import privera.batteryrecorder.R;
+import privera.batteryrecorder.server.IService;
+import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
+import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.RecordsFile;
+import privera.batteryrecorder.shared.util.LoggerX;
+
+public abstract class UiSupportUtils {
+
+  public static by0 instance;
+
+  public static final int findLineOffset(
+      oz2 composedChar,
+      Layout layout,
+      oh charSequenceLayout,
+      int lineIndex,
+      RectF rectF,
+      jf2 bidiRunSegmenter,
+      zh predicate,
+      boolean findLatest) {
+
+    int lineTop = layout.getLineTop(lineIndex);
+    int lineBottom = layout.getLineBottom(lineIndex);
+    int lineStart = layout.getLineStart(lineIndex);
+    int lineEnd = layout.getLineEnd(lineIndex);
+    if (lineStart == lineEnd) {
+      return -1;
+    }
+
+    int arrayStart = 0;
+    int arrayEnd = (lineEnd - lineStart) * 2;
+    final float[] horizontalPositions = new float[arrayEnd - arrayStart];
+    final Layout textLayout = composedChar.f;
+    final int startOffset = textLayout.getLineStart(lineIndex);
+    final int endOffset = composedChar.f(lineIndex);
+    if (horizontalPositions.length - arrayStart < (endOffset - startOffset) * 2) {
+      uz0.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+    }
+    ru0 primaryHorizontalCalculator = new ru0(composedChar);
+
+    boolean isLtrLine = textLayout.getParagraphDirection(lineIndex) == Layout.DIR_LEFT_TO_RIGHT;
+
+    int index = 0;
+
+    // two horizontal positions (left, right) per character of the line
+    for (int offset = startOffset; offset < endOffset; offset++) {
+      final boolean isRtlCharAtOffset = textLayout.isRtlCharAt(offset);
+      final float previousNSE;
+      final float nextNSE;
+      if (isLtrLine && !isRtlCharAtOffset) {
+        previousNSE = primaryHorizontalCalculator.a(offset, false, false, true);
+        nextNSE = primaryHorizontalCalculator.a(offset + 1, true, true, true);
+      } else if (isLtrLine && isRtlCharAtOffset) {
+        nextNSE = primaryHorizontalCalculator.a(offset, false, false, false);
+        previousNSE = primaryHorizontalCalculator.a(offset + 1, true, true, false);
+      } else if (isRtlCharAtOffset) {
+        nextNSE = primaryHorizontalCalculator.a(offset, false, false, true);
+        previousNSE = primaryHorizontalCalculator.a(offset + 1, true, true, true);
+      } else {
+        previousNSE = primaryHorizontalCalculator.a(offset, false, false, false);
+        nextNSE = primaryHorizontalCalculator.a(offset + 1, true, true, false);
+      }
+
+      horizontalPositions[index] = previousNSE;
+      horizontalPositions[index + 1] = nextNSE;
+      index += 2;
+    }
+
+    Layout layout2 = (Layout) charSequenceLayout.b;
+    int lineStart2 = layout2.getLineStart(lineIndex);
+    int lineEnd2 = layout2.getLineEnd(lineIndex);
+    int paraIndex = charSequenceLayout.o(lineStart2, false);
+    int paraStart = charSequenceLayout.p(paraIndex);
+    Bidi paraBidi = charSequenceLayout.g(paraIndex);
+
+    t51[] lineRuns;
+    Bidi lineBidi;
+    if (paraBidi != null
+        && (lineBidi = paraBidi.createLineBidi(lineStart2 - paraStart, lineEnd2 - paraStart)) != null) {
+      // run offsets are relative to the line start
+      int runsInLine = lineBidi.getRunCount();
+      lineRuns = new t51[runsInLine];
+      for (int i = 0; i < runsInLine; i++) {
+        lineRuns[i] = new t51(lineBidi.getRunStart(i) + lineStart2,
+            lineBidi.getRunLimit(i) + lineStart2, lineBidi.getRunLevel(i) % 2 == 1);
+      }
+    } else {
+      // treat the whole line as a single run
+      lineRuns = new t51[] { new t51(lineStart2, lineEnd2, layout2.isRtlCharAt(lineStart2)) };
+    }
+
+    r11 bidiRuns;
+    if (findLatest) { // forward
+      bidiRuns = new t11(0, lineRuns.length - 1, 1);
+    } else { // reverse
+      int i4 = lineRuns.length - 1;
+      bidiRuns = new r11(i4, 0, -1);
+    }
+
+    int firstRun = bidiRuns.e;
+    int lastRun = bidiRuns.f;
+    int stepRun = bidiRuns.g;
+    if (stepRun > 0 && firstRun <= lastRun || stepRun < 0 && lastRun <= firstRun) {
+      while (true) {
+
+        final t51 bidiRun = lineRuns[firstRun];
+        final boolean isRtlBidiRun = bidiRun.c;
+        int start = bidiRun.a;
+        int end = bidiRun.b;
+
+        final float runStart = isRtlBidiRun
+            ? horizontalPositions[((end - 1) - lineStart) * 2]
+            : horizontalPositions[(start - lineStart) * 2];
+        final float runEnd = isRtlBidiRun
+            ? getCharRight(start, lineStart, horizontalPositions)
+            : getCharRight(end - 1, lineStart, horizontalPositions);
+
+        int foundCharIndex = -1;
+        if (runEnd >= rectF.left && runStart <= rectF.right) {
+          if (findLatest) {
+            int latestCharIndex;
+            if (!isRtlBidiRun && rectF.left <= runStart || isRtlBidiRun && rectF.right >= runEnd) {
+              latestCharIndex = start;
+            } else {
+              // binary search for the box edge inside the run
+              int upper = end;
+              int lower = start;
+              while (upper - lower > 1) {
+                final int currentChar = (upper + lower) / 2;
+                float position = horizontalPositions[(currentChar - lineStart) * 2];
+                if (!isRtlBidiRun && position > rectF.left || isRtlBidiRun && position < rectF.right) {
+                  upper = currentChar;
+                  continue;
+                }
+                lower = currentChar;
+              }
+              latestCharIndex = isRtlBidiRun ? upper : lower;
+            }
+
+            int visibleGraphemeEnd = bidiRunSegmenter.g(latestCharIndex);
+            if (visibleGraphemeEnd != -1) {
+              int latestGraphemeStart = bidiRunSegmenter.f(visibleGraphemeEnd);
+              if (latestGraphemeStart < end) {
+                if (latestGraphemeStart >= start) {
+                  start = latestGraphemeStart;
+                }
+                if (visibleGraphemeEnd > end) {
+                  visibleGraphemeEnd = end;
+                }
+                final RectF foundRectF = new RectF(0f, lineTop, 0f, lineBottom);
+                while (true) {
+                  foundRectF.left = isRtlBidiRun
+                      ? horizontalPositions[((visibleGraphemeEnd - 1) - lineStart) * 2]
+                      : horizontalPositions[(start - lineStart) * 2];
+                  float right;
+                  if (isRtlBidiRun) {
+                    right = getCharRight(start, lineStart, horizontalPositions);
+                  } else {
+                    visibleGraphemeEnd--;
+                    right = getCharRight(visibleGraphemeEnd, lineStart, horizontalPositions);
+                  }
+                  foundRectF.right = right;
+                  if ((Boolean) predicate.h(foundRectF, rectF)) {
+                    foundCharIndex = start;
+                    break;
+                  }
+                  start = bidiRunSegmenter.n(start); // next grapheme
+                  if (start == -1 || start >= end) {
+                    break;
+                  }
+                  visibleGraphemeEnd = bidiRunSegmenter.g(start);
+                  if (visibleGraphemeEnd > end) {
+                    visibleGraphemeEnd = end;
+                  }
+                }
+              }
+            }
+          } else {
+            int latestCharIndex;
+            if (!isRtlBidiRun && rectF.right >= runEnd || isRtlBidiRun && rectF.left <= runStart) {
+              latestCharIndex = end - 1;
+            } else {
+              // binary search for the box edge inside the run
+              int upper = end;
+              int lower = start;
+              while (upper - lower > 1) {
+                final int currentChar = (upper + lower) / 2;
+                float position = horizontalPositions[(currentChar - lineStart) * 2];
+                if (!isRtlBidiRun && position > rectF.right || isRtlBidiRun && position < rectF.left) {
+                  upper = currentChar;
+                  continue;
+                }
+                lower = currentChar;
+              }
+              latestCharIndex = isRtlBidiRun ? upper : lower;
+            }
+
+            int visibleGraphemeStart = bidiRunSegmenter.f(latestCharIndex + 1);
+            if (visibleGraphemeStart != -1) {
+              int latestGraphemeEnd = bidiRunSegmenter.g(visibleGraphemeStart);
+              if (latestGraphemeEnd > start) {
+                if (visibleGraphemeStart < start) {
+                  visibleGraphemeStart = start;
+                }
+                if (latestGraphemeEnd <= end) {
+                  end = latestGraphemeEnd;
+                }
+                final RectF foundRectF = new RectF(0f, lineTop, 0f, lineBottom);
+                while (true) {
+                  foundRectF.left = isRtlBidiRun
+                      ? horizontalPositions[((end - 1) - lineStart) * 2]
+                      : horizontalPositions[(visibleGraphemeStart - lineStart) * 2];
+                  foundRectF.right = isRtlBidiRun
+                      ? getCharRight(visibleGraphemeStart, lineStart, horizontalPositions)
+                      : getCharRight(end - 1, lineStart, horizontalPositions);
+                  if ((Boolean) predicate.h(foundRectF, rectF)) {
+                    foundCharIndex = end;
+                    break;
+                  }
+                  end = bidiRunSegmenter.o(end); // previous grapheme
+                  if (end == -1 || end <= start) {
+                    break;
+                  }
+                  visibleGraphemeStart = bidiRunSegmenter.f(end);
+                  if (visibleGraphemeStart < start) {
+                    visibleGraphemeStart = start;
+                  }
+                }
+              }
+            }
+          }
+        }
+
+        if (foundCharIndex >= 0) return foundCharIndex;
+        if (firstRun == lastRun) return -1;
+        firstRun += stepRun;
+      }
+    }
+
+    return -1;
+  }
+
+  public static boolean hasAttribute(XmlPullParser xmlPullParser, String what) {
+    return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", what) != null;
+  }
+
+  public static final void requestLayout(oh2 node) {
+    bl.R(node).I();
+  }
+
+  public static final cc3 readCentralDirectoryEntry(a32 source) {
+    final int signature = source.f();
+    if (signature != 33639248) {
+      o61.m("bad zip: expected ", toHexString(33639248), " but was ", toHexString(signature));
+      return null;
+    }
+    source.skip(4L);
+
+    final short rawFlags = source.i();
+    final int flags = rawFlags & 0xffff;
+    if ((rawFlags & 1) != 0) {
+      c.s("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
+      return null;
+    }
+
+    final int compressionMethod = source.i() & 0xffff;
+    final int time = source.i() & 0xffff;
+    final int date = source.i() & 0xffff;
+    final long crc = source.f() & 0xffffffffL;
+
+    final e72 compressedSize = new e72();
+    compressedSize.e = source.f() & 0xffffffffL;
+    final e72 size = new e72();
+    size.e = source.f() & 0xffffffffL;
+    final int fileNameLength = source.i() & 0xffff;
+    final int extraFieldLength = source.i() & 0xffff;
+    final int commentLength = source.i() & 0xffff;
+    source.skip(8L); // disk number start (short), internal attributes (short), external attributes (int)
+    final e72 localHeaderOffset = new e72();
+    localHeaderOffset.e = source.f() & 0xffffffffL;
+
+    final String fileName = source.k(fileNameLength);
+    if (yr2.Q(fileName, '\u0000')) {
+      c.s("bad zip: filename contains 0x00");
+      return null;
+    }
+
+    // each 32-bit field saturated to 0xffffffff is stored in the zip64 extra field
+    long headerBytesToNextHeader = 0L;
+
+    if (size.e == 4294967295L) headerBytesToNextHeader += 8L;
+    if (compressedSize.e == 4294967295L) headerBytesToNextHeader += 8L;
+    if (localHeaderOffset.e == 4294967295L) headerBytesToNextHeader += 8L;
+
+    final f72 localHeaderRelativeOffset = new f72();
+    final f72 compressedSizeLong = new f72();
+    final f72 sizeLong = new f72();
+
+    final a72 hasZip64Extra = new a72();
+    readExtraFields(source, extraFieldLength, new fc3(
+        hasZip64Extra,
+        headerBytesToNextHeader,
+        size,
+        source,
+        compressedSize,
+        localHeaderOffset,
+        localHeaderRelativeOffset,
+        compressedSizeLong,
+        sizeLong));
+
+    if (headerBytesToNextHeader > 0L && !hasZip64Extra.e) {
+      c.s("bad zip: zip64 extra required but absent");
+      return null;
+    }
+
+    final String comment = source.k(commentLength);
+
+    final xu1 canonicalPath = bh0.q("/").d(fileName);
+    final boolean isDirectory = fs2.F(fileName, "/", false);
+
+    return new cc3(
+        canonicalPath,
+        isDirectory,
+        comment,
+
+        crc,
+        compressedSize.e,
+        size.e,
+
+        compressionMethod,
+        localHeaderOffset.e,
+
+        date,
+        time,
+
+        (Long) localHeaderRelativeOffset.e,
+        (Long) compressedSizeLong.e,
+        (Long) sizeLong.e,
+
+        57344);
+  }
+
+  public static final void readExtraFields(a32 source, int size, no0 block) {
+    cp buffer = source.f;
+    long remaining = size;
+    while (remaining != 0L) {
+      if (remaining < 4L) {
+        c.s("bad zip: truncated header in extra field");
+        break;
+      }
+      final int headerId = source.i() & 0xffff;
+      final long dataSize = source.i() & 0xffffL;
+      remaining -= 4L;
+      if (remaining < dataSize) {
+        c.s("bad zip: truncated value in extra field");
+        return;
+      }
+      source.x(dataSize);
+      final long sizeBefore = buffer.f;
+      block.h(headerId, dataSize);
+      final long bytesLeft = buffer.f + dataSize - sizeBefore;
+      if (bytesLeft < 0L) {
+        c.s(jj0.g(headerId, "unsupported zip: too many bytes processed for "));
+        return;
+      } else if (bytesLeft > 0L) {
+        buffer.skip(bytesLeft);
+      }
+
+      remaining -= dataSize;
+    }
+  }
+
+  public static final cc3 readLocalFileHeader(a32 source, cc3 centralEntry) {
+    final int signature = source.f();
+    if (signature != 67324752) {
+      o61.m("bad zip: expected ", toHexString(67324752), " but was ", toHexString(signature));
+      return null;
+    }
+    source.skip(2L); // minVersion
+    final short rawFlags = source.i();
+    final int flags = rawFlags & 0xffff;
+
+    if ((rawFlags & 1) != 0) {
+      c.s("unsupported zip: general purpose bit flag=".concat(toHexString(flags)));
+      return null;
+    }
+    source.skip(
+        2 + // compressionMethod
+            2 + // time
+            2 + // date
+            4 + // crc
+            4 + // compressedSize
+            4 // size
+    );
+    final long fileNameLength = source.i() & 0xffffL;
+    final int extraFieldLength = source.i() & 0xffff;
+    source.skip(fileNameLength);
+    if (centralEntry == null) {
+      source.skip(extraFieldLength);
+      return null;
+    }
+    final f72 localHeaderRelativeOffset = new f72();
+    final f72 compressedSizeLong = new f72();
+    final f72 sizeLong = new f72();
+    readExtraFields(source, extraFieldLength, new ec3(source, localHeaderRelativeOffset, compressedSizeLong, sizeLong));
+    return new cc3(
+        centralEntry.a,
+        centralEntry.b,
+        centralEntry.c,
+
+        centralEntry.d,
+        centralEntry.e,
+        centralEntry.f,
+
+        centralEntry.g,
+        centralEntry.h,
+
+        centralEntry.i,
+        centralEntry.j,
+
+        centralEntry.k,
+        centralEntry.l,
+        centralEntry.m,
+
+        (Integer) localHeaderRelativeOffset.e,
+        (Integer) compressedSizeLong.e,
+        (Integer) sizeLong.e);
+  }
+
+  public static final Object rememberSaveableArray(Object[] inputs, yn0 init, jp0 currentComposer, int changed) {
+    final Object[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
+    return rememberSaveableWithSaver(inputsCopy, t21.P, init, currentComposer, changed << 6 & 0x1c00 | 0x180);
+  }
+
+  public static final Object rememberSaveableWithSaver(
+      Object[] inputs,
+      zb2 saver,
+      yn0 init,
+      jp0 composer,
+      int changed) {
+    final long nextGroupId = composer.T;
+    zr.m(36);
+    final String objectId = Long.toString(nextGroupId, 36);
+    objectId.getClass();
+
+    saver.getClass();
+
+    final db2 registry = (db2) composer.k(fb2.a);
+
+    Object updaters = composer.Q();
+    Object value = null;
+    final k53 empty = ly.a;
+    if (updaters == empty) {
+      final Object restored;
+      final Object restoredValue;
+      if (registry != null && (restored = registry.f(objectId)) != null) {
+        restoredValue = saver.a(restored);
+      } else {
+        restoredValue = null;
+      }
+
+      final Object initialValue = restoredValue == null ? init.a() : restoredValue;
+
+      final ya2 saveableState = new ya2(saver, registry, objectId, initialValue, inputs);
+      composer.o0(saveableState);
+      updaters = saveableState;
+    }
+    final ya2 saveableState = (ya2) updaters;
+    if (Arrays.equals(inputs, saveableState.i)) {
+      value = saveableState.h;
+    }
+
+    if (value == null) {
+      value = init.a();
+    }
+
+    final boolean valueChanged = composer.i(saveableState)
+        | ((changed & 0x70 ^ 0x30) > 32 && composer.i(saver) || (changed & 0x30) == 32)
+        | composer.i(registry)
+        | composer.g(objectId)
+        | composer.i(value)
+        | composer.i(inputs);
+
+    Object effect = composer.Q();
+    if (valueChanged || effect == empty) {
+      final p72 registerEffect = new p72(saveableState, saver, registry, objectId, value, inputs);
+      composer.o0(registerEffect);
+      effect = registerEffect;
+    }
+    aq1.p((yn0) effect, composer);
+
+    return value;
+  }
+
+  public static final Object rememberSaveableWithSaverAndKeys(Object[] inputs, zb2 saver, yn0 init, jp0 composer, int changed) {
+    final Object[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
+    return rememberSaveableWithSaver(inputsCopy, saver, init, composer, changed << 3 & 0x1c00 | 0x180);
+  }
+
+  public static final g73 rememberVectorPainter(by0 icon, jp0 composer) {
+    final i70 density = (i70) composer.k(bz.h);
+    final float cacheKeyPart = icon.j;
+    final float currentDensity = density.b();
+    final long keyHigh = Float.floatToRawIntBits(cacheKeyPart);
+    final boolean keyChanged = composer.f(Float.floatToRawIntBits(currentDensity) & 0xffffffffL | keyHigh << 32);
+
+    Object updater = composer.Q();
+    if (keyChanged || updater == ly.a) {
+      final qq0 root = new qq0();
+      copyVectorChildren(root, icon.f);
+
+      final float widthDp = icon.b;
+      final float heightDp = icon.c;
+      final float widthPx = density.y(widthDp);
+      final float heightPx = density.y(heightDp);
+      final long pxSize = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;
+
+      final float viewportWidth = icon.d;
+      final float viewportHeight = icon.e;
+      final float finalWidth = Float.isNaN(viewportWidth) ? Float.intBitsToFloat((int) (pxSize >> 32)) : viewportWidth;
+      final float finalHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) : viewportHeight;
+      final long viewportSize = (long) Float.floatToRawIntBits(finalWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(finalHeight);
+
+      final g73 vectorPainter = new g73(root);
+      final String name = icon.a;
+      final long tintColor = icon.g;
+      final int tintBlendMode = icon.h;
+      // 16 marks an unspecified tint color
+      final pm colorFilter = tintColor != 16L ? new pm(tintBlendMode, tintColor) : null;
+      final boolean autoMirror = icon.i;
+
+      vectorPainter.j.setValue(new gm2(pxSize));
+      vectorPainter.k.setValue(autoMirror);
+
+      final b73 vector = vectorPainter.l;
+      vector.g.setValue(colorFilter);
+      vector.i.setValue(new gm2(viewportSize));
+      vector.c = name;
+
+      composer.o0(vectorPainter);
+      updater = vectorPainter;
+    }
+
+    return (g73) updater;
+  }
+
+  public static void sendFile(ParcelFileDescriptor pfd, File file, jo0 onFileSent) throws IOException {
+    pfd.getClass();
+    final Path root = file.toPath();
+    LoggerX.f("PfdFileSender", qf2.f("sendFile: 开始发送文件, base=", file.getAbsolutePath()), new Object[0], false, 24);
+    final d72 totalFiles = new d72();
+    final e72 totalBytes = new e72();
+
+    ParcelFileDescriptor.AutoCloseOutputStream fos = new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
+    try {
+      BufferedOutputStream bos = new BufferedOutputStream(fos, 65536);
+      try {
+        root.getClass();
+        writeFileRecursive(bos, file, root, onFileSent, new ej1(4, totalFiles, totalBytes));
+        // end-of-stream marker
+        bos.write(120);
+        bos.flush();
+      } catch (Throwable e) {
+        bn.s(bos, e);
+        throw e;
+      }
+      bos.close();
+    } catch (Throwable e) {
+      bn.s(fos, e);
+      throw e;
+    }
+    fos.close();
+
+    LoggerX.f("PfdFileSender", "sendFile: 文件发送完成, count=" + totalFiles.e + " bytes=" + totalBytes.e, new Object[0], false, 24);
+  }
+
+  public static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, jo0 onFileSent, ej1 counter) throws IOException {
+    if (!file.exists()) return;
+    if (file.isDirectory()) {
+      File[] children = file.listFiles();
+      if (children == null) return;
+      for (File child : children) {
+        child.getClass();
+        writeFileRecursive(bos, child, root, onFileSent, counter);
+      }
+    } else {
+      boolean b = file.exists() && file.isFile();
+
+      if (!b) return;
+
+      long s = file.length();
+
+      if (s < 0L) {
+        c.s(jj0.k("Invalid file size: ", s));
+        return;
+      }
+
+      // record: marker, relative path, 0, size as text, 0, contents
+      bos.write(19);
+
+      byte[] relBytes = root.relativize(file.toPath()).toString().getBytes(vs.a);
+      relBytes.getClass();
+      bos.write(relBytes);
+      bos.write(0);
+
+      byte[] sizeBytes = String.valueOf(s).getBytes(vs.b);
+      sizeBytes.getClass();
+      bos.write(sizeBytes);
+      bos.write(0);
+
+      BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file), 65536);
+      try {
+        byte[] buf = new byte[65536];
+        long remaining = s;
+        while (remaining > 0L) {
+          int toRead = (int) Math.min(remaining, 65536L);
+          int n = bis.read(buf, 0, toRead);
+          if (n < 0) throw new EOFException("Unexpected EOF reading file: " + file.getAbsolutePath());
+          bos.write(buf, 0, n);
+          remaining -= n;
+        }
+      } catch (Throwable e) {
+        bn.s(bis, e);
+        throw e;
+      }
+      bis.close();
+
+      bos.flush();
+
+      LoggerX.b("PfdFileSender", "sendSingleFile: 发送文件, " + "relative=" + root.relativize(file.toPath()) + " size=" + s, new Object[0]);
+
+      counter.i(s);
+
+      onFileSent.i(file);
+    }
+  }
+
+  public static ha2 createCirclePath(int sides, m20 rounding) {
+    rounding.getClass();
+    final int arraySize = 4 * sides;
+    float[] vertices = new float[arraySize];
+
+    // alternating outer (radius 1) and inner (radius 0.8) vertices
+    int index = 0;
+    for (int i = 0; i < sides; i++) {
+      final float angleStep = t63.b / sides;
+      final long vertex = t63.e(1.0F, 2.0F * angleStep * i);
+      vertices[index] = fs1.w(vertex) + 0.0F;
+      vertices[index + 1] = fs1.x(vertex) + 0.0F;
+      final long innerVertex = t63.e(0.8F, angleStep * (i * 2 + 1));
+      vertices[index + 2] = fs1.w(innerVertex) + 0.0F;
+      vertices[index + 3] = fs1.x(innerVertex) + 0.0F;
+      index += 4;
+    }
+
+    return createPolygonShape(vertices, rounding, null, 0.0F, 0.0F);
+  }
+
+  public static final ArrayList toArrayList(List reference) {
+    reference.getClass();
+
+    if (reference instanceof ArrayList) {
+      return (ArrayList) reference;
+    } else {
+      return new ArrayList<>(reference);
+    }
+  }
+
+  public static final void SettingsPanel(
+      String title,
+      String description,
+      boolean checked,
+      jo0 onCheckedChange,
+      boolean enabled,
+      jo0 onClick,
+      boolean showDivider,
+      gx content,
+      jp0 composer,
+      int changed,
+      int default_param) {
+    title.getClass();
+    onCheckedChange.getClass();
+    onClick.getClass();
+    composer.g0(252946702);
+
+    int dirty = changed | (composer.g(title) ? 4 : 2);
+    int descriptionDefault = default_param & 2;
+    if (descriptionDefault != 0) {
+      dirty |= 0x30;
+    } else {
+      dirty |= composer.g(description) ? 32 : 16;
+    }
+    dirty = dirty | (composer.h(checked) ? 256 : 128) | (composer.i(onCheckedChange) ? 2048 : 1024)
+        | (composer.h(enabled) ? 16384 : 8192) | 0x180000;
+
+    if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (descriptionDefault != 0) description = null;
+
+      fr0 coroutineScope = (fr0) composer.k(bz.l);
+      Boolean checkedKey = checked;
+      boolean checkedChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256;
+      Object checkedEffect = composer.Q();
+      k53 empty = ly.a;
+      if (checkedChanged || checkedEffect == empty) {
+        checkedEffect = new tu2(coroutineScope, checked, null, 0);
+        composer.o0(checkedEffect);
+      }
+      int shiftedDirty = dirty >> 6;
+      gn.f(checkedKey, (no0) checkedEffect, composer, shiftedDirty & 0xe);
+
+      Boolean enabledKey = enabled;
+      boolean scopeChanged = composer.i(coroutineScope);
+      int enabledBits = 0xe000 & dirty;
+      boolean enabledChanged = scopeChanged | enabledBits == 16384;
+      Object enabledEffect = composer.Q();
+      if (enabledChanged || enabledEffect == empty) {
+        enabledEffect = new tu2(coroutineScope, enabled, null, 1);
+        composer.o0(enabledEffect);
+      }
+      gn.f(enabledKey, (no0) enabledEffect, composer, dirty >> 12 & 0xe);
+
+      // outer column
+      sh1 modifier = sh1.a;
+      vh1 columnModifier = jm2.e(modifier, 1.0F);
+      jf verticalArrangement = t21.g;
+      dm horizontalAlignment = r1.t;
+      tv columnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
+      int hash = Long.hashCode(composer.T);
+      hw1 locals = composer.m();
+      vh1 materialized = gn.Q(composer, columnModifier);
+      fy.c_2.getClass();
+      composer.i0();
+      boolean inserting = composer.S;
+      d61 factory = j61.T;
+      if (inserting) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      ox setPolicy = r1.H;
+      fs1.J(setPolicy, composer, columnPolicy);
+      ox setLocals = r1.G;
+      fs1.J(setLocals, composer, locals);
+      Integer hashKey = hash;
+      ox setHash = r1.I;
+      fs1.J(setHash, composer, hashKey);
+      fs1.G(composer);
+      ox setModifier = r1.F;
+      fs1.J(setModifier, composer, materialized);
+
+      // clickable header box
+      int toggleChanged = enabledBits == 16384 ? 1 : 0;
+      Object toggleAction = composer.Q();
+      if (toggleChanged != 0 || toggleAction == empty) {
+        toggleAction = new ft(onClick, enabled, 7);
+        composer.o0(toggleAction);
+      }
+      vh1 headerModifier = jm2.e(g6.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
+      rg1 headerPolicy = co.d(r1.h, false);
+      int headerHash = Long.hashCode(composer.T);
+      hw1 headerLocals = composer.m();
+      vh1 headerMaterialized = gn.Q(composer, headerModifier);
+      composer.i0();
+      if (composer.S) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      fs1.J(setPolicy, composer, headerPolicy);
+      fs1.J(setLocals, composer, headerLocals);
+      jj0.s(headerHash, composer, setHash, composer);
+      fs1.J(setModifier, composer, headerMaterialized);
+
+      // row with texts and switch
+      vh1 rowModifier = o40.z(jm2.e(modifier, 1.0F), 36.0F, 12.0F);
+      em verticalCenter = r1.r;
+      pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
+      int rowHash = Long.hashCode(composer.T);
+      hw1 rowLocals = composer.m();
+      vh1 rowMaterialized = gn.Q(composer, rowModifier);
+      composer.i0();
+      if (composer.S) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      fs1.J(setPolicy, composer, rowPolicy);
+      fs1.J(setLocals, composer, rowLocals);
+      jj0.s(rowHash, composer, setHash, composer);
+      fs1.J(setModifier, composer, rowMaterialized);
+
+      a71 weight = new a71(1.0F, true);
+      tv textColumnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
+      int textHash = Long.hashCode(composer.T);
+      hw1 textLocals = composer.m();
+      vh1 textMaterialized = gn.Q(composer, weight);
+      composer.i0();
+      if (composer.S) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      fs1.J(setPolicy, composer, textColumnPolicy);
+      fs1.J(setLocals, composer, textLocals);
+      jj0.s(textHash, composer, setHash, composer);
+      fs1.J(setModifier, composer, textMaterialized);
+
+      yq2 theme = jg1.a;
+      j03 titleStyle = ((hg1) composer.k(theme)).b.j;
+      gx noThumbIcon = null;
+      nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
+      if (description != null && !yr2.Y(description)) {
+        composer.e0(436425255);
+        j03 descriptionStyle = ((hg1) composer.k(theme)).b.k;
+        nz2.b(description, null, ((hg1) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            descriptionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+        composer.r(false);
+      } else {
+        composer.e0(436665226);
+        composer.r(false);
+      }
+      composer.r(true);
+      ru2.a(checked, onCheckedChange, null, checked ? h43.v : noThumbIcon, true, null, composer,
+          shiftedDirty & 0xe07e, 100);
+      composer.r(true);
+
+      // expand icon
+      fm iconAlignment = r1.m;
+      vh1 iconBoxModifier = jm2.o(ho.a.a(iconAlignment), 36.0F);
+      rg1 iconBoxPolicy = co.d(r1.l, false);
+      int iconHash = Long.hashCode(composer.T);
+      hw1 iconLocals = composer.m();
+      vh1 iconMaterialized = gn.Q(composer, iconBoxModifier);
+      composer.i0();
+      if (composer.S) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      fs1.J(setPolicy, composer, iconBoxPolicy);
+      fs1.J(setLocals, composer, iconLocals);
+      jj0.s(iconHash, composer, setHash, composer);
+      fs1.J(setModifier, composer, iconMaterialized);
+      vh1 iconModifier = jm2.k(modifier, 22.0F);
+      long iconTint = ((hg1) composer.k(theme)).a.a;
+      int iconToggleChanged = enabledBits == 16384 ? 1 : 0;
+      Object iconToggleAction = composer.Q();
+      if (iconToggleChanged != 0 || iconToggleAction == empty) {
+        iconToggleAction = new ft(onClick, enabled, 8);
+        composer.o0(iconToggleAction);
+      }
+      bn.e((yn0) iconToggleAction, iconModifier, false, iconTint, am.N(-258303684, true, new ha0(4, enabled), composer),
+          composer, 24624, 4);
+      composer.r(true);
+      composer.r(true);
+
+      h43.c(enabled, null, null, null, null, am.N(404381312, true, new gk(17, content), composer), composer,
+          0x180006 | dirty >> 9 & 0x70);
+      composer.r(true);
+      showDivider = true;
+    } else {
+      composer.Y();
+    }
+
+    f42 recomposeScope = composer.v();
+    if (recomposeScope != null) {
+      recomposeScope.d = new su2(title, description, checked, onCheckedChange, enabled, onClick, showDivider, content,
+          changed, default_param);
+    }
+  }
+
+  public static final void ChartPanel(String title, String subtitle, boolean chartOpenFlag, jo0 onOpenChatActivity,
+      boolean chartFullscreen, jp0 composer, int changed, int default_arg) {
+    title.getClass();
+    onOpenChatActivity.getClass();
+    composer.g0(-789618988);
+    int dirty = changed | (composer.g(title) ? 4 : 2);
+    int subtitleDefault = default_arg & 2;
+    if (subtitleDefault != 0) {
+      dirty |= 0x30;
+    } else {
+      dirty |= composer.g(subtitle) ? 32 : 16;
+    }
+    dirty = dirty | (composer.h(chartOpenFlag) ? 256 : 128) | (composer.i(onOpenChatActivity) ? 2048 : 1024);
+    int fullscreenDefault = default_arg & 0x10;
+    if (fullscreenDefault != 0) {
+      dirty |= 0x6000;
+    } else {
+      dirty |= composer.h(chartFullscreen) ? 16384 : 8192;
+    }
+    if (composer.V(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (subtitleDefault != 0) {
+        subtitle = null;
+      }
+      if (fullscreenDefault != 0) {
+        chartFullscreen = true;
+      }
+      fr0 coroutineScope = (fr0) composer.k(bz.l);
+      Boolean checkedKey = chartOpenFlag;
+      boolean scopeChanged = composer.i(coroutineScope);
+      int checkedBits = dirty & 0x380;
+      boolean checkedChanged = scopeChanged | checkedBits == 256;
+      Object checkedEffect = composer.Q();
+      k53 empty = ly.a;
+      if (checkedChanged || checkedEffect == empty) {
+        checkedEffect = new tu2(coroutineScope, chartOpenFlag, null, 2);
+        composer.o0(checkedEffect);
+      }
+      int checkedFlags = dirty >> 6 & 0xe;
+      gn.f(checkedKey, (no0) checkedEffect, composer, checkedFlags);
+
+      int clickChanged = (checkedBits == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+      Object clickAction = composer.Q();
+      if (clickChanged != 0 || clickAction == empty) {
+        clickAction = new ft(onOpenChatActivity, chartOpenFlag, 6);
+        composer.o0(clickAction);
+      }
+      yn0 onRowClick = (yn0) clickAction;
+      vh1 rowModifier = o40.z(jm2.e(jm2.e(g6.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
+      em verticalCenter = r1.r;
+      pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
+      int hash = Long.hashCode(composer.T);
+      hw1 locals = composer.m();
+      vh1 materialized = gn.Q(composer, rowModifier);
+      fy.c_2.getClass();
+      composer.i0();
+      boolean inserting = composer.S;
+      d61 factory = j61.T;
+      if (inserting) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      ox setPolicy = r1.H;
+      fs1.J(setPolicy, composer, rowPolicy);
+      ox setLocals = r1.G;
+      fs1.J(setLocals, composer, locals);
+      Integer hashKey = hash;
+      ox setHash = r1.I;
+      fs1.J(setHash, composer, hashKey);
+      fs1.G(composer);
+      ox setModifier = r1.F;
+      fs1.J(setModifier, composer, materialized);
+
+      a71 weight = new a71(1.0F, true);
+      tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+      int columnHash = Long.hashCode(composer.T);
+      hw1 columnLocals = composer.m();
+      vh1 columnMaterialized = gn.Q(composer, weight);
+      composer.i0();
+      if (composer.S) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      fs1.J(setPolicy, composer, columnPolicy);
+      fs1.J(setLocals, composer, columnLocals);
+      jj0.s(columnHash, composer, setHash, composer);
+      fs1.J(setModifier, composer, columnMaterialized);
+
+      yq2 theme = jg1.a;
+      nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((hg1) composer.k(theme)).b.j, composer,
+          dirty & 0xe, 0, 131070);
+      if (subtitle != null && !yr2.Y(subtitle)) {
+        composer.e0(636190321);
+        j03 subtitleStyle = ((hg1) composer.k(theme)).b.k;
+        nz2.b(subtitle, null, ((hg1) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
+        composer.r(false);
+      } else {
+        composer.e0(636391604);
+        composer.r(false);
+      }
+      composer.r(true);
+
+      gx thumbIcon = chartOpenFlag ? h43.u : null;
+      long checkedIconColor = ((hg1) composer.k(theme)).a.a;
+      long uncheckedIconColor = ((hg1) composer.k(theme)).a.H;
+      long checkedThumbColor = kv.e(gc3.N, composer);
+      long checkedTrackColor = kv.e(gc3.Q, composer);
+      long transparent = bv.f;
+      long uncheckedThumbColor = kv.e(gc3.X, composer);
+      long uncheckedTrackColor = kv.e(gc3.a0, composer);
+      long uncheckedBorderColor = kv.e(gc3.W, composer);
+      long disabledCheckedThumbBase = kv.e(gc3.z, composer);
+      long disabledCheckedThumbColor = yl.y(bv.b(gc3.A, disabledCheckedThumbBase), ((hg1) composer.k(theme)).a.p);
+      long disabledCheckedTrackBase = kv.e(gc3.D, composer);
+      float disabledTrackOpacity = gc3.E;
+      long disabledCheckedTrackColor = yl.y(bv.b(disabledTrackOpacity, disabledCheckedTrackBase), ((hg1) composer.k(theme)).a.p);
+      long disabledCheckedIconBase = kv.e(gc3.B, composer);
+      long disabledCheckedIconColor = yl.y(bv.b(gc3.C, disabledCheckedIconBase), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedThumbBase = kv.e(gc3.F, composer);
+      long disabledUncheckedThumbColor = yl.y(bv.b(gc3.G, disabledUncheckedThumbBase), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedTrackColor = yl.y(bv.b(disabledTrackOpacity, kv.e(gc3.J, composer)), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedBorderColor = yl.y(bv.b(disabledTrackOpacity, kv.e(gc3.K, composer)), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedIconBase = kv.e(gc3.H, composer);
+      long disabledUncheckedIconColor = yl.y(bv.b(gc3.I, disabledUncheckedIconBase), ((hg1) composer.k(theme)).a.p);
+      ru2.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
+          new pu2(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
+              uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor,
+              disabledCheckedTrackColor, transparent, disabledCheckedIconColor, disabledUncheckedThumbColor,
+              disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor),
+          composer, checkedFlags | 0x30 | dirty & 0xe000, 68);
+      composer.r(true);
+    } else {
+      composer.Y();
+    }
+    f42 recomposeScope = composer.v();
+    if (recomposeScope != null) {
+      recomposeScope.d = new gt(title, subtitle, chartOpenFlag, onOpenChatActivity, chartFullscreen, changed, default_arg);
+    }
+  }
+
+  public static final void RecordDetailScreen(RecordsFile recordsFile, nt detailViewModel, wk settingsState, jp0 composer,
+      int changed) {
+    composer.g0(2071274082);
+    int dirty = changed | (composer.i(recordsFile) ? 4 : 2) | (composer.i(detailViewModel) ? 32 : 16)
+        | (composer.i(settingsState) ? 256 : 128);
+    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+      composer.a0();
+      if ((changed & 1) != 0 && !composer.C()) {
+        composer.Y();
+      }
+      composer.s();
+      Context context = (Context) composer.k(h6.b);
+      boolean contextChanged = composer.g(context);
+      Object cachedActivity = composer.Q();
+      k53 empty = ly.a;
+      if (contextChanged || cachedActivity == empty) {
+        cachedActivity = findActivity(context);
+        composer.o0(cachedActivity);
+      }
+      Activity activity = (Activity) cachedActivity;
+      Object cachedScope = composer.Q();
+      if (cachedScope == empty) {
+        cachedScope = aq1.w(composer);
+        composer.o0(cachedScope);
+      }
+      z20 coroutineScope = (z20) cachedScope;
+      qk1 recordState = pr1.k(detailViewModel.e, composer);
+      Map notesByName = (Map) pr1.k(detailViewModel.g, composer).getValue();
+      String fileName = recordsFile.getName();
+      fileName.getClass();
+      String savedNote = (String) notesByName.get(yr2.e0(fileName, ".txt"));
+      String note = savedNote == null ? "" : savedNote;
+      qk1 chartDataState = pr1.k(detailViewModel.i, composer);
+      qk1 statsState = pr1.k(detailViewModel.k, composer);
+      qk1 segmentsState = pr1.k(detailViewModel.m, composer);
+      nq2 averageVoltageState = pr1.k(detailViewModel.o, composer);
+      qk1 appUsageState = pr1.k(detailViewModel.q, composer);
+      qk1 chartSettingsState = pr1.k(settingsState.e, composer);
+      qk1 filterEnabledState = pr1.k(settingsState.m, composer);
+      qk1 smoothingEnabledState = pr1.k(settingsState.n, composer);
+      qk1 sampleCountState = pr1.k(settingsState.q, composer);
+      qk1 intervalState = pr1.k(settingsState.s, composer);
+      qk1 dischargeDisplayState = pr1.k(settingsState.t, composer);
+      be2 hostState = h43.O(composer);
+      hq0 graphicsContext = (hq0) composer.k(bz.g);
+      Object cachedLayerHolder = composer.Q();
+      if (cachedLayerHolder == empty) {
+        cachedLayerHolder = new iq0(graphicsContext);
+        composer.o0(cachedLayerHolder);
+      }
+      kq0 graphicsLayer = ((iq0) cachedLayerHolder).f;
+      yq2 theme = jg1.a;
+      long backgroundColor = ((hg1) composer.k(theme)).a.n;
+      long contentColor = ((hg1) composer.k(theme)).a.o;
+      String saveSuccessText = sr1.D(R.string.toast_save_image_success, composer);
+      String saveFailedText = sr1.D(R.string.toast_save_image_failed, composer);
+      boolean contextChanged1 = composer.g(context);
+      Object cachedPreferences = composer.Q();
+      if (contextChanged1 || cachedPreferences == empty) {
+        SharedPreferences sharedPreferences = context.getSharedPreferences("record_detail_chart", 0);
+        composer.o0(sharedPreferences);
+        cachedPreferences = sharedPreferences;
+      }
+      SharedPreferences preferences = (SharedPreferences) cachedPreferences;
+      Object cachedOffset = composer.Q();
+      if (cachedOffset == empty) {
+        cachedOffset = pr1.I(new y11(0L));
+        composer.o0(cachedOffset);
+      }
+      qk1 offsetState = (qk1) cachedOffset;
+
+      Double averageVoltage = (Double) averageVoltageState.getValue();
+      BatteryStatus type = recordsFile.getType();
+      boolean contextChanged2 = composer.g(context);
+      boolean capacityChanged = composer.g(averageVoltage) | contextChanged2 | composer.e(type.ordinal());
+      Object cachedCapacity = composer.Q();
+      if (capacityChanged || cachedCapacity == empty) {
+        Number capacity;
+        if (recordsFile.getType() == BatteryStatus.Charging && (capacity = (Integer) uk.a.getValue()) != null) {
+          int capacityMah = capacity.intValue();
+          Double voltage = (Double) averageVoltageState.getValue();
+          int cellCount = capacityMah <= 2510 && (voltage != null ? voltage.doubleValue() : 0.0) >= 5.0 ? 2 : 1;
+          cachedCapacity = String.format("%dmAh(\u2248%.1fWh)",
+              Arrays.copyOf(new Object[]{Integer.valueOf(capacityMah),
+                  Double.valueOf(capacityMah * 3.86 * cellCount / 1000.0)}, 2));
+        } else {
+          cachedCapacity = null;
+        }
+        composer.o0(cachedCapacity);
+      }
+      String capacityText = (String) cachedCapacity;
+
+      boolean preferencesChanged = composer.g(preferences);
+      Object cachedMode = composer.Q();
+      if (preferencesChanged || cachedMode == empty) {
+        String savedMode = preferences.getString("power_curve_mode", null);
+        Iterator iterator = wz1.i.iterator();
+        Object match;
+        do {
+          if (!iterator.hasNext()) {
+            match = null;
+            break;
+          }
+          match = iterator.next();
+        } while (!t21.e(((wz1) match).name(), savedMode));
+        wz1 mode = (wz1) match;
+        cachedMode = pr1.I(mode == null ? wz1.Raw : mode);
+        composer.o0(cachedMode);
+      }
+      qk1 powerCurveModeState = (qk1) cachedMode;
+      boolean preferencesChanged1 = composer.g(preferences);
+      Object cachedShowCapacity = composer.Q();
+      if (preferencesChanged1 || cachedShowCapacity == empty) {
+        cachedShowCapacity = pr1.I(preferences.getBoolean("show_capacity_curve", true));
+        composer.o0(cachedShowCapacity);
+      }
+      qk1 showCapacityState = (qk1) cachedShowCapacity;
+      boolean preferencesChanged2 = composer.g(preferences);
+      Object cachedShowTemp = composer.Q();
+      if (preferencesChanged2 || cachedShowTemp == empty) {
+        cachedShowTemp = pr1.I(preferences.getBoolean("show_temp_curve", true));
+        composer.o0(cachedShowTemp);
+      }
+      qk1 showTempState = (qk1) cachedShowTemp;
+      boolean preferencesChanged3 = composer.g(preferences);
+      Object cachedShowVoltage = composer.Q();
+      if (preferencesChanged3 || cachedShowVoltage == empty) {
+        cachedShowVoltage = pr1.I(preferences.getBoolean("show_voltage_curve", true));
+        composer.o0(cachedShowVoltage);
+      }
+      qk1 showVoltageState = (qk1) cachedShowVoltage;
+      boolean preferencesChanged4 = composer.g(preferences);
+      Object cachedShowIcons = composer.Q();
+      if (preferencesChanged4 || cachedShowIcons == empty) {
+        cachedShowIcons = pr1.I(preferences.getBoolean("show_app_icons", true));
+        composer.o0(cachedShowIcons);
+      }
+      qk1 showAppIconsState = (qk1) cachedShowIcons;
+
+      Object[] fullscreenKeys = {recordsFile};
+      Object fullscreenInit = composer.Q();
+      if (fullscreenInit == empty) {
+        fullscreenInit = new rx1(5);
+        composer.o0(fullscreenInit);
+      }
+      qk1 fullscreenState = (qk1) rememberSaveableArray(fullscreenKeys, (yn0) fullscreenInit, composer, 48);
+      Object[] viewportKeys = {recordsFile};
+      Object viewportInit = composer.Q();
+      if (viewportInit == empty) {
+        viewportInit = new rx1(6);
+        composer.o0(viewportInit);
+      }
+      qk1 viewportState = (qk1) rememberSaveableArray(viewportKeys, (yn0) viewportInit, composer, 48);
+      Object[] dialogKeys = {recordsFile};
+      Object dialogInit = composer.Q();
+      if (dialogInit == empty) {
+        dialogInit = new rx1(7);
+        composer.o0(dialogInit);
+      }
+      qk1 infoDialogState = (qk1) rememberSaveableArray(dialogKeys, (yn0) dialogInit, composer, 48);
+      boolean fileChanged = composer.g(recordsFile);
+      Object cachedExporting = composer.Q();
+      if (fileChanged || cachedExporting == empty) {
+        cachedExporting = pr1.I(Boolean.FALSE);
+        composer.o0(cachedExporting);
+      }
+      qk1 exportingState = (qk1) cachedExporting;
+
+      b3 exportContract = new b3("text/plain");
+      int viewModelBits = dirty & 0x70 ^ 0x30;
+      boolean exportChanged = (viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32)
+          | composer.i(context) | composer.i(recordsFile);
+      Object cachedExport = composer.Q();
+      if (exportChanged || cachedExport == empty) {
+        cachedExport = new i52(detailViewModel, context, recordsFile, 1);
+        composer.o0(cachedExport);
+      }
+      ef1 exportLauncher = h43.N(exportContract, (jo0) cachedExport, composer, 0);
+
+      Boolean filterEnabled = (Boolean) filterEnabledState.getValue();
+      filterEnabled.getClass();
+      Integer sampleCount = ((Number) sampleCountState.getValue()).intValue();
+      Boolean dischargeDisplay = (Boolean) dischargeDisplayState.getValue();
+      dischargeDisplay.getClass();
+      boolean settingsChanged = (viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32)
+          | composer.g(filterEnabledState) | composer.g(sampleCountState) | composer.g(dischargeDisplayState);
+      Object cachedSettingsEffect = composer.Q();
+      if (settingsChanged || cachedSettingsEffect == empty) {
+        cachedSettingsEffect = new eu(detailViewModel, filterEnabledState, sampleCountState, dischargeDisplayState, null, 3);
+        composer.o0(cachedSettingsEffect);
+      }
+      aq1.n(filterEnabled, sampleCount, dischargeDisplay, (no0) cachedSettingsEffect, composer);
+
+      Long interval = ((Number) intervalState.getValue()).longValue();
+      boolean intervalChanged = (viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32)
+          | composer.g(intervalState);
+      Object cachedIntervalEffect = composer.Q();
+      if (intervalChanged || cachedIntervalEffect == empty) {
+        cachedIntervalEffect = new m52(detailViewModel, intervalState, null, 0);
+        composer.o0(cachedIntervalEffect);
+      }
+      aq1.l((no0) cachedIntervalEffect, composer, interval);
+
+      Boolean smoothingEnabled = (Boolean) smoothingEnabledState.getValue();
+      smoothingEnabled.getClass();
+      boolean viewModelChanged = viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32;
+      boolean smoothingChanged = composer.g(smoothingEnabledState) | viewModelChanged;
+      Object cachedSmoothingEffect = composer.Q();
+      if (smoothingChanged || cachedSmoothingEffect == empty) {
+        cachedSmoothingEffect = new m52(detailViewModel, smoothingEnabledState, null, 1);
+        composer.o0(cachedSmoothingEffect);
+      }
+      aq1.l((no0) cachedSmoothingEffect, composer, smoothingEnabled);
+
+      boolean viewModelChanged1 = viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32;
+      boolean loadChanged = composer.i(context) | viewModelChanged1 | composer.i(recordsFile);
+      Object cachedLoadEffect = composer.Q();
+      if (loadChanged || cachedLoadEffect == empty) {
+        cachedLoadEffect = new ma0(detailViewModel, context, recordsFile, null);
+        composer.o0(cachedLoadEffect);
+      }
+      aq1.l((no0) cachedLoadEffect, composer, recordsFile);
+
+      boolean fullscreen = (Boolean) fullscreenState.getValue();
+      boolean backChanged = composer.g(fullscreenState) | composer.g(viewportState);
+      Object cachedBackAction = composer.Q();
+      if (backChanged || cachedBackAction == empty) {
+        cachedBackAction = new js0(fullscreenState, viewportState, 3);
+        composer.o0(cachedBackAction);
+      }
+      s21.c(fullscreen, (yn0) cachedBackAction, composer, 0);
+
+      View view = (View) composer.k(h6.f);
+      Context viewContext = view.getContext();
+      viewContext.getClass();
+      Window window = ((Activity) viewContext).getWindow();
+      Boolean fullscreenValue = (Boolean) fullscreenState.getValue();
+      fullscreenValue.getClass();
+      boolean windowChanged = composer.i(activity) | composer.g(fullscreenState) | composer.i(window) | composer.i(view);
+      Object cachedWindowEffect = composer.Q();
+      if (windowChanged || cachedWindowEffect == empty) {
+        cachedWindowEffect = new eu(activity, window, view, fullscreenState, null, 4);
+        composer.o0(cachedWindowEffect);
+      }
+      aq1.m(activity, fullscreenValue, (no0) cachedWindowEffect, composer);
+      boolean disposeChanged = composer.i(activity) | composer.i(window) | composer.i(view);
+      Object cachedDisposeEffect = composer.Q();
+      if (disposeChanged || cachedDisposeEffect == empty) {
+        cachedDisposeEffect = new sd(activity, window, view, 25);
+        composer.o0(cachedDisposeEffect);
+      }
+      aq1.i(activity, (jo0) cachedDisposeEffect, composer);
+
+      ka1 insets = om.n(composer);
+      sr1.d(null,
+          am.N(217925158, true,
+              new k52(fullscreenState, exportLauncher, recordsFile, coroutineScope, exportingState, hostState,
+                  graphicsLayer, backgroundColor, context, contentColor, saveSuccessText, saveFailedText,
+                  infoDialogState, offsetState),
+              composer),
+          null, null, null, 0, 0L, 0L, insets,
+          am.N(-214912463, true,
+              new l52(recordsFile, fullscreenState, viewportState, preferences, powerCurveModeState, showCapacityState,
+                  showTempState, showVoltageState, showAppIconsState, backgroundColor, graphicsLayer, recordState,
+                  chartSettingsState, chartDataState, appUsageState, dischargeDisplayState, smoothingEnabledState,
+                  filterEnabledState, sampleCountState, offsetState, hostState, note, detailViewModel, context,
+                  capacityText, segmentsState, exportingState, statsState),
+              composer),
+          composer, 805306416, 253);
+      if ((Boolean) infoDialogState.getValue()) {
+        composer.e0(-450452095);
+        boolean dialogChanged = composer.g(infoDialogState);
+        Object cachedDismiss = composer.Q();
+        if (dialogChanged || cachedDismiss == empty) {
+          cachedDismiss = new fu0(infoDialogState, 24);
+          composer.o0(cachedDismiss);
+        }
+        mm.b((yn0) cachedDismiss, composer, 0);
+        composer.r(false);
+      } else {
+        composer.e0(-450360800);
+        composer.r(false);
+      }
+    } else {
+      composer.Y();
+    }
+    f42 recomposeScope = composer.v();
+    if (recomposeScope != null) {
+      recomposeScope.d = new fa(recordsFile, detailViewModel, settingsState, changed, 11);
+    }
+  }
+
+  public static final ha2 createPolygonShape(float[] vertices, m20 rounding, AbstractList perVertexRounding, float centerX,
+      float centerY) {
+    Float one = 1.0F;
+    rounding.getClass();
+    if (vertices.length < 6) {
+      c.o("Polygons must have at least 3 vertices");
+      return null;
+    }
+    if (vertices.length % 2 == 1) {
+      c.o("The vertices array should have even size");
+      return null;
+    }
+    if (perVertexRounding != null && perVertexRounding.size() * 2 != vertices.length) {
+      c.o("perVertexRounding list should be either null or the same size as the number of vertices (vertices.size / 2)");
+      return null;
+    }
+    ArrayList cornerCubics = new ArrayList<>();
+    int vertexCount = vertices.length / 2;
+    ArrayList corners = new ArrayList<>();
+    for (int i = 0; i < vertexCount; i++) {
+      m20 vertexRounding;
+      if (perVertexRounding == null || (vertexRounding = (m20) perVertexRounding.get(i)) == null) {
+        vertexRounding = rounding;
+      }
+      int previousIndex = (i + vertexCount - 1) % vertexCount * 2;
+      int nextIndex = (i + 1) % vertexCount * 2;
+      long previousPoint = rk0.a(vertices[previousIndex], vertices[previousIndex + 1]);
+      int currentIndex = i * 2;
+      long currentPoint = rk0.a(vertices[currentIndex], vertices[currentIndex + 1]);
+      long nextPoint = rk0.a(vertices[nextIndex], vertices[nextIndex + 1]);
+      corners.add(new ba2(previousPoint, currentPoint, nextPoint, vertexRounding));
+    }
+
+    // per side: how much of each cut can actually be used
+    r11 indices = gf.K(0, vertexCount);
+    int capacity = wu.c0(indices, 10);
+    ArrayList cutAdjustments = new ArrayList<>(capacity);
+    Iterator iterator = indices.iterator();
+    while (true) {
+      s11 indexIterator = (s11) iterator;
+      if (!indexIterator.g) {
+        break;
+      }
+      int index = indexIterator.nextInt();
+      float expectedRoundCut = ((ba2) corners.get(index)).h;
+      int nextIndex = (index + 1) % vertexCount;
+      float totalRoundCut = expectedRoundCut + ((ba2) corners.get(nextIndex)).h;
+      float currentCut = ((ba2) corners.get(index)).c();
+      float totalCut = ((ba2) corners.get(nextIndex)).c() + currentCut;
+      int currentOffset = index * 2;
+      float x0 = vertices[currentOffset];
+      float y0 = vertices[currentOffset + 1];
+      int nextOffset = nextIndex * 2;
+      float x1 = vertices[nextOffset];
+      float y1 = vertices[nextOffset + 1];
+      float dx = x0 - x1;
+      float dy = y0 - y1;
+      float sideLength = (float) Math.sqrt(dy * dy + dx * dx);
+      wt1 adjustment;
+      if (totalRoundCut > sideLength) {
+        Float roundRatio = sideLength / totalRoundCut;
+        Float zero = 0.0F;
+        adjustment = new wt1(roundRatio, zero);
+      } else if (totalCut > sideLength) {
+        Float smoothRatio = (sideLength - totalRoundCut) / (totalCut - totalRoundCut);
+        adjustment = new wt1(one, smoothRatio);
+      } else {
+        adjustment = new wt1(one, one);
+      }
+      cutAdjustments.add(adjustment);
+    }
+
+    int cornerIndex = 0;
+    while (cornerIndex < vertexCount) {
+      float[] cuts = new float[2];
+      int cutCount = 0;
+      int side = 0;
+      while (side < 2) {
+        wt1 adjustment = (wt1) cutAdjustments.get((cornerIndex + vertexCount - 1 + side) % vertexCount);
+        float roundRatio = ((Number) adjustment.e).floatValue();
+        float smoothRatio = ((Number) adjustment.f).floatValue();
+        float roundCut = ((ba2) corners.get(cornerIndex)).h * roundRatio;
+        float cut = (((ba2) corners.get(cornerIndex)).c() - ((ba2) corners.get(cornerIndex)).h) * smoothRatio + roundCut;
+        int newCount = cutCount + 1;
+        if (cuts.length < newCount) {
+          cuts = Arrays.copyOf(cuts, Math.max(newCount, cuts.length * 3 / 2));
+        }
+        cuts[cutCount] = cut;
+        side++;
+        cutCount = newCount;
+      }
+      ba2 corner = (ba2) corners.get(cornerIndex);
+      if (cutCount > 0) {
+        float firstCut = cuts[0];
+        if (1 < cutCount) {
+          float secondCut = cuts[1];
+          long direction2 = corner.e;
+          long direction1 = corner.d;
+          float smoothing = corner.f;
+          long cornerPoint = corner.b;
+          float minCut = Math.min(firstCut, secondCut);
+          float expectedRoundCut = corner.h;
+          List cubics;
+          if (!(expectedRoundCut < 0.0001F) && !(minCut < 0.0001F) && !(smoothing < 0.0001F)) {
+            float actualRoundCut = Math.min(minCut, expectedRoundCut);
+            float firstSmoothing = corner.a(firstCut);
+            float secondSmoothing = corner.a(secondCut);
+            float actualRadius = smoothing * actualRoundCut / expectedRoundCut;
+            corner.i = fs1.E(cornerPoint,
+                fs1.O((float) Math.sqrt(actualRoundCut * actualRoundCut + actualRadius * actualRadius),
+                    fs1.v(fs1.r(2.0F, fs1.E(direction1, direction2)))));
+            long circleIntersection1 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction1));
+            long circleIntersection2 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction2));
+            j30 flank1 = ba2.b(actualRoundCut, firstSmoothing, corner.b, corner.a, circleIntersection1,
+                circleIntersection2, corner.i, actualRadius);
+            j30 reversedFlank2 = ba2.b(actualRoundCut, secondSmoothing, corner.b, corner.c, circleIntersection2,
+                circleIntersection1, corner.i, actualRadius);
+            float flankEndX = reversedFlank2.a();
+            float flankEndY = reversedFlank2.b();
+            float[] flankPoints = reversedFlank2.a;
+            j30 flank2 = vl.i(flankEndX, flankEndY, flankPoints[4], flankPoints[5], flankPoints[2], flankPoints[3],
+                flankPoints[0], flankPoints[1]);
+            float centerPointX = fs1.w(corner.i);
+            float centerPointY = fs1.x(corner.i);
+            float arcStartX = flank1.a();
+            float arcStartY = flank1.b();
+            float[] flank2Points = flank2.a;
+            float arcEndX = flank2Points[0];
+            float arcEndY = flank2Points[1];
+            float startDx = arcStartX - centerPointX;
+            float startDy = arcStartY - centerPointY;
+            long startDirection = t63.b(startDx, startDy);
+            float endDx = arcEndX - centerPointX;
+            float endDy = arcEndY - centerPointY;
+            long endDirection = t63.b(endDx, endDy);
+            long startTangent = rk0.a(-fs1.x(startDirection), fs1.w(startDirection));
+            long endTangent = rk0.a(-fs1.x(endDirection), fs1.w(endDirection));
+            float tangentDotX = fs1.w(startTangent) * endDx;
+            int clockwise = fs1.x(startTangent) * endDy + tangentDotX >= 0.0F ? 1 : 0;
+            float directionDot = fs1.s(startDirection, endDirection);
+            j30 arc;
+            if (directionDot > 0.999F) {
+              // nearly straight: use a straight cubic
+              arc = vl.i(arcStartX, arcStartY, t63.c(arcStartX, arcEndX, 0.33333334F),
+                  t63.c(arcStartY, arcEndY, 0.33333334F), t63.c(arcStartX, arcEndX, 0.6666667F),
+                  t63.c(arcStartY, arcEndY, 0.6666667F), arcEndX, arcEndY);
+            } else {
+              float radiusScale = (float) Math.sqrt(startDy * startDy + startDx * startDx) * 4.0F / 3.0F;
+              float oneMinusDot = 1.0F - directionDot;
+              float controlDistance = ((float) Math.sqrt(2.0F * oneMinusDot)
+                  - (float) Math.sqrt(1.0F - directionDot * directionDot)) * radiusScale / oneMinusDot
+                  * (clockwise != 0 ? 1.0F : -1.0F);
+              arc = vl.i(arcStartX, arcStartY, fs1.w(startTangent) * controlDistance + arcStartX,
+                  fs1.x(startTangent) * controlDistance + arcStartY, arcEndX - fs1.w(endTangent) * controlDistance,
+                  arcEndY - fs1.x(endTangent) * controlDistance, arcEndX, arcEndY);
+            }
+            cubics = vl.R(new j30[]{flank1, arc, flank2});
+          } else {
+            // no rounding: a degenerate cubic at the corner point
+            corner.i = cornerPoint;
+            float startX = fs1.w(cornerPoint);
+            float startY = fs1.x(cornerPoint);
+            float endX = fs1.w(cornerPoint);
+            float endY = fs1.x(cornerPoint);
+            cubics = vl.Q(vl.i(startX, startY, t63.c(startX, endX, 0.33333334F), t63.c(startY, endY, 0.33333334F),
+                t63.c(startX, endX, 0.6666667F), t63.c(startY, endY, 0.6666667F), endX, endY));
+          }
+          cornerCubics.add(cubics);
+          cornerIndex++;
+          continue;
+        }
+        c.g("Index must be between 0 and size");
+        return null;
+      }
+      c.g("Index must be between 0 and size");
+      return null;
+    }
+
+    // corner features followed by the edge to the next corner
+    ArrayList features = new ArrayList<>();
+    for (int i = 0; i < vertexCount; i++) {
+      int previousIndex = (i + vertexCount - 1) % vertexCount;
+      int nextIndex = (i + 1) % vertexCount;
+      int currentOffset = i * 2;
+      long currentVertex = rk0.a(vertices[currentOffset], vertices[currentOffset + 1]);
+      int previousOffset = previousIndex * 2;
+      long previousVertex = rk0.a(vertices[previousOffset], vertices[previousOffset + 1]);
+      int nextOffset = nextIndex * 2;
+      long nextVertex = rk0.a(vertices[nextOffset], vertices[nextOffset + 1]);
+      long toCurrent = fs1.B(currentVertex, previousVertex);
+      long toNext = fs1.B(nextVertex, currentVertex);
+      float toCurrentX = fs1.w(toCurrent);
+      float cross = fs1.x(toNext) * toCurrentX;
+      float toCurrentY = fs1.x(toCurrent);
+      boolean convex = cross - fs1.w(toNext) * toCurrentY > 0.0F;
+      List cornerCubicList = (List) cornerCubics.get(i);
+      long roundedCenter = ((ba2) corners.get(i)).i;
+      features.add(new ui0(cornerCubicList, currentVertex, roundedCenter, convex));
+      float edgeStartX = ((j30) vu.r0((List) cornerCubics.get(i))).a();
+      float edgeStartY = ((j30) vu.r0((List) cornerCubics.get(i))).b();
+      float edgeEndX = ((j30) vu.l0((List) cornerCubics.get(nextIndex))).a[0];
+      float edgeEndY = ((j30) vu.l0((List) cornerCubics.get(nextIndex))).a[1];
+      List edge = vl.Q(vl.i(edgeStartX, edgeStartY, t63.c(edgeStartX, edgeEndX, 0.33333334F),
+          t63.c(edgeStartY, edgeEndY, 0.33333334F), t63.c(edgeStartX, edgeEndX, 0.6666667F),
+          t63.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
+      features.add(new vi0(edge));
+    }
+
+    long center;
+    if (centerX == Float.MIN_VALUE || centerY == Float.MIN_VALUE) {
+      float sumY = 0.0F;
+      float sumX = 0.0F;
+      int index = 0;
+      while (index < vertices.length) {
+        int yIndex = index + 1;
+        sumX += vertices[index];
+        index += 2;
+        sumY += vertices[yIndex];
+      }
+      center = rk0.a(sumX / vertices.length / 2.0F, sumY / vertices.length / 2.0F);
+    } else {
+      center = rk0.a(centerX, centerY);
+    }
+    float resolvedCenterX = Float.intBitsToFloat((int) (center >> 32));
+    float resolvedCenterY = Float.intBitsToFloat((int) (center & 0xffffffffL));
+    return new ha2(features, resolvedCenterX, resolvedCenterY);
+  }
+
+  public static final void ServerSection(zj uiState, yn0 onAction, jp0 composer, int changed) {
+    k53 empty = ly.a;
+    composer.g0(-1041477257);
+    int dirty = changed | (composer.i(uiState) ? 4 : 2);
+    int dirty1 = (composer.i(onAction) ? 32 : 16) | dirty;
+    if (composer.V(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+      Context context = (Context) composer.k(h6.b);
+      ak2 state = uiState.a;
+      ue serviceStatus = state.a;
+      ServerSettings settings = state.c;
+      vi2 actions = uiState.b.f;
+      Object cachedProtocol = composer.Q();
+      if (cachedProtocol == empty) {
+        context.getClass();
+        Integer cached = uw0.b;
+        int protocol;
+        if (cached != null) {
+          protocol = cached;
+        } else {
+          Object result;
+          try {
+            result = Settings.System.getInt(context.getContentResolver(), "notification_focus_protocol", 0);
+          } catch (Throwable e) {
+            result = new p82(e);
+          }
+          Integer fallback = 0;
+          Number number = (Number) (result instanceof p82 ? fallback : result);
+          uw0.b = number.intValue();
+          protocol = number.intValue();
+        }
+        cachedProtocol = protocol;
+        composer.o0(cachedProtocol);
+      }
+      int focusProtocol = ((Number) cachedProtocol).intValue();
+      Object cachedFocusSupport = composer.Q();
+      if (cachedFocusSupport == empty) {
+        cachedFocusSupport = uw0.a(context);
+        composer.o0(cachedFocusSupport);
+      }
+      boolean focusSupported = (Boolean) cachedFocusSupport;
+      int focusTitleRes;
+      if (focusProtocol >= 3) {
+        focusTitleRes = R.string.settings_focus_notification_os3;
+      } else {
+        focusTitleRes = R.string.settings_focus_notification_os2;
+      }
+      Object cached1 = composer.Q();
+      if (cached1 == empty) {
+        cached1 = pr1.I(Boolean.FALSE);
+        composer.o0(cached1);
+      }
+      qk1 showRecordIntervalDialog = (qk1) cached1;
+      Object cached2 = composer.Q();
+      if (cached2 == empty) {
+        cached2 = pr1.I(Boolean.FALSE);
+        composer.o0(cached2);
+      }
+      qk1 showSegmentDurationDialog = (qk1) cached2;
+      Object cached3 = composer.Q();
+      if (cached3 == empty) {
+        cached3 = pr1.I(Boolean.FALSE);
+        composer.o0(cached3);
+      }
+      qk1 showPowerOverlayDialog = (qk1) cached3;
+      Object cached4 = composer.Q();
+      if (cached4 == empty) {
+        cached4 = pr1.I(Boolean.FALSE);
+        composer.o0(cached4);
+      }
+      qk1 showCapacityEventsDialog = (qk1) cached4;
+      Object cached5 = composer.Q();
+      if (cached5 == empty) {
+        cached5 = pr1.I(Boolean.FALSE);
+        composer.o0(cached5);
+      }
+      qk1 showNotificationContentDialog = (qk1) cached5;
+      Object cached6 = composer.Q();
+      if (cached6 == empty) {
+        cached6 = pr1.I(Boolean.FALSE);
+        composer.o0(cached6);
+      }
+      qk1 showPowerOverlayContentDialog = (qk1) cached6;
+      Object cached7 = composer.Q();
+      if (cached7 == empty) {
+        cached7 = pr1.I(Boolean.FALSE);
+        composer.o0(cached7);
+      }
+      qk1 showRestartDialog = (qk1) cached7;
+      Object cached8 = composer.Q();
+      if (cached8 == empty) {
+        cached8 = pr1.I(Boolean.FALSE);
+        composer.o0(cached8);
+      }
+      qk1 showCapacityHintDialog = (qk1) cached8;
+      Object cached9 = composer.Q();
+      if (cached9 == empty) {
+        cached9 = pr1.I(Boolean.FALSE);
+        composer.o0(cached9);
+      }
+      qk1 showOverlayHintDialog = (qk1) cached9;
+      Object cached10 = composer.Q();
+      if (cached10 == empty) {
+        cached10 = pr1.I(Boolean.FALSE);
+        composer.o0(cached10);
+      }
+      qk1 showStopDialog = (qk1) cached10;
+      Object cached11 = composer.Q();
+      if (cached11 == empty) {
+        cached11 = pr1.I(Boolean.FALSE);
+        composer.o0(cached11);
+      }
+      qk1 showFocusNotificationDialog = (qk1) cached11;
+      Object cached12 = composer.Q();
+      if (cached12 == empty) {
+        cached12 = pr1.I(Boolean.FALSE);
+        composer.o0(cached12);
+      }
+      qk1 showStatusBarColorDialog = (qk1) cached12;
+      c3 permissionContract = new c3(1);
+      Object cachedPermissionResult = composer.Q();
+      if (cachedPermissionResult == empty) {
+        cachedPermissionResult = new bc2(22);
+        composer.o0(cachedPermissionResult);
+      }
+      ef1 permissionLauncher = h43.N(permissionContract, (jo0) cachedPermissionResult, composer, 48);
+      String sectionTitle = sr1.D(R.string.settings_section_service, composer);
+      vh1 sectionModifier = o40.A(sh1.a, 16.0F, 0.0F, 2);
+      boolean contentChanged = (dirty1 & 0x70) == 32 | composer.i(serviceStatus) | composer.i(actions)
+          | composer.i(context) | composer.i(permissionLauncher) | composer.i(settings) | composer.e(focusTitleRes);
+      Object cachedContent = composer.Q();
+      if (contentChanged || cachedContent == empty) {
+        cachedContent = new cj2(onAction, serviceStatus, actions, context, permissionLauncher, showRestartDialog,
+            settings, showCapacityEventsDialog, showCapacityHintDialog, focusSupported, focusTitleRes,
+            showFocusNotificationDialog, showStatusBarColorDialog, showNotificationContentDialog,
+            showOverlayHintDialog, showPowerOverlayContentDialog, showPowerOverlayDialog, showStopDialog,
+            showRecordIntervalDialog, showSegmentDurationDialog);
+        composer.o0(cachedContent);
+      }
+      fs1.e(6, 0, (jo0) cachedContent, composer, sectionModifier, sectionTitle);
+
+      if ((Boolean) showRecordIntervalDialog.getValue()) {
+        composer.e0(207115098);
+        long recordIntervalMs = settings.getRecordIntervalMs();
+        Object dismiss = composer.Q();
+        if (dismiss == empty) {
+          dismiss = new zi2(showRecordIntervalDialog, 8);
+          composer.o0(dismiss);
+        }
+        yn0 onDismiss = (yn0) dismiss;
+        boolean actionsChanged = composer.i(actions);
+        Object confirm = composer.Q();
+        if (actionsChanged || confirm == empty) {
+          confirm = new bj2(actions, showRecordIntervalDialog, 3);
+          composer.o0(confirm);
+        }
+        jo0 onConfirm = (jo0) confirm;
+        boolean actionsChanged1 = composer.i(actions);
+        Object reset = composer.Q();
+        if (actionsChanged1 || reset == empty) {
+          reset = new aj2(actions, showRecordIntervalDialog, 4);
+          composer.o0(reset);
+        }
+        gf.a(recordIntervalMs, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        composer.r(false);
+      } else {
+        composer.e0(207654219);
+        composer.r(false);
+      }
+      if ((Boolean) showSegmentDurationDialog.getValue()) {
+        composer.e0(207721117);
+        long segmentDurationMin = settings.getSegmentDurationMin();
+        Object dismiss = composer.Q();
+        if (dismiss == empty) {
+          dismiss = new zi2(showSegmentDurationDialog, 9);
+          composer.o0(dismiss);
+        }
+        yn0 onDismiss = (yn0) dismiss;
+        boolean actionsChanged = composer.i(actions);
+        Object confirm = composer.Q();
+        if (actionsChanged || confirm == empty) {
+          confirm = new bj2(actions, showSegmentDurationDialog, 4);
+          composer.o0(confirm);
+        }
+        jo0 onConfirm = (jo0) confirm;
+        boolean actionsChanged1 = composer.i(actions);
+        Object reset = composer.Q();
+        if (actionsChanged1 || reset == empty) {
+          reset = new aj2(actions, showSegmentDurationDialog, 5);
+          composer.o0(reset);
+        }
+        sr1.f(segmentDurationMin, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        composer.r(false);
+      } else {
+        composer.e0(208195851);
+        composer.r(false);
+      }
+      if ((Boolean) showCapacityEventsDialog.getValue()) {
+        composer.e0(208257355);
+        List<BatteryCapacityEvent> batteryCapacityEvents = settings.getBatteryCapacityEvents();
+        Object dismiss = composer.Q();
+        if (dismiss == empty) {
+          dismiss = new zi2(showCapacityEventsDialog, 10);
+          composer.o0(dismiss);
+        }
+        yn0 onDismiss = (yn0) dismiss;
+        boolean confirmChanged = composer.i(actions) | composer.i(context) | composer.i(permissionLauncher);
+        Object confirm = composer.Q();
+        if (confirmChanged || confirm == empty) {
+          confirm = new ya(actions, context, permissionLauncher, showCapacityEventsDialog, 13);
+          composer.o0(confirm);
+        }
+        jo0 onConfirm = (jo0) confirm;
+        boolean actionsChanged = composer.i(actions);
+        Object reset = composer.Q();
+        if (actionsChanged || reset == empty) {
+          reset = new aj2(actions, showCapacityEventsDialog, 0);
+          composer.o0(reset);
+        }
+        gc3.c(batteryCapacityEvents, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        composer.r(false);
+      } else {
+        composer.e0(208872395);
+        composer.r(false);
+      }
+      if ((Boolean) showPowerOverlayDialog.getValue()) {
+        composer.e0(208941339);
+        float powerOverlayOpacity = settings.getPowerOverlayOpacity();
+        float powerOverlayPositionX = settings.getPowerOverlayPositionX();
+        float powerOverlayPositionY = settings.getPowerOverlayPositionY();
+        Object dismiss = composer.Q();
+        if (dismiss == empty) {
+          dismiss = new zi2(showPowerOverlayDialog, 4);
+          composer.o0(dismiss);
+        }
+        yn0 onDismiss = (yn0) dismiss;
+        boolean actionsChanged = composer.i(actions);
+        Object confirm = composer.Q();
+        if (actionsChanged || confirm == empty) {
+          confirm = new yi2(actions, showPowerOverlayDialog, 1);
+          composer.o0(confirm);
+        }
+        oo0 onConfirm = (oo0) confirm;
+        boolean actionsChanged1 = composer.i(actions);
+        Object reset = composer.Q();
+        if (actionsChanged1 || reset == empty) {
+          reset = new aj2(actions, showPowerOverlayDialog, 1);
+          composer.o0(reset);
+        }
+        pr1.c(powerOverlayOpacity, powerOverlayPositionX, powerOverlayPositionY, onDismiss, onConfirm, (yn0) reset,
+            composer, 3072);
+        composer.r(false);
+      } else {
+        composer.e0(209940779);
+        composer.r(false);
+      }
+      if ((Boolean) showNotificationContentDialog.getValue()) {
+        composer.e0(209999400);
+        String dialogTitle = sr1.D(R.string.settings_notification_content, composer);
+        String notificationContent = settings.getNotificationContent();
+        Object dismiss = composer.Q();
+        if (dismiss == empty) {
+          dismiss = new zi2(showNotificationContentDialog, 5);
+          composer.o0(dismiss);
+        }
+        yn0 onDismiss = (yn0) dismiss;
+        boolean actionsChanged = composer.i(actions);
+        Object confirm = composer.Q();
+        if (actionsChanged || confirm == empty) {
+          confirm = new bj2(actions, showNotificationContentDialog, 0);
+          composer.o0(confirm);
+        }
+        jo0 onConfirm = (jo0) confirm;
+        boolean actionsChanged1 = composer.i(actions);
+        Object reset = composer.Q();
+        if (actionsChanged1 || reset == empty) {
+          reset = new aj2(actions, showNotificationContentDialog, 2);
+          composer.o0(reset);
+        }
+        z32.a(dialogTitle, notificationContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
+        composer.r(false);
+      } else {
+        composer.e0(210555819);
+        composer.r(false);
+      }
+      if ((Boolean) showPowerOverlayContentDialog.getValue()) {
+        composer.e0(210614471);
+        String dialogTitle = sr1.D(R.string.settings_power_overlay_content, composer);
+        String powerOverlayContent = settings.getPowerOverlayContent();
+        Object dismiss = composer.Q();
+        if (dismiss == empty) {
+          dismiss = new zi2(showPowerOverlayContentDialog, 6);
+          composer.o0(dismiss);
+        }
+        yn0 onDismiss = (yn0) dismiss;
+        boolean actionsChanged = composer.i(actions);
+        Object confirm = composer.Q();
+        if (actionsChanged || confirm == empty) {
+          confirm = new bj2(actions, showPowerOverlayContentDialog, 1);
+          composer.o0(confirm);
+        }
+        jo0 onConfirm = (jo0) confirm;
+        boolean actionsChanged1 = composer.i(actions);
+        Object reset = composer.Q();
+        if (actionsChanged1 || reset == empty) {
+          reset = new aj2(actions, showPowerOverlayContentDialog, 3);
+          composer.o0(reset);
+        }
+        z32.a(dialogTitle, powerOverlayContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
+        composer.r(false);
+      } else {
+        composer.e0(211171851);
+        composer.r(false);
+      }
+      if ((Boolean) showStatusBarColorDialog.getValue()) {
+        composer.e0(211221544);
+        int statusBarTextColor = settings.getStatusBarTextColor();
+        Object dismiss = composer.Q();
+        if (dismiss == empty) {
+          dismiss = new zi2(showStatusBarColorDialog, 7);
+          composer.o0(dismiss);
+        }
+        yn0 onDismiss = (yn0) dismiss;
+        boolean actionsChanged = composer.i(actions);
+        Object confirm = composer.Q();
+        if (actionsChanged || confirm == empty) {
+          confirm = new bj2(actions, showStatusBarColorDialog, 2);
+          composer.o0(confirm);
+        }
+        bs1.l(statusBarTextColor, onDismiss, (jo0) confirm, composer, 48);
+        composer.r(false);
+      } else {
+        composer.e0(211531947);
+        composer.r(false);
+      }
+    } else {
+      composer.Y();
+    }
+    f42 recomposeScope = composer.v();
+    if (recomposeScope != null) {
+      recomposeScope.d = new cq1(changed, 8, uiState, onAction);
+    }
+  }
+
+  public static final void requestNotificationPermissionIfNeeded(Context context, ef1 permissionLauncher) {
+    Object result;
+    try {
+      IService service = jj2.c();
+      // only needed when the service does not run as root or shell
+      if ((service != null ? service.getUid() : 0) >= 10000) {
+        if (Build.VERSION.SDK_INT < 33) {
+          return;
+        }
+        if (t21.g(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+          permissionLauncher.d0("android.permission.POST_NOTIFICATIONS");
+        }
+      }
+      result = w53.a;
+    } catch (Throwable e) {
+      result = new p82(e);
+    }
+    Throwable error = q82.a(result);
+    if (error != null) {
+      LoggerX.k("ServerSection", "requestNotificationPermissionIfNeeded \u5931\u8d25", new Object[0], error, 16);
+    }
+  }
+
+  public static final void OnboardingBottomBar(iq2 step, boolean nextEnabled, yn0 onBack, yn0 onNext, jp0 composer,
+      int changed) {
+    step.getClass();
+    onBack.getClass();
+    onNext.getClass();
+    composer.g0(-1869363458);
+    int dirty = changed | (composer.e(step.ordinal()) ? 4 : 2) | (composer.h(nextEnabled) ? 32 : 16)
+        | (composer.i(onBack) ? 256 : 128) | (composer.i(onNext) ? 2048 : 1024);
+    if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
+      sh1 modifier = sh1.a;
+      vh1 columnModifier = o40.B(jm2.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, om.J(composer) + 24.0F);
+      tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+      int hash = Long.hashCode(composer.T);
+      hw1 locals = composer.m();
+      vh1 materialized = gn.Q(composer, columnModifier);
+      fy.c_2.getClass();
+      composer.i0();
+      boolean inserting = composer.S;
+      d61 factory = j61.T;
+      if (inserting) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      ox setPolicy = r1.H;
+      fs1.J(setPolicy, composer, columnPolicy);
+      ox setLocals = r1.G;
+      fs1.J(setLocals, composer, locals);
+      Integer hashKey = hash;
+      ox setHash = r1.I;
+      fs1.J(setHash, composer, hashKey);
+      fs1.G(composer);
+      ox setModifier = r1.F;
+      fs1.J(setModifier, composer, materialized);
+      dm centerHorizontally = r1.u;
+      StepIndicator(step, new ou0(centerHorizontally), composer, dirty & 0xe);
+      zr1.c(composer, jm2.g(modifier, 20.0F));
+      if (step == iq2.INTRO) {
+        composer.e0(-887340168);
+        zr.a(onNext, jm2.g(jm2.e(modifier, 1.0F), 56.0F), nextEnabled, we.e, null, null, null, null, o40.s, composer,
+            dirty >> 9 & 0xe | 0x30000030 | dirty << 3 & 0x380, 496);
+        composer.r(false);
+      } else {
+        composer.e0(-886662415);
+        vh1 rowModifier = jm2.e(modifier, 1.0F);
+        pa2 rowPolicy = oa2.a(new lf(12.0F, new c(3)), r1.q, composer, 6);
+        int rowHash = Long.hashCode(composer.T);
+        hw1 rowLocals = composer.m();
+        vh1 rowMaterialized = gn.Q(composer, rowModifier);
+        composer.i0();
+        if (composer.S) {
+          composer.l(factory);
+        } else {
+          composer.r0();
+        }
+        fs1.J(setPolicy, composer, rowPolicy);
+        fs1.J(setLocals, composer, rowLocals);
+        jj0.s(rowHash, composer, setHash, composer);
+        fs1.J(setModifier, composer, rowMaterialized);
+        vh1 backModifier = jm2.g(qa2.a(1.0F), 56.0F);
+        o10 buttonShape = we.e;
+        zr.g(onBack, backModifier, false, buttonShape, null, null, null, o40.t, composer, dirty >> 6 & 0xe | 0x30000000,
+            500);
+        zr.a(onNext, jm2.g(qa2.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
+            am.N(-11876144, true, new gk(16, step), composer), composer,
+            dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 496);
+        composer.r(true);
+        composer.r(false);
+      }
+      composer.r(true);
+    } else {
+      composer.Y();
+    }
+    f42 recomposeScope = composer.v();
+    if (recomposeScope != null) {
+      recomposeScope.d = new em1(step, nextEnabled, onBack, onNext, changed, 3);
+    }
+  }
+
+  public static final void IconTitleHeader(by0 icon, String title, String subtitle, jp0 composer, int changed) {
+    title.getClass();
+    subtitle.getClass();
+    composer.g0(-792197756);
+    int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
+    if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
+      em verticalCenter = r1.r;
+      pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
+      int hash = Long.hashCode(composer.T);
+      hw1 locals = composer.m();
+      sh1 modifier = sh1.a;
+      vh1 materialized = gn.Q(composer, modifier);
+      fy.c_2.getClass();
+      composer.i0();
+      boolean inserting = composer.S;
+      d61 factory = j61.T;
+      if (inserting) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      ox setPolicy = r1.H;
+      fs1.J(setPolicy, composer, rowPolicy);
+      ox setLocals = r1.G;
+      fs1.J(setLocals, composer, locals);
+      Integer hashKey = hash;
+      ox setHash = r1.I;
+      fs1.J(setHash, composer, hashKey);
+      fs1.G(composer);
+      ox setModifier = r1.F;
+      fs1.J(setModifier, composer, materialized);
+      vh1 iconModifier = jm2.k(modifier, 48.0F);
+      o10 iconShape = we.d;
+      yq2 theme = jg1.a;
+      wt2.a(iconModifier, iconShape, ((hg1) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
+          am.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
+      zr1.c(composer, jm2.o(modifier, 16.0F));
+      tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+      int columnHash = Long.hashCode(composer.T);
+      hw1 columnLocals = composer.m();
+      vh1 columnMaterialized = gn.Q(composer, modifier);
+      composer.i0();
+      if (composer.S) {
+        composer.l(factory);
+      } else {
+        composer.r0();
+      }
+      fs1.J(setPolicy, composer, columnPolicy);
+      fs1.J(setLocals, composer, columnLocals);
+      jj0.s(columnHash, composer, setHash, composer);
+      fs1.J(setModifier, composer, columnMaterialized);
+      nz2.b(title, null, 0L, or1.y(16), mn0.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+          dirty >> 3 & 0xe | 0x186000, 0, 262062);
+      long subtitleSize = or1.y(14);
+      nz2.b(subtitle, null, ((hg1) composer.k(theme)).a.s, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+          composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
+      composer.r(true);
+      composer.r(true);
+    } else {
+      composer.Y();
+    }
+    f42 recomposeScope = composer.v();
+    if (recomposeScope != null) {
+      recomposeScope.d = new fa(icon, title, subtitle, changed, 17);
+    }
+  }
+
+  public static final void StepIndicator(iq2 currentStep, vh1 modifier, jp0 composer, int changed) {
+    currentStep.getClass();
+    composer.g0(1957479160);
+    int dirty = (composer.e(currentStep.ordinal()) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
+    if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
+      pa2 rowPolicy = oa2.a(new lf(8.0F, new c(3)), r1.q, composer, 6);
+      int hash = Long.hashCode(composer.T);
+      hw1 locals = composer.m();
+      vh1 materialized = gn.Q(composer, modifier);
+      fy.c_2.getClass();
+      composer.i0();
+      if (composer.S) {
+        composer.l(j61.T);
+      } else {
+        composer.r0();
+      }
+      fs1.J(r1.H, composer, rowPolicy);
+      fs1.J(r1.G, composer, locals);
+      Integer hashKey = hash;
+      fs1.J(r1.I, composer, hashKey);
+      fs1.G(composer);
+      fs1.J(r1.F, composer, materialized);
+      composer.e0(-324561857);
+      xg0 steps = iq2.i;
+      steps.getClass();
+      o0 iterator = new o0(0, steps);
+      while (iterator.hasNext()) {
+        iq2 step = (iq2) iterator.next();
+        boolean isCurrent = step == currentStep;
+        // the current step is drawn as a wide pill
+        float width = ((ab0) db.a(isCurrent ? 32.0F : 8.0F, kg1.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
+        vh1 dotModifier = zr.n(jm2.g(jm2.o(sh1.a, width), 8.0F), we.c);
+        long color;
+        if (isCurrent) {
+          composer.e0(1183140685);
+          color = ((hg1) composer.k(jg1.a)).a.a;
+          composer.r(false);
+        } else if (step.ordinal() < currentStep.ordinal()) {
+          composer.e0(1183144152);
+          color = bv.b(0.5F, ((hg1) composer.k(jg1.a)).a.a);
+          composer.r(false);
+        } else {
+          composer.e0(1183146740);
+          color = ((hg1) composer.k(jg1.a)).a.r;
+          composer.r(false);
+        }
+        co.a(aq1.u(dotModifier, color, rn.C0), composer, 0);
+      }
+      composer.r(false);
+      composer.r(true);
+    } else {
+      composer.Y();
+    }
+    f42 recomposeScope = composer.v();
+    if (recomposeScope != null) {
+      recomposeScope.d = new cq1(changed, 9, currentStep, modifier);
+    }
+  }
+
+  public static final LinkedHashMap buildEntryIndex(ArrayList entries) {
+    wt1[] pairs = new wt1[1];
+    xu1 root = bh0.q("/");
+    cc3 rootEntry = new cc3(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+    pairs[0] = new wt1(root, rootEntry);
+    LinkedHashMap map = new LinkedHashMap<>(of1.Z(1));
+    of1.b0(map, pairs);
+    for (cc3 entry : (List<cc3>) vu.y0(entries, new qm0(28))) {
+      if ((cc3) map.put(entry.a, entry) == null) {
+        // create missing parent directories and link each child to its parent
+        while (true) {
+          xu1 path = entry.a;
+          xu1 parent = path.b();
+          if (parent == null) {
+            break;
+          }
+          cc3 parentEntry = (cc3) map.get(parent);
+          if (parentEntry != null) {
+            parentEntry.q.add(path);
+            break;
+          }
+          entry = new cc3(parent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+          map.put(parent, entry);
+          entry.q.add(path);
+        }
+      }
+    }
+    return map;
+  }
+
+  public static final int ceilToInt(float value) {
+    return Math.round((float) Math.ceil(value));
+  }
+
+  public static ha2 createCirclePolygon(int defaultMask) {
+    int vertexCount;
+    if ((defaultMask & 1) != 0) {
+      vertexCount = 8;
+    } else {
+      vertexCount = 10;
+    }
+    float count = vertexCount;
+    // vertices lie outside the unit circle so the rounded edges touch it
+    float radius = 1.0F / (float) Math.cos(t63.b / count);
+    m20 rounding = new m20(1.0F, 2);
+    float[] vertices = new float[vertexCount * 2];
+    int index = 0;
+    for (int i = 0; i < vertexCount; i++) {
+      long point = fs1.E(t63.e(radius, t63.b / count * 2.0F * i), rk0.a(0.0F, 0.0F));
+      int yIndex = index + 1;
+      vertices[index] = fs1.w(point);
+      index += 2;
+      vertices[yIndex] = fs1.x(point);
+    }
+    return createPolygonShape(vertices, rounding, null, 0.0F, 0.0F);
+  }
+
+  public static final void copyVectorChildren(qq0 target, d73 source) {
+    List children = source.n;
+    int size = children.size();
+    for (int i = 0; i < size; i++) {
+      f73 child = (f73) children.get(i);
+      if (child instanceof h73) {
+        yu1 path = new yu1();
+        h73 pathNode = (h73) child;
+        path.d = pathNode.f;
+        path.n = true;
+        path.c();
+        int fillType = pathNode.g;
+        path.s.a.setFillType(fillType == 1 ? android.graphics.Path.FillType.EVEN_ODD
+            : android.graphics.Path.FillType.WINDING);
+        path.c();
+        path.c();
+        path.b = pathNode.h;
+        path.c();
+        path.c = pathNode.i;
+        path.c();
+        path.g = pathNode.j;
+        path.c();
+        path.e = pathNode.k;
+        path.c();
+        path.f = pathNode.l;
+        path.o = true;
+        path.c();
+        path.h = pathNode.m;
+        path.o = true;
+        path.c();
+        path.i = pathNode.n;
+        path.o = true;
+        path.c();
+        path.j = pathNode.o;
+        path.o = true;
+        path.c();
+        path.k = pathNode.p;
+        path.p = true;
+        path.c();
+        path.l = pathNode.q;
+        path.p = true;
+        path.c();
+        path.m = pathNode.r;
+        path.p = true;
+        path.c();
+        target.e(i, path);
+      } else if (child instanceof d73) {
+        qq0 group = new qq0();
+        d73 groupNode = (d73) child;
+        group.k = groupNode.e;
+        group.c();
+        group.l = groupNode.f;
+        group.s = true;
+        group.c();
+        group.o = groupNode.i;
+        group.s = true;
+        group.c();
+        group.p = groupNode.j;
+        group.s = true;
+        group.c();
+        group.q = groupNode.k;
+        group.s = true;
+        group.c();
+        group.r = groupNode.l;
+        group.s = true;
+        group.c();
+        group.m = groupNode.g;
+        group.s = true;
+        group.c();
+        group.n = groupNode.h;
+        group.s = true;
+        group.c();
+        group.f = groupNode.m;
+        group.g = true;
+        group.c();
+        copyVectorChildren(group, groupNode);
+        target.e(i, group);
+      }
+    }
+  }
+
+  public static final long currentThreadId() {
+    return Thread.currentThread().getId();
+  }
+
+  public static final x62 nodeBounds(uh1 node, boolean useOwnBounds, boolean clipBounds) {
+    if (!node.e.r) {
+      return x62.e;
+    }
+    if (!useOwnBounds) {
+      mn1 coordinator = bl.O(node, 8);
+      return am.D(coordinator).I(coordinator, clipBounds);
+    }
+    return bl.O(node, 8).x1();
+  }
+
+  public static final Activity findActivity(Context context) {
+    if (context instanceof Activity) {
+      return (Activity) context;
+    }
+    if (context instanceof ContextWrapper) {
+      Context baseContext = ((ContextWrapper) context).getBaseContext();
+      baseContext.getClass();
+      return findActivity(baseContext);
+    }
+    return null;
+  }
+
+  public static final int nextGraphemeBoundary(int index, String text) {
+    te0 emojiCompat = loadedEmojiCompat();
+    Integer result = null;
+    if (emojiCompat != null) {
+      if (emojiCompat.c() != 1) {
+        c.q("Not initialized yet");
+        return 0;
+      }
+      gf.l(text, "charSequence cannot be null");
+      he processor = emojiCompat.e.b;
+      processor.getClass();
+      int spanEnd;
+      search: {
+        if (index >= 0 && index < text.length()) {
+          if ((Object) text instanceof Spanned) {
+            Spanned spanned = (Spanned) (Object) text;
+            o43[] spans = spanned.getSpans(index, index + 1, o43.class);
+            if (spans.length > 0) {
+              spanEnd = spanned.getSpanEnd(spans[0]);
+              break search;
+            }
+          }
+          spanEnd = ((af0) processor.r(text, Math.max(0, index - 16), Math.min(text.length(), index + 16),
+              Integer.MAX_VALUE, true, new af0(index))).g;
+        } else {
+          spanEnd = -1;
+        }
+      }
+      Integer boxedEnd = spanEnd;
+      if (spanEnd != -1) {
+        result = boxedEnd;
+      }
+    }
+    if (result != null) {
+      return result;
+    }
+    BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+    characterInstance.setText(text);
+    return characterInstance.following(index);
+  }
+
+  public static final int previousGraphemeBoundary(int index, String text) {
+    te0 emojiCompat = loadedEmojiCompat();
+    Integer result = null;
+    if (emojiCompat != null) {
+      Integer candidate = emojiCompat.b(text, Math.max(0, index - 1));
+      if (candidate.intValue() != -1) {
+        result = candidate;
+      }
+    }
+    if (result != null) {
+      return result;
+    }
+    BreakIterator characterInstance = BreakIterator.getCharacterInstance();
+    characterInstance.setText(text);
+    return characterInstance.preceding(index);
+  }
+
+  public static final String unsupportedSaveableMessage(Object value) {
+    return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
+  }
+
+  public static n22 parseProtocol(String protocol) {
+    if (protocol.equals("http/1.0")) {
+      return n22.HTTP_1_0;
+    }
+    if (protocol.equals("http/1.1")) {
+      return n22.HTTP_1_1;
+    }
+    if (protocol.equals("h2_prior_knowledge")) {
+      return n22.H2_PRIOR_KNOWLEDGE;
+    }
+    if (protocol.equals("h2")) {
+      return n22.HTTP_2;
+    }
+    if (protocol.equals("spdy/3.1")) {
+      return n22.SPDY_3;
+    }
+    if (protocol.equals("quic")) {
+      return n22.QUIC;
+    }
+    c.s("Unexpected protocol: ".concat(protocol));
+    return null;
+  }
+
+  public static final vb2 findSavedStateRegistryOwner(View view) {
+    view.getClass();
+    while (view != null) {
+      Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+      vb2 owner;
+      if (tag instanceof vb2) {
+        owner = (vb2) tag;
+      } else {
+        owner = null;
+      }
+      if (owner != null) {
+        return owner;
+      }
+      ViewParent parent = or1.u(view);
+      if (parent instanceof View) {
+        view = (View) parent;
+        continue;
+      }
+      view = null;
+    }
+    return null;
+  }
+
+  public static final Rect getTextBounds(TextPaint paint, CharSequence text, int start, int end) {
+    if (text instanceof Spanned) {
+      Spanned spanned = (Spanned) text;
+      if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+        // measure each span range with its own metrics and combine the bounds
+        Rect bounds = new Rect();
+        Rect rangeBounds = new Rect();
+        TextPaint spanPaint = new TextPaint();
+        int nextSpanTransition;
+        for (; start < end; start = nextSpanTransition) {
+          nextSpanTransition = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
+          MetricAffectingSpan[] spans = spanned.getSpans(start, nextSpanTransition, MetricAffectingSpan.class);
+          spanPaint.set(paint);
+          for (MetricAffectingSpan span : spans) {
+            if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+              span.updateMeasureState(spanPaint);
+            }
+          }
+          spanPaint.getTextBounds(text, start, nextSpanTransition, rangeBounds);
+          int right = bounds.right;
+          bounds.right = rangeBounds.width() + right;
+          bounds.top = Math.min(bounds.top, rangeBounds.top);
+          bounds.bottom = Math.max(bounds.bottom, rangeBounds.bottom);
+        }
+        return bounds;
+      }
+    }
+    Rect bounds = new Rect();
+    paint.getTextBounds(text, start, end, bounds);
+    return bounds;
+  }
+
+  public static final float getCharRight(int charIndex, int lineStart, float[] horizontalPositions) {
+    return horizontalPositions[(charIndex - lineStart) * 2 + 1];
+  }
+
+  public static final te0 loadedEmojiCompat() {
+    if (te0.d()) {
+      te0 emojiCompat = te0.a();
+      if (emojiCompat.c() == 1) {
+        return emojiCompat;
+      }
+    }
+    return null;
+  }
+
+  public static final String toHexString(int value) {
+    zr.m(16);
+    String hex = Integer.toString(value, 16);
+    hex.getClass();
+    return "0x".concat(hex);
+  }
+
+  public static final xy1 getPoolingContainerListenerHolder(View view) {
+    xy1 holder = (xy1) view.getTag(R.id.pooling_container_listener_holder_tag);
+    if (holder == null) {
+      holder = new xy1();
+      view.setTag(R.id.pooling_container_listener_holder_tag, holder);
+    }
+    return holder;
+  }
+}

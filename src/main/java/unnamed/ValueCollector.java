@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one value per call; an implementation may suspend through the continuation.
+ */
+public interface ValueCollector {
+    Object emit(Object obj, Continuation continuation);
+}

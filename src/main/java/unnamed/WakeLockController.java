@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.PowerManager;
+
+/**
+ * Wraps a PowerManager wake lock, along with its held and reference-counted flags and a service
+ * callback.
+ */
+public interface WakeLockController {
+    void setHeld(boolean held);
+    void setReferenced(boolean referenced);
+    PowerManager.WakeLock getWakeLock();
+    void setCallback(ServiceEventLambda callback);
+    boolean isHeld();
+    void stop();
+}

@@ -1,4 +1,5 @@
 package unnamed;
+import privera.batteryrecorder.shared.util.Logger;
 
 import android.app.NotificationManager;
 import android.content.Context;

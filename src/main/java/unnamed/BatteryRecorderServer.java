@@ -1,4 +1,5 @@
 package unnamed;
+import privera.batteryrecorder.shared.util.LogWriter;
 
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
@@ -308,7 +309,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
       // reported with the immediate logger.
       try {
          LoggerX.flush();
-         IAppForegroundProvider logWriter = LoggerX.writer;
+         LogWriter logWriter = LoggerX.writer;
          if (logWriter != null) {
             logWriter.flush();
          }

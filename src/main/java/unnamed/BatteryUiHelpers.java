@@ -1,4 +1,6 @@
 package unnamed;
+import privera.batteryrecorder.shared.util.Logger;
+import kotlin.jvm.functions.Function0;
 
 import android.app.DownloadManager;
 import android.content.Context;

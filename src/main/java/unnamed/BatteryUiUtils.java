@@ -1,4 +1,6 @@
 package unnamed;
+import privera.batteryrecorder.shared.config.dataclass.LogLevel;
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs when a new ChartPoint arrives. It always stores the point; everything else happens only

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class for two composable bodies. kind selects which one runs, and each field holds different

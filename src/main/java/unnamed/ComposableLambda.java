@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds up to four captured values and chooses one composable call by switchId. Each case casts

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeItemCards {
     public static final int DEFAULT_INDEX;

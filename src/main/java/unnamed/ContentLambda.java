@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures every slider argument so the same call can be replayed when this scope restarts during

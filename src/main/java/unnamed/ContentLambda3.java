@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * All four variants run identical code; the variant only tells instances apart.

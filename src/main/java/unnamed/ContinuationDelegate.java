@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards continuation calls to the delegate and shares its context. The owner is touched only

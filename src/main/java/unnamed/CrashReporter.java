@@ -1,4 +1,5 @@
 package unnamed;
+import privera.batteryrecorder.shared.util.LogWriter;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
     /**

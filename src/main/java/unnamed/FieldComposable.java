@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Holds one call's arguments so that invoke can replay FieldComposables.render with them.

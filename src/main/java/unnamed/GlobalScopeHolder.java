@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GlobalScopeHolder implements CoroutineScope {
     public static final GlobalScopeHolder INSTANCE = new GlobalScopeHolder();

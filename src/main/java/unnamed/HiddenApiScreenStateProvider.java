@@ -1,4 +1,5 @@
 package unnamed;
+import privera.batteryrecorder.shared.util.Logger;
 
 import android.content.Context;
 import android.hardware.display.DisplayManager;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Encoding and decoding never succeed, so only the descriptor is usable.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every call forwards to the TextDelegate that LazyHandler gets from the initializer. The

@@ -1,4 +1,6 @@
 package unnamed;
+import privera.batteryrecorder.shared.config.dataclass.LogLevel;
+import kotlin.Unit;
 
 import privera.batteryrecorder.R;
 

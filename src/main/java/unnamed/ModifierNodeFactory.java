@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes AppUtils.ShowCard with the captured arguments. The incoming int is only null-checked.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class PanelContent2 implements DrawScope {
     public final boolean showBackButton;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two-variant composable lambda; the constructor that is used fixes lambdaId, and that picks the

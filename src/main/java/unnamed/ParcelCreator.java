@@ -1,4 +1,5 @@
 package unnamed;
+import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 
 import android.content.Intent;
 import android.os.Parcel;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PowerStateController implements GestureBehavior {
     public static final Tuple SERIALIZER;

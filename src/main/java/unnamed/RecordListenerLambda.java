@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import privera.batteryrecorder.server.monitor.IRecordListener;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KCallable;
 
 public final class ReflectiveProperty extends PropertyReference2 implements Property {
 

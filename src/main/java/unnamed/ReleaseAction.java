@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both ids run the same steps: the owner is released first, then the callback's Releaser when a

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ResumeAdapter extends BaseContinuation {
     public ResumeAdapter(Continuation continuation, CoroutineContext coroutineContext) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics node that publishes scroll-by, the axis range for its orientation, an optional

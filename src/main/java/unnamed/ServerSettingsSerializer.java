@@ -1,4 +1,17 @@
 package unnamed;
+import privera.batteryrecorder.shared.config.dataclass.LogLevel;
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 import java.util.List;
 import java.util.Map;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One-shot toggle of item.id in set. Which direction is fixed at construction by remove.

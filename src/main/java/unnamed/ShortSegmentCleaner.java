@@ -7,7 +7,7 @@ import privera.batteryrecorder.shared.util.LoggerX;
 public final class ShortSegmentCleaner {
 
     // 分段时长低于阈值时删除对应文件
-    public static final void deleteIfShort(String str, SegmentInfo segment, long minDurationMs) {
+    public static final void deleteIfShort(String str, StatusData segment, long minDurationMs) {
         // A null segment or a missing file is left alone.
         if (segment != null) {
             File file = new File(segment.path);
@@ -31,7 +31,7 @@ public final class ShortSegmentCleaner {
     }
 
 
-    public static void deleteShortSegments(WriterConfig writerConfig) {
+    public static void deleteShortSegments(WriterStatus writerConfig) {
         writerConfig.getClass();
         // Charge segments under 60000 ms (1 min) are deleted; discharge segments need 600000 ms
         // (10 min).

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateUpdateRef implements ValueCollector, FunctionAdapter {
     public final AsyncPainter owner;

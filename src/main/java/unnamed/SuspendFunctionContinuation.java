@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendFunctionContinuation extends BaseContinuation {
     public final SuspendLambdaDispatcher owner;

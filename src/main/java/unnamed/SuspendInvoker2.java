@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-step state machine. The first resume runs body with input, and the second returns the

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.KotlinReflectionNotFoundError;
+import kotlin.reflect.KCallable;
 
 public final class SyntheticPropertyReference extends PropertyReference implements KPropertyStub, SingleArgFunction {
     public SyntheticPropertyReference(String name, String signature) {

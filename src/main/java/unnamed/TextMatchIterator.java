@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 

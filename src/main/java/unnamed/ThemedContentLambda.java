@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Case 0 wraps case 1 in a themed surface; case 1 provides the default text style to scope.

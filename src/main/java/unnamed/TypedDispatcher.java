@@ -1,4 +1,5 @@
 package unnamed;
+import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 
 import android.os.Bundle;
 import android.util.Log;

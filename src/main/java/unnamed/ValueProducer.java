@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Produces a value within the given scope using the supplied continuation.

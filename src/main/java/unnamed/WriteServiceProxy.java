@@ -19,7 +19,7 @@ public final class WriteServiceProxy implements IWriteService {
     public final IBinder asBinder() { return remote; }
 
     @Override
-    public final RecordsFile getRecordsFile() {
+    public final RecordsFile getCurrRecordsFile() {
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -37,14 +37,14 @@ public final class WriteServiceProxy implements IWriteService {
                 data.recycle();
             }
         } catch (RemoteException e) {
-            // getRecordsFile declares no checked exceptions, so this lets a RemoteException escape
+            // getCurrRecordsFile declares no checked exceptions, so this lets a RemoteException escape
             // unchanged instead of wrapping it.
             throw rethrow(e);
         }
     }
 
     @Override
-    public final ArrayList getRecordsFileList() throws RemoteException {
+    public final ArrayList getAllRecordsFiles() throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {

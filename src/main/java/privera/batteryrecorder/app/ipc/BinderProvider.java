@@ -28,7 +28,7 @@ import unnamed.SettingsUtils;
 import unnamed.StatusReader;
 import unnamed.ThrowableBundles;
 import unnamed.TypefaceLoader;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WriteServiceStub;
 import unnamed.WriterStatus;
 

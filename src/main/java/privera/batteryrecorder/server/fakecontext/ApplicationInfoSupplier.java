@@ -2,8 +2,8 @@ package privera.batteryrecorder.server.fakecontext;
 
 import android.content.pm.ApplicationInfo;
 
-import unnamed.Function0;
-import unnamed.Logger;
+import kotlin.jvm.functions.Function0;
+import privera.batteryrecorder.shared.util.Logger;
 import unnamed.PackageInfoHelper;
 
 import privera.batteryrecorder.shared.util.LoggerX;

@@ -1,6 +1,6 @@
 package privera.batteryrecorder.server.fakecontext;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new FakeContext on every invoke and caches nothing.

@@ -3,12 +3,12 @@ package privera.batteryrecorder.app.ui.navigation;
 import unnamed.AtomicHelper;
 import unnamed.Codec;
 import unnamed.CoroutineUtils;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.KSerializerBase;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Codec for NavRoute.HistoryList with a single string element, "type".

@@ -4,7 +4,7 @@ import unnamed.Failure;
 import unnamed.OverlayController;
 import unnamed.Result;
 import unnamed.TypographyDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 
 import privera.batteryrecorder.shared.util.LoggerX;
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holder of kotlin.Unit under the name its users give it. */
+public final class UnitResult {
+    public static final kotlin.Unit VALUE = kotlin.Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}

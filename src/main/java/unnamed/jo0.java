@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin Function1 with its obfuscated method name. */
+public interface jo0 extends kotlin.jvm.functions.Function1 {
+    Object i(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return i(value);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin Function2 with its obfuscated method name. */
+public interface no0 extends kotlin.jvm.functions.Function2 {
+    Object h(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
+    }
+}

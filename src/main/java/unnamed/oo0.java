@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin Function3 with its obfuscated method name. */
+public interface oo0 extends kotlin.jvm.functions.Function3 {
+    Object f(Object first, Object second, Object third);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return f(first, second, third);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** kotlin Function0 with its obfuscated method name. */
+public interface yn0 extends kotlin.jvm.functions.Function0 {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

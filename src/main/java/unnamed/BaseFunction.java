@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Function, the base of the function types. */
-public interface BaseFunction extends kotlin.Function {
+public interface BaseFunction extends kotlin.Function<Object> {
 }

@@ -27,6 +27,7 @@ import privera.batteryrecorder.app.appservice.AccessibilityForegroundAppService;
 import privera.batteryrecorder.server.IService;
 import privera.batteryrecorder.server.IStopListener;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
@@ -50,7 +51,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
    public final WriteServiceStub writeService;
    public final OverlayBinder overlayService;
    public final SyncService statsService;
-   public final SettingsStore settingsStore;
+   public final CapacityEventStore settingsStore;
    public final NotificationHelper notificationHelper;
 
    @Override
@@ -102,7 +103,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
             // Id 10087 is used when the notification is on and a status bar display is chosen,
             // otherwise 10086. Changing either setting therefore switches the foreground
             // notification id.
-            if (settings.getNotificationEnabled() && settings.getStatusBarDisplay() != SessionConfig.None) {
+            if (settings.getNotificationEnabled() && settings.getStatusBarDisplay() != StatusBarDataType.None) {
                requestedId = 10087;
             } else {
                requestedId = 10086;
@@ -257,7 +258,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
          overlay.overlayShown = false;
       }
 
-      overlay.overlay.dismiss();
+      overlay.overlay.stop();
       MonitorServiceStub stoppedMonitor = this.monitorService;
       // The monitor flags are set before waiters are signalled, so woken threads see the stopped
       // state.
@@ -270,7 +271,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
       SyncService sync = this.statsService;
       if (!SyncFlags.disabled) {
          if (sync.listenerRegistered) {
-            sync.recordSource.unregisterRecordListener(sync.recordListener);
+            ((MonitorServiceStub) sync.recordSource).unregisterRecordListener(sync.recordListener);
             sync.listenerRegistered = false;
          }
 
@@ -549,7 +550,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
       HandlerHub.threads.newHandler("syncSettings").post(new PairRunnable(5, this, settings));
    }
 
-   public BatteryRecorderServer(File debugLogsDir, WriterStatus writerStatus, RecordsProvider rprovider, boolean daemonModeFlag, Context appContext, Context systemContext) {
+   public BatteryRecorderServer(File debugLogsDir, WriterStatus writerStatus, UnaryCallback rprovider, boolean daemonModeFlag, Context appContext, Context systemContext) {
       super();
       try {
          attachInterface(this, "privera.batteryrecorder.server.IService");
@@ -563,7 +564,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
          LoggerX.info("Server", "init: Server 初始化开始, uid=" + RuntimeInfo.uid, new Object[0], false, 24);
          NotificationHelper helper;
          if (RuntimeInfo.legacyNotifications) {
-            helper = new CompatNotificationBinder(ServiceRegistry.getInstance().notificationService, 6);
+            helper = new CompatNotificationBinder((NotificationManager) appContext.getSystemService(NotificationManager.class), 6);
          } else {
             helper = NotificationBinder.INSTANCE;
          }
@@ -641,14 +642,14 @@ public final class BatteryRecorderServer extends Binder implements IService {
          this.monitorService = new MonitorServiceStub();
          this.overlayService = new OverlayBinder();
          this.statsService = new SyncService();
-         this.settingsStore = new SettingsStore();
+         this.settingsStore = new CapacityEventStore();
       } catch (Throwable t) {
          // Checked exceptions from the constructor are rethrown unchanged, without being wrapped.
          throw sneakyThrow(t);
       }
    }
 
-   public BatteryRecorderServer(AccessibilityForegroundAppService service, File debugLogsDir, WriterStatus writerStatus, AppActions rprovider) {
+   public BatteryRecorderServer(AccessibilityForegroundAppService service, File debugLogsDir, WriterStatus writerStatus, ServerHooks rprovider) {
       this(debugLogsDir, writerStatus, rprovider, false, service, service);
       this.mode = 0;
       this.target = service;

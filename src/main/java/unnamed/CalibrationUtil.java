@@ -8,12 +8,15 @@ public abstract class CalibrationUtil {
     public static volatile double powerScale;
     public static volatile double voltageScale;
     public static boolean voltageUnitWarned;
+    /** Read by callers to have the scales below set up first (the Kotlin object's INSTANCE touch). */
+    public static boolean initialized;
 
     static {
         // Example: base 1 without doubling gives powerScale 1e-12 and voltageScale 0.001. Doubling
         // multiplies both by 2.
         powerScale = (CalibrationDefaults.doubling.doubled ? 2.0 : 1.0) * CalibrationDefaults.base.value / 1_000_000_000_000.0;
         voltageScale = (CalibrationDefaults.doubling.doubled ? 2 : 1) * CalibrationDefaults.base.value / 1000.0;
+        initialized = true;
     }
 
     public static long normalizeVoltageUnit(long voltageNow) {

@@ -25,7 +25,7 @@ public abstract class CapacityNotifications {
     * Read from settings at class load and checked on every build. It is volatile, so a write from
     * another thread is seen by the next build.
     */
-   public static volatile boolean islandEnabled = AppSettings.current.islandEnabled;
+   public static volatile boolean islandEnabled = AppSettings.FocusNotificationEnabled.defaultValue;
 
    public static Notification buildNotification(Context context, Context localizedContext, BatteryCapacityEvent event) {
       // The catch rethrows everything unchanged, letting JSONException escape without a throws
@@ -69,7 +69,6 @@ public abstract class CapacityNotifications {
                   business = "battery_capacity_decrease_alert";
                }
 
-               Object focusConfig = FocusIslandHelper.config;
                // Clamped for display: 105 shows as 100 and -3 as 0. The result feeds the ticker
                // and the title.
                int capacity = LayoutUtils.clamp(event.getCapacity(), 0, 100);

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class CleanupHistoryRecordsResult {
     public final ImportSummary historyListUiResult;
-    public final AutofillDataType userMessage;
+    public final StringResHolder userMessage;
 
     public final Set deletedRecordNames;
 
@@ -12,7 +12,7 @@ public final class CleanupHistoryRecordsResult {
      * The summary and the names are null-checked, but userMessage may be null. equals and hashCode
      * call methods on userMessage directly.
      */
-    public CleanupHistoryRecordsResult(ImportSummary historyListUiResult, AutofillDataType userMessage, Set deletedRecordNames) {
+    public CleanupHistoryRecordsResult(ImportSummary historyListUiResult, StringResHolder userMessage, Set deletedRecordNames) {
         historyListUiResult.getClass();
         deletedRecordNames.getClass();
 

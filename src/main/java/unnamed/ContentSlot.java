@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Function3 under the name its users give it. */
-public interface ContentSlot extends kotlin.jvm.functions.Function3 {
+public interface ContentSlot extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -5,6 +5,10 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void report(String message) {
         throw new IllegalStateException(message);
     }

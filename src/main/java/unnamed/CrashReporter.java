@@ -61,7 +61,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                // The throwable and the thread name are packed as a bundle under "exception" for
                // the receiving side.
                Bundle bundle = new Bundle();
-               ThrowableCompanion companion = ParcelableThrowable.Companion;
+               ParcelableThrowable.Companion companion = ParcelableThrowable.Companion;
                String threadName = thread.getName();
                bundle.putBundle("exception", ThrowableCompanion.from(threadName, e).toBundle());
                Bundle reply;
@@ -75,7 +75,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                      throw null;
                   }
                   reply = context.getContentResolver()
-                        .call("com.example.batteryrecorder.binderProvider", "recordFatalException", null, bundle);
+                        .call("privera.batteryrecorder.binderProvider", "recordFatalException", null, bundle);
                } else {
                   reply = BinderCalls.call("recordFatalException", bundle);
                }

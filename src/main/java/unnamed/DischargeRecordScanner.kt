@@ -8,6 +8,12 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.util.Log
 import android.view.DisplayCutout
+import androidx.compose.ui.BiasAlignment as AlignmentBias
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.unit.DensityImpl as DensityValue
+import androidx.compose.ui.unit.LayoutDirection as LayoutDir
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import privera.batteryrecorder.R
@@ -55,7 +61,7 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
          * for all of them.
          */
         @JvmField
-        var currentLabel: String? = null
+        var currentPackageName: String? = null
 
         @JvmField
         val INSTANCE_0 = DischargeRecordScanner(0)
@@ -1007,7 +1013,7 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
 
     override fun setEnabled(enabled: Boolean) {}
 
-    override fun label(): String? = currentLabel
+    override fun label(): String? = currentPackageName
 
     override val layoutDirection: LayoutDir
         get() = LAYOUT_DIRECTION
@@ -1054,7 +1060,7 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
             "cleanup type must be charging or discharging"
         }
         val appContext = context.applicationContext
-        val files = withContext(Dispatchers.IO) { RecordSummaryLoader.listFiles(status) }
+        val files = withContext(Dispatchers.IO) { RecordSummaryLoader.listFiles(context, status) }
         val cleanup = withContext(Dispatchers.IO) {
             RecordCleaner.cleanup(appContext, status, rule, files)
         }
@@ -1234,7 +1240,7 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
         intervalMs: Long,
         activeFileName: String?,
         currentSoc: Int?,
-    ): PredictionResult {
+    ): HomePredictionStatsLoadResult {
         val stats = withContext(Dispatchers.IO) {
             PredictionStatsLoader.load(context, config, intervalMs, activeFileName)
         }
@@ -1512,7 +1518,7 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
         } else {
             null
         }
-        return PredictionResult(sceneStats, enabled, prediction, display)
+        return HomePredictionStatsLoadResult(sceneStats, enabled, prediction, display)
     }
 
     /** 文件列表未变化时只刷新最新一条记录，否则整体重新加载。 */

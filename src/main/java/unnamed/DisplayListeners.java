@@ -29,27 +29,50 @@ public abstract class DisplayListeners {
     }
 
     // 隐藏 API 的重载随系统版本变化，按版本选择可用的注册方式
-    public static void registerListener_Impl(DisplayManager.DisplayListener displayListener, Handler handler, long j, String str) {
+    public static void registerListener(DisplayManager.DisplayListener displayListener, Handler handler, long j, String str) {
         displayListener.getClass();
         if (Build.VERSION.SDK_INT >= 36) {
-            DisplayListeners.lazyGlobal().registerDisplayListener(displayListener, handler, j,
+            invokeHidden("registerDisplayListener", new Class<?>[]{DisplayManager.DisplayListener.class, Handler.class, long.class, String.class, boolean.class}, displayListener, handler, j,
                                                                   str, true);
         } else if (Build.VERSION.SDK_INT >= 34) {
             DisplayListeners.lazyGlobal().registerDisplayListener(displayListener, handler, j,
                                                                   str);
         } else if (Build.VERSION.SDK_INT >= 31) {
-            DisplayListeners.lazyGlobal().registerDisplayListener(displayListener, handler,
+            invokeHidden("registerDisplayListener", new Class<?>[]{DisplayManager.DisplayListener.class, Handler.class, long.class}, displayListener, handler,
                                                                   j);
         } else {
-            DisplayListeners.lazyGlobal().registerDisplayListener(displayListener, handler);
+            invokeHidden("registerDisplayListener", new Class<?>[]{DisplayManager.DisplayListener.class, Handler.class}, displayListener, handler);
         }
     }
 
     /**
      * Unregisters from the same cached global that the listener was registered on.
      */
-    public static void unregisterListener_Impl(DisplayManager.DisplayListener displayListener) {
+    public static void unregisterListener(DisplayManager.DisplayListener displayListener) {
         displayListener.getClass();
         DisplayListeners.lazyGlobal().unregisterDisplayListener(displayListener);
+    }
+
+    /**
+     * Calls a DisplayManagerGlobal overload of another SDK level than the one compiled against
+     * (added: the build's android.jar has only the SDK 35 overloads).
+     */
+    private static void invokeHidden(String name, Class<?>[] types, Object... args) {
+        try {
+            DisplayManagerGlobal.class.getMethod(name, types).invoke(DisplayListeners.lazyGlobal(), args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A DisplayManagerGlobal constant of a later SDK level, read by name (added, as above). */
+    public static long hiddenLongConstant(String name) {
+        try {
+            return DisplayManagerGlobal.class.getField(name).getLong(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

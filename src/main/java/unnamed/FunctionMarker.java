@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Function, the base of the function types. */
-public interface FunctionMarker extends kotlin.Function {
+public interface FunctionMarker extends kotlin.Function<Object> {
 }

@@ -17,8 +17,8 @@ public final class HiddenApiScreenStateProvider implements WakeLockController {
     public static volatile boolean callbackRegistered = false;
     public static ServiceEventLambda stateCallback;
     public static final HiddenApiScreenStateProvider INSTANCE = new HiddenApiScreenStateProvider();
-    public static final LazyHandler eventFlagsLazy = new LazyHandler(new LazyProviderFactory(12));
-    public static final LazyHandler powerManagerLazy = new LazyHandler(new LazyProviderFactory(13));
+    public static final LazyHandler eventFlagsLazy = new LazyHandler(new LazyInitLambda(12));
+    public static final LazyHandler powerManagerLazy = new LazyHandler(new LazyInitLambda(13));
     public static final DisplayListenerCallback displayListener = new DisplayListenerCallback();
 
     /**
@@ -28,7 +28,7 @@ public final class HiddenApiScreenStateProvider implements WakeLockController {
     public static final long getDisplayEventFlags() {
         int i = Build.VERSION.SDK_INT;
         if (i >= 36) {
-            return DisplayManagerGlobal.INTERNAL_EVENT_FLAG_DISPLAY_BASIC_CHANGED;
+            return DisplayListeners.hiddenLongConstant("INTERNAL_EVENT_FLAG_DISPLAY_BASIC_CHANGED");
         }
         return i >= 31 ? DisplayManager.EVENT_FLAG_DISPLAY_CHANGED : 0L;
     }
@@ -40,7 +40,7 @@ public final class HiddenApiScreenStateProvider implements WakeLockController {
         } else {
             Logger logger2 = LoggerX.logger;
             LoggerX.debug("HiddenApiScreenStateProvider", "registerDisplayEventCallback: 注册 DisplayListener", new Object[0]);
-            LazyHandler global = DisplayListeners.lazyGlobal;
+            ComputableLazySynchronizedImpl global = DisplayListeners.lazyGlobal$delegate;
             // Events arrive on the dedicated DisplayListenerThread handler, using the lazily
             // computed flags and this process's package name.
             DisplayListeners.registerListener(displayListener, BackgroundThreads.INSTANCE.handlerFor("DisplayListenerThread"), ((Number) eventFlagsLazy.getValue()).longValue(), ((Context) SystemContext.contextLazy.getValue()).getPackageName());
@@ -55,7 +55,7 @@ public final class HiddenApiScreenStateProvider implements WakeLockController {
             Logger logger = LoggerX.logger;
             LoggerX.warn("HiddenApiScreenStateProvider", "unregisterDisplayEventCallback: displayListener 未注册, skip", new Object[0]);
         } else {
-            LazyHandler global = DisplayListeners.lazyGlobal;
+            ComputableLazySynchronizedImpl global = DisplayListeners.lazyGlobal$delegate;
             DisplayListeners.unregisterListener(displayListener);
             // Cleared only after unregisterListener returns. If it throws, the flag stays true.
             callbackRegistered = false;

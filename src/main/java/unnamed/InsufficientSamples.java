@@ -5,7 +5,7 @@ import privera.batteryrecorder.shared.data.RecordsFile;
 /**
  * Equality and hash depend only on recordsFile, which must be non-null or both throw.
  */
-public final class InsufficientSamples implements CurrentRecordState {
+public final class InsufficientSamples implements PendingItem {
     public final RecordsFile recordsFile;
 
     public InsufficientSamples(RecordsFile recordsFile) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Function0 under the name its users give it. */
-public interface Lambda0 extends kotlin.jvm.functions.Function0 {
+public interface Lambda0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -21,6 +21,7 @@ import privera.batteryrecorder.server.monitor.dataprovider.battery.SysfsBatteryP
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
+import privera.batteryrecorder.shared.data.RecordsFile;
 import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
@@ -124,7 +125,7 @@ public final class MonitorServiceStub extends Binder implements MonitorService {
       boolean hasAppContext = ServerMode.hasAppContext;
       ForegroundAppMonitor monitor;
       if (hasAppContext) {
-         monitor = DischargeRecordScanner.DEFAULT;
+         monitor = AccessibilityForegroundAppProvider.INSTANCE;
       } else {
          monitor = HiddenApiForegroundMonitor.INSTANCE;
       }
@@ -154,11 +155,11 @@ public final class MonitorServiceStub extends Binder implements MonitorService {
       this.interactive = true;
       this.listeners = new RemoteCallbackList();
       // Initial values come from the settings defaults; applySettings overwrites them later.
-      this.recordIntervalMs = AppSettings.recordInterval.value;
-      this.screenOffRecordEnabled = AppSettings.screenOffRecord.value;
-      this.preciseScreenOffRecordEnabled = AppSettings.preciseScreenOffRecord.value;
-      this.statusCalibrationMap = AppSettings.statusCalibration.value;
-      this.alwaysPollingScreenStatus = AppSettings.alwaysPollingScreenStatus.value;
+      this.recordIntervalMs = AppSettings.recordInterval.defaultValue;
+      this.screenOffRecordEnabled = AppSettings.screenOffRecord.defaultValue;
+      this.preciseScreenOffRecordEnabled = AppSettings.preciseScreenOffRecord.defaultValue;
+      this.statusCalibrationMap = AppSettings.statusCalibration.defaultValue;
+      this.alwaysPollingScreenStatus = AppSettings.alwaysPollingScreenStatus.defaultValue;
       this.lock = new ReentrantLock();
       // The monitor thread waits on this condition, and signalAllConditions wakes it.
       this.condition = this.lock.newCondition();
@@ -185,7 +186,7 @@ public final class MonitorServiceStub extends Binder implements MonitorService {
          if (lineRecord != null) {
             BatteryStatus batteryStatus = LatestRecordCache.batteryStatus;
             if (batteryStatus != null) {
-               RecordInfo recordInfo = LatestRecordCache.recordInfo;
+               RecordsFile recordInfo = LatestRecordCache.recordInfo;
                if (recordInfo != null) {
                   // Delivery runs on the callback thread, not on the binder thread handling this
                   // call.
@@ -201,6 +202,17 @@ public final class MonitorServiceStub extends Binder implements MonitorService {
    public void unregisterRecordListener(IRecordListener listener) {
       listener.getClass();
       this.listeners.unregister((IInterface)listener);
+   }
+
+   /**
+    * The screen-state callback (set by the server on start): stores the state, takes or frees the
+    * wake lock for it, and wakes the monitor thread so a screen-on resumes recording at once.
+    */
+   public final void onInteractiveChanged(boolean interactive) {
+      LoggerX.debug("MonitorService", "onInteractiveChanged: interactive=" + interactive, new Object[0]);
+      this.interactive = interactive;
+      this.updateWakeLockState();
+      this.signalAllConditions();
    }
 
    public final void signalAllConditions() {

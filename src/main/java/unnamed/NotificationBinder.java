@@ -60,7 +60,7 @@ public final class NotificationBinder implements NotificationHelper {
                     outcome = new ResultFailure(e);
                 }
             }
-            Throwable failure = ResultUtils.exceptionOrNull(outcome);
+            Throwable failure = ResultHelpers.exceptionOrNull(outcome);
             if (failure != null) {
                 if (failure instanceof InterruptedException) {
                     // Sets the interrupt flag again, because catching InterruptedException cleared
@@ -93,24 +93,24 @@ public final class NotificationBinder implements NotificationHelper {
     }
 
     @Override
-    public void onListUpdated(List list) throws RemoteException {
+    public void createNotificationChannels(List list) throws RemoteException {
         NotificationManagerCalls.updateList(list);
     }
 
     @Override
-    public void onListCleared(List list) throws RemoteException {
+    public void createNotificationChannelGroups(List list) throws RemoteException {
         NotificationManagerCalls.clearList(list);
     }
 
     @Override
-    public void removeByKey(String key) throws RemoteException {
+    public void deleteNotificationChannel(String key) throws RemoteException {
         // Null-checks the key before forwarding it.
         key.getClass();
         NotificationManagerCalls.removeByKey(key);
     }
 
     @Override
-    public void removeGroup(String groupKey) throws RemoteException {
+    public void deleteNotificationChannelGroup(String groupKey) throws RemoteException {
         groupKey.getClass();
         NotificationManagerCalls.removeGroup(groupKey);
     }

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.util.LoggerX;
 
@@ -52,8 +53,8 @@ public abstract class NotificationFactory {
             AppSettings.NotificationCompatModeEnabled.defaultValue;
     public static volatile boolean focusNotificationEnabled =
             AppSettings.FocusNotificationEnabled.defaultValue;
-    public static volatile SessionConfig statusBarDisplay =
-            (SessionConfig) AppSettings.StatusBarDisplay.defaultValue;
+    public static volatile StatusBarDataType statusBarDisplay =
+            (StatusBarDataType) AppSettings.StatusBarDisplay.defaultValue;
     public static volatile int statusBarTextColor = AppSettings.StatusBarTextColor.defaultValue;
     public static volatile String notificationContent = AppSettings.NotificationContentConfig.defaultValue;
 
@@ -70,14 +71,14 @@ public abstract class NotificationFactory {
             // such as island extras, carries over.
             if (notificationCompatModeEnabled) {
                 // 兼容模式下每次重建 Builder.
-                builder = createNotificationBuilder(context, statusBarDisplay != SessionConfig.None);
+                builder = createNotificationBuilder(context, statusBarDisplay != StatusBarDataType.None);
             } else {
                 // 默认复用缓存的 Builder.
                 if (cachedBuilder == null) {
                     // The channel is fixed when the builder is created. applySettings clears this
                     // cache when statusBarDisplay crosses the None boundary, so the reused builder
                     // keeps the matching channel.
-                    cachedBuilder = createNotificationBuilder(context, statusBarDisplay != SessionConfig.None);
+                    cachedBuilder = createNotificationBuilder(context, statusBarDisplay != StatusBarDataType.None);
                 }
                 builder = cachedBuilder;
             }
@@ -87,7 +88,7 @@ public abstract class NotificationFactory {
             Icon smallIcon;
             // Mode None returns from buildStatusBarIcon before info is read, so the cached icon
             // does not go stale between refreshes.
-            if (statusBarDisplay == SessionConfig.None) {
+            if (statusBarDisplay == StatusBarDataType.None) {
                 // 系统图标本身不随实时数据变化. 关闭状态栏自定义图标时直接复用.
                 if (cachedIcon == null) {
                     cachedIcon = buildStatusBarIcon(context, info);
@@ -167,7 +168,7 @@ public abstract class NotificationFactory {
                     if (appLabel == null) {
                         String label;
                         try {
-                            ApplicationInfo applicationInfo = PackageLookup.getApplicationInfo(packageName);
+                            ApplicationInfo applicationInfo = PackageInfoHelper.getApplicationInfo(packageName);
                             label = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
                             if (StringUtils.isBlank(label)) {
                                 label = null;
@@ -376,7 +377,7 @@ public abstract class NotificationFactory {
                         try {
                             // A load failure is logged and treated as unusable, and the next file
                             // is tried.
-                            loaded = (Typeface) TypefaceLoader.INSTANCE.loadFromXmlFontFile(file);
+                            loaded = Typeface.createFromFile(file);
                         } catch (Throwable error) {
                             LoggerX.warn(TAG, "loadStatusBarTypeface: 字体加载失败 path=" + path,
                                     new Object[0], error, 16);
@@ -562,9 +563,9 @@ public abstract class NotificationFactory {
             cachedBuilder = null;
         }
         focusNotificationEnabled = newFocusEnabled;
-        SessionConfig newStatusBarDisplay = settings.getStatusBarDisplay();
-        if ((statusBarDisplay != SessionConfig.None && newStatusBarDisplay == SessionConfig.None)
-                || (newStatusBarDisplay != SessionConfig.None && statusBarDisplay == SessionConfig.None)) {
+        StatusBarDataType newStatusBarDisplay = settings.getStatusBarDisplay();
+        if ((statusBarDisplay != StatusBarDataType.None && newStatusBarDisplay == StatusBarDataType.None)
+                || (newStatusBarDisplay != StatusBarDataType.None && statusBarDisplay == StatusBarDataType.None)) {
             cachedBuilder = null;
         }
         statusBarDisplay = newStatusBarDisplay;

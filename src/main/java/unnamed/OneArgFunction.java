@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Function1 under the name its users give it. */
-public interface OneArgFunction extends kotlin.jvm.functions.Function1 {
+public interface OneArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
 }

@@ -135,7 +135,7 @@ public final class OverlayBinder extends Binder implements OverlayService {
             // stopped.
             return;
         }
-        RecordListenerRegistry monitorService = server.monitorService;
+        MonitorServiceStub monitorService = server.monitorService;
 
         // 根据是否启用悬浮窗决定启动或停止
         if (settings.getPowerOverlayEnabled()) {

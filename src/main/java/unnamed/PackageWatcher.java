@@ -22,7 +22,7 @@ public final class PackageWatcher extends FileObserver {
       Object infoOrError;
       // Any failure, including a missing package, ends up as null info.
       try {
-         infoOrError = PackageInfoHelper.getApplicationInfo("com.example.batteryrecorder");
+         infoOrError = PackageInfoHelper.getApplicationInfo("privera.batteryrecorder");
       } catch (Throwable t) {
          infoOrError = new ErrorWrapper(t);
       }

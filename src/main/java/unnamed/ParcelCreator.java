@@ -1,5 +1,6 @@
 package unnamed;
 import privera.batteryrecorder.shared.config.dataclass.LogLevel;
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -52,7 +53,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
          // The intent is read second but passed first; resultCode always comes first in the
          // parcel.
-         return new ActivityResultPayload((Intent)intent, resultCode);
+         return new ActivityResult((Intent)intent, resultCode);
       case 1:
          // The int is read before the nested ChangeState, since Java evaluates arguments left to
          // right.
@@ -163,8 +164,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             thirdFlag = false;
          }
 
-         // SessionConfig and LogLevel are read by name.
-         SessionConfig sessionConfig = SessionConfig.valueOf(parcel.readString());
+         // StatusBarDataType and LogLevel are read by name.
+         StatusBarDataType sessionConfig = StatusBarDataType.valueOf(parcel.readString());
          int settingsInt = parcel.readInt();
          int eventCount = parcel.readInt();
          ArrayList events = new ArrayList(eventCount);
@@ -235,7 +236,7 @@ public final class ParcelCreator implements Parcelable.Creator {
    public final Object[] newArray(int size) {
       switch(this.type) {
       case 0:
-         return new ActivityResultPayload[size];
+         return new ActivityResult[size];
       case 1:
          return new BatteryCapacityEvent[size];
       case 2:

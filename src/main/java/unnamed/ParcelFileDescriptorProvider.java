@@ -5,13 +5,13 @@ import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
 /**
- * Binder interface that provides read and write file descriptors.
+ * ISyncService: read ends of pipes that stream the records folder (syncFiles) or the logs (exportLogs).
  */
 public interface ParcelFileDescriptorProvider extends IInterface {
    /**
     * Throws RemoteException when the cross-process call fails.
     */
-   ParcelFileDescriptor getReadDescriptor() throws RemoteException;
+   ParcelFileDescriptor syncFiles() throws RemoteException;
 
-   ParcelFileDescriptor getWriteDescriptor() throws RemoteException;
+   ParcelFileDescriptor exportLogs() throws RemoteException;
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class PredictionResult {
     public final boolean insufficientData;
-    public final InsufficientReason insufficientReason;
+    public final StringResHolder insufficientReason;
     public final int confidenceScore;
     public final Double predictedFullCapacityEnergyRawMs;
     public final Double predictedFullCapacityChargeMicroampMs;
@@ -20,7 +20,7 @@ public final class PredictionResult {
      * insufficientData, confidence, energy, charge and reason, so callers must pass arguments in
      * this order.
      */
-    public PredictionResult(Double screenOffCurrentHours, Double screenOffFullHours, Double screenOnDailyCurrentHours, Double screenOnDailyFullHours, boolean insufficientData, int confidenceScore, Double predictedFullCapacityEnergyRawMs, Double predictedFullCapacityChargeMicroampMs, InsufficientReason insufficientReason) {
+    public PredictionResult(Double screenOffCurrentHours, Double screenOffFullHours, Double screenOnDailyCurrentHours, Double screenOnDailyFullHours, boolean insufficientData, int confidenceScore, Double predictedFullCapacityEnergyRawMs, Double predictedFullCapacityChargeMicroampMs, StringResHolder insufficientReason) {
         this.screenOffCurrentHours = screenOffCurrentHours;
         this.screenOffFullHours = screenOffFullHours;
         this.screenOnDailyCurrentHours = screenOnDailyCurrentHours;
@@ -63,12 +63,12 @@ public final class PredictionResult {
         // The boolean and int fields are folded in through the helpers at the same positions as in
         // equals.
         int insufficientHash = HashUtil.combineBooleanHash((onCurrentHash + (screenOnFull == null ? 0 : screenOnFull.hashCode())) * 31, 31, this.insufficientData);
-        int confidenceHash = HashAndStringUtils.combineIntHash(this.confidenceScore, insufficientHash, 31);
+        int confidenceHash = HashUtil.combineIntHash(this.confidenceScore, insufficientHash, 31);
         Double energyRaw = this.predictedFullCapacityEnergyRawMs;
         int energyHash = (confidenceHash + (energyRaw == null ? 0 : energyRaw.hashCode())) * 31;
         Double chargeMicroamp = this.predictedFullCapacityChargeMicroampMs;
         int chargeHash = (energyHash + (chargeMicroamp == null ? 0 : chargeMicroamp.hashCode())) * 31;
-        InsufficientReason reason = this.insufficientReason;
+        StringResHolder reason = this.insufficientReason;
         int reasonHash = 0;
         if (reason != null) {
             reasonHash = reason.hashCode();

@@ -95,7 +95,7 @@ public final class RealtimeInfo {
         } catch (Throwable th) {
           result = new ResultFailure(th);
         }
-        Throwable error = ResultUtils.exceptionOrNull(result);
+        Throwable error = ResultHelpers.exceptionOrNull(result);
         if (error != null) {
           LoggerX.logThrowable("TemplateFormatter", "resolveAppLabel: 读取应用名称失败 ".concat(packageName), new Object[0], error, 16);
         }

@@ -43,6 +43,11 @@ public final class RecordHistoryRepository {
             BatteryStatus.Discharging
     });
 
+    /**
+     * The same list under the name PowerStatsHelper reads it by.
+     */
+    public static final List<BatteryStatus> entries = SUPPORTED_STATUSES;
+
     public static ArrayList<File> listRecordFiles(Context context, BatteryStatus type) {
         return listSortedRecordFiles(getTypeDir(context, type));
     }
@@ -84,7 +89,7 @@ public final class RecordHistoryRepository {
             entries.add(new ValuePair<>(entry.getKey(), entry.getValue()));
         }
         List<ValuePair<Long, ValuePair<File, Boolean>>> sorted =
-                CollectionUtils.sortedWith(entries, new MultiComparator(26));
+                CollectionUtils.sortedWith(entries, new RecordComparator(26));
         ArrayList<File> result = new ArrayList<>(sorted.size());
         for (ValuePair<Long, ValuePair<File, Boolean>> item : sorted) {
             result.add(item.second.first);
@@ -177,7 +182,7 @@ public final class RecordHistoryRepository {
             result = false;
         }
         try {
-            RecordCache.getCacheFile(cacheDir, recordName).delete();
+            RecordStatsCache.getCacheFile(cacheDir, recordName).delete();
         } catch (Throwable ignored) {
         }
         return result;
@@ -186,9 +191,10 @@ public final class RecordHistoryRepository {
     /**
      * Gzips every plain record in the supported dirs that is not in currentlyManageableRecords and
      * returns how many were done. Failing to clear an old target or temp file stops the whole run
-     * and returns 0, dropping the count so far. IO errors from compression propagate.
+     * with an IllegalStateException (Errors.reportError throws, as kotlin's error() does; the
+     * return 0 after it is never reached). IO errors from compression propagate.
      */
-    public static int compressOldRecords(Context context, List<RecordsFile> currentlyManageableRecords) throws IOException {
+    public static int compactHistory(Context context, List<RecordsFile> currentlyManageableRecords) throws IOException {
         LinkedHashSet<RecordKey> currentKeys = toRecordKeys(currentlyManageableRecords);
         int compressedCount = 0;
         for (BatteryStatus type : SUPPORTED_STATUSES) {
@@ -212,7 +218,7 @@ public final class RecordHistoryRepository {
             while (iterator.hasNext()) {
                 compressibleFiles.add((File) iterator.next());
             }
-            SortUtils.sortWith(compressibleFiles, new MultiComparator(12));
+            SortUtils.sortWith(compressibleFiles, new RecordComparator(12));
             for (File oldFile : compressibleFiles) {
                 String oldFileName = oldFile.getName();
                 ParsedRecordName parsedOldName = StringResources.parseRecordName(oldFileName);
@@ -295,7 +301,7 @@ public final class RecordHistoryRepository {
      */
     public static HistoryRecord loadStats(Context context, File recordFile, boolean isOldRecord) {
         String recordName = getRecordBaseName(recordFile);
-        File cacheFile = RecordCache.getCacheFile(context.getCacheDir(), recordName);
+        File cacheFile = RecordStatsCache.getCacheFile(context.getCacheDir(), recordName);
         Object result;
         try {
             result = RecordsStats.Companion.fromFile(cacheFile, recordFile, isOldRecord);
@@ -317,19 +323,19 @@ public final class RecordHistoryRepository {
     }
 
     /**
-     * Summarises the last 20 loaded records in list order. Returns null when there are no files or
+     * Summarises the newest 20 loaded records (list order is newest first). Returns null when there are no files or
      * none of them loads. totalFiles counts every loaded record, not only the sample.
      */
-    public static SuccessResult loadSummary(Context context, BatteryStatus type) {
+    public static HistorySummary loadSummary(Context context, BatteryStatus type) {
         ArrayList<File> recordFiles = listSortedRecordFiles(getTypeDir(context, type));
         if (recordFiles.isEmpty()) {
             LoggerX.debug("HistoryRepository", "loadSummary: 汇总为空: type=" + type, new Object[0]);
             return null;
         }
-        File latestRecord = (File) CollectionUtils.last(recordFiles);
+        File latestRecord = (File) CollectionUtils.first(recordFiles);
         List<HistoryRecord> records = new ArrayList<>();
         for (File recordFile : recordFiles) {
-            // Only the last file in sorted order is loaded as not old.
+            // Only the newest file, first in sorted order, is loaded as not old.
             HistoryRecord record = loadStats(context, recordFile, !Objects.equals(recordFile, latestRecord));
             if (record != null) {
                 records.add(record);
@@ -341,7 +347,7 @@ public final class RecordHistoryRepository {
                     new Object[0], null, 24);
             return null;
         }
-        List<HistoryRecord> sample =  CollectionUtils.takeLast(20, records);
+        List<HistoryRecord> sample =  CollectionUtils.take(20, records);
         if (sample.isEmpty()) {
             LoggerX.warn("HistoryRepository", "loadSummary: 汇总样本为空: type=" + type + " avgPowerLimit=20",
                     new Object[0], null, 24);
@@ -383,7 +389,7 @@ public final class RecordHistoryRepository {
             }
             averagePower = count == 0 ? Double.NaN : powerSum / count;
         }
-        return new SuccessResult(type, totalFiles, averagePower, totalDuration, totalScreenOn, totalScreenOff);
+        return new HistorySummary(type, totalFiles, averagePower, totalDuration, totalScreenOn, totalScreenOff);
     }
 
     /**
@@ -461,7 +467,7 @@ public final class RecordHistoryRepository {
      * Returns EmptyRecordState when the file or its dir cannot be resolved and InsufficientSamples
      * for the too-few-samples IllegalStateException. Any other failure gives FailedRecordState.
      */
-    public static LoadState loadCurrentRecord(Context context, RecordsFile record) {
+    public static PendingItem loadCurrentRecord(Context context, RecordsFile record) {
         File recordFile = getRecordFile(context, record);
         if (recordFile == null) {
             return new EmptyRecordState(record);
@@ -471,8 +477,8 @@ public final class RecordHistoryRepository {
             return new EmptyRecordState(record);
         }
         ArrayList<File> sortedRecords = listSortedRecordFiles(dir);
-        File lastRecordFile = (File) CollectionUtils.lastOrNull(sortedRecords);
-        File cacheFile = RecordCache.getCacheFile(context.getCacheDir(), record.getName());
+        File lastRecordFile = (File) CollectionUtils.firstOrNull(sortedRecords);
+        File cacheFile = RecordStatsCache.getCacheFile(context.getCacheDir(), record.getName());
         Object result;
         try {
             // The record is treated as old unless it is the newest file in its directory.
@@ -484,7 +490,7 @@ public final class RecordHistoryRepository {
         if (failure == null) {
             RecordsStats stats = (RecordsStats) result;
             HistoryRecord recordData = buildRecord(recordFile, stats);
-            return new LoadedRecordState(recordData);
+            return new SuccessResult2(recordData);
         }
         if (failure instanceof IllegalStateException) {
             String message = failure.getMessage();

@@ -4,6 +4,7 @@ import privera.batteryrecorder.shared.config.dataclass.ChangeState
 import privera.batteryrecorder.shared.data.BatteryStatus
 import privera.batteryrecorder.shared.data.LineRecord
 import privera.batteryrecorder.shared.data.RecordsFile
+import unnamed.factory.RealtimeInfo
 
 /**
  * One observer type serves several owners, and kind selects which owner's reaction runs for each
@@ -29,7 +30,7 @@ class RecordObserver(
         when (kind) {
             // SettingsStore Capacity listener
             0 -> {
-                val store = owner as SettingsStore
+                val store = owner as CapacityEventStore
                 // capacityEvents and lastCapacity are read and written only under store.lock.
                 synchronized(store.lock) {
                     if (store.capacityEvents.isNotEmpty()) {
@@ -48,14 +49,14 @@ class RecordObserver(
                                         // and is passed on with the direction actually seen.
                                         when (event.type.ordinal) {
                                             0 -> if (currCapacity > prev) {
-                                                SettingsStore.notifyEvent(store, event)
+                                                CapacityEventStore.notifyEvent(store, event)
                                                 continue
                                             }
                                             1 -> if (currCapacity < prev) {
-                                                SettingsStore.notifyEvent(store, event)
+                                                CapacityEventStore.notifyEvent(store, event)
                                                 continue
                                             }
-                                            2 -> SettingsStore.notifyEvent(store,
+                                            2 -> CapacityEventStore.notifyEvent(store,
                                                 event.copy(type = if (currCapacity > prev) ChangeState.INCREASE else ChangeState.DECREASE))
                                             else -> throw NoWhenBranchMatchedException()
                                         }
@@ -79,19 +80,18 @@ class RecordObserver(
                 // The overlay is hidden whenever the display is off, and shown or reattached when
                 // it is on.
                 if (!displayOn) {
-                    overlay.hide()
+                    overlay.pause()
                 } else {
-                    if (!binder.overlay.isShowing()) {
-                        binder.overlay.show()
-                    } else if (binder.overlay.isDetached()) {
-                        binder.overlay.reattach()
+                    if (!binder.overlay.isRunning()) {
+                        binder.overlay.start()
+                    } else if (binder.overlay.isPaused()) {
+                        binder.overlay.resume()
                     }
                     
                     // If showing or reattaching did not take effect, the text is left unchanged.
-                    if (!binder.overlay.isShowing() || binder.overlay.isDetached()) return
+                    if (!binder.overlay.isRunning() || binder.overlay.isPaused()) return
                     
                     synchronized(binder.lock) {
-                        val calibrated = CalibrationUtil.calibrated
                         val info = RealtimeInfo(
                             voltage = record.voltage,
                             current = record.current * CalibrationUtil.voltageScale,
@@ -101,7 +101,7 @@ class RecordObserver(
                             status = record.status,
                             packageName = record.packageName
                         )
-                        binder.overlay.updateText(info.formatTemplate(binder.content))
+                        binder.overlay.update(info.formatTemplate(binder.content))
                     }
                 }
             }
@@ -112,7 +112,6 @@ class RecordObserver(
                     // is made under the same lock as the publish.
                     if (!svc.running) return
                     
-                    val calibrated = CalibrationUtil.calibrated
                     val info = RealtimeInfo(
                         voltage = record.voltage,
                         current = record.current * CalibrationUtil.voltageScale,

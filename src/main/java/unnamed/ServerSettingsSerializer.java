@@ -12,6 +12,10 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +70,7 @@ public final class ServerSettingsSerializer implements GeneratedSerializer {
     public KSerializer[] childSerializers() {
         // The serializers at indices 4, 6, 14 and 22 come lazily from ServerSettings at the same
         // indices. The rest are primitive serializers.
-        LazySerializer[] defaults = ServerSettings.$childSerializers;
+        Lazy[] defaults = ServerSettings.$childSerializers;
         BooleanSerializer bool = BooleanSerializer.INSTANCE;
         StringSerializer string = StringSerializer.INSTANCE;
         IntSerializer int32 = IntSerializer.INSTANCE;
@@ -103,8 +107,8 @@ public final class ServerSettingsSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        Decoder struct = decoder.beginStructure(desc);
-        LazySerializer[] defaults = ServerSettings.$childSerializers;
+        CompositeDecoder struct = decoder.beginStructure(desc);
+        Lazy[] defaults = ServerSettings.$childSerializers;
         
         boolean running = true;
         int index;
@@ -146,104 +150,104 @@ public final class ServerSettingsSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    v0 = struct.decodeBoolean();
+                    v0 = struct.decodeBooleanElement(desc, 0);
                     activeFlags |= 1;
                     break;
                 case 1:
-                    v1 = struct.decodeString();
+                    v1 = struct.decodeStringElement(desc, 1);
                     activeFlags |= 2;
                     break;
                 case 2:
-                    v2 = struct.decodeBoolean();
+                    v2 = struct.decodeBooleanElement(desc, 2);
                     activeFlags |= 4;
                     break;
                 case 3:
-                    v3 = struct.decodeBoolean();
+                    v3 = struct.decodeBooleanElement(desc, 3);
                     activeFlags |= 8;
                     break;
                 case 4:
                     KSerializer dataSerializer = (KSerializer) defaults[4].getValue();
                     // getClass throws NullPointerException on null, acting as a null check.
                     dataSerializer.getClass();
-                    v4 = (StatusBarDataType) struct.decodeSerializableValue(dataSerializer);
+                    v4 = (StatusBarDataType) struct.decodeSerializableElement(desc, 4, dataSerializer, null);
                     activeFlags |= 16;
                     break;
                 case 5:
-                    v5 = struct.decodeInt();
+                    v5 = struct.decodeIntElement(desc, 5);
                     activeFlags |= 32;
                     break;
                 case 6:
                     KSerializer listSerializer = (KSerializer) defaults[6].getValue();
                     listSerializer.getClass();
-                    v6 = (List) struct.decodeSerializableValue(listSerializer);
+                    v6 = (List) struct.decodeSerializableElement(desc, 6, listSerializer, null);
                     activeFlags |= 64;
                     break;
                 case 7:
-                    v7 = struct.decodeBoolean();
+                    v7 = struct.decodeBooleanElement(desc, 7);
                     activeFlags |= 128;
                     break;
                 case 8:
-                    v8 = struct.decodeString();
+                    v8 = struct.decodeStringElement(desc, 8);
                     activeFlags |= 256;
                     break;
                 case 9:
-                    v9 = struct.decodeFloat();
+                    v9 = struct.decodeFloatElement(desc, 9);
                     activeFlags |= 512;
                     break;
                 case 10:
-                    v10 = struct.decodeFloat();
+                    v10 = struct.decodeFloatElement(desc, 10);
                     activeFlags |= 1024;
                     break;
                 case 11:
-                    v11 = struct.decodeFloat();
+                    v11 = struct.decodeFloatElement(desc, 11);
                     activeFlags |= 2048;
                     break;
                 case 12:
-                    v12 = struct.decodeBoolean();
+                    v12 = struct.decodeBooleanElement(desc, 12);
                     activeFlags |= 4096;
                     break;
                 case 13:
-                    v13 = struct.decodeInt();
+                    v13 = struct.decodeIntElement(desc, 13);
                     activeFlags |= 8192;
                     break;
                 case 14:
                     KSerializer mapSerializer = (KSerializer) defaults[14].getValue();
                     mapSerializer.getClass();
-                    v14 = (Map) struct.decodeSerializableValue(mapSerializer);
+                    v14 = (Map) struct.decodeSerializableElement(desc, 14, mapSerializer, null);
                     activeFlags |= 16384;
                     break;
                 case 15:
-                    v15 = struct.decodeLong();
+                    v15 = struct.decodeLongElement(desc, 15);
                     activeFlags |= 32768;
                     break;
                 case 16:
-                    v16 = struct.decodeBoolean();
+                    v16 = struct.decodeBooleanElement(desc, 16);
                     activeFlags |= 65536;
                     break;
                 case 17:
-                    v17 = struct.decodeBoolean();
+                    v17 = struct.decodeBooleanElement(desc, 17);
                     activeFlags |= 131072;
                     break;
                 case 18:
-                    v18 = struct.decodeBoolean();
+                    v18 = struct.decodeBooleanElement(desc, 18);
                     activeFlags |= 262144;
                     break;
                 case 19:
-                    v19 = struct.decodeBoolean();
+                    v19 = struct.decodeBooleanElement(desc, 19);
                     activeFlags |= 524288;
                     break;
                 case 20:
-                    v20 = struct.decodeLong();
+                    v20 = struct.decodeLongElement(desc, 20);
                     activeFlags |= 1048576;
                     break;
                 case 21:
-                    v21 = struct.decodeLong();
+                    v21 = struct.decodeLongElement(desc, 21);
                     activeFlags |= 2097152;
                     break;
                 case 22:
                     KSerializer logSerializer = (KSerializer) defaults[22].getValue();
                     logSerializer.getClass();
-                    v22 = (LogLevel) struct.decodeSerializableValue(logSerializer);
+                    v22 = (LogLevel) struct.decodeSerializableElement(desc, 22, logSerializer, null);
                     activeFlags |= 4194304;
                     break;
                 // An index outside 0..22 throws instead of being skipped.
@@ -251,6 +255,7 @@ public final class ServerSettingsSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(index);
             }
         }
+        struct.endStructure(desc);
         
         // The trailing null fills the serialization constructor's marker parameter.
         return new ServerSettings(activeFlags, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, null);
@@ -262,7 +267,9 @@ public final class ServerSettingsSerializer implements GeneratedSerializer {
         // A null value throws here before anything is encoded.
         data.getClass();
         SerialDescriptor desc = descriptor;
-        ServerSettings.write$Self$shared(data, encoder.beginStructure(desc), desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        ServerSettings.write$Self$shared(data, output, desc);
+        output.endStructure(desc);
     }
 
     @Override

@@ -15,10 +15,10 @@ import privera.batteryrecorder.shared.util.LoggerX;
 public final class ServiceBinderHolder {
     public static volatile IBinder binder;
     public static volatile IService binderService;
-    public static volatile IMonitorService monitorService;
-    public static volatile IOverlayService overlayService;
+    public static volatile MonitorService monitorService;
+    public static volatile OverlayService overlayService;
     public static volatile IWriteService writeService;
-    public static volatile ISyncService syncService;
+    public static volatile ParcelFileDescriptorProvider syncService;
     public static final Object binderLock = new Object();
     public static final StopListenerStub stopListenerStub;
     public static final DeathRecipient deathRecipient;
@@ -66,8 +66,8 @@ public final class ServiceBinderHolder {
         }
     }
 
-    public static IMonitorService getMonitorService() {
-        IMonitorService service;
+    public static MonitorService getMonitorService() {
+        MonitorService service;
         synchronized (binderLock) {
             service = monitorService;
         }
@@ -204,7 +204,7 @@ public final class ServiceBinderHolder {
                 LoggerX.warn("Service", "@binder: binder linkToDeath \u5931\u8d25", new Object[0], e, 16);
             }
         }
-        CallKt success = CallKt.INSTANCE;
+        Object success = CallKt.INSTANCE;
         // Listeners run outside binderLock. The copy-on-write list iterates a snapshot, so
         // callbacks may add or remove listeners.
         if (getService() != null) {

@@ -95,7 +95,7 @@ public final class ServiceProxy implements IService {
          this.remote.transact(9, data, reply, 0);
          reply.readException();
          IBinder binder = reply.readStrongBinder();
-         int version = OverlayBinder.VERSION;
+         int version = OverlayBinder.RESERVED;
          if (binder == null) {
             service = null;
          } else {
@@ -192,7 +192,7 @@ public final class ServiceProxy implements IService {
          this.remote.transact(11, data, reply, 0);
          reply.readException();
          IBinder binder = reply.readStrongBinder();
-         int flag = WriteServiceStub.NO_FLAG;
+         int flag = WriteServiceStub.NONE;
          if (binder == null) {
             service = null;
          } else {

@@ -40,7 +40,7 @@ internal class SettingsSyncLambda(
                 try {
                     service.syncSettingsBackground(settings)
                 } catch (e: Throwable) {
-                    LoggerX.error("SettingsProvider", "dispatchServerSettings: 下发 Server 配置失败", throwable = e)
+                    LoggerX.error("SettingsProvider", "dispatchServerSettings: 下发 Server 配置失败", arrayOf(), e)
                     return false
                 }
                 return true

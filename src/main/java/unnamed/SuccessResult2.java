@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Success state with one record. Equality and hash go to the record, which must not be null.
  */
-public final class SuccessResult2 implements CurrentRecordState {
+public final class SuccessResult2 implements PendingItem {
    public final HistoryRecord record;
 
    public SuccessResult2(HistoryRecord record) {

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
+import java.util.Iterator;
+
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import privera.batteryrecorder.shared.util.Logger;
 
 import privera.batteryrecorder.shared.util.LoggerX;
 
@@ -23,12 +28,12 @@ public final class SyncServiceStub extends SyncConstants {
                 return null;
             }
             File file = new File("/data/local/tmp/batteryrecorder_logs");
-            LogHolder logHolder = LoggerX.holder;
+            Logger logHolder = LoggerX.holder;
             // Pending log lines are flushed before the walk, so buffered entries count as files
             // and are included in the export.
             LoggerX.flushPending();
-            WalkDirection walkDirection = WalkDirection.TOP_DOWN;
-            FileIterator it = new FileIterator(new FileWalk(file, walkDirection, null, 0));
+            FileWalkDirection walkDirection = FileWalkDirection.TOP_DOWN;
+            Iterator it = FilesKt.walk(file, walkDirection).iterator();
             boolean hasFile = false;
             // The walk stops at the first regular file. A missing directory, or one holding only
             // subdirectories, returns null after logging.
@@ -42,7 +47,7 @@ public final class SyncServiceStub extends SyncConstants {
                 }
             }
             if (!hasFile) {
-                LogHolder logHolder2 = LoggerX.holder;
+                Logger logHolder2 = LoggerX.holder;
                 LoggerX.logDefault("ServerSyncUtil", "exportLogs: 服务端日志目录为空", new Object[0], true, 8);
                 return null;
             }
@@ -52,7 +57,7 @@ public final class SyncServiceStub extends SyncConstants {
             ParcelFileDescriptor[] parcelFileDescriptorArrCreatePipe = ParcelFileDescriptor.createPipe();
             ParcelFileDescriptor parcelFileDescriptor = parcelFileDescriptorArrCreatePipe[0];
             ParcelFileDescriptor parcelFileDescriptor2 = parcelFileDescriptorArrCreatePipe[1];
-            new Thread(new DispatchRunnable(1, parcelFileDescriptor2, file)).start();
+            new Thread(new SyncCopyTask(null, parcelFileDescriptor2, file, 2)).start();
             return parcelFileDescriptor;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -70,17 +75,17 @@ public final class SyncServiceStub extends SyncConstants {
             WriteServiceStub writeServiceStub = batteryRecorderServer.writeService;
             // Both buffers are flushed before the sync check, so pending data reaches disk even
             // when no file copy follows.
-            PendingBuffer chargeBuffer = writeServiceStub.chargeWriter.buffer;
+            WriteBuffer chargeBuffer = writeServiceStub.chargeWriter.buffer;
             if (chargeBuffer != null) {
-                PendingBuffer.flush(chargeBuffer);
+                chargeBuffer.flush(0L);
             }
-            PendingBuffer dischargeBuffer = writeServiceStub.dischargeWriter.buffer;
+            WriteBuffer dischargeBuffer = writeServiceStub.dischargeWriter.buffer;
             if (dischargeBuffer != null) {
-                PendingBuffer.flush(dischargeBuffer);
+                dischargeBuffer.flush(0L);
             }
             // When requiresFileSync is false, null is returned and no pipe is opened.
             if (!ServerState.requiresFileSync) {
-                LogHolder logHolder = LoggerX.holder;
+                Logger logHolder = LoggerX.holder;
                 LoggerX.log("ServerSyncUtil", "sync: root/无障碍模式不需要同步文件", new Object[0]);
                 return null;
             }

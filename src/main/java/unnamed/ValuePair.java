@@ -2,15 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ValuePair implements Serializable {
+public final class ValuePair<A, B> implements Serializable {
 
-    public final Object first;
-    public final Object second;
+    public final A first;
+    public final B second;
 
     /**
      * Either component may be null.
      */
-    public ValuePair(Object first, Object second) {
+    public ValuePair(A first, B second) {
         this.first = first;
         this.second = second;
     }

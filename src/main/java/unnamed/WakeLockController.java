@@ -13,4 +13,17 @@ public interface WakeLockController {
     void setCallback(ServiceEventLambda callback);
     boolean isHeld();
     void stop();
+
+    // The names BatteryRecorderServer calls these by.
+    default void setInteractiveListener(ServiceEventLambda listener) {
+        setCallback(listener);
+    }
+
+    default void setListening(boolean listening) {
+        setHeld(listening);
+    }
+
+    default boolean isInteractive() {
+        return isHeld();
+    }
 }

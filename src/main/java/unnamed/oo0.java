@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin Function3 with its obfuscated method name. */
-public interface oo0 extends kotlin.jvm.functions.Function3 {
+public interface oo0 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object f(Object first, Object second, Object third);
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin Function4 with its obfuscated method name. */
-public interface po0 extends kotlin.jvm.functions.Function4 {
+public interface po0 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     Object o(Object first, Object second, Object third, Object fourth);
 
     @Override

@@ -36,7 +36,7 @@ public final class App extends Application {
             new LazyHandler(new InitialValueFactory(0));
     public final AppBuildInfo appState = new AppBuildInfo();
     public final DischargeRecordScanner foregroundHolder =
-            DischargeRecordScanner.INSTANCE;
+            DischargeRecordScanner.INSTANCE_0;
 
     @Override
     public final void attachBaseContext(Context base) {

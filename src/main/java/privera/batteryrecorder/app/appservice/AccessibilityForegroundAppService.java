@@ -17,7 +17,7 @@ import java.util.Iterator;
 
 import unnamed.BatteryRecorderServer;
 import unnamed.BoundMethodReference;
-import unnamed.DischargeRecordScanner;
+import unnamed.AccessibilityForegroundAppProvider;
 import unnamed.ErrorWrapper;
 import unnamed.FileSupplier;
 import unnamed.LazyHandler;
@@ -114,13 +114,13 @@ public final class AccessibilityForegroundAppService extends AccessibilityServic
                         if (!StringUtils.isBlank(name)) {
                             pkg = name;
                         }
-                        if (pkg != null && !pkg.equals(DischargeRecordScanner.currentPackageName)) {
+                        if (pkg != null && !pkg.equals(AccessibilityForegroundAppProvider.currentPackageName)) {
                             LoggerX.debug(
                                     "AccessibilityForegroundAppProvider",
-                                    "@currentPackageName: 前台应用变化 " + DischargeRecordScanner.currentPackageName + " -> " + pkg,
+                                    "@currentPackageName: 前台应用变化 " + AccessibilityForegroundAppProvider.currentPackageName + " -> " + pkg,
                                     new Object[0]
                             );
-                            DischargeRecordScanner.currentPackageName = pkg;
+                            AccessibilityForegroundAppProvider.currentPackageName = pkg;
                         }
                     }
                 }
@@ -197,7 +197,7 @@ public final class AccessibilityForegroundAppService extends AccessibilityServic
                 try {
                     StatusReader reader = new StatusReader(
                             new FileInputStream((File) this.resumeFlagFile.getValue()),
-                            new BoundMethodReference(1, WriteServiceStub.segmentCleaner, ShortSegmentCleaner.class,
+                            new BoundMethodReference(1, WriteServiceStub.CONSTANTS, ShortSegmentCleaner.class,
                                     "deleteShortSegments",
                                     "deleteShortSegments(Lyangfentuozi/batteryrecorder/server/writer/RecordWriteService$WriterStatusData;)V",
                                     0, 0, 2)
@@ -259,7 +259,7 @@ public final class AccessibilityForegroundAppService extends AccessibilityServic
                     "writeResumeFlagFileIfNeeded",
                     "writeResumeFlagFileIfNeeded(Lyangfentuozi/batteryrecorder/server/writer/RecordWriteService$WriterStatusData;)V",
                     0, 0, 1);
-            server.start();
+            server.startServer();
             TypographyDefaults.attachRecordServer(server);
             LoggerX.info(
                     "AccessibilityForegroundAppService",
@@ -360,12 +360,12 @@ public final class AccessibilityForegroundAppService extends AccessibilityServic
      */
     public final Notification createNotification(int notificationId) {
         Context applicationContext = this.getApplicationContext();
-        Notification.Builder builder = NotificationFactory.createBuilder(
+        Notification.Builder builder = NotificationFactory.createNotificationBuilder(
                 applicationContext,
                 notificationId == 10087
         );
         CharSequence text = this.getText(R.string.notification_recording);
-        builder.setSmallIcon(NotificationFactory.getSmallIcon(this.getApplicationContext()));
+        builder.setSmallIcon(NotificationFactory.buildSmallIcon(this.getApplicationContext()));
         builder.setContentText(text);
         builder.setTicker(text);
         return builder.build();

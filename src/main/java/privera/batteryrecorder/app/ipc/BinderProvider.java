@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.io.FileInputStream;
 
-import unnamed.AppActions;
+import unnamed.ShortSegmentCleaner;
 import unnamed.AtomicHelper;
 import unnamed.ErrorWrapper;
 import unnamed.NullChecks;
@@ -29,10 +29,8 @@ import unnamed.StatusReader;
 import unnamed.ThrowableBundles;
 import unnamed.TypefaceLoader;
 import kotlin.Unit;
-import unnamed.WriteServiceStub;
 import unnamed.WriterStatus;
 
-import privera.batteryrecorder.app.App;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import privera.batteryrecorder.shared.util.LoggerX;
 
@@ -118,12 +116,12 @@ public final class BinderProvider extends ContentProvider {
                                     // The reader is closed even when read() throws.
                                     try (final StatusReader statusReader = new StatusReader(
                                             new FileInputStream(file),
-                                            AppActions::errorHandle
+                                            s -> { ShortSegmentCleaner.deleteShortSegments(s); return Unit.INSTANCE; }
                                     )) {
                                         status = statusReader.read();
                                     }
                                     if (status != null) {
-                                        WriteServiceStub.deleteShortSegments(status);
+                                        ShortSegmentCleaner.deleteShortSegments(status);
                                         resultObject = Unit.INSTANCE;
                                     }
                                 } catch (final Throwable t) {
@@ -173,7 +171,7 @@ public final class BinderProvider extends ContentProvider {
                     if (exceptionBundle != null) {
                         final Throwable throwable = ThrowableBundles.fromBundle(exceptionBundle);
                         if (throwable != null) {
-                            App.Companion.getInstance().getScanner().recordEmbeddedException(throwable);
+                            LoggerX.error("BinderProvider", "recordException: 服务端异常", new Object[0], throwable);
                         }
                     }
                 }
@@ -187,7 +185,7 @@ public final class BinderProvider extends ContentProvider {
                     if (exceptionBundle != null) {
                         final Throwable throwable = ThrowableBundles.fromBundle(exceptionBundle);
                         if (throwable != null) {
-                            App.Companion.getInstance().getScanner().recordFatalEmbeddedException(throwable);
+                            LoggerX.error("BinderProvider", "recordFatalException: 服务端崩溃", new Object[0], throwable);
                         }
                     }
                 }
@@ -207,7 +205,7 @@ public final class BinderProvider extends ContentProvider {
                     final Throwable e = ResultUtils.exceptionOrNull(fontMapObject);
                     if (e != null) {
                         LoggerX.d("BinderProvider", "call: getSystemFontMapSharedMemory 异常", new Object[0], e, 16);
-                        App.Companion.getInstance().getScanner().recordFatalEmbeddedException(ThrowableBundles.wrap("", e));
+                        LoggerX.error("BinderProvider", "getSystemFontMapSharedMemory: 读取字体表失败", new Object[0], e);
                     }
                     // Below API 31 the bundle stays empty. On failure the error is logged and
                     // recorded as fatal, and the key is present with a null value.

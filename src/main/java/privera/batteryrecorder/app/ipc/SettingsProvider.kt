@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.os.Process
 import androidx.core.content.edit
 import org.json.JSONArray
-import unnamed.ConfigProvider
+import unnamed.MeasurementListener
 import unnamed.ContextHolder
 import unnamed.ServiceBinderHolder
 import unnamed.SettingsSyncLambda
@@ -71,22 +71,22 @@ class SettingsProvider : ContentProvider() {
         // 挂起直到通过 ServiceBinderHolder 注册的监听器被回调。
         @JvmStatic
         suspend fun awaitSync(provider: SettingsProvider) {
-            // Suspends until the sync key changes in the watched preferences; other keys are
-            // ignored.
+            // Suspends until a server binder is set (the listener's onEnd); onBegin, a lost or
+            // absent server, is ignored.
             suspendCancellableCoroutine<Unit> { continuation ->
                 // 每个 continuation 只允许 resume 一次。
                 val resumed = AtomicBoolean(false)
                 val listener =
-                    onSettingsUpdated@{ _: SharedPreferences, key: String? ->
-                        if (key != ConfigProvider.syncBfv.KEY) {
-                            return@onSettingsUpdated
+                    object : MeasurementListener {
+                        override fun onBegin() {
                         }
-                        // The flag guarantees a single resume even if the key changes several
+                        override fun onEnd() {
+                        // The flag guarantees a single resume even if a binder is set several
                         // times before removal.
                         if (resumed.compareAndSet(false, true) && continuation.isActive) {
                             continuation.resume(Unit)
                         }
-                    }
+                    } }
                 // Registered before addListener so a cancellation always unregisters the listener.
                 continuation.invokeOnCancellation {
                     ServiceBinderHolder.removeListener(listener)
@@ -278,7 +278,7 @@ class SettingsProvider : ContentProvider() {
             "syncSettings" -> {
                 // Blocks the calling binder thread until the sync lambda finishes.
                 val success: Boolean =
-                    runBlocking(ContextHolder.context, SettingsSyncLambda(this@SettingsProvider, null, 1))
+                    runBlocking(ContextHolder.context, SettingsSyncLambda(this@SettingsProvider, 1)) as Boolean
                 // 通过 Bundle 回传布尔结果。
                 return Bundle().apply {
                     putBoolean("success", success)

@@ -8,6 +8,8 @@ import unnamed.DispatchRunnable;
 import unnamed.Equality;
 
 public final class BootCompletedReceiver extends BroadcastReceiver {
+    public static final int DEFAULT_FLAGS = 0;
+
     @Override
     public void onReceive(final Context context, final Intent intent) {
         // Any other action is ignored.

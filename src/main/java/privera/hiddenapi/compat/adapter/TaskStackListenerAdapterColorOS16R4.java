@@ -8,11 +8,12 @@ import com.android.window.flags.Flags;
 public class TaskStackListenerAdapterColorOS16R4 extends TaskStackListenerAdapter {
     @Override
     public void onTaskSnapshotChanged(int taskId, TaskSnapshot snapshot) {
+        try {
         // When the flag is on, the snapshot closes its own buffer. Otherwise the buffer is fetched
         // and closed directly.
-        if (Flags.reduceTaskSnapshotMemoryUsage()) {
+        if ((Boolean) callHidden(Flags.class, null, "reduceTaskSnapshotMemoryUsage")) {
             if (snapshot != null) {
-                snapshot.closeBuffer();
+                callHidden(TaskSnapshot.class, snapshot, "closeBuffer");
             }
         } else if (snapshot != null) {
             HardwareBuffer buffer = snapshot.getHardwareBuffer();
@@ -20,5 +21,16 @@ public class TaskStackListenerAdapterColorOS16R4 extends TaskStackListenerAdapte
                 buffer.close();
             }
         }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Calls an SDK 36 member the build's SDK 35 android.jar lacks, on the device's framework
+     * (added for the build; the calls above were direct).
+     */
+    private static Object callHidden(Class<?> owner, Object target, String name) throws ReflectiveOperationException {
+        return owner.getMethod(name).invoke(target);
     }
 }

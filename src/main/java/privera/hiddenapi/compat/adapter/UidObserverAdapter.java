@@ -31,6 +31,11 @@ public class UidObserverAdapter extends IUidObserver.Stub {
     public void onUidCachedChanged(int uid, boolean cached) {
     }
 
+    // Declared by IUidObserver from Android 14; like the others it does nothing here.
+    @Override
+    public void onUidProcAdjChanged(int uid, int adj) {
+    }
+
     /**
      * Ends in the four-argument form with procStateSeq 0 and capability 0.
      */

@@ -1,14 +1,14 @@
 package privera.batteryrecorder.server.overlay.util;
 
-import unnamed.Failure;
-import unnamed.OverlayController;
-import unnamed.Result;
+import unnamed.ResultFailure;
+import unnamed.OverlayRenderer;
+import unnamed.ResultHelpers;
 import unnamed.TypographyDefaults;
 import kotlin.Unit;
 
 import privera.batteryrecorder.shared.util.LoggerX;
 
-public final class ImGuiOverlayUtil implements OverlayController {
+public final class ImGuiOverlayUtil implements OverlayRenderer {
 
     public static final ImGuiOverlayUtil INSTANCE = new ImGuiOverlayUtil();
 
@@ -20,19 +20,19 @@ public final class ImGuiOverlayUtil implements OverlayController {
     public static volatile boolean paused = false;
 
 
-    private native boolean nativeStart();
+    private boolean nativeStart() { return ImGuiOverlayNative.nativeStart(); }
 
-    private native void nativeUpdate(String text);
+    private void nativeUpdate(String text) { ImGuiOverlayNative.nativeUpdate(text); }
 
-    private native void nativeStop();
+    private void nativeStop() { ImGuiOverlayNative.nativeStop(); }
 
-    private native void nativeSetPosition(float x, float y);
+    private void nativeSetPosition(float x, float y) { ImGuiOverlayNative.nativeSetPosition(x, y); }
 
-    private native void nativeSetOpacity(float opacity);
+    private void nativeSetOpacity(float opacity) { ImGuiOverlayNative.nativeSetOpacity(opacity); }
 
-    private native boolean nativePause();
+    private boolean nativePause() { return ImGuiOverlayNative.nativePause(); }
 
-    private native boolean nativeResume();
+    private boolean nativeResume() { return ImGuiOverlayNative.nativeResume(); }
 
     @Override
     public boolean start() {
@@ -42,9 +42,9 @@ public final class ImGuiOverlayUtil implements OverlayController {
             // never throws to callers.
             startResult = nativeStart();
         } catch (Throwable e) {
-            startResult = new Failure(e);
+            startResult = new ResultFailure(e);
         }
-        Throwable startError = Result.exceptionOrNull(startResult);
+        Throwable startError = ResultHelpers.exceptionOrNull(startResult);
         if (startError != null) {
             LoggerX.error("ImGuiOverlayUtil", "startOverlay: 启动悬浮窗失败, 禁用 ImGuiOverlayUtil",
                     new Object[0], startError, 16);
@@ -52,7 +52,7 @@ public final class ImGuiOverlayUtil implements OverlayController {
         }
         // Both a Failure and a native false count as not started. running is overwritten either
         // way, so a failed start clears it.
-        boolean ok = startResult instanceof Failure ? false : (Boolean) startResult;
+        boolean ok = startResult instanceof ResultFailure ? false : (Boolean) startResult;
         running = ok;
         // paused is reset only on success. A failed start leaves the old value, which has no
         // effect while running is false.
@@ -73,9 +73,9 @@ public final class ImGuiOverlayUtil implements OverlayController {
             paused = false;
             stopResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            stopResult = new Failure(e);
+            stopResult = new ResultFailure(e);
         }
-        Throwable stopError = Result.exceptionOrNull(stopResult);
+        Throwable stopError = ResultHelpers.exceptionOrNull(stopResult);
         if (stopError != null) {
             LoggerX.error("ImGuiOverlayUtil", "stopOverlay: 关闭悬浮窗失败", new Object[0], stopError, 16);
             TypographyDefaults.reportFailure(stopError);
@@ -92,9 +92,9 @@ public final class ImGuiOverlayUtil implements OverlayController {
                 nativeUpdate(text);
                 updateResult = Unit.INSTANCE;
             } catch (Throwable e) {
-                updateResult = new Failure(e);
+                updateResult = new ResultFailure(e);
             }
-            Throwable updateError = Result.exceptionOrNull(updateResult);
+            Throwable updateError = ResultHelpers.exceptionOrNull(updateResult);
             if (updateError != null) {
                 LoggerX.warn("ImGuiOverlayUtil", "updateOverlay: 更新悬浮窗数据失败", new Object[0], updateError, 16);
                 TypographyDefaults.reportFailure(updateError);
@@ -111,9 +111,9 @@ public final class ImGuiOverlayUtil implements OverlayController {
             nativeSetPosition(x_percent, y_percent);
             positionResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            positionResult = new Failure(e);
+            positionResult = new ResultFailure(e);
         }
-        Throwable positionError = Result.exceptionOrNull(positionResult);
+        Throwable positionError = ResultHelpers.exceptionOrNull(positionResult);
         if (positionError != null) {
             LoggerX.warn("ImGuiOverlayUtil", "setOverlayPositionLocked: 更新悬浮窗位置失败", new Object[0], positionError, 16);
             TypographyDefaults.reportFailure(positionError);
@@ -127,9 +127,9 @@ public final class ImGuiOverlayUtil implements OverlayController {
             nativeSetOpacity(opacity);
             opacityResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            opacityResult = new Failure(e);
+            opacityResult = new ResultFailure(e);
         }
-        Throwable opacityError = Result.exceptionOrNull(opacityResult);
+        Throwable opacityError = ResultHelpers.exceptionOrNull(opacityResult);
         if (opacityError != null) {
             LoggerX.warn("ImGuiOverlayUtil", "setOverlayOpacityLocked: 更新悬浮窗不透明度失败", new Object[0], opacityError, 16);
             TypographyDefaults.reportFailure(opacityError);
@@ -143,16 +143,16 @@ public final class ImGuiOverlayUtil implements OverlayController {
             try {
                 pauseResult = nativePause();
             } catch (Throwable e) {
-                pauseResult = new Failure(e);
+                pauseResult = new ResultFailure(e);
             }
-            Throwable pauseError = Result.exceptionOrNull(pauseResult);
+            Throwable pauseError = ResultHelpers.exceptionOrNull(pauseResult);
             if (pauseError != null) {
                 LoggerX.warn("ImGuiOverlayUtil", "pauseOverlay: 隐藏悬浮窗失败", new Object[0], pauseError, 16);
                 TypographyDefaults.reportFailure(pauseError);
             }
             // A thrown error and a false result both leave paused unchanged. A thrown error is
             // logged twice: once with its cause and once here.
-            boolean ok = pauseResult instanceof Failure ? false : (Boolean) pauseResult;
+            boolean ok = pauseResult instanceof ResultFailure ? false : (Boolean) pauseResult;
             if (ok) {
                 paused = true;
             } else {
@@ -175,14 +175,14 @@ public final class ImGuiOverlayUtil implements OverlayController {
             try {
                 resumeResult = nativeResume();
             } catch (Throwable e) {
-                resumeResult = new Failure(e);
+                resumeResult = new ResultFailure(e);
             }
-            Throwable resumeError = Result.exceptionOrNull(resumeResult);
+            Throwable resumeError = ResultHelpers.exceptionOrNull(resumeResult);
             if (resumeError != null) {
                 LoggerX.warn("ImGuiOverlayUtil", "resumeOverlay: 恢复悬浮窗失败", new Object[0], resumeError, 16);
                 TypographyDefaults.reportFailure(resumeError);
             }
-            boolean ok = resumeResult instanceof Failure ? false : (Boolean) resumeResult;
+            boolean ok = resumeResult instanceof ResultFailure ? false : (Boolean) resumeResult;
             if (ok) {
                 paused = false;
             } else {

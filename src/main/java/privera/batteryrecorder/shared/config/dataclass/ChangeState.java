@@ -3,33 +3,33 @@ package privera.batteryrecorder.shared.config.dataclass;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BatteryUiUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumSerializer;
 import unnamed.ChangeStateCompanion;
-import unnamed.EntryList;
-import unnamed.EnumValueSerializer;
-import unnamed.FlowUtils;
-import unnamed.FocusPicture;
-import unnamed.KSerializerBase;
-import unnamed.LazyMode;
 import unnamed.ParcelCreator;
-import unnamed.SerialMarker;
-import unnamed.ValueProvider;
 
-@SerialMarker
+@Serializable
 public enum ChangeState implements Parcelable {
     INCREASE(1),
     DECREASE(-1),
     CHANGED(0);
 
-    private static final EntryList $ENTRIES = FlowUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ChangeStateCompanion Companion = new ChangeStateCompanion();
     public static final Parcelable.Creator<ChangeState> CREATOR = new ParcelCreator(3);
-    public static final FocusPicture $cachedSerializer$delegate;
+    public static final Lazy $cachedSerializer$delegate;
     private final int value;
 
     static {
-        ValueProvider valueProvider = new ValueProvider(28);
-        $cachedSerializer$delegate = BatteryUiUtils.createAnimationController(LazyMode.PUBLICATION, valueProvider);
+        // The init is ValueProvider case 28's call, made directly (ValueProvider merges Compose
+        // lambdas).
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ChangeState::serializer);
     }
 
     /**
@@ -43,19 +43,19 @@ public enum ChangeState implements Parcelable {
     /**
      * The serial name is a string literal, so it stays the same if the class is moved or renamed.
      */
-    private static final KSerializerBase createSerializer() {
+    private static final KSerializer createSerializer() {
         ChangeState[] values = values();
         values.getClass();
-        return new EnumValueSerializer(
+        return new EnumSerializer(
                 "privera.batteryrecorder.shared.config.dataclass.ChangeState", values
         );
     }
 
-    public static KSerializerBase serializer() {
+    public static KSerializer serializer() {
         return createSerializer();
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

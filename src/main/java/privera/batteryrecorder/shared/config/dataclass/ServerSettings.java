@@ -20,7 +20,6 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import privera.batteryrecorder.shared.data.BatteryStatus;
-import unnamed.DefaultValueProvider;
 import unnamed.ParcelCreator;
 import unnamed.ServerSettingsSerializer;
 
@@ -34,8 +33,9 @@ public final class ServerSettings implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<ServerSettings> CREATOR = new ParcelCreator(15);
     /**
-     * Serializers of the elements 4, 6, 14 and 22, built on first use by DefaultValueProvider 19
-     * to 22 (createPrimaryDefault to createQuaternaryDefault). The other slots are null because
+     * Serializers of the elements 4, 6, 14 and 22, built on first use by createPrimaryDefault to
+     * createQuaternaryDefault (DefaultValueProvider 19 to 22 make the same calls; that merged
+     * class needs Compose pieces, so they are referenced directly). The other slots are null because
      * ServerSettingsSerializer uses primitive serializers there.
      */
     public static final Lazy[] $childSerializers;
@@ -68,13 +68,13 @@ public final class ServerSettings implements Parcelable {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         $childSerializers = new Lazy[]{
                 null, null, null, null,
-                LazyKt.lazy(mode, new DefaultValueProvider(19)),
+                LazyKt.lazy(mode, ServerSettings::createPrimaryDefault),
                 null,
-                LazyKt.lazy(mode, new DefaultValueProvider(20)),
+                LazyKt.lazy(mode, ServerSettings::createSecondaryDefault),
                 null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, new DefaultValueProvider(21)),
+                LazyKt.lazy(mode, ServerSettings::createTertiaryDefault),
                 null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, new DefaultValueProvider(22))
+                LazyKt.lazy(mode, ServerSettings::createQuaternaryDefault)
         };
     }
 
@@ -591,26 +591,26 @@ public final class ServerSettings implements Parcelable {
                 this.logLevel);
     }
 
-    /** Serializer of statusBarDisplay (element 4), made lazily through DefaultValueProvider 19. */
+    /** Serializer of statusBarDisplay (element 4), made lazily (DefaultValueProvider 19). */
     public static KSerializer createPrimaryDefault() {
         return EnumsKt.createSimpleEnumSerializer(
                 "privera.batteryrecorder.shared.config.dataclass.StatusBarDataType",
                 StatusBarDataType.values());
     }
 
-    /** Serializer of batteryCapacityEvents (element 6), through DefaultValueProvider 20. */
+    /** Serializer of batteryCapacityEvents (element 6), (DefaultValueProvider 20). */
     public static KSerializer createSecondaryDefault() {
         return new ArrayListSerializer(BatteryCapacityEvent.Companion.serializer());
     }
 
-    /** Serializer of statusCalibrationMap (element 14), through DefaultValueProvider 21. */
+    /** Serializer of statusCalibrationMap (element 14), (DefaultValueProvider 21). */
     public static KSerializer createTertiaryDefault() {
         KSerializer status = EnumsKt.createSimpleEnumSerializer(
                 "privera.batteryrecorder.shared.data.BatteryStatus", BatteryStatus.values());
         return new LinkedHashMapSerializer(status, status);
     }
 
-    /** Serializer of logLevel (element 22), through DefaultValueProvider 22. */
+    /** Serializer of logLevel (element 22), (DefaultValueProvider 22). */
     public static KSerializer createQuaternaryDefault() {
         return EnumsKt.createSimpleEnumSerializer(
                 "privera.batteryrecorder.shared.config.dataclass.LogLevel", LogLevel.values());

@@ -9,6 +9,17 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 public final class SysfsBatteryProvider implements BatteryProvider {
     public static final SysfsBatteryProvider INSTANCE = new SysfsBatteryProvider();
 
+    static {
+        // libbatteryrecorder.so is built from src/main/c; the property names its file where it is
+        // not on java.library.path (tests, a daemon started by hand).
+        String library = System.getProperty("batteryrecorder.native.library");
+        if (library != null) {
+            System.load(library);
+        } else {
+            System.loadLibrary("batteryrecorder");
+        }
+    }
+
     private native int nativeInit();
 
     private native long nativeGetVoltage();

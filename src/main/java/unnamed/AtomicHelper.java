@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * A merged static holder (and the base of FieldUpdaterHelper, the futures' atomic-field helper).
+ * Members are added here as their callers join the build.
+ */
+public abstract class AtomicHelper {
+    /**
+     * Called first thing in App.onCreate and BinderProvider.onCreate, before either uses anything
+     * else. The first commit has no body for it: its effect was loading the class (running its
+     * static initialiser), and the tree holds no static state for it, so nothing is done here.
+     */
+    public static void init() {
+    }
+}

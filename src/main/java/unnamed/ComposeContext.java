@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A name the decompiled code gives Compose's Composer: one link of the chain of those names (see
+ * androidx.compose.runtime.Composer). Its callers use member names the links above already have.
+ */
+public abstract class ComposeContext extends UiComposer {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The coroutine context SettingsProvider's syncSettings call blocks on: the IO dispatcher, since
+ * the call waits for the server's binder and then makes a binder call of its own.
+ */
+public final class ContextHolder {
+    public static final CoroutineContext context = Dispatchers.getIO();
+
+    private ContextHolder() {
+    }
+}

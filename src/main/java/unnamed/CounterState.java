@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * Compose's MutableIntState (ParcelableSnapshotMutableIntState, restored by ParcelCreator case 10)
+ * under the name its users give it: an Int state of the Compose stand-in.
+ */
+public class CounterState extends SnapshotMutableStateImpl {
+    public CounterState(int value) {
+        super(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+}

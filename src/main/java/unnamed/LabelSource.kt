@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives a label string, or null. */
+interface LabelSource {
+    fun label(): String?
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The restart scope under the name RestartScope (see ClockEntry). */
+public abstract class RestartScope extends RecomposeScope {
+    public Object restartBlock;
+    public Object updateBlock;
+}

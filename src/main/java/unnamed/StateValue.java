@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** A name the decompiled code gives Compose's State. */
+public interface StateValue extends State<Object> {
+}

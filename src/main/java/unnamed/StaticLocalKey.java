@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+/** A name the decompiled code gives Compose's CompositionLocal (read with composer.consume). */
+public interface StaticLocalKey extends CompositionLocal<Object> {
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose's Composer under its obfuscated name, the last link of the chain of the Composer's
+ * names (see androidx.compose.runtime.Composer): the obfuscated member names its callers use.
+ */
+public abstract class jp0 extends ComposerHandle {
+    /** inserting. */
+    public boolean S = true;
+    /** compoundKeyHash. */
+    public long T;
+
+    @Override
+    protected void positionChanged() {
+        super.positionChanged();
+        S = inserting;
+        T = compoundKeyHash;
+    }
+
+    /** startRestartGroup. */
+    public jp0 g0(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup. */
+    public androidx.compose.runtime.RecomposeScopeImpl v() {
+        return endRestartGroup();
+    }
+
+    /** shouldExecute. */
+    public boolean V(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** startDefaults. */
+    public void a0() {
+        startDefaults();
+    }
+
+    /** endDefaults. */
+    public void s() {
+        endDefaults();
+    }
+
+    /** getDefaultsInvalid. */
+    public boolean C() {
+        return getDefaultsInvalid();
+    }
+
+    /** skipToGroupEnd. */
+    public void Y() {
+        skipToGroupEnd();
+    }
+
+    /** startReplaceGroup. */
+    public void e0(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** end(isNode): the end of a replace group (false) or node group (true). */
+    public void r(boolean isNode) {
+        end(isNode);
+    }
+
+    /** rememberedValue. */
+    public Object Q() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue. */
+    public void o0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Object). */
+    public boolean g(Object value) {
+        return changed(value);
+    }
+
+    /** changed(boolean). */
+    public boolean h(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(int). */
+    public boolean e(int value) {
+        return changed(value);
+    }
+
+    /** changed(long). */
+    public boolean f(long value) {
+        return changed(value);
+    }
+
+    /** changedInstance. */
+    public boolean i(Object value) {
+        return changedInstance(value);
+    }
+
+    /** consume. */
+    public Object k(CompositionLocal<?> key) {
+        return consume(key);
+    }
+
+    /** currentCompositionLocalMap. */
+    public hw1 m() {
+        return currentCompositionLocalMap();
+    }
+
+    /** startReusableNode. */
+    public void i0() {
+        startReusableNode();
+    }
+
+    /** createNode. */
+    public void l(Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void r0() {
+        useNode();
+    }
+}

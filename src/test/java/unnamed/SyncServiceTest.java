@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+import android.os.Process;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
+
+/**
+ * J10: a shell daemon's records reach the app through ISyncService.syncFiles: its write thread
+ * streams the records folder through a pipe (PfdFileSender's format) and drops the files sent,
+ * keeping the segments still being written.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SyncServiceTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private BatteryRecorderServer server;
+
+    @Before
+    public void nativeSampler() {
+        // The daemon's sysfs sampler loads its JNI library once per test sandbox; without it every
+        // later daemon-mode server in the sandbox loses the sampler.
+        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
+    }
+
+    @After
+    public void tearDown() {
+        ServerState.requiresFileSync = false;
+        if (server != null) {
+            server.onStop();
+        }
+    }
+
+    /** The app's side of the stream: relative path to content, until the end marker. */
+    private static Map<String, String> unpack(InputStream in) throws Exception {
+        DataInputStream data = new DataInputStream(in);
+        Map<String, String> files = new LinkedHashMap<>();
+        int marker;
+        while ((marker = data.read()) == PfdFileSender.FILE_MARKER) {
+            String path = readField(data);
+            int size = Integer.parseInt(readField(data));
+            byte[] body = new byte[size];
+            data.readFully(body);
+            files.put(path, new String(body, StandardCharsets.UTF_8));
+        }
+        assertEquals(PfdFileSender.END_MARKER, marker);
+        return files;
+    }
+
+    private static String readField(InputStream in) throws Exception {
+        ByteArrayOutputStream field = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) != 0) {
+            field.write(b);
+        }
+        return field.toString("UTF-8");
+    }
+
+    @Test
+    public void syncStreamsTheRecordsFolderAndKeepsOnlyTheOpenSegment() throws Exception {
+        File powerData = tmp.newFolder("power_data");
+        server = new BatteryRecorderServer(new WriterHolder(null), true, null, powerData,
+                new RecordsProvider(Process.myUid()), context, context);
+        // One closed charge segment from earlier, and a discharge segment now being written.
+        File closed = new File(powerData, "charge/1000.txt");
+        Files.write(closed.toPath(), "1000,1,2\n".getBytes(StandardCharsets.UTF_8));
+        LineRecord record = new LineRecord(5000L, -1234L, "com.example", 50, true, BatteryStatus.Discharging, 300, 4000000L, -500L);
+        server.writeService.write(record);
+        File open = new File(powerData, "discharge/5000.txt");
+        // syncFiles flushes the writers' buffers before it posts the copy, as here.
+        server.writeService.dischargeWriter.buffer.flush(0L);
+
+        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+        HandlerRegistry.INSTANCE.handler("WriteThread").post(new SyncCopyTask(server.writeService, pipe[1], powerData, 1));
+        // Robolectric's pipe is a file: read once the write thread is done.
+        shadowOf(HandlerRegistry.INSTANCE.handler("WriteThread").getLooper()).idle();
+        Map<String, String> received;
+        try (InputStream in = new FileInputStream(pipe[0].getFileDescriptor())) {
+            received = unpack(in);
+        }
+
+        assertEquals("1000,1,2\n", received.get("charge/1000.txt"));
+        assertTrue(received.get("discharge/5000.txt").contains(record.toString()));
+        assertFalse("sent segment kept", closed.exists());
+        assertTrue("open segment dropped", open.exists());
+    }
+
+    @Test
+    public void rootAndAccessibilityServersHaveNothingToSync() throws Exception {
+        server = new BatteryRecorderServer(new WriterHolder(null), true, null, tmp.newFolder("power_data"),
+                new RecordsProvider(Process.myUid()), context, context);
+        ServerState.requiresFileSync = false;
+        SyncServiceProxy sync = new SyncServiceProxy();
+        sync.remote = server.getSyncService().asBinder();
+        assertNull(sync.syncFiles());
+    }
+}

@@ -66,6 +66,10 @@ public final class AppSettings {
     public static final ConfigItem<Long> maxHistoryDays = new ConfigItem<>("maxHistoryDays", 7L);
     public static final ConfigItem<LogLevel> logLevel = new ConfigItem<>("logLevel", LogLevel.Info);
 
+    /** Whether the boot receiver starts the server through su after boot (off by default). */
+    public static final ConfigItem<Boolean> rootAutoStart =
+            new ConfigItem<>("rootBootAutoStartEnabled", false);
+
     /** Settings.Global "boot_count" of the last boot the receiver handled; -1 before any. */
     public static final ChartRange bootCount =
             new ChartRange("boot_count", -1, Integer.MIN_VALUE, Integer.MAX_VALUE);

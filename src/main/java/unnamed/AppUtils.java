@@ -455,47 +455,6 @@ public abstract class AppUtils {
         }
     }
 
-    public static String requestText(String url, String description, boolean useMirror) throws IOException {
-        // The mirror rewrite happens before logging, so the log shows the URL actually requested.
-        String requestUrl = toMirrorUrl(url, useMirror);
-        LoggerX.info("GitHubRequestUtil",
-                "requestText: \u8bf7\u6c42\u66f4\u65b0\u8d44\u6e90, description=" + description + " url=" + requestUrl,
-                new Object[0]);
-        HttpURLConnection connection = (HttpURLConnection) new URL(requestUrl).openConnection();
-        connection.setRequestMethod("GET");
-        // Connect and read timeouts are 10 seconds each, and redirects are followed.
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(10000);
-        connection.setInstanceFollowRedirects(true);
-        connection.setRequestProperty("Accept", "application/json,text/plain,*/*");
-        connection.setRequestProperty("User-Agent", "BatteryRecorder-App");
-        try {
-            int responseCode = connection.getResponseCode();
-            // Any code but 200, other 2xx codes included, throws IllegalStateException. That is
-            // not an IOException, so a caller catching only IOException will not see it.
-            if (responseCode != 200) {
-                throw new IllegalStateException("\u8bf7\u6c42\u8d44\u6e90\u5931\u8d25\uff0c\u54cd\u5e94\u7801="
-                        + responseCode + " url=" + requestUrl);
-            }
-            InputStream inputStream = connection.getInputStream();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.UTF_8), 8192);
-            String text;
-            try {
-                text = SharedFunctions.readText(reader);
-            } catch (Throwable error) {
-                // On a read failure the reader is closed through closeFinally with that error, and
-                // the original error is rethrown.
-                Closeables.closeFinally(reader, error);
-                throw error;
-            }
-            reader.close();
-            return text;
-        } finally {
-            // The connection is disconnected on every path, including the non-200 throw.
-            connection.disconnect();
-        }
-    }
-
     public static final NodeCoordinator requireCoordinator(DelegatableNode delegatableNode, int kind) {
         NodeCoordinator coordinator = ((ModifierNode) delegatableNode).node.coordinator;
         // coordinator.wrapped is returned only when this node is the coordinator's tail and
@@ -536,41 +495,6 @@ public abstract class AppUtils {
             throw StringHelpers.illegalStateError("This node does not have an owner.");
         }
         return owner;
-    }
-
-    /** Rewrites a raw.githubusercontent.com URL to the jsDelivr mirror when requested. */
-    public static String toMirrorUrl(String url, boolean useMirror) {
-        if (useMirror && !StringUtils.isBlank(url)) {
-            boolean refsHeads = false;
-            String mirrored = null;
-            if (StringPrefixes.startsWith(url, "https://raw.githubusercontent.com/", false)) {
-                // Split limit 6 keeps any further slashes in the last part, so the path is
-                // rejoined from whatever follows the branch.
-                List parts = StringUtils.split(StringUtils.removePrefix(url, "https://raw.githubusercontent.com/"),
-                        new String[]{"/"}, 6);
-                if (parts.size() >= 4) {
-                    String owner = (String) parts.get(0);
-                    String repo = (String) parts.get(1);
-                    // o/r/refs/heads/dev/x.json gives branch dev and path x.json. This form needs
-                    // all 6 parts.
-                    if (parts.size() >= 6 && Checks.areEqual(parts.get(2), "refs") && Checks.areEqual(parts.get(3), "heads")) {
-                        refsHeads = true;
-                    }
-                    String branch = (String) (refsHeads ? parts.get(4) : parts.get(2));
-                    String path = CollectionUtils.joinToString(CollectionUtils.drop(parts, refsHeads ? 5 : 3), "/", null,
-                            null, null, 62);
-                    if (!StringUtils.isBlank(owner) && !StringUtils.isBlank(repo) && !StringUtils.isBlank(branch)
-                            && !StringUtils.isBlank(path)) {
-                        mirrored = StringHelpers.builderOf("https://cdn.jsdelivr.net/gh/", owner, "/", repo, "@")
-                                .append(branch).append("/").append(path).toString();
-                    }
-                }
-            }
-            if (mirrored != null) {
-                return mirrored;
-            }
-        }
-        return url;
     }
 
     public static final void setCollectionItemInfo(NodeInfoWrapper infoWrapper, SemanticsNode node) {

@@ -12,4 +12,11 @@ public abstract class AtomicHelper {
      */
     public static void init() {
     }
+
+    /** Puts each posted record into the state by its key (DispatchRunnable case 0). */
+    public static void applyRecords(RecordSyncState state, android.util.LongSparseArray records) {
+        for (int i = 0; i < records.size(); i++) {
+            state.records.put(records.keyAt(i), records.valueAt(i));
+        }
+    }
 }

@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 // success this method does not close it.
                 try {
                     pfd.getClass();
-                    UiSupportUtils.sendFile(pfd, f, new AppActions(17));
+                    PfdFileSender.sendFile(pfd, f, sent -> kotlin.Unit.INSTANCE);
                 } catch (Exception e) {
                     LoggerX.error("ServerSyncUtil", "exportLogs: 服务端日志导出失败", new Object[0], e, 16);
                     try {
@@ -78,7 +78,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     LoggerX.info("BootCompletedReceiver", "onReceive: 收到开机广播", new Object[0]);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings", 0);
-                    if (StringResources.toSettings(StringResources.loadSettings(context)).rootAutoStart) {
+                    if (AppSettings.rootAutoStart.read(sharedPreferences)) {
                         Object obj = null;
                         try {
                             ContentResolver contentResolver = context.getContentResolver();
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             LoggerX.warn("BootCompletedReceiver", "onReceive: 满足自启动条件, 准备拉起服务", new Object[0], false, 24);
                             // startRootServer runs the su command itself and logs a failure.
-                            UiHelpersKt.startRootServer(context);
+                            RootServerStarter.startRootServer(context);
                         }
                     } else {
                         LoggerX.warn("BootCompletedReceiver", "onReceive: 开机 ROOT 自启动未开启", new Object[0], false, 24);
@@ -143,18 +143,17 @@ public final class DispatchRunnable implements Runnable {
                 // The message is dropped unless the overlay is attached, not destroyed, and its
                 // container still has a parent. Window update errors are logged and reported, not
                 // rethrown.
-                if (controller.attached && !controller.destroyed && ((LinearLayout) controller.views.container).getParent() != null) {
-                    ((TextView) controller.views.messageView).setText(overlayMsg);
-                    controller.updateLayoutSize(controller.width, controller.height);
+                if (controller.running && !controller.paused && ((LinearLayout) controller.binding.root).getParent() != null) {
+                    ((TextView) controller.binding.label).setText(overlayMsg);
                     try {
-                        WindowManager updateViewLayout = controller.getWindowManager();
-                        LinearLayout container = (LinearLayout) controller.views.container;
+                        WindowManager updateViewLayout = controller.windowManager();
+                        LinearLayout container = (LinearLayout) controller.binding.root;
                         updateViewLayout.updateViewLayout(container, controller.layoutParams);
                     } catch (Throwable exception2) {
                         Throwable exception3 = ResultUtils.exceptionOf(new ErrorWrapper(exception2));
                         if (exception3 != null) {
                             LoggerX.errorDetail("ContextOverlayUtil", "updateOverlay: 更新悬浮窗数据失败", new Object[0], exception3, 16);
-                            TypographyDefaults.reportError(exception3);
+                            TypographyDefaults.reportFailure(exception3);
                         }
                     }
                 }
@@ -167,8 +166,8 @@ public final class DispatchRunnable implements Runnable {
             // Any taskId other than 0 to 5 lands here. A cancelled holder is left untouched;
             // otherwise updater is stored before apply runs.
             default:
-                SelectionHolder state2 = (SelectionHolder) safeBatteryRecorder;
-                SelectionUpdater updater = (SelectionUpdater) this.extra;
+                PendingUpdateHolder state2 = (PendingUpdateHolder) safeBatteryRecorder;
+                PendingUpdate updater = (PendingUpdate) this.extra;
                 if (!state2.cancelled) {
                     state2.updater = updater;
                     updater.apply(state2);

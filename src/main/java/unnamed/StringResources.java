@@ -10,6 +10,27 @@ public final class StringResources {
     private StringResources() {
     }
 
+    // Compose's stringResource (StringResources_androidKt), under the names the UI calls it by.
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String string(int id, androidx.compose.runtime.Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getString(int id, androidx.compose.runtime.Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringResourceFormat(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static String formatString(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return stringResourceFormat(id, formatArgs, composer);
+    }
+
     /**
      * Returns null for any other name, e.g. a ".tmp" file left by compression or a stray file.
      */

@@ -7,6 +7,22 @@ import android.content.res.Resources;
  */
 public final class ThemeKey {
 
+   /** Material 3's theme-values local and MaterialTheme (MaterialThemeKt), which R8 merged here. */
+   public static final StaticLocal themeValues = androidx.compose.material3.MaterialThemeKt.LocalMaterialTheme;
+   // The same local under the other names the decompiled code reads it by.
+   public static final StaticLocal LOCAL = themeValues;
+   public static final StaticLocal LOCAL_THEME = themeValues;
+   public static final StaticLocal localTheme = themeValues;
+   public static final StaticLocal LocalThemeValues = themeValues;
+   public static final StaticLocal current = themeValues;
+   public static final StaticLocal local = themeValues;
+   public static final StaticLocal INSTANCE = themeValues;
+   public static final StaticLocal Key = themeValues;
+
+   public static void provideTheme(ColorScheme2 colorScheme, androidx.compose.material3.Shapes shapes, androidx.compose.material3.Typography typography, ComposableContent content, androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed);
+   }
+
    public final int id;
    public final Resources.Theme theme;
 

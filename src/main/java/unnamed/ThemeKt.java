@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ThemeKt {
     /**
      * Fallback schemes with every colour slot 0L. They are used only when no seed colour is given

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+
 /**
  * Immutable bundle of the four theme parts. Equality compares the color scheme by identity and the
  * other three parts through Equality.equal.

@@ -23,7 +23,7 @@ public final class TypographyDefaults {
         android.os.Bundle extras = new android.os.Bundle();
         extras.putBinder("binder", server);
         AppProvider.get().getContentResolver().call(
-                android.net.Uri.parse("content://com.example.batteryrecorder.binderProvider"), "setBinder", null, extras);
+                android.net.Uri.parse("content://privera.batteryrecorder.binderProvider"), "setBinder", null, extras);
     }
 
     private TypographyDefaults() {

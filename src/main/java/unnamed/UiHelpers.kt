@@ -40,8 +40,6 @@ const val ALPHA_RATIO = 0.38f
 
 var secondIconCache: VectorIcon? = null
 
-private const val TAG = "RootServerStarter"
-
 fun intersectsRect(output: Float, another: Float, rectangle: PathHandle): Boolean {
     // A bare point has no area, so it is widened to a square 0.01 wide. The result is true when
     // any part of that square overlaps the path.
@@ -290,20 +288,6 @@ fun findSerializer(kClass: KotlinClassRef): ValueSerializer {
         throw SerializationFailure(internal)
     }
     return serializer
-}
-
-fun startRootServer(context: Context): Boolean {
-    // Both paths are quoted so that spaces in them survive the shell that su -c runs.
-    val command = "\"${context.applicationInfo.nativeLibraryDir}/libstarter.so\" \"--apk=${context.applicationInfo.sourceDir}\""
-    return try {
-        Runtime.getRuntime().exec(arrayOf("su", "-c", command))
-        // True only means su was spawned. Neither its exit status nor the server's start is
-        // checked.
-        true
-    } catch (e: Throwable) {
-        LoggerX.d(TAG, "start: 发起启动命令失败", arrayOf<Any>(), e, 16)
-        false
-    }
 }
 
 inline fun RectValues.copyToState(): RectBox {

@@ -9,6 +9,8 @@ import privera.batteryrecorder.app.App
 import privera.batteryrecorder.shared.util.LoggerX
 import java.io.IOException
 import org.json.JSONException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object UpdateUtils {
     /**
@@ -52,7 +54,7 @@ object UpdateUtils {
         val firebaseTarget = FIREBASE_TARGET
         return when (mode) {
             UpdateDistributionMode.AUTO -> {
-                App.appContainer.deviceInfo
+                App.instance.appState
                 val playServicesStatus = runCatching {
                     val packageManager = context.packageManager
                     // API 33 and later take the ApplicationInfoFlags overload; older releases use
@@ -111,7 +113,7 @@ object UpdateUtils {
         channel: UpdateChannel,
         mode: UpdateDistributionMode,
         useMirror: Boolean
-    ): Result<UpdateInfo> = withContext(MainDispatcherHolder.dispatcher) {
+    ): Result<UpdateInfo> = withContext(Dispatchers.IO) {
         // Failures from target selection, fetching, JSON parsing and the checks all come back as
         // Result.failure instead of being thrown.
         runCatching {
@@ -136,9 +138,9 @@ object UpdateUtils {
             UpdateChannel.ALPHA -> "alpha"
         }
         val fileUrl =
-            "https://raw.githubusercontent.com/example-owner/BatteryRecorder-files/refs/heads/main/" +
+            System.getProperty("batteryrecorder.update.baseUrl", "https://raw.githubusercontent.com/example-owner/BatteryRecorder-files/refs/heads/main/") +
                 "$channelPart/${distribution.fileName}"
-        val result = NetworkUtils.fetchText(
+        val result = NetworkUtils.requestText(
             fileUrl,
             "更新信息文件 distribution=${distribution.id} channel=$channel",
             useMirror
@@ -175,7 +177,7 @@ object UpdateUtils {
         // update is still returned with whatever notes holds.
         if (!noteUrl.isBlank()) {
             try {
-                notes = NetworkUtils.fetchText(
+                notes = NetworkUtils.requestText(
                     noteUrl,
                     "资源 url=$noteUrl",
                     useMirror
@@ -190,7 +192,7 @@ object UpdateUtils {
                     "UpdateUtils",
                     "requestNoteBody: 更新说明读取失败, 将继续展示版本更新, " +
                             "version=$versionName channel=$channel url=$noteUrl",
-                    throwable = e
+                    arrayOf(), e, 0
                 )
             }
         }
@@ -212,7 +214,7 @@ object UpdateUtils {
             "parseAppUpdate: 更新信息解析成功, version=$versionName versionCode=$versionCode distribution=$targetId channel=$channel"
         )
         return UpdateInfo(
-            version = version,
+            versionName = version,
             versionCode = versionCode,
             notes = notes,
             downloadUrl = resolvedDownloadUrl,

@@ -21,8 +21,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class Composer {
-    /** The value rememberedValue() returns for a slot that holds nothing yet. */
-    public static final Object Empty = new Object() {
+    /**
+     * The value rememberedValue() returns for a slot that holds nothing yet. It is of the last of
+     * the decompiled code's names for its type (unnamed.EmptySentinel, see unnamed.EmptyMarker).
+     */
+    public static final Object Empty = new unnamed.EmptySentinel() {
         @Override
         public String toString() {
             return "Empty";
@@ -68,6 +71,8 @@ public abstract class Composer {
         final int hash;
         CompositionLocalMap locals;
         int slot;
+        /** The slot rememberedValue() last read, which updateRememberedValue() writes (-1: none). */
+        int lastRead = -1;
 
         Frame(Group group, Group old, CompositionLocalMap locals, int hash) {
             this.group = group;
@@ -145,6 +150,9 @@ public abstract class Composer {
 
     /** Forgets every remembered value of a group tree (a dropped group or a disposed one). */
     static void forgetAll(Group group, List<RememberObserver> into) {
+        if (group.node instanceof RememberObserver) {
+            into.add((RememberObserver) group.node);
+        }
         for (Object slot : group.slots) {
             if (slot instanceof RememberObserver) {
                 into.add((RememberObserver) slot);
@@ -292,12 +300,25 @@ public abstract class Composer {
         int index = frame.slot++;
         Object value = frame.old != null && index < frame.old.slots.size() ? frame.old.slots.get(index) : Empty;
         frame.group.slots.add(value);
+        frame.lastRead = frame.group.slots.size() - 1;
         return value;
     }
 
+    /**
+     * Writes the slot rememberedValue() just read; without such a read (a new group's value set
+     * straight away, as Updater.set does while inserting) the value takes a new slot.
+     */
     public void updateRememberedValue(Object value) {
-        ArrayList<Object> slots = top().group.slots;
-        Object previous = slots.set(slots.size() - 1, value);
+        Frame frame = top();
+        ArrayList<Object> slots = frame.group.slots;
+        Object previous = Empty;
+        if (frame.lastRead >= 0 && frame.lastRead == slots.size() - 1) {
+            previous = slots.set(frame.lastRead, value);
+        } else {
+            slots.add(value);
+            frame.slot++;
+        }
+        frame.lastRead = -1;
         if (previous != value && previous instanceof RememberObserver) {
             forgotten.add((RememberObserver) previous);
         }
@@ -313,6 +334,7 @@ public abstract class Composer {
             ArrayList<Object> slots = top().group.slots;
             slots.set(slots.size() - 1, value);
         }
+        top().lastRead = -1;
         return changed;
     }
 
@@ -403,8 +425,25 @@ public abstract class Composer {
         frame.group.node = frame.old.node;
     }
 
+    /** Ends a node group; a LayoutNode gets the nodes emitted inside it as its children. */
     public void endNode() {
+        Group group = top().group;
+        if (group.node instanceof androidx.compose.ui.node.LayoutNode) {
+            List<androidx.compose.ui.node.LayoutNode> children = new ArrayList<>();
+            collectChildNodes(group, children);
+            ((androidx.compose.ui.node.LayoutNode) group.node).setChildren(children);
+        }
         end();
+    }
+
+    private static void collectChildNodes(Group group, List<androidx.compose.ui.node.LayoutNode> into) {
+        for (Group child : group.children) {
+            if (child.node instanceof androidx.compose.ui.node.LayoutNode) {
+                into.add((androidx.compose.ui.node.LayoutNode) child.node);
+            } else if (child.node == null) {
+                collectChildNodes(child, into);
+            }
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -420,7 +459,11 @@ public abstract class Composer {
 
     /** Ends the current group (a node group when isNode). */
     public void end(boolean isNode) {
-        end();
+        if (isNode) {
+            endNode();
+        } else {
+            end();
+        }
     }
 
     public void startGroup(int key) {
@@ -428,7 +471,7 @@ public abstract class Composer {
     }
 
     public void endGroup(boolean isNode) {
-        end();
+        end(isNode);
     }
 
     public Object nextSlot() {

@@ -43,7 +43,51 @@ public interface Modifier {
         }
     }
 
-    final class Companion implements Modifier {
+    /**
+     * The state a modifier element makes for a node it is applied to (ModifierNodeElement.create)
+     * and keeps while the node is in the tree. Whoever holds the node calls attach/detach as it
+     * enters and leaves the tree.
+     */
+    abstract class Node {
+        private boolean attached;
+        private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+        public final boolean isAttached() {
+            return attached;
+        }
+
+        /** A scope that lives while the node is attached (cancelled on detach), on the main thread. */
+        public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+            if (coroutineScope == null) {
+                coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+            }
+            return coroutineScope;
+        }
+
+        public void onAttach() {
+        }
+
+        public void onDetach() {
+        }
+
+        public final void attach() {
+            attached = true;
+            onAttach();
+        }
+
+        public final void detach() {
+            onDetach();
+            attached = false;
+            if (coroutineScope != null) {
+                kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+                coroutineScope = null;
+            }
+        }
+    }
+
+    /** It is the last of the decompiled code's names for the empty Modifier (unnamed.sh1), so each of them. */
+    final class Companion implements unnamed.sh1 {
         private Companion() {
         }
 
@@ -67,9 +111,10 @@ public interface Modifier {
             return true;
         }
 
+        /** other; one that is not of the decompiled code's Modifier names is wrapped so that it is. */
         @Override
-        public Modifier then(Modifier other) {
-            return other;
+        public unnamed.vh1 then(Modifier other) {
+            return other instanceof unnamed.vh1 ? (unnamed.vh1) other : new CombinedModifier(this, other);
         }
 
         @Override

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BatteryUiHelpers;
 import unnamed.Equality;
 
 import privera.batteryrecorder.shared.util.LoggerX;
@@ -37,7 +36,7 @@ public final class AppDownloader$DownloadCompleteReceiver extends BroadcastRecei
                 }
 
                 LoggerX.info(tag, "onReceive: 下载完成, 准备安装 APK, downloadId=" + downloadId, new Object[0], false, 24);
-                BatteryUiHelpers.checkAndInstallDownload(context, downloadId);
+                AppDownloader.checkAndInstallForId(context, downloadId);
             }
         }
     }

@@ -1,14 +1,23 @@
 package privera.batteryrecorder.app.util;
 
+import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Build;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.util.Iterator;
+import java.util.Objects;
 
 import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 
@@ -22,7 +31,8 @@ import unnamed.StringConcat;
 
 /**
  * Outer class of AppDownloader$DownloadCompleteReceiver: the update downloader's start-up cleanup
- * of old APKs (moved here from BatteryUiHelpers, where the decompiler had merged it).
+ * of old APKs and the install of a finished download (moved here from BatteryUiHelpers, where the
+ * decompiler had merged them).
  */
 public final class AppDownloader {
 
@@ -74,7 +84,7 @@ public final class AppDownloader {
                 String packageName = packageArchiveInfo.packageName;
                 App currentApp = App.instance;
                 currentApp.appState.getClass();
-                if (!AppGlobals.areEqual(packageName, "org.example.batteryrecorder")) {
+                if (!AppGlobals.areEqual(packageName, "privera.batteryrecorder")) {
                     Logger logger = LoggerX.companion;
                     LoggerX.debug("AppDownloader",
                             "cleanupLowerVersionApks: \u8df3\u8fc7\u975e\u5f53\u524d\u5e94\u7528 APK: " + file.getName()
@@ -108,6 +118,134 @@ public final class AppDownloader {
             LoggerX.info("AppDownloader",
                     InlineHelpers.withCount(deleted, "cleanupLowerVersionApks: APK \u6e05\u7406\u5b8c\u6210, deleted="),
                     new Object[0], false, 24);
+        }
+    }
+
+    /**
+     * Returns true only when this download finished successfully, has a local URI, the app may
+     * request package installs, and the installer activity was asked to start. Every other case,
+     * including any exception, returns false.
+     */
+    public static boolean checkAndInstallForId(Context context, long downloadId) {
+        // -1 is treated as no download and is never queried.
+        if (downloadId != -1L) {
+            DownloadManager downloadManager = context.getSystemService(DownloadManager.class);
+            DownloadManager.Query query = new DownloadManager.Query().setFilterById(downloadId);
+            Cursor cursor;
+            try {
+                cursor = downloadManager.query(query);
+                // A null cursor means the query gave nothing to read, and is treated like a
+                // missing download.
+                if (cursor == null) {
+                    return false;
+                }
+            } catch (Exception e) {
+                Logger logger = LoggerX.companion;
+                LoggerX.error("AppDownloader", "checkAndInstallForId: \u68c0\u67e5\u4e0b\u8f7d\u72b6\u6001\u5931\u8d25",
+                        new Object[0], e, 16);
+                return false;
+            }
+            try {
+                boolean installStarted = false;
+                try {
+                    if (cursor.moveToFirst()) {
+                        int statusIndex = cursor.getColumnIndex("status");
+                        // 8 is DownloadManager.STATUS_SUCCESSFUL
+                        if (statusIndex != -1 && cursor.getInt(statusIndex) == 8) {
+                            int uriIndex = cursor.getColumnIndex("local_uri");
+                            if (uriIndex != -1) {
+                                String localUri = cursor.getString(uriIndex);
+                                if (localUri != null) {
+                                    // Without permission to request installs, nothing is
+                                    // installed. The user gets a long toast and this app's
+                                    // unknown-sources settings screen, and the method still
+                                    // returns false, so the caller has to check again later.
+                                    if (!context.getPackageManager().canRequestPackageInstalls()) {
+                                        Logger logger = LoggerX.companion;
+                                        LoggerX.warn("AppDownloader",
+                                                "checkAndInstallForId: \u7f3a\u5c11\u5b89\u88c5\u6743\u9650",
+                                                new Object[0], null, 24);
+                                        Toast.makeText(context,
+                                                privera.batteryrecorder.R.string.update_install_permission_required,
+                                                1).show();
+                                        App app = App.instance;
+                                        app.appState.getClass();
+                                        Uri settingsUri = Uri.parse("package:privera.batteryrecorder");
+                                        Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES",
+                                                settingsUri);
+                                        // FLAG_ACTIVITY_NEW_TASK, needed because the context
+                                        // passed in may not be an activity.
+                                        intent.addFlags(268435456);
+                                        try {
+                                            context.startActivity(intent);
+                                        } catch (Exception e) {
+                                            Logger settingsLogger = LoggerX.companion;
+                                            LoggerX.error("AppDownloader",
+                                                    "checkAndInstallForId: \u65e0\u6cd5\u542f\u52a8\u6743\u9650\u8bbe\u7f6e",
+                                                    new Object[0], e, 16);
+                                        }
+                                    } else {
+                                        // local_uri holds a file URI. Its path is turned into a
+                                        // content URI through the FileProvider authority so the
+                                        // installer can read the file. A URI without a path makes
+                                        // requireNonNull throw, which ends in the outer catch and
+                                        // returns false.
+                                        Uri fileUri = Uri.parse(localUri);
+                                        App app = App.instance;
+                                        app.appState.getClass();
+                                        String path = fileUri.getPath();
+                                        Uri contentUri = FileProvider.getUriForFile(context,
+                                                new File(Objects.requireNonNull(path)),
+                                                "privera.batteryrecorder.fileprovider");
+                                        installApk(context, contentUri);
+                                        installStarted = true;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } catch (Throwable t) {
+                    // On a failure the cursor is closed with the failure attached, then the
+                    // failure is rethrown so the outer catch logs it and returns false.
+                    CloseableKt.closeFinally(cursor, t);
+                    throw t;
+                }
+                // The normal path closes the cursor here; closeFinally covers only the throwing
+                // path.
+                cursor.close();
+                return installStarted;
+            } catch (Exception e) {
+                Logger logger = LoggerX.companion;
+                LoggerX.error("AppDownloader", "checkAndInstallForId: \u68c0\u67e5\u4e0b\u8f7d\u72b6\u6001\u5931\u8d25",
+                        new Object[0], e, 16);
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Hands the APK URI to the system installer. A failure to start the activity is logged and
+     * shown as a short toast but never rethrown, so the caller cannot tell from this method
+     * whether the installer opened.
+     */
+    public static void installApk(final Context context, final Uri uri) {
+        // A null context throws NullPointerException before any intent is built.
+        context.getClass();
+        final Intent intent = new Intent("android.intent.action.VIEW");
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        // FLAG_ACTIVITY_NEW_TASK with FLAG_GRANT_READ_URI_PERMISSION (0x10000000 | 0x1): the
+        // installer starts in its own task and may read the content URI.
+        intent.setFlags(268435457);
+        try {
+            context.startActivity(intent);
+            final Logger logger = LoggerX.companion;
+            LoggerX.info("AppDownloader", "installApk: 启动安装 APK, uri=" + uri, new Object[0], false, 24);
+        }
+        catch (Exception ex) {
+            final Logger logger = LoggerX.companion;
+            LoggerX.error("AppDownloader", "installApk: 启动安装失败", new Object[0], ex, 16);
+            Toast.makeText(context, privera.batteryrecorder.R.string.update_install_failed, 0).show();
         }
     }
 }

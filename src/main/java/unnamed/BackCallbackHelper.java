@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The back callback a Compose back handler registers (DispatchRunnable case 3, DispatchFunction
+ * case 5). The type only: its members come with the callers that use them.
+ */
+public final class BackCallbackHelper {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.material3.ColorScheme;
+
+/**
+ * Material 3's ColorScheme under the name the decompiled code gives it: the scheme that is made
+ * (roles and their order in androidx.compose.material3.ColorScheme, a stand-in).
+ */
+public final class ColorScheme2 extends ColorScheme {
+    public ColorScheme2(long[] roles) {
+        super(roles);
+    }
+
+    /**
+     * ColorScheme.copy in the compiled form the theme calls: background, surface and
+     * surfaceContainer are replaced, except where their bit of mask (13, 15, 31: their parameter
+     * positions) is set, which keeps the scheme's own value.
+     */
+    public static ColorScheme2 copy(ColorScheme2 scheme, long background, long surface, long surfaceContainer, int mask) {
+        long[] roles = scheme.roles();
+        if ((mask & 1 << 13) == 0) {
+            roles[13] = background;
+        }
+        if ((mask & 1 << 15) == 0) {
+            roles[15] = surface;
+        }
+        if ((mask & 1 << 31) == 0) {
+            roles[31] = surfaceContainer;
+        }
+        return new ColorScheme2(roles);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Color;
+
+/**
+ * Compose's Color constants under the name the decompiled code gives their holder: accent is
+ * Color.White, neutral is Color.Black (the theme mixes the seed towards them).
+ */
+public final class Colors {
+    private Colors() {
+    }
+
+    public static final long accent = Color.White;
+    public static final long neutral = Color.Black;
+}

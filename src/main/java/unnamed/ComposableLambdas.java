@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's rememberComposableLambda under another holder name and the names its callers use. */
+public abstract class ComposableLambdas {
+    public static ComposableContent remember(int key, boolean tracked, Object block, Composer composer) {
+        return FlowUtils.composableLambda(key, tracked, block, composer);
+    }
+
+    public static ComposableContent rememberComposableLambda(int key, boolean tracked, Object block, Composer composer) {
+        return FlowUtils.composableLambda(key, tracked, block, composer);
+    }
+
+    public static ComposableContent composableLambda(int key, boolean tracked, Object block, Composer composer) {
+        return FlowUtils.composableLambda(key, tracked, block, composer);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's Composer.Empty under a holder name the decompiled code reads it from. */
+public abstract class ComposerConstants {
+    public static final EmptySentinel EMPTY = (EmptySentinel) Composer.Empty;
+    public static final EmptySentinel empty = EMPTY;
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.runtime.Composer;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * A static holder R8 merged several library functions into (the decompiled code calls different
+ * ones by this name); here Compose's rememberComposableLambda, under the two names its callers use,
+ * and Material 3's motion scheme lookup.
+ */
+public abstract class FlowUtils {
+    /** rememberComposableLambda: the lambda kept in the composition, its block updated each pass. */
+    public static ComposableContent composableLambda(int key, boolean tracked, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new ComposableContent(key, tracked, block);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposableContent lambda = (ComposableContent) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+
+    public static ComposableContent rememberLambda(int key, boolean tracked, Object block, Composer composer) {
+        return composableLambda(key, tracked, block, composer);
+    }
+
+    /** MotionSchemeKeyTokens.value: the spec the theme's motion scheme gives for the key. */
+    public static EffectSpec motionSpec(MotionToken token, Composer composer) {
+        MotionScheme scheme = ((ThemeValues) composer.consume(ThemeKey.themeValues)).motionScheme;
+        switch (token) {
+            case DefaultEffects:
+                return (EffectSpec) scheme.defaultEffectsSpec();
+            case FastEffects:
+                return (EffectSpec) scheme.fastEffectsSpec();
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

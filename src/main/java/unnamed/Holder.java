@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose's Modifier.Element under the name the decompiled code gives it; it is a modifier of every
+ * name the code gives a Modifier (vh1, the last of them), as elements are passed under those names.
+ */
+public interface Holder extends vh1, Modifier.Element {
+}

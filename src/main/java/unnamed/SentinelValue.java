@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of Compose's Composer.Empty under another name (see EmptyMarker). */
+public interface SentinelValue extends EmptySlot {
+}

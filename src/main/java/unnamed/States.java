@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+/** Compose's mutableStateOf under another holder name the decompiled code gives it (see StateUtils). */
+public abstract class States {
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return StateUtils.mutableStateOf(value);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The app's theme mode setting: follow the system, or always light, or always dark. */
+public enum ThemeMode {
+    System,
+    Light,
+    Dark
+}

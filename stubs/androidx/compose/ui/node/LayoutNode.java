@@ -1,0 +1,122 @@
+// Stand-in for Jetpack Compose's androidx.compose.ui.node.LayoutNode: the node a layout emits into
+// the composition. It keeps what the composable sets on it (measure policy, modifier, locals,
+// composite key hash), the nodes emitted inside it (children, in order) and the Modifier.Node
+// objects its modifier's node elements (unnamed.ValueHolder) made, which stay attached while the
+// element of the same kind stays at their place in the modifier. No measuring or drawing happens.
+package androidx.compose.ui.node;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+public final class LayoutNode implements RememberObserver {
+    private Object measurePolicy;
+    private Modifier modifier = Modifier.Companion;
+    private CompositionLocalMap compositionLocalMap;
+    private int compositeKeyHash;
+    private List<LayoutNode> children = Collections.emptyList();
+    private final List<unnamed.ValueHolder> elements = new ArrayList<>();
+    private final List<Modifier.Node> nodes = new ArrayList<>();
+
+    public Object getMeasurePolicy() {
+        return measurePolicy;
+    }
+
+    public void setMeasurePolicy(Object measurePolicy) {
+        this.measurePolicy = measurePolicy;
+    }
+
+    public CompositionLocalMap getCompositionLocalMap() {
+        return compositionLocalMap;
+    }
+
+    public void setCompositionLocalMap(CompositionLocalMap compositionLocalMap) {
+        this.compositionLocalMap = compositionLocalMap;
+    }
+
+    public int getCompositeKeyHash() {
+        return compositeKeyHash;
+    }
+
+    public void setCompositeKeyHash(int compositeKeyHash) {
+        this.compositeKeyHash = compositeKeyHash;
+    }
+
+    public Modifier getModifier() {
+        return modifier;
+    }
+
+    /** Sets the modifier: its node elements update the nodes at their places or make new ones. */
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier;
+        List<unnamed.ValueHolder> next = new ArrayList<>();
+        modifier.foldIn(Unit.INSTANCE, (acc, element) -> {
+            if (element instanceof unnamed.ValueHolder) {
+                next.add((unnamed.ValueHolder) element);
+            }
+            return acc;
+        });
+        List<Modifier.Node> kept = new ArrayList<>();
+        for (int i = 0; i < next.size(); i++) {
+            unnamed.ValueHolder element = next.get(i);
+            if (i < elements.size() && elements.get(i).getClass() == element.getClass()) {
+                Modifier.Node node = nodes.get(i);
+                if (!elements.get(i).equals(element)) {
+                    element.update((unnamed.Node) node);
+                }
+                kept.add(node);
+            } else {
+                Modifier.Node node = element.current();
+                node.attach();
+                kept.add(node);
+            }
+        }
+        for (Modifier.Node old : nodes) {
+            if (!kept.contains(old)) {
+                old.detach();
+            }
+        }
+        elements.clear();
+        elements.addAll(next);
+        nodes.clear();
+        nodes.addAll(kept);
+    }
+
+    /** The Modifier.Node objects made by the modifier's node elements, in modifier order. */
+    public List<Modifier.Node> getModifierNodes() {
+        return Collections.unmodifiableList(nodes);
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    /** Set by the composer when the node's group ends: the nodes emitted inside it. */
+    public void setChildren(List<LayoutNode> children) {
+        this.children = Collections.unmodifiableList(new ArrayList<>(children));
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    /** The node left the composition: its modifier nodes are detached. */
+    @Override
+    public void onForgotten() {
+        for (Modifier.Node node : nodes) {
+            node.detach();
+        }
+        nodes.clear();
+        elements.clear();
+    }
+
+    @Override
+    public void onAbandoned() {
+    }
+}

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 public abstract class AsyncHandlers {
     public static final int DEFAULT_VALUE;
@@ -14,7 +16,7 @@ public abstract class AsyncHandlers {
         try {
             // Any failure is caught here, so class initialization never fails because createAsync
             // is unavailable.
-            created = new HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()));
+            created = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable e) {
             created = new ResultFailure(e);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
 
 import java.util.concurrent.locks.LockSupport;
 
@@ -12,9 +13,9 @@ public final class BlockingCoroutine extends CoroutineBase {
      * 等待线程
      */
     public final Thread waiter;
-    public final EventLoopHandle callback;
+    public final EventLoop callback;
 
-    public BlockingCoroutine(CoroutineContext coroutineContext, Thread thread, EventLoopHandle callback) {
+    public BlockingCoroutine(CoroutineContext coroutineContext, Thread thread, EventLoop callback) {
         super(coroutineContext, true);
         this.waiter = thread;
         this.callback = callback;

@@ -9,6 +9,16 @@ public final class CancelHandlerWrapper implements CancelHandlerBase {
         this.payload = payload;
     }
 
+    // kotlinx.coroutines CancelHandler.invoke: UserSupplied calls the function, DisposeOnCancel disposes.
+    @Override
+    public final void invoke(Throwable cause) {
+        if (this.kind == 0) {
+            ((UnaryFunction) this.payload).invoke(cause);
+        } else {
+            ((DisposeHandle) this.payload).dispose();
+        }
+    }
+
     /**
      * Kind 0 holds a UnaryFunction and prints its simple class name with this wrapper's hex
      * address. Any other kind is cast to DisposeHandle.

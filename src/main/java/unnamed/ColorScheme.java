@@ -69,6 +69,6 @@ public final class ColorScheme {
     public final int hashCode() {
         // Folds primary, onPrimary, outline and so on with multiplier 31, adding onError last. The
         // fields match equals, so equal schemes always hash alike.
-        return Long.hashCode(this.onError) + HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.outline), 31, this.secondary), 31, this.onSecondary), 31, this.tertiary), 31, this.onTertiary), 31, this.background), 31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.error);
+        return Long.hashCode(this.onError) + HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(Long.hashCode(this.primary) * 31, 31, this.onPrimary), 31, this.outline), 31, this.secondary), 31, this.onSecondary), 31, this.tertiary), 31, this.onTertiary), 31, this.background), 31, this.onBackground), 31, this.surface), 31, this.onSurface), 31, this.error);
     }
 }

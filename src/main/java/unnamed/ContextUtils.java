@@ -14,6 +14,11 @@ public abstract class ContextUtils {
         return ColorKt.Color(context.getResources().getColor(id, context.getTheme()));
     }
 
+    /** DpSize(width, height): width's float bits in the high 32 bits, height's in the low 32. */
+    public static long packSize(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
+    }
+
     /** Material 3's dynamicTonalPalette(context). */
     public static DynamicColorSlots getDynamicColorSlots(Context context) {
         return new DynamicColorSlots(context);

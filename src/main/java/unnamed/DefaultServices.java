@@ -4,6 +4,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Holds the exception handler list. It is built from a fixed one-element array, not from a service
@@ -22,7 +24,7 @@ public abstract class DefaultServices {
             // aborts class initialization.
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
-        final IteratorSequence sequence = new IteratorSequence(3, iterator);
-        services = SequenceUtils.toList(new LineSequence(sequence));
+        final Sequence sequence = SequencesKt.asSequence(iterator);
+        services = SequenceUtils.toList(sequence);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
+public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements ExceptionHandler {
     /**
      * Set to 1 when built from a ContextMarker and 0 from a ContextKey. onException reads it but
      * treats both variants alike.
@@ -9,7 +11,7 @@ public final class ExceptionHandlerElement extends AbstractContextElement implem
     public final int variant;
 
     public ExceptionHandlerElement(ContextMarker marker) {
-        super(CommonKeys.EXCEPTION_HANDLER_KEY);
+        super(CoroutineExceptionHandler.Key);
         variant = 1;
     }
 
@@ -23,7 +25,7 @@ public final class ExceptionHandlerElement extends AbstractContextElement implem
         int variant = this.variant;
     }
 
-    public ExceptionHandlerElement(ContextKey key) {
+    public ExceptionHandlerElement(CoroutineContext.Key key) {
         super(key);
         variant = 0;
     }

@@ -10,6 +10,11 @@ public final class HashUtil {
         return (Double.hashCode(value) + previous) * multiplier;
     }
 
+    /** (hash of value + previous) * multiplier, for a Long field (argument order as its callers pass it). */
+    public static int combineLongHash(int previous, int multiplier, long value) {
+        return (Long.hashCode(value) + previous) * multiplier;
+    }
+
     /** (hash of value + previous) * multiplier, for a Boolean field. */
     public static int combineBooleanHash(int previous, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + previous) * multiplier;

@@ -102,13 +102,12 @@ object RecordSummaryLoader {
     }
 
     /**
-     * SyncUtil.sync (merged into PowerStatsHelper) refreshes the local history from the server's
-     * archive before the current record is chosen. Its transfer (openHistory and the protected
-     * records) is not in IService yet, so only its not-connected outcome applies: log and skip.
+     * SyncUtil.sync refreshes the local history from the server's records stream before the
+     * current record is chosen.
      */
     @JvmStatic
     fun refreshIndex(context: Context) {
-        LoggerX.warn("SyncUtil", "sync: \u670d\u52a1\u672a\u8fde\u63a5, \u8df3\u8fc7\u540c\u6b65")
+        SyncUtil.INSTANCE.sync(context)
     }
 
     @JvmStatic

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class MatchNextReference extends FunctionReferenceBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+
+public final class MatchNextReference extends FunctionReferenceBase implements Function1 {
 
     /**
      * Shared instance bound to RegexMatch.next(); arity 1 means it takes the match.
      */
-    public static final MatchNextReference NEXT = new MatchNextReference(1, RegexMatch.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    public static final MatchNextReference NEXT = new MatchNextReference(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override
     public final Object invoke(final Object match) {
         // Any argument other than a RegexMatch throws ClassCastException.
-        final RegexMatch match2 = (RegexMatch) match;
+        final MatchResult match2 = (MatchResult) match;
         match2.getClass();
         return match2.next();
     }

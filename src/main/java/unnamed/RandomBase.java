@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 public abstract class RandomBase {
-    public static final RandomSource defaultRandom;
+    public static final Random defaultRandom;
 
     static {
-        // A null sdkInt, or level 34 and above, selects DefaultPlatformRandom. Only levels below
-        // 34 use LegacyRandom.
+        // A null sdkInt, or level 34 and above, selects PlatformThreadLocalRandom. Only levels below
+        // 34 use FallbackThreadLocalRandom.
         final Integer apiLevel = PlatformVersion.sdkInt;
         if (apiLevel != null && apiLevel.intValue() < 34) {
-            defaultRandom = new LegacyRandom();
+            defaultRandom = new FallbackThreadLocalRandom();
         }
         else {
-            defaultRandom = new DefaultPlatformRandom();
+            defaultRandom = new PlatformThreadLocalRandom();
         }
     }
 
@@ -28,7 +32,7 @@ public abstract class RandomBase {
      */
     public int nextInt(final int i, final int n) {
         if (n <= i) {
-            ThrowHelper.throwIllegalArgumentWith4("Random range is empty: [", i, ", ", n, ").");
+            ThrowHelper.throwIllegalArgument4("Random range is empty: [", i, ", ", n, ").");
             return 0;
         }
         final int range = n - i;

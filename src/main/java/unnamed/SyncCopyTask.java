@@ -12,7 +12,7 @@ import privera.batteryrecorder.shared.util.LoggerX;
  * Merged sync tasks chosen by index; 1 is ISyncService.syncFiles' copy, run on the write thread
  * so no record is written meanwhile: it streams the shell daemon's records folder into the pipe
  * and deletes each sent file that is no longer being written (the writers' current segments stay
- * and are sent again next time). 2 streams the log folder for exportLogs (writer unused).
+ * and are sent again next time). exportLogs' copy is DispatchRunnable case 1.
  */
 public final class SyncCopyTask implements Runnable {
     public final WriteServiceStub writer;
@@ -52,19 +52,6 @@ public final class SyncCopyTask implements Runnable {
                 }
                 return;
             }
-            case 2:
-                // ISyncService.exportLogs' copy (the same as U/DispatchRunnable case 1, which
-                // cannot be built): the log files stay where they are.
-                try {
-                    PfdFileSender.sendFile(this.pfd, this.dir, file -> Unit.INSTANCE);
-                } catch (Exception e) {
-                    LoggerX.error("ServerSyncUtil", "exportLogs: 服务端日志导出失败", new Object[0], e, 16);
-                    try {
-                        this.pfd.close();
-                    } catch (Throwable ignored) {
-                    }
-                }
-                return;
             default:
                 throw new IllegalArgumentException("no task with index " + this.index);
         }

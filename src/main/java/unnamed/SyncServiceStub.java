@@ -57,7 +57,7 @@ public final class SyncServiceStub extends SyncConstants {
             ParcelFileDescriptor[] parcelFileDescriptorArrCreatePipe = ParcelFileDescriptor.createPipe();
             ParcelFileDescriptor parcelFileDescriptor = parcelFileDescriptorArrCreatePipe[0];
             ParcelFileDescriptor parcelFileDescriptor2 = parcelFileDescriptorArrCreatePipe[1];
-            new Thread(new SyncCopyTask(null, parcelFileDescriptor2, file, 2)).start();
+            new Thread(new DispatchRunnable(1, parcelFileDescriptor2, file)).start();
             return parcelFileDescriptor;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

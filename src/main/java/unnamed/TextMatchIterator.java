@@ -42,27 +42,27 @@ public final class TextMatchIterator implements Iterator, KMappedMarker {
         // passes the text end, the remainder becomes the final range. With limit 2, the second
         // range is everything after the first match.
         if (limit > 0 && ++this.stepCount >= limit || index > text.length()) {
-            Object empty = IntRange.EMPTY;
+            Object empty = IntRange.Companion.getEMPTY();
             int start = this.matchEnd;
             text.getClass();
             // The end is inclusive, so when matchEnd equals the length the final range is empty.
             int last = text.length() - 1;
-            this.currentRange = new IntRange(start, last, 1);
+            this.currentRange = new IntRange(start, last);
             this.nextIndex = index = -1;
         } else {
             // The matcher returns a pair of match start and match length, or null when no further
             // match exists.
             Pair match = (Pair)input.matcher.invoke(text, this.nextIndex);
             if (match == null) {
-                Object empty = IntRange.EMPTY;
+                Object empty = IntRange.Companion.getEMPTY();
                 int start = this.matchEnd;
                 text.getClass();
                 int last = text.length() - 1;
-                this.currentRange = new IntRange(start, last, 1);
+                this.currentRange = new IntRange(start, last);
                 this.nextIndex = index = -1;
             } else {
-                int index2 = ((Number)match.first).intValue();
-                int intValue1 = ((Number)match.second).intValue();
+                int index2 = ((Number)match.getFirst()).intValue();
+                int intValue1 = ((Number)match.getSecond()).intValue();
                 // The emitted range runs from the end of the previous match to the start of this
                 // one.
                 this.currentRange = FloatMathKt.rangeFrom(this.matchEnd, index2);

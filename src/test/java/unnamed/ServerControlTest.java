@@ -29,12 +29,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
+import kotlinx.serialization.json.Json;
+
 import privera.batteryrecorder.server.IService;
 import privera.batteryrecorder.server.IStopListener;
+import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 
 /**
  * J7: the app controls the daemon's server over IService (ServiceProxy's parcels into
- * BatteryRecorderServer.onTransact): version, uid, stop listeners and stopServer.
+ * BatteryRecorderServer.onTransact): version, uid, stop listeners and stopServer; J11: the
+ * settings it sends with syncSettingsBackground reach the recorder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerControlTest {
@@ -128,5 +132,19 @@ public class ServerControlTest {
             fail("mode 0 restarted");
         } catch (RemoteException expected) {
         }
+    }
+
+    @Test
+    public void settingsSentInTheBackgroundReachTheRecorder() throws Exception {
+        IService service = daemonServer();
+        ServerSettings settings = (ServerSettings) Json.Default.decodeFromString(ServerSettingsSerializer.INSTANCE,
+                "{\"recordIntervalMs\":500,\"segmentDurationMin\":30}");
+        service.syncSettingsBackground(settings);
+        // The binder call returns at once; the "syncSettings" thread applies them.
+        for (int i = 0; i < 100 && server.monitorService.recordIntervalMs != 500L; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(500L, server.monitorService.recordIntervalMs);
+        assertEquals(30 * 60000L, server.writeService.rotateIntervalMillis);
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
+import android.os.IBinder;
 import android.os.Process;
 
 import java.io.ByteArrayOutputStream;
@@ -17,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.zip.GZIPInputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -55,6 +59,8 @@ public class SyncServiceTest {
     @After
     public void tearDown() {
         ServerState.requiresFileSync = false;
+        ServiceBinderHolder.syncService = null;
+        ServiceBinderHolder.writeService = null;
         if (server != null) {
             server.onStop();
         }
@@ -112,6 +118,67 @@ public class SyncServiceTest {
         assertTrue(received.get("discharge/5000.txt").contains(record.toString()));
         assertFalse("sent segment kept", closed.exists());
         assertTrue("open segment dropped", open.exists());
+    }
+
+    /**
+     * The app's side: SyncUtil.sync unpacks the shell server's records stream into its own
+     * power_data, compacts the closed records and precomputes their stats. The stream is
+     * syncFiles' own (SyncCopyTask on the write thread); only its folder is a temp one, as
+     * SyncServiceStub.syncFiles names /data/local/tmp outright.
+     */
+    @Test
+    public void appUnpacksTheShellServersRecordsIntoItsPowerData() throws Exception {
+        // Robolectric closes a ParcelFileDescriptor by reflection into java.io.FileDescriptor; on
+        // JDK 17 that needs the surefire argLine to open java.io (see the job's report).
+        assumeTrue("run with --add-opens java.base/java.io=ALL-UNNAMED",
+                Object.class.getModule().isOpen("java.io", SyncServiceTest.class.getModule()));
+        File serverData = tmp.newFolder("server_power_data");
+        server = new BatteryRecorderServer(new WriterHolder(null), true, null, serverData,
+                new RecordsProvider(Process.myUid()), context, context);
+        LineRecord closedRecord = new LineRecord(1700000000000L, 800L, "com.example", 40, true, BatteryStatus.Charging, 300, 4000000L, 500L);
+        byte[] closedBytes = (closedRecord + "\n" + new LineRecord(1700000060000L, 900L, "com.example", 41, true, BatteryStatus.Charging, 300, 4000000L, 500L) + "\n")
+                .getBytes(StandardCharsets.UTF_8);
+        File closed = new File(serverData, "charge/1700000000000.txt");
+        Files.write(closed.toPath(), closedBytes);
+        server.writeService.write(new LineRecord(5000L, -1234L, "com.example", 50, true, BatteryStatus.Discharging, 300, 4000000L, -500L));
+        server.writeService.dischargeWriter.buffer.flush(0L);
+        byte[] openBytes = Files.readAllBytes(new File(serverData, "discharge/5000.txt").toPath());
+
+        ServiceBinderHolder.writeService = server.writeService;
+        ServiceBinderHolder.syncService = new ParcelFileDescriptorProvider() {
+            @Override
+            public ParcelFileDescriptor syncFiles() {
+                try {
+                    ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+                    HandlerRegistry.INSTANCE.handler("WriteThread").post(new SyncCopyTask(server.writeService, pipe[1], serverData, 1));
+                    // Robolectric's pipe is a file: hand it over once the write thread is done.
+                    shadowOf(HandlerRegistry.INSTANCE.handler("WriteThread").getLooper()).idle();
+                    return pipe[0];
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public ParcelFileDescriptor exportLogs() {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return null;
+            }
+        };
+        SyncUtil.INSTANCE.sync(context);
+
+        File appData = new File(context.getDataDir(), "power_data");
+        // The open segment stays plain; the closed record is compacted to .gz with the same bytes.
+        assertArrayEquals(openBytes, Files.readAllBytes(new File(appData, "discharge/5000.txt").toPath()));
+        assertFalse(new File(appData, "charge/1700000000000.txt").exists());
+        try (InputStream in = new GZIPInputStream(new FileInputStream(new File(appData, "charge/1700000000000.txt.gz")))) {
+            assertArrayEquals(closedBytes, in.readAllBytes());
+        }
+        assertTrue("stats precomputed", RecordStatsCache.getCacheFile(context.getCacheDir(), "1700000000000.txt").isFile());
     }
 
     @Test

@@ -8,6 +8,8 @@ public class Color {
     public static final long Black = ColorKt.Color(0xFF000000);
     public static final long White = ColorKt.Color(0xFFFFFFFF);
     public static final long Transparent = ColorKt.Color(0x00000000);
+    /** No colour given (Compose packs it as 0x10: the Unspecified colour space, all channels 0). */
+    public static final long Unspecified = 0x10L;
 
     public final long value;
 

@@ -27,7 +27,7 @@ import unnamed.CrashReporter;
 /**
  * J1: the Application Android creates from the manifest reads "app_settings" into the logger,
  * writes logs under cache/logs, installs the crash handler and flushes the log on the vendor's
- * TRIM/KILL broadcasts (J37).
+ * TRIM/KILL broadcasts (J37); the crash handler logs a crash to the file (J18).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -46,6 +46,11 @@ public class AppTest {
         File logDir = new File(application.getCacheDir(), "logs");
         assertTrue(logDir.isDirectory());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReporter);
+        // J18: a crash is logged and flushed to the file before the previous handler runs.
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker"),
+                new IllegalStateException("crash-test"));
+        assertTrue(logText(logDir).contains("E/worker: App crashed"));
+        assertTrue(logText(logDir).contains("IllegalStateException: crash-test"));
 
         // The receiver takes these broadcasts only from a sender holding the vendor's permission
         // (the system, on a phone); here the app sends them, so it is given that permission.

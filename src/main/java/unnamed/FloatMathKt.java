@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/** Merged static holder; here kotlin.ranges.RangesKt functions under the names their users give them. */
+public final class FloatMathKt {
+    private FloatMathKt() {}
+
+    /** coerceIn(value, min, max): the start index held inside the text. */
+    public static int nextMatchStart(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** start until end. */
+    public static IntRange rangeFrom(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}

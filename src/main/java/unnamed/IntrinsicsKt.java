@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A static holder R8 merged several functions into, under the name the decompiled code gives it
+ * (not kotlin's coroutine IntrinsicsKt); here the Compose runtime ones: updateChangedFlags and
+ * Updater.set, which it calls by two names each.
+ */
+public abstract class IntrinsicsKt {
+    public static int updateChangedFlags(int flags) {
+        return ComposerKeys.updateChangedFlags(flags);
+    }
+
+    public static int encodeChanged(int flags) {
+        return ComposerKeys.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(value, setter). */
+    @SuppressWarnings("rawtypes")
+    public static void set(Function2 setter, Composer composer, Object value) {
+        ComposerKeys.set(setter, composer, value);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void update(Function2 setter, Composer composer, Object value) {
+        ComposerKeys.set(setter, composer, value);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeElement;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose foundation's size modifiers (SizeKt) under another holder name the decompiled code gives
+ * them (see PaddingModifiers). The int last argument is the Kotlin default-argument mask.
+ */
+public abstract class SizeModifiers {
+    public static vh1 fillMaxWidth(Modifier modifier, float fraction) {
+        return PaddingModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static vh1 height(Modifier modifier, float height) {
+        return PaddingModifiers.height(modifier, height);
+    }
+
+    public static vh1 width(Modifier modifier, float width) {
+        return PaddingModifiers.width(modifier, width);
+    }
+
+    public static vh1 size(Modifier modifier, float size) {
+        return PaddingModifiers.size(modifier, size);
+    }
+
+    /** Modifier.heightIn(min, max). */
+    public static vh1 heightIn(Modifier modifier, float min, float max, int mask) {
+        return PaddingModifiers.minHeight(modifier, min, max, mask);
+    }
+
+    /**
+     * Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight) as the compiled code calls it: R8
+     * dropped maxHeight, which no caller gives (mask bit 8), so it stays unspecified; a masked
+     * bound is unspecified too.
+     */
+    public static vh1 sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        float[] bounds = {minWidth, minHeight, maxWidth, Float.NaN};
+        for (int i = 0; i < 3; i++) {
+            if ((mask & (1 << i)) != 0) {
+                bounds[i] = Float.NaN;
+            }
+        }
+        SizeElement element = new SizeElement(bounds[0], bounds[1], bounds[2], bounds[3]);
+        return modifier == Modifier.Companion ? element : new androidx.compose.ui.CombinedModifier(modifier, element);
+    }
+}

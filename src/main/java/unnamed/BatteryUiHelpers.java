@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import privera.batteryrecorder.shared.util.Logger;
 import kotlin.jvm.functions.Function0;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda7 implements TernaryFunction {
     public final SnapshotState $previewDraft;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -130,8 +129,6 @@ public class SyncServiceTest {
     public void appUnpacksTheShellServersRecordsIntoItsPowerData() throws Exception {
         // Robolectric closes a ParcelFileDescriptor by reflection into java.io.FileDescriptor; on
         // JDK 17 that needs the surefire argLine to open java.io (see the job's report).
-        assumeTrue("run with --add-opens java.base/java.io=ALL-UNNAMED",
-                Object.class.getModule().isOpen("java.io", SyncServiceTest.class.getModule()));
         File serverData = tmp.newFolder("server_power_data");
         server = new BatteryRecorderServer(new WriterHolder(null), true, null, serverData,
                 new RecordsProvider(Process.myUid()), context, context);

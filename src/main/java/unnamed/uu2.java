@@ -1,34 +1,24 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin's synchronized lazy (SynchronizedLazyImpl) under its obfuscated name. */
-public final class uu2 implements Lazy {
-    private Function0 initializer;
-    private volatile Object value;
-    private volatile boolean initialized;
+/** kotlin's synchronized lazy (LazyKt.lazy(initializer)) under its obfuscated name. */
+public class uu2 implements Lazy {
+    private final Lazy lazy;
 
     public uu2(Function0 initializer) {
-        this.initializer = initializer;
+        this.lazy = LazyKt.lazy(initializer);
     }
 
     @Override
     public Object getValue() {
-        if (!initialized) {
-            synchronized (this) {
-                if (!initialized) {
-                    value = initializer.invoke();
-                    initialized = true;
-                    initializer = null;
-                }
-            }
-        }
-        return value;
+        return lazy.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return initialized;
+        return lazy.isInitialized();
     }
 }

@@ -140,8 +140,8 @@ public class ServerControlTest {
         ServerSettings settings = (ServerSettings) Json.Default.decodeFromString(ServerSettingsSerializer.INSTANCE,
                 "{\"recordIntervalMs\":500,\"segmentDurationMin\":30}");
         service.syncSettingsBackground(settings);
-        // The binder call returns at once; the "syncSettings" thread applies them.
-        for (int i = 0; i < 100 && server.monitorService.recordIntervalMs != 500L; i++) {
+        // The binder call returns at once; the "syncSettings" thread applies them, the writer last.
+        for (int i = 0; i < 100 && server.writeService.rotateIntervalMillis != 30 * 60000L; i++) {
             Thread.sleep(20);
         }
         assertEquals(500L, server.monitorService.recordIntervalMs);

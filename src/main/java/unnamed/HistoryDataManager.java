@@ -5,9 +5,11 @@ import android.net.Uri;
 
 import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -15,17 +17,21 @@ import java.util.List;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.RecordsFile;
 import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
  * The history's bulk import (HistoryTask kind 3, run on the IO dispatcher by the history view
  * model's import): reads a one-click-export ZIP of record files, stages the valid ".txt" entries
- * in the cache dir, and moves them into power_data/&lt;type&gt;, replacing records of the same name.
+ * in the cache dir, and moves them into power_data/&lt;type&gt;, replacing records of the same name;
+ * and the exports (kinds 1 and 2) that write records to a document Uri as a ZIP or as plain text.
  */
 public final class HistoryDataManager {
     private HistoryDataManager() {
@@ -167,5 +173,85 @@ public final class HistoryDataManager {
             throw new IOException("Failed to open source: " + sourceUri);
         }
         return null;
+    }
+
+    /**
+     * HistoryTask kind 1, the history's "export all" (BatchTask case 3, on the IO dispatcher):
+     * writes the chosen records into one ZIP at outputUri, one flat ".txt" entry per record.
+     */
+    public static Unit exportAllRecords(final Context appContext2, final List<RecordsFile> choicesList, Uri outputUri) throws IOException {
+        // Mode "w" truncates the destination before anything is written.
+        OutputStream outputStream = appContext2.getContentResolver().openOutputStream(outputUri, "w");
+        if (outputStream == null) {
+            throwIoExceptionWithValue(outputUri, "Failed to open destination: ");
+            return null;
+        }
+        try {
+            final ZipOutputStream zipOutputStream = new ZipOutputStream(outputStream);
+            try {
+                Iterator<RecordsFile> zipIterator = choicesList.iterator();
+                while (zipIterator.hasNext()) {
+                    final RecordsFile file2 = zipIterator.next();
+                    File file5 = RecordHistoryRepository.getRecordFile(appContext2, file2);
+                    // One missing record aborts the whole export. Entries already
+                    // written stay in the partial output.
+                    if (file5 == null) {
+                        throw new FileNotFoundException("Record file not found: " + file2.getName());
+                    }
+                    // Entries are flat names with no folders, which is the shape the
+                    // import branch accepts. If two chosen records share a name,
+                    // ZipOutputStream throws on the second entry.
+                    zipOutputStream.putNextEntry(new ZipEntry(file2.getName()));
+                    RecordHistoryRepository.writeRecordContents(file5, zipOutputStream);
+                    zipOutputStream.closeEntry();
+                }
+            } catch (Throwable nestedException) {
+                StreamUtils.closeFinally(zipOutputStream, nestedException);
+                throw nestedException;
+            }
+            // The zip stream must be closed before the raw stream, because closing it
+            // writes the zip's central directory.
+            zipOutputStream.close();
+        } catch (Throwable innerNested) {
+            StreamUtils.closeFinally(outputStream, innerNested);
+            throw innerNested;
+        }
+        outputStream.close();
+        return w53.a;
+    }
+
+    /**
+     * HistoryTask kind 2, a single record's export (HistoryActionTask kind 9, on the IO
+     * dispatcher): writes the record's text, unpacked if compacted, to uri.
+     */
+    public static Unit exportRecord(final Context repoContext, final RecordsFile sourceFile, Uri uri) throws IOException {
+        // The source is checked before the destination is opened, so a missing record
+        // leaves the destination untouched.
+        File sourceRecordFile = RecordHistoryRepository.getRecordFile(repoContext, sourceFile);
+        if (sourceRecordFile != null) {
+            OutputStream outputStream3 = repoContext.getContentResolver().openOutputStream(uri, "w");
+            Unit unitresult;
+            if (outputStream3 != null) {
+                try {
+                    RecordHistoryRepository.writeRecordContents(sourceRecordFile, outputStream3);
+                } catch (Throwable th3) {
+                    StreamUtils.closeFinally(outputStream3, th3);
+                    throw th3;
+                }
+                outputStream3.close();
+                LoggerX.info("HistoryRepository", "exportRecord: 导出记录成功: source=" + sourceFile.getName() + " destination=" + uri, new Object[0], false, 24);
+                unitresult = w53.a;
+            } else {
+                throwIoExceptionWithValue(uri, "Failed to open destination: ");
+                unitresult = null;
+            }
+            return unitresult;
+        }
+        throw new FileNotFoundException("Record file not found: " + sourceFile.getName());
+    }
+
+    /** Always throws an IOException of prefix followed by value. */
+    private static Void throwIoExceptionWithValue(Object value, String prefix) throws IOException {
+        throw new IOException(prefix + value);
     }
 }

@@ -243,76 +243,11 @@ public final class HistoryTask extends au2 implements no0 {
                 }
                 case 1: {
                     bs1.F(obj);
-                    final Context appContext2 = (Context) this.first;
-                    final List<RecordsFile> choicesList = (List<RecordsFile>) this.second;
-                    Uri outputUri = (Uri) this.third;
-                    // Mode "w" truncates the destination before anything is written.
-                    OutputStream outputStream = appContext2.getContentResolver().openOutputStream(outputUri, "w");
-                    if (outputStream == null) {
-                        Iterators.throwIoExceptionWithValue(outputUri, "Failed to open destination: ");
-                        return null;
-                    }
-                    try {
-                        final ZipOutputStream zipOutputStream = new ZipOutputStream(outputStream);
-                        try {
-                            Iterator<RecordsFile> zipIterator = choicesList.iterator();
-                            while (zipIterator.hasNext()) {
-                                final RecordsFile file2 = zipIterator.next();
-                                File file5 = HistoryRepository.getRecordFile(appContext2, file2);
-                                // One missing record aborts the whole export. Entries already
-                                // written stay in the partial output.
-                                if (file5 == null) {
-                                    throw new FileNotFoundException("Record file not found: " + file2.getName());
-                                }
-                                // Entries are flat names with no folders, which is the shape the
-                                // import branch accepts. If two chosen records share a name,
-                                // ZipOutputStream throws on the second entry.
-                                zipOutputStream.putNextEntry(new ZipEntry(file2.getName()));
-                                HistoryRepository.writeRecordContents(file5, zipOutputStream);
-                                zipOutputStream.closeEntry();
-                            }
-                        } catch (Throwable nestedException) {
-                            CloseHelper.closeFinally(zipOutputStream, nestedException);
-                            throw nestedException;
-                        }
-                        // The zip stream must be closed before the raw stream, because closing it
-                        // writes the zip's central directory.
-                        zipOutputStream.close();
-                    } catch (Throwable innerNested) {
-                        CloseHelper.closeFinally(outputStream, innerNested);
-                        throw innerNested;
-                    }
-                    outputStream.close();
-                    return w53.a;
+                    return HistoryDataManager.exportAllRecords((Context) this.first, (List<RecordsFile>) this.second, (Uri) this.third);
                 }
                 case 2: {
                     bs1.F(obj);
-                    final Context repoContext = (Context) this.first;
-                    final RecordsFile sourceFile = (RecordsFile) this.second;
-                    Uri uri = (Uri) this.third;
-                    // The source is checked before the destination is opened, so a missing record
-                    // leaves the destination untouched.
-                    File sourceRecordFile = HistoryRepository.getRecordFile(repoContext, sourceFile);
-                    if (sourceRecordFile != null) {
-                        OutputStream outputStream3 = repoContext.getContentResolver().openOutputStream(uri, "w");
-                        w53 unitresult;
-                        if (outputStream3 != null) {
-                            try {
-                                HistoryRepository.writeRecordContents(sourceRecordFile, outputStream3);
-                            } catch (Throwable th3) {
-                                CloseHelper.closeFinally(outputStream3, th3);
-                                throw th3;
-                            }
-                            outputStream3.close();
-                            LoggerX.info("HistoryRepository", "exportRecord: 导出记录成功: source=" + sourceFile.getName() + " destination=" + uri, new Object[0], false, 24);
-                            unitresult = w53.a;
-                        } else {
-                            Iterators.throwIoExceptionWithValue(uri, "Failed to open destination: ");
-                            unitresult = null;
-                        }
-                        return unitresult;
-                    }
-                    throw new FileNotFoundException("Record file not found: " + sourceFile.getName());
+                    return HistoryDataManager.exportRecord((Context) this.first, (RecordsFile) this.second, (Uri) this.third);
                 }
                 case 3: {
                     bs1.F(obj);

@@ -191,34 +191,7 @@ public final class TaskRunnable implements ValueProducer {
                 case 11:
                     Context context = (Context) this.payloadG;
                     String str2 = (String) this.payloadF;
-                    Unit unit2 = Unit.INSTANCE;
-                    Object result2;
-                    try {
-                        File file = new File(context.getApplicationInfo().sourceDir);
-                        // The content authority is the package name plus ".fileprovider", and must
-                        // match the provider the app declares.
-                        Uri d = FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
-                        Intent intent = new Intent("android.intent.action.SEND");
-                        intent.setType("application/zip");
-                        intent.putExtra("android.intent.extra.STREAM", d);
-                        // The URI goes in both the stream extra and the clip data, so the
-                        // receiving app can read it.
-                        intent.setClipData(ClipData.newUri(context.getContentResolver(), file.getName(), d));
-                        intent.addFlags(1);
-                        Intent createChooser = Intent.createChooser(intent, str2);
-                        createChooser.addFlags(1);
-                        context.startActivity(createChooser);
-                        result2 = unit2;
-                    } catch (Throwable th2) {
-                        result2 = new ErrorWrapper(th2);
-                    }
-                    // Sharing failures are only logged; the caller always gets Unit.
-                    Throwable a2 = ResultUtils.exceptionOrNull(result2);
-                    if (a2 != null) {
-                        LogBackend logger2 = LoggerX.backend;
-                        LoggerX.log("ServerSection", "分享 App 失败", new Object[0], a2, 16);
-                    }
-                    return unit2;
+                    return ShareApp.share(context, str2);
                 case 12:
                     ValueBox valueBox = (ValueBox) this.payloadF;
                     FlagState flagState = (FlagState) this.payloadG;

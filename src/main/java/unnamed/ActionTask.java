@@ -24,9 +24,9 @@ public final class ActionTask implements NoArgFunction {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every case except 3 returns the shared unit value, so callers get no success signal.
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         int i = this.action;
         Context context = this.context;
         // Any action code above 7 falls to the default and behaves like 6.

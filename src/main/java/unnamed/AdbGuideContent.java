@@ -1,5 +1,14 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +24,7 @@ import privera.batteryrecorder.R;
  * mode shows a padded column of AdbCommandItem entries. steps must hold the matching item type,
  * because every element is cast.
  */
-public final class AdbGuideContent implements ComposableLambda2 {
+public class AdbGuideContent implements Function2 {
     public final int mode;
     public final List steps;
     public final Context context;
@@ -43,8 +52,8 @@ public final class AdbGuideContent implements ComposableLambda2 {
                 int changed = (Integer) obj2;
                 // The second argument is false only when the low two bits of changed are 2.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColumnMeasurePolicy columnPolicy = RememberHelper.rememberColumnPolicy(Arrangements.top, LayoutDefaults.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    ColumnMeasurePolicy columnPolicy = RememberHelper.rememberColumnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = AppearEffectKt.materializeModifier(composer, modifier);
                     UiNodeDefaults.INSTANCE.getClass();
@@ -54,18 +63,18 @@ public final class AdbGuideContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(LayoutDefaults.setCompositionLocals, composer, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
                     Updater.applyCompositeKeyHash(composer);
-                    Updater.set(LayoutDefaults.setModifier, composer, materializedModifier);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materializedModifier);
                     String enableDebugText = StringResources.stringResource(R.string.adb_guide_step_enable_debug, composer);
                     StaticLocal themeLocal = ThemeKey.LocalThemeValues;
                     JobHandle.text(enableDebugText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
-                    AppUtils.Spacer(composer, SizeModifiers.height(modifier, 4.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0f), composer, 0);
                     JobHandle.text(StringResources.stringResource(R.string.adb_guide_step_run_command, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium, composer, 0, 0, 131070);
-                    AppUtils.Spacer(composer, SizeModifiers.height(modifier, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0f), composer, 0);
                     String copiedMessage = StringResources.stringResource(R.string.adb_guide_copied, composer);
                     ClipboardHolder clipboardHolder = (ClipboardHolder) composer.consume(ClipboardLocals.LocalClipboard);
                     // The coroutine scope is remembered once in this slot and reused by every copy
@@ -87,12 +96,12 @@ public final class AdbGuideContent implements ComposableLambda2 {
                         // index turns negative only after wrapping past Integer.MAX_VALUE, which
                         // aborts with an overflow error.
                         if (index < 0) {
-                            BatteryUiUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AdbStepItem adbStepItem = (AdbStepItem) next;
                         JobHandle.text(adbStepItem.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeKey.LocalThemeValues)).typography.bodySmall, composer, 0, 0, 131070);
-                        AppUtils.Spacer(composer, SizeModifiers.height(modifier, 6.0f));
+                        SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0f), composer, 0);
                         String detail = adbStepItem.detail;
                         Context context = this.context;
                         // Non-short-circuit | makes every changed() call run on every pass, so the
@@ -106,13 +115,13 @@ public final class AdbGuideContent implements ComposableLambda2 {
                             copyAction = new CopyStepAction(0, copiedMessage, coroutineScope, clipboardHolder, adbStepItem, context);
                             composer.updateRememberedValue(copyAction);
                         }
-                        BatteryUiHelpers.SectionTitle(detail, (Callback) copyAction, composer, 0);
+                        CommandRows.SectionTitle(detail, (Function0) copyAction, composer, 0);
                         // The spacer goes only between steps, not after the last. Each case keeps
                         // its own group key so the slot layout stays aligned. An empty list draws
                         // no steps.
                         if (index != steps.size() - 1) {
                             composer.startReplaceGroup(1096574188);
-                            AppUtils.Spacer(composer, SizeModifiers.height(modifier, 10.0f));
+                            SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1096649146);
@@ -136,8 +145,8 @@ public final class AdbGuideContent implements ComposableLambda2 {
                     Modifier paddedModifier = LayoutModifiers.padding(modifier, 16.0f);
                     // SpacedArrangement puts 10 between children, so this branch needs no explicit
                     // spacers, unlike mode 0.
-                    ColumnMeasurePolicy columnPolicy = RememberHelper.rememberColumnPolicy(new SpacedArrangement(10.0f, new SharedLambdas(3)), LayoutDefaults.start, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    ColumnMeasurePolicy columnPolicy = RememberHelper.rememberColumnPolicy(new SpacedArrangement(10.0f, new SharedLambdas(3)), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentCompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materializedModifier = AppearEffectKt.materializeModifier(composer, paddedModifier);
                     UiNodeDefaults.INSTANCE.getClass();
@@ -147,12 +156,12 @@ public final class AdbGuideContent implements ComposableLambda2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(LayoutDefaults.setCompositionLocals, composer, localMap);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Integer keyHashValue = keyHash;
-                    Updater.set(LayoutDefaults.setCompositeKeyHash, composer, keyHashValue);
+                    Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashValue);
                     Updater.applyCompositeKeyHash(composer);
-                    Updater.set(LayoutDefaults.setModifier, composer, materializedModifier);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materializedModifier);
                     String startAdbText = StringResources.stringResource(R.string.home_action_start_adb, composer);
                     StaticLocal themeLocal = ThemeKey.LocalThemeValues;
                     JobHandle.text(startAdbText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, 0, 0, 131070);
@@ -182,7 +191,7 @@ public final class AdbGuideContent implements ComposableLambda2 {
                             copyAction = new CopyStepAction(2, copiedMessage, coroutineScope, clipboardHolder, commandItem, context);
                             composer.updateRememberedValue(copyAction);
                         }
-                        CommandRows.CommandRow(detail, (Callback) copyAction, composer, 0);
+                        CommandRows.CommandRow(detail, (Function0) copyAction, composer, 0);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);

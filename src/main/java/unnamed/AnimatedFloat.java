@@ -11,4 +11,13 @@ public class AnimatedFloat extends SnapshotMutableStateImpl {
     public AnimatedFloat(float value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** MutableFloatState.floatValue. */
+    public float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
 }

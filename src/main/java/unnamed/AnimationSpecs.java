@@ -13,4 +13,12 @@ public abstract class AnimationSpecs {
         emphasizedSpec = new Dispatcher(150, 0, easing);
         standardSpec = new Dispatcher(120, 0, easing);
     }
+
+    /**
+     * tween(durationMillis, easing) as the decompiled code calls it: the second argument is the
+     * defaults mask of tween$default (bit 2: delayMillis left at its default, 0).
+     */
+    public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
+        return new TweenSpec(durationMillis, 0, easing);
+    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.navigationevent.NavigationEventHistory;
+import androidx.navigationevent.NavigationEventInfo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -645,7 +655,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void MainScreen(MainViewModel mainViewModel, StartupViewModel startupViewModel,
+    public static final void MainScreen(MainViewModel mainViewModel, SettingsViewModel startupViewModel,
             NavigationState navigationState, Composer composer, int changed) {
         composer.startRestartGroup(1926611106);
         // Slot one is fixed at 2, so mainViewModel never forces a rerun; its default is resolved
@@ -677,7 +687,7 @@ public abstract class AppUtils {
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            ProvidableLocal ownerLocal = NavigationLocals.LOCAL_DISPATCHER_OWNER;
+            ProvidableCompositionLocal ownerLocal = NavigationLocals.LOCAL_DISPATCHER_OWNER;
             NavigationDispatcherOwner dispatcherOwner = (NavigationDispatcherOwner) composer.consume(ownerLocal);
             Object value = composer.rememberedValue();
             ConstantValue empty = ComposerConstants.EMPTY;
@@ -686,7 +696,7 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(value);
             }
             BackNavigationOwner backOwner = (BackNavigationOwner) value;
-            State historyState = StateHelpers.collectAsState(backOwner.dispatcher.history.stateFlow, composer);
+            State historyState = StateHelpers.collectAsState(backOwner.dispatcher.getHistory(), composer);
             State uiState = StateHelpers.collectAsState(startupViewModel.statusFlow, composer);
             MutableState updateCheck = StateHelpers.collectAsState(startupViewModel.updateCheckFlow, composer);
             boolean contextChanged = composer.changed(context.getApplicationContext());
@@ -751,7 +761,7 @@ public abstract class AppUtils {
                     | composer.changedInstance(context) | composer.changed(failedMessage);
             Object checkTask = composer.rememberedValue();
             if (invalid1 || checkTask == empty) {
-                checkTask = new UpdateCheckTask(context, updateCheck, checkState, uiState, failedMessage, updateInfo, null);
+                checkTask = new StartupUpdateCheckTask(context, updateCheck, checkState, uiState, failedMessage, updateInfo, null);
                 composer.updateRememberedValue(checkTask);
             }
             // The update check restarts each time the value of updateCheck changes.
@@ -793,7 +803,7 @@ public abstract class AppUtils {
                 // Back handling is on only while not loading and while the history has a current
                 // entry (index 0 or more).
                 BackHandler(!((UiState) uiState.getValue()).isLoading
-                        && ((NavigationHistory) historyState.getValue()).currentIndex >= 0, dispatcherOwner,
+                        && ((NavigationEventHistory) historyState.getValue()).currentIndex >= 0, dispatcherOwner,
                         backOwner.backCallback, composer, 0);
                 // After loading, an outer dispatcher owner is replaced by backOwner for the
                 // content below. With no outer owner the nav host is composed directly and nothing
@@ -805,15 +815,15 @@ public abstract class AppUtils {
                     composer.startReplaceGroup(2027513857);
                     boolean dismissed = (Boolean) promptDismissed.getValue();
                     int shifted = dirtyDefaults << 3;
-                    NavigationKt.AppNavHost(null, viewModel, startupViewModel, navigationState, dismissed, dismissPrompt,
-                            composer, shifted & 0x380 | 0x240 | shifted & 0x1c00);
+                    NavigationKt.NavigationHost(null, viewModel, startupViewModel, navigationState, dismissed, dismissPrompt,
+                            (UiComposer) composer, shifted & 0x380 | 0x240 | shifted & 0x1c00);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2027873457);
                     LocalProviders.provide(ownerLocal.provides(dispatcherOwner),
                             ComposeUtils.composableLambda(-626047318, true,
-                                    new NavigationContent(viewModel, startupViewModel, navigationState, dismissPrompt,
-                                            promptDismissed, 0),
+                                    new SettingsContent2(viewModel, startupViewModel, navigationState, dismissPrompt,
+                                            (FlagState) promptDismissed, 0),
                                     composer),
                             composer, 48);
                     composer.end(false);
@@ -1049,7 +1059,7 @@ public abstract class AppUtils {
     public static final void BitmapImage(ImageBitmap bitmap, Modifier modifier, Composer composer, int changed,
             int defaults) {
         // Defaults bit 0x10 selects ContentScales.FIT; without it, CROP is used.
-        ConstantValue scale = (defaults & 0x10) != 0 ? ContentScales.FIT : ContentScales.CROP;
+        ContentScale scale = (defaults & 0x10) != 0 ? ContentScales.FIT : ContentScales.CROP;
         boolean bitmapChanged = composer.changed(bitmap);
         Object value = composer.rememberedValue();
         // A new painter is made only when the bitmap changes.

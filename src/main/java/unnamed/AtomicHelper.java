@@ -13,6 +13,9 @@ public abstract class AtomicHelper {
     public static void init() {
     }
 
+    /** The type-parameter serializers of a serializer of a class without type parameters. */
+    public static final KSerializerBase[] EMPTY_SERIALIZERS = new KSerializerBase[0];
+
     /** Puts each posted record into the state by its key (DispatchRunnable case 0). */
     public static void applyRecords(RecordSyncState state, android.util.LongSparseArray records) {
         for (int i = 0; i < records.size(); i++) {

@@ -17,7 +17,7 @@ public final class BatteryStatusPutAction implements NullaryFunction {
     @Override // unnamed.NullaryFunction
     public final Object invoke() {
         int mode = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         ValueState key = this.key;
         ObservableStateMap statusMap = this.statusMap;
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import privera.batteryrecorder.shared.util.Logger;
 import kotlin.jvm.functions.Function0;
 
@@ -565,7 +566,7 @@ public abstract class BatteryUiHelpers {
                         throw null;
                     }
                     BatteryCapacityEvent event = (BatteryCapacityEvent) element;
-                    newEvents.add(new IndexedCapacityEvent(index, event));
+                    newEvents.add(new DraftBatteryCapacityEvent(index, event));
                     index = next;
                 }
                 composer.updateRememberedValue(listValue);
@@ -641,7 +642,7 @@ public abstract class BatteryUiHelpers {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppGlobals.top, ColorDefaults.start,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Shape composedModifier = ComposerKeys.materializeModifier(composer, columnModifier);
             UiNodeFactory.companion.getClass();
             // Each node started with startReusableNode is closed by one end(true) below. In order
@@ -673,7 +674,7 @@ public abstract class BatteryUiHelpers {
             RowMeasurePolicy approvalPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically, composer,
                     48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Shape composedModifier2 = ComposerKeys.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -689,7 +690,7 @@ public abstract class BatteryUiHelpers {
             Shape boxModifier = WeightModifiers.weight(1.0F);
             BoxMeasurePolicy rg = Box.rememberBoxMeasurePolicy(ColorDefaults.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Shape composedModifier3 = ComposerKeys.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -752,7 +753,7 @@ public abstract class BatteryUiHelpers {
             RowMeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(arrangementStart, centerVertically,
                     composer, 48);
             int sliderRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density sliderRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
             Shape composedModifier4 = ComposerKeys.materializeModifier(composer, sliderRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -869,7 +870,7 @@ public abstract class BatteryUiHelpers {
             composer.startReplaceableGroup(544976794);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Shape materialized = ComposerKeys.materializeModifier(composer, contentModifier);
-            Density locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiNodeFactory.companion.getClass();
             composer.startReplaceableGroup(1405779621);
             composer.startReusableNode();
@@ -929,7 +930,7 @@ public abstract class BatteryUiHelpers {
             VerticalAlignment centerVertically = ColorDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(AppGlobals.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             ShapeRef root = ShapeRef.empty;
             Shape rowModifier = ComposerKeys.materializeModifier(composer, root);
             UiNodeFactory.companion.getClass();
@@ -1004,7 +1005,7 @@ public abstract class BatteryUiHelpers {
                         ContentCalls.clickable(background, false, null, (Function0) clickValue, 15), 10.0F, 4.0F);
                 BoxMeasurePolicy boxPolicy = Box.rememberBoxMeasurePolicy(boxCenter, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Density boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Shape boxMaterialized = ComposerKeys.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1093,7 +1094,7 @@ public abstract class BatteryUiHelpers {
                         ContentCalls.clickable(background, false, null, (Function0) startEditing, 15), 10.0F, 4.0F);
                 BoxMeasurePolicy boxPolicy = Box.rememberBoxMeasurePolicy(boxCenter, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Density boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Shape boxMaterialized = ComposerKeys.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

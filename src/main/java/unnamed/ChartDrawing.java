@@ -6,6 +6,8 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import unnamed.BoxLayouts.BoxPolicy;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -64,7 +66,7 @@ public abstract class ChartDrawing {
         // reported unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocalKey themeKey = ThemeKey.localTheme;
-            long textColor = ((ThemeValues) composer.consume(themeKey)).colors.outlineVariant;
+            long textColor = ((ThemeValues) composer.consume(themeKey)).colorScheme.outlineVariant;
             long dotColor;
             // A disabled item paints its dot in outlineVariant, the same color its text keeps.
             // Only an enabled item switches the text to onSurfaceVariant.
@@ -77,7 +79,7 @@ public abstract class ChartDrawing {
             // enabled changes.
             if (enabled) {
                 composer.startReplaceGroup(-227585967);
-                textColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant;
+                textColor = ((ThemeValues) composer.consume(themeKey)).colorScheme.onSurfaceVariant;
             } else {
                 composer.startReplaceGroup(-227585266);
             }
@@ -282,7 +284,7 @@ public abstract class ChartDrawing {
                 preparedValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(preparedValue);
             }
-            ValueHolder preparedState = (MutableValue) preparedValue;
+            MutableValue preparedState = (MutableValue) preparedValue;
             // The marker path depends on marker size, density and layout direction, and is rebuilt
             // when any of them changes.
             boolean densityChanged = composer.changedInt(markerSizePx) | composer.changed(density);
@@ -435,29 +437,29 @@ public abstract class ChartDrawing {
             composer.startReplaceGroup(-230808586);
             composer.end(false);
             PreparedChartState prepared = ((ReadyState) chartState).chart;
-            long dataStart = prepared.dataStart;
-            long dataEnd = prepared.dataEnd;
-            boolean interactive = prepared.interactive;
-            List curvePoints = prepared.curvePoints;
-            List stateSegments = prepared.stateSegments;
-            List samples = prepared.samples;
-            List voltagePoints = prepared.voltagePoints;
-            List appRuntimePoints = prepared.appRuntimePoints;
-            List visibleAppRuntimePoints = prepared.visibleAppRuntimePoints;
-            AxisConfig axisConfig = prepared.axisConfig;
-            boolean powerVisible = prepared.powerVisible;
-            AxisMode resolvedAxisMode = prepared.resolvedAxisMode;
-            double powerMax = prepared.powerMax;
-            double powerMin = prepared.powerMin;
-            double capacityMin = prepared.capacityMin;
-            double capacityMax = prepared.capacityMax;
-            double temperatureMin = prepared.temperatureMin;
-            double temperatureMax = prepared.temperatureMax;
-            float visibleWidth = prepared.visibleWidth;
-            float plotWidth = prepared.plotWidth;
-            float contentWidth = prepared.contentWidth;
-            StaticChartLayout staticLayout = prepared.staticLayout;
-            FullscreenLayout fullscreenLayout = prepared.fullscreenLayout;
+            long dataStart = prepared.fullMinTime;
+            long dataEnd = prepared.fullMaxTime;
+            boolean interactive = prepared.isStaticFullscreen;
+            List curvePoints = prepared.renderFilteredPoints;
+            List stateSegments = prepared.renderRawPoints;
+            List samples = prepared.activePowerPoints;
+            List voltagePoints = prepared.capacityMarkers;
+            List appRuntimePoints = prepared.tempMarkerPoints;
+            List visibleAppRuntimePoints = prepared.voltageMarkerPoints;
+            AxisConfig axisConfig = prepared.powerAxisConfig;
+            boolean powerVisible = prepared.hasVisiblePowerCurve;
+            AxisMode resolvedAxisMode = prepared.powerAxisMode;
+            double powerMax = prepared.minPower;
+            double powerMin = prepared.maxPower;
+            double capacityMin = prepared.minTemp;
+            double capacityMax = prepared.maxTemp;
+            double temperatureMin = prepared.minVoltage;
+            double temperatureMax = prepared.maxVoltage;
+            float visibleWidth = prepared.chartWidthPx;
+            float plotWidth = prepared.paddingRightPx;
+            float contentWidth = prepared.fullscreenContentWidthPx;
+            StaticChartLayout staticLayout = prepared.normalStaticLayout;
+            FullscreenChartLayout fullscreenLayout = prepared.fullscreenStaticLayout;
             long visibleStart;
             if (zoomable) {
                 long requestedStart;
@@ -470,7 +472,7 @@ public abstract class ChartDrawing {
                 // dataEnd].
                 visibleStart = Ranges.clampLong(requestedStart, dataStart, dataEnd);
             } else {
-                visibleStart = prepared.displayStart;
+                visibleStart = prepared.viewportStart;
             }
             long visibleEnd;
             if (zoomable) {
@@ -484,7 +486,7 @@ public abstract class ChartDrawing {
                 // before visibleStart in zoomable mode.
                 visibleEnd = Ranges.clampLong(requestedEnd, visibleStart, dataEnd);
             } else {
-                visibleEnd = prepared.displayEnd;
+                visibleEnd = prepared.viewportEnd;
             }
             long visibleDuration;
             if (zoomable) {
@@ -493,9 +495,9 @@ public abstract class ChartDrawing {
                 // divide by zero.
                 visibleDuration = span < 1L ? 1L : span;
             } else {
-                visibleDuration = prepared.displayDuration;
+                visibleDuration = prepared.viewportDurationMs;
             }
-            List displayPoints = prepared.displayPoints;
+            List displayPoints = prepared.selectablePoints;
             // 67108864 means zoomable was reported changed.
             boolean rangeChanged = zoomableBits == 67108864 | composer.changed(samples)
                     | composer.changedLong(visibleStart) | composer.changedLong(visibleEnd);
@@ -518,7 +520,7 @@ public abstract class ChartDrawing {
                         visible = samples;
                     }
                 } else {
-                    visible = prepared.displayPoints;
+                    visible = prepared.selectablePoints;
                 }
                 visibleValue = visible;
                 composer.updateRememberedValue(visibleValue);
@@ -526,7 +528,7 @@ public abstract class ChartDrawing {
             List visiblePoints = (List) visibleValue;
             float scrollOffset;
             if (!zoomable) {
-                scrollOffset = prepared.scrollOffset;
+                scrollOffset = prepared.fullscreenContentOffsetPx;
             } else {
                 // The offset maps the visible start onto the scrollable content. With dataStart 0,
                 // dataEnd 10000, visibleStart 2500, contentWidth 800 and visibleWidth 200, the
@@ -568,7 +570,7 @@ public abstract class ChartDrawing {
             }
             // The selection sync restarts whenever the visible points or the window bounds change.
             Effects.launchedEffect3(visiblePoints, visibleStartKey, visibleEndKey, (SuspendFn2) syncValue, composer);
-            Set appLabels = prepared.appLabels;
+            Set appLabels = prepared.appIconPackages;
             Context context = (Context) composer.consume(AndroidLocals.context);
             boolean labelsChanged = composer.changed(appLabels);
             Object appListValue = composer.rememberedValue();
@@ -632,7 +634,7 @@ public abstract class ChartDrawing {
                 if (staticLayout == null) {
                     staticDrawValue = new SimpleLambda(16);
                 } else {
-                    ChartScale staticScale = staticLayout.scale;
+                    ChartScale staticScale = staticLayout.coords;
                     // Fullscreen passes 20 label and tick intervals with a stride of 4. Otherwise
                     // it passes 4 intervals with a stride of 1.
                     int labelCount = fullscreen ? 20 : 4;
@@ -643,7 +645,7 @@ public abstract class ChartDrawing {
                         tickCount = 4;
                     }
                     int labelStride = fullscreen ? 4 : 1;
-                    staticDrawValue = new StaticChartDrawer(staticScale, outlineVariant, labelCount, visibleStart,
+                    staticDrawValue = new SelectionDrawer(staticScale, outlineVariant, labelCount, visibleStart,
                             visibleEnd, powerVisible, resolvedAxisMode, axisConfig, onSurface, tickCount, labelStride,
                             staticLayout, showApps, samples, series, voltageColor, temperatureColor, primary,
                             powerSelector, capacityColor, lineWidthFactor, error, darkGreen, red, appInfoMap,
@@ -774,7 +776,7 @@ public abstract class ChartDrawing {
                         | composer.changedInstance(appInfoMap) | composer.changedInstance(markerPath);
                 Object drawerValue = composer.rememberedValue();
                 if (drawerInvalid || drawerValue == empty) {
-                    drawerValue = new FullChartDrawer(plotWidth, fullscreen, interactive, dataStart, visibleStart,
+                    drawerValue = new ChartOverlayDrawer(plotWidth, fullscreen, interactive, dataStart, visibleStart,
                             dataEnd, visibleEnd, powerMax, powerMin, capacityMin, capacityMax, temperatureMin,
                             temperatureMax, contentWidth, scrollOffset, fullscreenLayout, powerVisible, samples,
                             powerSelector, series, curvePoints, outlineVariant, resolvedAxisMode, axisConfig,
@@ -915,7 +917,7 @@ public abstract class ChartDrawing {
             // showApps (bits 13-15) and onToggleApps (bits 16-18) both move right by 6, into
             // LegendItem's enabled and onClick slots.
             LegendItem(StringResources.string(R.string.chart_app, composer),
-                    ((ThemeValues) composer.consume(ThemeKey.localTheme)).colors.secondary, showApps, onToggleApps,
+                    ((ThemeValues) composer.consume(ThemeKey.localTheme)).colorScheme.secondary, showApps, onToggleApps,
                     composer, dirty1 >> 6 & 0x1f80);
             composer.endNode();
             composer.endNode();
@@ -1018,11 +1020,11 @@ public abstract class ChartDrawing {
                             "%.1f \u2103", Arrays.copyOf(new Object[]{Double.valueOf(temperatureTenths / 10.0)}, 1)));
                     composer.end(false);
                 }
-                long duration = point.duration;
+                long duration = point.voltage;
                 // A duration of 0 adds nothing. Otherwise the formatted duration is appended after
                 // a separator.
                 text = timeText + " \u00b7 " + elapsedText + "\n" + powerText + " \u00b7 " + capacityText
-                        + temperatureText + (duration == 0L ? "" : " \u00b7 ".concat(UiHelpers.formatDuration(duration)));
+                        + temperatureText + (duration == 0L ? "" : " \u00b7 ".concat(UiHelpers.formatVoltage(duration)));
                 composer.end(false);
             }
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
@@ -1048,7 +1050,7 @@ public abstract class ChartDrawing {
             ShapeOutline.update(UiConstants.setModifier, composer, materialized);
             CompositionLocalKey themeKey = ThemeKey.localTheme;
             TextStyleSpec style = ((ThemeValues) composer.consume(themeKey)).typography.bodySmall;
-            long textColor = ((ThemeValues) composer.consume(themeKey)).colors.onSurfaceVariant;
+            long textColor = ((ThemeValues) composer.consume(themeKey)).colorScheme.onSurfaceVariant;
             Texts.text(text, new WeightModifier(1.0F, true), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131064);
             Buttons.iconButton(onHeaderAction, Sizes.size(baseModifier, 24.0F), false, null, null,
@@ -1082,7 +1084,7 @@ public abstract class ChartDrawing {
                 throw null;
             }
             DataPoint point = (DataPoint) item;
-            float x = scale.xOf(point.timestamp);
+            float x = scale.timeToX(point.timestamp);
             float y = ((Number) yOf.invoke(point)).floatValue();
             if (index == 0) {
                 path.moveTo(x, y);
@@ -1100,15 +1102,15 @@ public abstract class ChartDrawing {
      */
     public static final DrawPath buildPowerPath(List points, ChartScale scale, UnaryFn valueOf, boolean smooth) {
         if (!smooth) {
-            return buildLinePath(points, scale, new ScaledValueMapper(scale, valueOf, 1));
+            return buildLinePath(points, scale, new ScaledSelector(scale, valueOf, 1));
         }
         DrawPath path = PathFactory.create();
         if (!points.isEmpty()) {
             // Each offset packs x in the high 32 bits and y in the low 32 bits.
             ArrayList offsets = new ArrayList<>(Iterables.sizeOr(points, 10));
             for (DataPoint point : (List<DataPoint>) points) {
-                float x = scale.xOf(point.timestamp);
-                float y = scale.powerY(((Number) valueOf.invoke(point)).doubleValue());
+                float x = scale.timeToX(point.timestamp);
+                float y = scale.valueToY(((Number) valueOf.invoke(point)).doubleValue());
                 long packed = (long) Float.floatToRawIntBits(x) << 32 | 0xffffffffL & Float.floatToRawIntBits(y);
                 offsets.add(new PackedOffset(packed));
             }
@@ -1188,8 +1190,8 @@ public abstract class ChartDrawing {
                 if (value <= 0.0) {
                     continue segments;
                 }
-                float x = scale.xOf(point.timestamp);
-                float y = scale.positiveY(value);
+                float x = scale.timeToX(point.timestamp);
+                float y = scale.tertiaryToY(value);
                 if (started == 0) {
                     path.moveTo(x, y);
                     started = 1;
@@ -1277,7 +1279,7 @@ public abstract class ChartDrawing {
                             throw null;
                         }
                         CountedLabel entry = (CountedLabel) item;
-                        result.add(new PlacedLabel(entry.item,
+                        result.add(new IconPlacement(entry.item,
                                 (long) Float.floatToRawIntBits(x) << 32
                                 | Float.floatToRawIntBits(top + height - nextRow * cellSize) & 0xffffffffL));
                         row = nextRow;
@@ -1311,16 +1313,16 @@ public abstract class ChartDrawing {
         float margin = scope.toPx(6.0F);
         float ascent = -paint.getFontMetrics().ascent;
         float left = scale.left;
-        float right = left + scale.width;
+        float right = left + scale.chartWidth;
         // Labels are never placed below 90% of the plot height.
-        float maxOffset = scale.height * 0.9F;
+        float maxOffset = scale.chartHeight * 0.9F;
         float top = scale.top;
         float bottomLimit = top + maxOffset;
         for (ChartMarker marker : (List<ChartMarker>) markers) {
             long time = marker.time;
             String label = marker.label;
-            float x = scale.xOf(time);
-            float y = scale.markerY(marker.value);
+            float x = scale.timeToX(time);
+            float y = scale.percentToY(marker.value);
             DrawingScope.drawCircle(scope, color, scope.toPx(3.0F) * 0.65F,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 120);
             float textWidth = paint.measureText(label);
@@ -1350,10 +1352,10 @@ public abstract class ChartDrawing {
     public static final void drawPowerAxisLabels(DrawingScope scope, ChartScale scale, long color, AxisMode axisMode,
             int labelStep, int step) {
         Paint paint = createTextPaint(24.0F, ColorConversions.toArgb(color));
-        double minPower = scale.minPower;
+        double minPower = scale.minValue;
         float top = scale.top;
         int value = MathHelpers.roundToInt(minPower);
-        int maxValue = MathHelpers.roundToInt(scale.maxPower);
+        int maxValue = MathHelpers.roundToInt(scale.maxValue);
         if (step < 1) {
             step = 1;
         }
@@ -1361,14 +1363,14 @@ public abstract class ChartDrawing {
             labelStep = step;
         }
         float minY = top - paint.getFontMetrics().ascent;
-        float maxY = top + scale.height - paint.getFontMetrics().descent;
+        float maxY = top + scale.chartHeight - paint.getFontMetrics().descent;
         for (; value <= maxValue; value += step) {
             // In Bidirectional mode, negative multiples of 5 are labelled even when they are off
             // labelStep.
             int negativeMajor = axisMode == AxisMode.Bidirectional && value < 0 && value % 5 == 0 ? 1 : 0;
             if (value % labelStep == 0 || negativeMajor != 0) {
                 double labelValue = value;
-                float y = scale.powerY(labelValue);
+                float y = scale.valueToY(labelValue);
                 Locale locale = Locale.getDefault();
                 // NegativeOnly shows magnitudes, so the sign is flipped for display only. The y
                 // position still uses the signed value.
@@ -1393,10 +1395,10 @@ public abstract class ChartDrawing {
      */
     public static final void drawPowerGridLines(DrawingScope scope, ChartScale scale, long color, AxisMode axisMode,
             int majorStep, int step) {
-        double minPower = scale.minPower;
+        double minPower = scale.minValue;
         float left = scale.left;
         int value = MathHelpers.roundToInt(minPower);
-        int maxValue = MathHelpers.roundToInt(scale.maxPower);
+        int maxValue = MathHelpers.roundToInt(scale.maxValue);
         if (step < 1) {
             step = 1;
         }
@@ -1416,11 +1418,11 @@ public abstract class ChartDrawing {
             } else {
                 isZero = 0;
             }
-            float y = scale.powerY(value);
+            float y = scale.valueToY(value);
             long lineColor = ColorAlpha.withAlpha(isZero != 0 ? 0.68F : isMajor != 0 ? 0.35F : 0.18F, color);
             int leftBits = Float.floatToRawIntBits(left);
             int yBits = Float.floatToRawIntBits(y);
-            long rightBits = Float.floatToRawIntBits(scale.width + left);
+            long rightBits = Float.floatToRawIntBits(scale.chartWidth + left);
             DrawingScope.drawLine(scope, lineColor, yBits & 0xffffffffL | (long) leftBits << 32,
                     Float.floatToRawIntBits(y) & 0xffffffffL | rightBits << 32,
                     isZero != 0 ? scope.toPx(1.8F) : isMajor != 0 ? scope.toPx(1.0F) : scope.toPx(0.8F),
@@ -1437,7 +1439,7 @@ public abstract class ChartDrawing {
         if (!points.isEmpty()) {
             float top = scale.top;
             float left = scale.left;
-            float bottom = top + scale.height;
+            float bottom = top + scale.chartHeight;
             float barY = scope.toPx(8.0F) + bottom;
             int size = points.size();
             int index = 0;
@@ -1445,7 +1447,7 @@ public abstract class ChartDrawing {
             if (size == 1) {
                 DrawingScope.drawLine(scope, ((DataPoint) points.get(0)).screenOn ? onColor : offColor,
                         (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(barY) & 0xffffffffL,
-                        (long) Float.floatToRawIntBits(left + scale.width) << 32
+                        (long) Float.floatToRawIntBits(left + scale.chartWidth) << 32
                                 | Float.floatToRawIntBits(barY) & 0xffffffffL,
                         scope.toPx(4.0F), null, 496);
                 return;
@@ -1461,8 +1463,8 @@ public abstract class ChartDrawing {
                 DataPoint current = (DataPoint) points.get(index);
                 index++;
                 DataPoint next = (DataPoint) points.get(index);
-                float startX = scale.xOf(current.timestamp);
-                float endX = scale.xOf(next.timestamp);
+                float startX = scale.timeToX(current.timestamp);
+                float endX = scale.timeToX(next.timestamp);
                 if (current.screenOn) {
                     // Adjoining spans of the same color continue one subpath instead of starting a
                     // new one.
@@ -1548,16 +1550,16 @@ public abstract class ChartDrawing {
                     Paint paint = createTextPaint(20.0F, ColorConversions.toArgb(color));
                     float margin = scope.toPx(6.0F);
                     float ascent = -paint.getFontMetrics().ascent;
-                    float right = left + scale.width;
+                    float right = left + scale.chartWidth;
                     Iterator extremes = CollectionHelpers.listOf(new DataPoint[]{hottest, coolest}).iterator();
                     while (extremes.hasNext()) {
                         Object[] args = new Object[1];
                         DataPoint point = (DataPoint) extremes.next();
                         long time = point.timestamp;
                         int temperature = point.temperature;
-                        float x = scale.xOf(time);
+                        float x = scale.timeToX(time);
                         double temperatureValue = temperature;
-                        float y = scale.temperatureY(temperatureValue);
+                        float y = scale.secondaryToY(temperatureValue);
                         DrawingScope.drawCircle(scope, color, scope.toPx(3.0F) * 0.65F,
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 120);
@@ -1618,11 +1620,11 @@ public abstract class ChartDrawing {
             while (true) {
                 if (index % labelStride == 0 || index == intervals) {
                     long time = start + (long) (index * span / intervals);
-                    float x = scale.xOf(time);
+                    float x = scale.timeToX(time);
                     String text = (String) formatter.invoke(time);
                     float textWidth = paint.measureText(text);
                     Canvas canvas = CanvasInterop.nativeCanvas(scope.getDrawContext().getCanvas());
-                    float bottom = scale.top + scale.height;
+                    float bottom = scale.top + scale.chartHeight;
                     // Labels are centered on their x position, 24 units below the plot bottom.
                     canvas.drawText(text, x - textWidth / 2.0F, scope.toPx(24.0F) + bottom, paint);
                 }
@@ -1650,10 +1652,10 @@ public abstract class ChartDrawing {
         if (lineIntervals >= 0) {
             int index = 0;
             while (true) {
-                float x = scale.xOf(start + (long) (index * span / lineIntervals));
+                float x = scale.timeToX(start + (long) (index * span / lineIntervals));
                 float top = scale.top;
                 long lineStart = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                float bottom = top + scale.height;
+                float bottom = top + scale.chartHeight;
                 long xBits = Float.floatToRawIntBits(x);
                 DrawingScope.drawLine(scope, lineColor, lineStart,
                         Float.floatToRawIntBits(bottom) & 0xffffffffL | xBits << 32, strokeWidth, null, 496);
@@ -1675,7 +1677,7 @@ public abstract class ChartDrawing {
         Iterator iterator = points.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((DataPoint) item).duration > 0L) {
+            if (((DataPoint) item).voltage > 0L) {
                 withDuration.add(item);
             }
         }
@@ -1689,10 +1691,10 @@ public abstract class ChartDrawing {
             } else {
                 maxItem = maxIterator.next();
                 if (maxIterator.hasNext()) {
-                    long maxValue = ((DataPoint) maxItem).duration;
+                    long maxValue = ((DataPoint) maxItem).voltage;
                     do {
                         Object candidate = maxIterator.next();
-                        long value = ((DataPoint) candidate).duration;
+                        long value = ((DataPoint) candidate).voltage;
                         if (maxValue < value) {
                             maxItem = candidate;
                             maxValue = value;
@@ -1706,10 +1708,10 @@ public abstract class ChartDrawing {
                 if (minIterator.hasNext()) {
                     minItem = minIterator.next();
                     if (minIterator.hasNext()) {
-                        long minValue = ((DataPoint) minItem).duration;
+                        long minValue = ((DataPoint) minItem).voltage;
                         do {
                             Object candidate = minIterator.next();
-                            long value = ((DataPoint) candidate).duration;
+                            long value = ((DataPoint) candidate).voltage;
                             if (minValue > value) {
                                 minItem = candidate;
                                 minValue = value;
@@ -1718,23 +1720,23 @@ public abstract class ChartDrawing {
                     }
                 }
                 DataPoint shortest = (DataPoint) minItem;
-                if (shortest != null && longest.duration != shortest.duration) {
+                if (shortest != null && longest.voltage != shortest.voltage) {
                     Paint paint = createTextPaint(20.0F, ColorConversions.toArgb(color));
                     float margin = scope.toPx(6.0F);
                     float ascent = -paint.getFontMetrics().ascent;
                     float top = scale.top;
-                    float right = left + scale.width;
-                    float bottomLimit = scale.height * 0.9F + top;
+                    float right = left + scale.chartWidth;
+                    float bottomLimit = scale.chartHeight * 0.9F + top;
                     for (DataPoint point : (List<DataPoint>) CollectionHelpers
                             .listOf(new DataPoint[]{longest, shortest})) {
                         long time = point.timestamp;
-                        long duration = point.duration;
-                        float x = scale.xOf(time);
-                        float y = scale.positiveY(duration);
+                        long duration = point.voltage;
+                        float x = scale.timeToX(time);
+                        float y = scale.tertiaryToY(duration);
                         DrawingScope.drawCircle(scope, color, 0.65F * scope.toPx(3.0F),
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 120);
-                        String text = UiHelpers.formatDuration(duration);
+                        String text = UiHelpers.formatVoltage(duration);
                         float textWidth = paint.measureText(text);
                         float textX = x + margin;
                         if (textX + textWidth > right) {

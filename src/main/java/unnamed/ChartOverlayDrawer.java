@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -29,11 +30,11 @@ public final class ChartOverlayDrawer implements DrawScope {
 	public final double xOffset;
 	public final float overrideWidth;
 	public final float scrollOffset;
-	public final FullscreenLayout cachedState;
+	public final FullscreenChartLayout cachedState;
 	public final boolean showLabels;
 	public final List points;
-	public final DrawScope valueProvider;
-	public final ChartOptions options;
+	public final UnaryFn valueProvider;
+	public final SeriesConfig options;
 	public final List seriesList;
 	public final long lineColor;
 	public final AxisMode signMode;
@@ -52,11 +53,11 @@ public final class ChartOverlayDrawer implements DrawScope {
 	public final List dividers;
 	public final long startInset;
 	public final long endInset;
-	public final FlagState selectionState;
+	public final MutableValue selectionState;
 	public final Map resultsByKey;
 	public final ChartPath modifier;
 
-	public ChartOverlayDrawer(float endPadding, boolean vertical, boolean hasOverrides, long overrideStart, long rangeStart, long overrideEnd, long rangeEnd, double yMin, double yMax, double xMin, double xMax, double yOffset, double xOffset, float overrideWidth, float scrollOffset, FullscreenLayout cachedState, boolean showLabels, List points, DrawScope valueProvider, ChartOptions options, List seriesList, long lineColor, AxisMode signMode, AxisConfig gridStyle, long axisColor, long valueLabelColor, List topMarkers, List bottomMarkers, boolean showLegend, long headerColor, long topLabelColor, long bottomLabelColor, long markerColor, float labelTextSize, List leftMarkers, List dividers, long startInset, long endInset, FlagState selectionState, Map resultsByKey, ChartPath modifier) {
+	public ChartOverlayDrawer(float endPadding, boolean vertical, boolean hasOverrides, long overrideStart, long rangeStart, long overrideEnd, long rangeEnd, double yMin, double yMax, double xMin, double xMax, double yOffset, double xOffset, float overrideWidth, float scrollOffset, FullscreenChartLayout cachedState, boolean showLabels, List points, UnaryFn valueProvider, SeriesConfig options, List seriesList, long lineColor, AxisMode signMode, AxisConfig gridStyle, long axisColor, long valueLabelColor, List topMarkers, List bottomMarkers, boolean showLegend, long headerColor, long topLabelColor, long bottomLabelColor, long markerColor, float labelTextSize, List leftMarkers, List dividers, long startInset, long endInset, MutableValue selectionState, Map resultsByKey, ChartPath modifier) {
 		this.endPadding = endPadding;
 		this.vertical = vertical;
 		this.hasOverrides = hasOverrides;
@@ -102,10 +103,10 @@ public final class ChartOverlayDrawer implements DrawScope {
 
 	@Override
 	public final Object invoke(Object obj) {
-		ChartOptions options = this.options;
-		boolean showFirst = options.showFirstSeries;
-		boolean showThird = options.showThirdSeries;
-		boolean showSecond = options.showSecondSeries;
+		SeriesConfig options = this.options;
+		boolean showFirst = options.showCapacity;
+		boolean showThird = options.showVoltage;
+		boolean showSecond = options.showTemperature;
 		DrawOps scope = (DrawOps) obj;
 		float left = scope.toPx(32.0f);
 		float top = scope.toPx(6.0f);
@@ -135,57 +136,57 @@ public final class ChartOverlayDrawer implements DrawScope {
 			float contentWidth = useOverrides ? this.overrideWidth : width;
 			float contentOffset = useOverrides ? this.scrollOffset : 0.0f;
 			ChartScale chartScale = new ChartScale(left, top, width, height, start, end, this.yMin, this.yMax, this.xMin, this.xMax, this.yOffset, this.xOffset, contentWidth, contentOffset);
-			FullscreenLayout cached = this.cachedState;
+			FullscreenChartLayout cached = this.cachedState;
 			// Without a cache, the chart scale built from the current fields stands in for the
 			// cached one.
-			ChartScale cachedScale = cached != null ? cached.scale : chartScale;
+			ChartScale cachedScale = cached != null ? cached.coords : chartScale;
 			Iterable icons;
-			if (cached == null || (icons = cached.icons) == null) {
+			if (cached == null || (icons = cached.appIconPlacements) == null) {
 				icons = EmptyItems.INSTANCE;
 			}
 			ChartPath valuePath;
 			if (useOverrides) {
-				valuePath = cached != null ? cached.valuePath : null;
+				valuePath = cached != null ? cached.powerPath : null;
 			} else if (this.showLabels) {
-				valuePath = ChartDrawing.buildValuePath(this.points, chartScale, this.valueProvider, options.scaleMode == ScaleMode.Fitted);
+				valuePath = ChartDrawing.buildPowerPath(this.points, chartScale, this.valueProvider, options.powerMode == PowerCurveMode.Fitted);
 			} else {
 				valuePath = null;
 			}
 			ChartPath firstPath;
 			if (useOverrides) {
-				firstPath = cached != null ? cached.firstPath : null;
+				firstPath = cached != null ? cached.capacityPath : null;
 			} else if (showFirst) {
 				ChartFunction selector = new ChartFunction(9);
-				firstPath = ChartDrawing.buildSeriesPath(this.seriesList, chartScale, new ScaledSelector(chartScale, selector, 0));
+				firstPath = ChartDrawing.buildLinePath(this.seriesList, chartScale, new ScaledSelector(chartScale, selector, 0));
 			} else {
 				firstPath = null;
 			}
 			ChartPath secondPath;
 			if (useOverrides) {
-				secondPath = cached != null ? cached.secondPath : null;
+				secondPath = cached != null ? cached.tempPath : null;
 			} else if (showSecond) {
 				ChartFunction selector = new ChartFunction(10);
-				secondPath = ChartDrawing.buildSeriesPath(this.seriesList, chartScale, new ScaledSelector(chartScale, selector, 2));
+				secondPath = ChartDrawing.buildLinePath(this.seriesList, chartScale, new ScaledSelector(chartScale, selector, 2));
 			} else {
 				secondPath = null;
 			}
 			ChartPath thirdPath;
 			if (useOverrides) {
-				thirdPath = cached != null ? cached.thirdPath : null;
+				thirdPath = cached != null ? cached.voltagePath : null;
 			} else if (showThird) {
-				thirdPath = ChartDrawing.buildThirdSeriesPath(this.seriesList, chartScale, new ChartFunction(11));
+				thirdPath = ChartDrawing.buildPositivePath(this.seriesList, chartScale, new ChartFunction(11));
 			} else {
 				thirdPath = null;
 			}
 			// The time grid and time labels always span rangeStart to rangeEnd, even when
 			// overrides give the scale a different range.
-			ChartDrawing.drawTimeGrid(scope, chartScale, this.lineColor, gridCount, this.rangeStart, this.rangeEnd);
+			ChartDrawing.drawTimeGridLines(scope, chartScale, this.lineColor, gridCount, this.rangeStart, this.rangeEnd);
 			if (this.showLabels) {
 				AxisConfig axisConfig = this.gridStyle;
-				ChartDrawing.drawValueGrid(scope, chartScale, this.lineColor, this.signMode, axisConfig.lowerLimit, axisConfig.upperLimit);
-				ChartDrawing.drawValueLabels(scope, chartScale, this.axisColor, this.signMode, axisConfig.lowerLimit, axisConfig.upperLimit);
+				ChartDrawing.drawPowerGridLines(scope, chartScale, this.lineColor, this.signMode, axisConfig.majorStep, axisConfig.minorStep);
+				ChartDrawing.drawPowerAxisLabels(scope, chartScale, this.axisColor, this.signMode, axisConfig.majorStep, axisConfig.minorStep);
 			}
-			ChartDrawing.drawTimeLabels(scope, chartScale, this.axisColor, new ChartFunction(12), labelCount, labelStep, this.rangeStart, this.rangeEnd);
+			ChartDrawing.drawTimeAxisLabels(scope, chartScale, this.axisColor, new ChartFunction(12), labelCount, labelStep, this.rangeStart, this.rangeEnd);
 			float right = width + left;
 			float bottomEdge = height + top;
 
@@ -222,23 +223,23 @@ public final class ChartOverlayDrawer implements DrawScope {
 					}
 					// A single sample has no visible line, so its values are drawn as dots
 					if (this.points.size() == 1) {
-						SamplePoint point = (SamplePoint) CollectionUtil.single(this.points);
+						DataPoint point = (DataPoint) CollectionUtil.single(this.points);
 						// Dots use cachedScale, which equals chartScale when there is no cache, so
 						// under overrides they line up with the cached paths.
-						float pointX = cachedScale.timeToX(point.time);
+						float pointX = cachedScale.timeToX(point.timestamp);
 						// A third value gets a dot only when it is positive, both here and for the
 						// selection.
-						if (showThird && point.thirdValue > 0L) {
-							DrawOps.drawCircle(scope, this.headerColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(cachedScale.thirdToY(point.thirdValue)) & 4294967295L, 120);
+						if (showThird && point.voltage > 0L) {
+							DrawOps.drawCircle(scope, this.headerColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(cachedScale.tertiaryToY(point.voltage)) & 4294967295L, 120);
 						}
 						if (showSecond) {
-							DrawOps.drawCircle(scope, this.topLabelColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(cachedScale.secondToY(point.secondValue)) & 4294967295L, 120);
+							DrawOps.drawCircle(scope, this.topLabelColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(cachedScale.secondaryToY(point.temperature)) & 4294967295L, 120);
 						}
 						if (this.showLabels) {
 							DrawOps.drawCircle(scope, this.bottomLabelColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(cachedScale.valueToY(((Number) this.valueProvider.invoke(point)).doubleValue())) & 4294967295L, 120);
 						}
 						if (showFirst) {
-							DrawOps.drawCircle(scope, this.markerColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(cachedScale.firstToY(point.firstValue)) & 4294967295L, 120);
+							DrawOps.drawCircle(scope, this.markerColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(pointX) << 32 | Float.floatToRawIntBits(cachedScale.percentToY(point.capacity)) & 4294967295L, 120);
 						}
 					}
 				} finally {
@@ -253,9 +254,9 @@ public final class ChartOverlayDrawer implements DrawScope {
 			// The maximum covers every point, not only the visible ones. It stays null when labels
 			// are off or the list is empty, and then no max line or label is drawn.
 			if (this.showLabels && (iterator = this.points.iterator()).hasNext()) {
-				double value = ((Number) this.valueProvider.invoke((SamplePoint) iterator.next())).doubleValue();
+				double value = ((Number) this.valueProvider.invoke((DataPoint) iterator.next())).doubleValue();
 				while (iterator.hasNext()) {
-					value = Math.max(value, ((Number) this.valueProvider.invoke((SamplePoint) iterator.next())).doubleValue());
+					value = Math.max(value, ((Number) this.valueProvider.invoke((DataPoint) iterator.next())).doubleValue());
 				}
 				maxValue = value;
 			} else {
@@ -273,7 +274,7 @@ public final class ChartOverlayDrawer implements DrawScope {
 				// follows the locale. Under NegativeOnly the sign flips: a maximum of 3.5 reads
 				// "-3.50 W".
 				String str = String.format(locale, "%.2f W", Arrays.copyOf(new Object[]{Double.valueOf(this.signMode == AxisMode.NegativeOnly ? -maxDouble : maxDouble)}, 1));
-				Paint paint = ChartDrawing.textPaint(24.0f, ColorConversions.toArgb(labelColor));
+				Paint paint = ChartDrawing.createTextPaint(24.0f, ColorConversions.toArgb(labelColor));
 				float textWidth = paint.measureText(str);
 				// The label starts 4 right of the plot and is pulled left so it ends 4 before the
 				// view edge. The 2 minimum is applied last, so it wins when the text does not fit.
@@ -310,7 +311,7 @@ public final class ChartOverlayDrawer implements DrawScope {
 					((CanvasTransform) markerState.transform).clipRect(left, top, right, bottomEdge, 1);
 					((CanvasTransform) scope.getDrawContext().transform).translate(markerOffset, 0.0f);
 					try {
-						ChartDrawing.drawTopMarkers(scope, topList, markerScale, this.markerColor);
+						ChartDrawing.drawMarkers(scope, topList, markerScale, this.markerColor);
 					} finally {
 						((CanvasTransform) scope.getDrawContext().transform).translate(-markerOffset, -0.0f);
 					}
@@ -335,7 +336,7 @@ public final class ChartOverlayDrawer implements DrawScope {
 					((CanvasTransform) markerState.transform).clipRect(left, top, right, bottomEdge, 1);
 					((CanvasTransform) scope.getDrawContext().transform).translate(markerOffset, 0.0f);
 					try {
-						ChartDrawing.drawLeftMarkers(scope, this.leftMarkers, markerScale, this.topLabelColor);
+						ChartDrawing.drawTemperatureExtremes(scope, this.leftMarkers, markerScale, this.topLabelColor);
 					} finally {
 						((CanvasTransform) scope.getDrawContext().transform).translate(-markerOffset, -0.0f);
 					}
@@ -358,7 +359,7 @@ public final class ChartOverlayDrawer implements DrawScope {
 					((CanvasTransform) markerState.transform).clipRect(left, top, right, bottomEdge, 1);
 					((CanvasTransform) scope.getDrawContext().transform).translate(markerOffset, 0.0f);
 					try {
-						ChartDrawing.drawDividers(scope, this.dividers, markerScale, this.headerColor);
+						ChartDrawing.drawDurationExtremes(scope, this.dividers, markerScale, this.headerColor);
 					} finally {
 						((CanvasTransform) scope.getDrawContext().transform).translate(-markerOffset, -0.0f);
 					}
@@ -383,7 +384,7 @@ public final class ChartOverlayDrawer implements DrawScope {
 					((CanvasTransform) scope.getDrawContext().transform).translate(markerOffset, 0.0f);
 					ChartScale markerScale = useOverrides ? cachedScale : chartScale;
 					try {
-						ChartDrawing.drawBottomMarkers(scope, bottomList, markerScale, this.startInset, this.endInset);
+						ChartDrawing.drawStateBar(scope, bottomList, markerScale, this.startInset, this.endInset);
 					} finally {
 						((CanvasTransform) scope.getDrawContext().transform).translate(-markerOffset, -0.0f);
 					}
@@ -399,33 +400,33 @@ public final class ChartOverlayDrawer implements DrawScope {
 			selectionCanvas.getCanvas().save();
 			try {
 				((CanvasTransform) selectionCanvas.transform).clipRect(left, top, right, bottomEdge, 1);
-				SamplePoint selected = (SamplePoint) this.selectionState.getValue();
+				DataPoint selected = (DataPoint) this.selectionState.getValue();
 				if (selected != null) {
-					long time = selected.time;
+					long time = selected.timestamp;
 					// A selection outside rangeStart..rangeEnd (both ends inclusive) is dropped,
 					// not drawn at the edge.
 					if (this.rangeStart > time || time > this.rangeEnd) {
 						selected = null;
 					}
 					if (selected != null) {
-						float selectedX = chartScale.timeToX(selected.time);
+						float selectedX = chartScale.timeToX(selected.timestamp);
 						DrawOps.drawLine(scope, ColorOps.withAlpha(0.6f, this.lineColor), (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(bottomEdge) & 4294967295L, scope.toPx(1.0f), null, 496);
 						if (this.showLabels) {
 							float valueY = chartScale.valueToY(((Number) this.valueProvider.invoke(selected)).doubleValue());
 							DrawOps.drawCircle(scope, this.bottomLabelColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(valueY) & 4294967295L, 120);
 						}
 						if (showFirst) {
-							float firstY = chartScale.firstToY(selected.firstValue);
+							float firstY = chartScale.percentToY(selected.capacity);
 							DrawOps.drawCircle(scope, this.markerColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(firstY) & 4294967295L, 120);
 						}
 						if (showSecond) {
-							float secondY = chartScale.secondToY(selected.secondValue);
+							float secondY = chartScale.secondaryToY(selected.temperature);
 							DrawOps.drawCircle(scope, this.topLabelColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(secondY) & 4294967295L, 120);
 						}
 						if (showThird) {
-							long thirdValue = selected.thirdValue;
+							long thirdValue = selected.voltage;
 							if (thirdValue > 0L) {
-								float thirdY = chartScale.thirdToY(thirdValue);
+								float thirdY = chartScale.tertiaryToY(thirdValue);
 								DrawOps.drawCircle(scope, this.headerColor, scope.toPx(2.8f), (long) Float.floatToRawIntBits(selectedX) << 32 | Float.floatToRawIntBits(thirdY) & 4294967295L, 120);
 							}
 						}
@@ -455,7 +456,7 @@ public final class ChartOverlayDrawer implements DrawScope {
 							String key = placement.key;
 							long offset = placement.offset;
 							// Placements whose key has no bitmap in resultsByKey are skipped.
-							IconBitmap icon = (IconBitmap) this.resultsByKey.get(key);
+							ImageBitmap icon = (ImageBitmap) this.resultsByKey.get(key);
 							if (icon == null) {
 								continue;
 							}

@@ -67,7 +67,7 @@ public final class ChartScale {
     }
 
     // Returns the point whose timestamp is closest to the time under the given x coordinate.
-    public final ChartPoint nearestPoint(float x, List list) {
+    public final DataPoint nearestPoint(float x, List list) {
         Object next;
         list.getClass();
         float width = this.chartWidth;
@@ -89,11 +89,11 @@ public final class ChartScale {
         } else {
             next = it.next();
             if (it.hasNext()) {
-                ChartPoint first = (ChartPoint) next;
+                DataPoint first = (DataPoint) next;
                 long distance = Math.abs(first.timestamp - time);
                 do {
                     Object candidateObject = it.next();
-                    ChartPoint candidate = (ChartPoint) candidateObject;
+                    DataPoint candidate = (DataPoint) candidateObject;
                     long candidateDistance = Math.abs(candidate.timestamp - time);
                     // The strict comparison keeps the earlier point when two are equally close.
                     if (distance > candidateDistance) {
@@ -103,7 +103,7 @@ public final class ChartScale {
                 } while (it.hasNext());
             }
         }
-        return (ChartPoint) next;
+        return (DataPoint) next;
     }
 
     public final float timeToX(long time) {

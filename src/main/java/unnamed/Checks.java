@@ -16,4 +16,19 @@ public final class Checks {
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Arrangement.Top: the children from the top, no gap. */
+    public static final VerticalArrangement topArrangement = new VerticalArrangement(0.0F);
+
+    /** okio's checkRange: end must not pass size. */
+    public static void checkRangeEnd(int end, int size) {
+        if (end > size) {
+            throw new ArrayIndexOutOfBoundsException("endIndex (" + end + ") > length(" + size + ")");
+        }
+    }
+
+    /** kotlin's Intrinsics.areEqual. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }

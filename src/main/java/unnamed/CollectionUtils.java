@@ -26,4 +26,19 @@ public final class CollectionUtils {
     public static <T> List<T> take(int n, Iterable<? extends T> iterable) {
         return CollectionsKt.take(iterable, n);
     }
+
+    /** The one element of the list (kotlin's single(List)): throws when it is empty or has more. */
+    public static <T> T single(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
+
+    /** listOf(*elements): a read-only list of the elements. */
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** toSet(): a set of the elements, in iteration order. */
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

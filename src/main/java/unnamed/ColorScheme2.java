@@ -7,8 +7,16 @@ import androidx.compose.material3.ColorScheme;
  * (roles and their order in androidx.compose.material3.ColorScheme, a stand-in).
  */
 public final class ColorScheme2 extends ColorScheme {
+    /** The theme mode chips' colours resolved from this scheme, kept on it once made (see ThemeComposables). */
+    public ColorSnapshot snapshot;
+
     public ColorScheme2(long[] roles) {
         super(roles);
+    }
+
+    /** The colour of a role, by its place in the roles' order (see RoundedCorners' tokens). */
+    public long role(int index) {
+        return roles()[index];
     }
 
     /**

@@ -8,4 +8,9 @@ public abstract class ColorUtils {
     public static boolean sameType(long type, long other) {
         return type == other;
     }
+
+    /** Compose's Color.copy(alpha = ...): the colour with another alpha (see ColorAlpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorAlpha.withAlpha(alpha, color);
+    }
 }

@@ -12,4 +12,12 @@ public final class Colors {
 
     public static final long accent = Color.White;
     public static final long neutral = Color.Black;
+
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = Color.Unspecified;
+
+    /** Color equality (a Color is its packed value). */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }

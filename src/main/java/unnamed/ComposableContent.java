@@ -5,7 +5,7 @@ package unnamed;
  * chain of its names (see androidx.compose.runtime.internal.ComposableLambdaImpl): the one
  * rememberComposableLambda makes, so it is each of them.
  */
-public class ComposableContent extends ComposableWrapper {
+public class ComposableContent extends ComposableBlock {
     public ComposableContent(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -8,6 +8,10 @@ import android.view.RoundedCorner;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.mikepenz.aboutlibraries.entity.Library;
 
 import java.util.List;
@@ -15,7 +19,6 @@ import java.util.Set;
 
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.app.ui.MainActivity;
-import privera.batteryrecorder.app.ui.navigation.NavigationKt;
 import privera.batteryrecorder.shared.config.dataclass.ChangeState;
 
 /**
@@ -108,7 +111,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 		// The continuation is resumed after stateLock is released, so resumed code never runs
 		// while the lock is held.
 		if (continuation != null) {
-			UnitResult unit = UnitResult.VALUE;
+			kotlin.Unit unit = UnitResult.VALUE;
 			((CancellableResume) continuation).resume(unit);
 		}
 		return UnitResult.VALUE;
@@ -126,8 +129,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 					// When shouldExecute refuses, the whole group is skipped and the previously
 					// composed output is kept.
 					if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-						ScopeHolder scopeHolder = (ScopeHolder) composer.consume(TransitionLocals.LOCAL_SCOPE);
-						AnimSpec enterSpec = NavigationKt.enterSpec;
+						TransitionScopeHolder scopeHolder = (TransitionScopeHolder) composer.consume(TransitionLocals.LOCAL_SCOPE);
 						EmptyMarker empty = ComposerSentinel.EMPTY;
 						composer.startReplaceGroup(-1198051765);
 						Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -456,7 +458,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 				}
 			case 1:
 				{
-					ContentHolder holder = (ContentHolder) this.captured0;
+					ContentSection holder = (ContentSection) this.captured0;
 					ComposeContext composer = (ComposeContext) arg;
 					int changedFlags = (Integer) arg1;
 					if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -510,7 +512,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 				}
 			case 5:
 				{
-					DistributionMode mode = (DistributionMode) this.captured0;
+					UpdateDistributionMode mode = (UpdateDistributionMode) this.captured0;
 					ComposeContext composer = (ComposeContext) arg;
 					int changedFlags = (Integer) arg1;
 					if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -554,7 +556,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 				{
 					ComposeContext composer = (ComposeContext) this.captured0;
 					UiModifier accumulated = (UiModifier) arg;
-					UiModifier element = (ModifierElement) arg1;
+					UiModifier element = (UiModifier) arg1;
 					// A composed element is expanded by running its factory against an empty
 					// modifier with this composer. Plain elements are appended unchanged, and fold
 					// order is kept.
@@ -679,7 +681,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 					ComposeContext composer = (ComposeContext) arg;
 					// The label is read inside its own replace group and returned as is.
 					composer.startReplaceGroup(666084174);
-					String label = source.label;
+					String label = source.label();
 					composer.endGroup(false);
 					return label;
 				}
@@ -769,7 +771,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 			case 21:
 				{
 					DragState state = (DragState) this.captured0;
-					state.update(((OffsetValue) arg1).packed);
+					state.update(((PackedOffset) arg1).packed);
 					return UnitResult.VALUE;
 				}
 			case 22:
@@ -781,14 +783,14 @@ public final class ComposableLambda3 implements BinaryFunction {
 					EmptyMarker empty = ComposerSentinel.EMPTY;
 					if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
 						Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-						StoreOwner owner = ViewModelOwners.current(composer);
+						ViewModelStoreOwner owner = ViewModelOwners.current(composer);
 						// Without a store owner, illegalState is called and the rest of this body
 						// is not composed.
 						if (owner == null) {
 							Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 							return null;
 						}
-						ExtrasBundle extras = ViewModelExtras.defaultExtras(owner);
+						CreationExtras extras = ViewModelExtras.defaultExtras(owner);
 						SettingsViewModel viewModel = (SettingsViewModel) ComposeFunctions.viewModel(ClassRefs.kotlinClass(SettingsViewModel.class), owner, extras, composer);
 						StateValue uiState = StateFunctions.collectAsState(viewModel.state, composer);
 						boolean loadChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
@@ -798,7 +800,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 							composer.updateRememberedValue(loadBlock);
 						}
 						Effects.launchedEffectPair(viewModel, context, (BinaryFunction) loadBlock, composer);
-						ThemeMode themeMode = ((SettingsUiState) uiState.getValue()).themeMode;
+						ThemeMode themeMode = ((SettingsUiState) uiState.getValue()).app.themeMode;
 						boolean themeChanged = composer.changed(uiState) | composer.changedInstance(activity);
 						Object themeBlock = composer.rememberedValue();
 						if (themeChanged || themeBlock == empty) {
@@ -809,8 +811,8 @@ public final class ComposableLambda3 implements BinaryFunction {
 						// when uiState or activity change, but it is always passed with themeMode
 						// as its key.
 						Effects.launchedEffectKeyed((BinaryFunction) themeBlock, composer, themeMode);
-						AppThemeKt.AppTheme(((SettingsUiState) uiState.getValue()).themeMode, ((SettingsUiState) uiState.getValue()).dynamicColor, ((SettingsUiState) uiState.getValue()).pureBlack,
-								ComposableLambdas.remember(-1091493497, true, new ThemedContentLambda(27, viewModel, activity), composer), composer, 3072);
+						AppThemeKt.AppTheme(((SettingsUiState) uiState.getValue()).app.themeMode, ((SettingsUiState) uiState.getValue()).app.seedColor, ((SettingsUiState) uiState.getValue()).app.oledPureBlackEnabled,
+								ComposableLambdas.remember(-1091493497, true, new MainContentLambda(27, viewModel, activity), composer), composer, 3072);
 					} else {
 						composer.skipToGroupEnd();
 					}
@@ -826,7 +828,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 				}
 			case 24:
 				{
-					ObserverRegistry registry = (ObserverRegistry) this.captured0;
+					StateObserverRegistry registry = (StateObserverRegistry) this.captured0;
 					Set changed = (Set) arg;
 					ValueRef pending = new ValueRef();
 					synchronized (registry.lock) {
@@ -890,7 +892,7 @@ public final class ComposableLambda3 implements BinaryFunction {
 					int changedFlags = (Integer) arg1;
 					if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
 						String name = library.getName();
-						TextStyleSpec style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleStyle;
+						TextStyle style = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.titleMedium;
 						TextComposables.text(name, null, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131006);
 					} else {
 						composer.skipToGroupEnd();

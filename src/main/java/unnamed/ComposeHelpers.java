@@ -38,4 +38,169 @@ public abstract class ComposeHelpers {
     public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer sameComposer) {
         setKeyHash(hash, composer, setter, sameComposer);
     }
+    /**
+     * Reads one page of the offline docs: the asset at path (a path resolveDocLink made), as
+     * UTF-8 text. A missing asset throws IOException.
+     */
+    public static String readOfflineDoc(android.content.Context context, String path) throws java.io.IOException {
+        try (java.io.InputStream in = context.getAssets().open(normalizeDocPath(path))) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The asset path of a docs link: link is taken relative to the docs folder base, or relative
+     * to the assets root when it starts with '/'. "./" and "../" parts are resolved.
+     */
+    public static String resolveDocLink(String base, String link) {
+        String path = link.startsWith("/") || base == null || base.isEmpty() ? link : base + "/" + link;
+        return normalizeDocPath(path);
+    }
+
+    /**
+     * A docs path in the one form pages are compared and opened by: no "#anchor" or "?query", no
+     * leading '/', no "." parts, ".." parts applied. For example "docs/./a/../getting-started.md#x"
+     * gives "docs/getting-started.md".
+     */
+    public static String normalizeDocPath(String path) {
+        int cut = path.length();
+        for (char c : new char[] {'#', '?'}) {
+            int at = path.indexOf(c);
+            if (at >= 0 && at < cut) {
+                cut = at;
+            }
+        }
+        java.util.ArrayDeque<String> parts = new java.util.ArrayDeque<>();
+        for (String part : path.substring(0, cut).split("/")) {
+            if (part.isEmpty() || part.equals(".")) {
+                continue;
+            }
+            if (part.equals("..")) {
+                parts.pollLast();
+            } else {
+                parts.addLast(part);
+            }
+        }
+        return String.join("/", parts);
+    }
+
+    /**
+     * Adds to result every link of the parsed sidebar that points at a markdown page in the docs
+     * (no URL scheme, a ".md" file), in document order, with its text as the title (the file name
+     * when the text is empty) and its path resolved against the docs folder docPath.
+     */
+    public static void collectMarkdownLinks(java.util.ArrayList result, String docPath, org.commonmark.node.Node root) {
+        root.accept(new org.commonmark.node.AbstractVisitor() {
+            @Override
+            public void visit(org.commonmark.node.Link link) {
+                String destination = link.getDestination() == null ? "" : link.getDestination().trim();
+                String file = normalizeDocPath(destination);
+                boolean external = destination.matches("^[A-Za-z][A-Za-z0-9+.-]*:.*") || destination.startsWith("//");
+                if (!external && file.toLowerCase(java.util.Locale.ROOT).endsWith(".md")) {
+                    StringBuilder title = new StringBuilder();
+                    appendText(link, title);
+                    String text = title.toString().trim();
+                    if (text.isEmpty()) {
+                        text = file.substring(file.lastIndexOf('/') + 1);
+                    }
+                    result.add(new MarkdownLink(text, resolveDocLink(docPath, destination)));
+                }
+                visitChildren(link);
+            }
+        });
+    }
+
+    /** The plain text of a node's inline children (text and code spans). */
+    private static void appendText(org.commonmark.node.Node node, StringBuilder out) {
+        for (org.commonmark.node.Node child = node.getFirstChild(); child != null; child = child.getNext()) {
+            if (child instanceof org.commonmark.node.Text) {
+                out.append(((org.commonmark.node.Text) child).getLiteral());
+            } else if (child instanceof org.commonmark.node.Code) {
+                out.append(((org.commonmark.node.Code) child).getLiteral());
+            } else {
+                appendText(child, out);
+            }
+        }
+    }
+    /** androidx.core's bundleOf(key to value, ...). */
+    public static android.os.Bundle bundleOf(KeyValuePair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(pair.first, null);
+            } else if (value instanceof String) {
+                bundle.putString(pair.first, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(pair.first, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(pair.first, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(pair.first, (Boolean) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(pair.first, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(pair.first, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(pair.first, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + pair.first + "\"");
+            }
+        }
+        return bundle;
+    }
+
+    /** Appends a and b to the builder and returns the whole text (a string template's last step). */
+    public static String concat(StringBuilder builder, String a, String b) {
+        return builder.append(a).append(b).toString();
+    }
+
+    /**
+     * The docs page controls: "previous" and "next" (each only when there is such a page) call
+     * onPage with the new index; the last button continues (the getting-started flow) or closes
+     * the docs.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void pageControls(boolean gettingStarted, int index, int lastIndex, kotlin.jvm.functions.Function1 onPage,
+            kotlin.jvm.functions.Function0 onContinue, Composer composer, int changed) {
+        composer.startReplaceGroup(-1560139851);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(androidx.compose.ui.node.ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(RowLayout.rowMeasurePolicy(LayoutCommons.arrangementStart, UiConstants.centerVertically, composer, 0),
+            androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        composer.apply(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        if (index > 0) {
+            pageButton(privera.batteryrecorder.R.string.docs_previous_page, () -> {
+                onPage.invoke(index - 1);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        if (index < lastIndex) {
+            pageButton(privera.batteryrecorder.R.string.docs_next_page, () -> {
+                onPage.invoke(index + 1);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        pageButton(gettingStarted ? privera.batteryrecorder.R.string.docs_continue : privera.batteryrecorder.R.string.docs_close,
+            onContinue, composer);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    private static void pageButton(int label, kotlin.jvm.functions.Function0 onClick, Composer composer) {
+        composer.startReplaceGroup(label);
+        Buttons.iconButton(onClick, androidx.compose.ui.Modifier.Companion, true, null, null,
+            (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                androidx.compose.material3.TextKt.Text(StringResources.stringResource(label, c), androidx.compose.ui.Modifier.Companion,
+                    0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                    (1 << 2) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

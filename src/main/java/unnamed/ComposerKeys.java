@@ -25,6 +25,11 @@ public abstract class ComposerKeys {
         }
     }
 
+    /** Updater.init's key-hash step under the name the theme screen calls it. */
+    public static void initUpdater(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     public static void applySetter(Function2 setter, Composer composer, Object value) {
         set(setter, composer, value);
     }
@@ -37,5 +42,15 @@ public abstract class ComposerKeys {
         int low = flags & CHANGED_LOW_BITS;
         int high = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_OTHER_BITS) | (low | high >> 1) | (low << 1 & high);
+    }
+
+    /** The compound key hash step of a layout node, from the composer's current hash (see Updater). */
+    public static void applyKeyHash(Composer composer) {
+        Updater.applyCompositeKeyHash(composer);
+    }
+
+    /** Composer.materializeModifier: the modifier with its composed parts resolved in this composition. */
+    public static Shape materializeModifier(Composer composer, Shape modifier) {
+        return Materializer.materialize(composer, modifier);
     }
 }

@@ -19,4 +19,14 @@ public final class ContentCalls {
 
     private ContentCalls() {
     }
+
+    /** stringResource(id) under the docs screen's name for it. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    /** stringResource(id, args) under the docs screen's name for it. */
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return StringResources.stringResourceFormat(id, formatArgs, composer);
+    }
 }

@@ -21,14 +21,14 @@ import privera.batteryrecorder.R;
  * the types that kind expects. Most kinds take a Composer and an Integer change mask. Kind 3 takes
  * two sets, kind 6 a SaveContext and a value, and kind 14 a ComposeScope and a Context.
  */
-public final class ContentLambda implements SuspendFunction2 {
+final class ContentLambdaGroup implements SuspendFunction2 {
 
     public final int kind;
     public final Object arg1;
     public final Object arg2;
 
     // The leading int only tells this overload apart and is not stored.
-    public ContentLambda(int overloadMarker, int kind, Object arg1, Object arg2) {
+    public ContentLambdaGroup(int overloadMarker, int kind, Object arg1, Object arg2) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -37,7 +37,7 @@ public final class ContentLambda implements SuspendFunction2 {
     /**
      * Same as the four-argument constructor without the unused leading int.
      */
-    public ContentLambda(int kind, Object arg1, Object arg2) {
+    public ContentLambdaGroup(int kind, Object arg1, Object arg2) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -267,19 +267,19 @@ public final class ContentLambda implements SuspendFunction2 {
                 break;
             }
             case 15: {
-                var value = (ComponentHost) isTrue;
+                var value = (ColorScheme2) isTrue;
                 var configuration = (List) state;
-                var composer = (Composer) p1;
+                var composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ThemeComposables.hostList(value, configuration, composer, ProviderBase.updateChangedFlags(433));
+                ThemeComposables.GradientBar(value, configuration, composer, ProviderBase.updateChangedFlags(433));
                 break;
             }
             case 16: {
-                var themeState = (ThemeModeState) isTrue;
-                var mode = (DrawScope) state;
-                var composer = (Composer) p1;
+                var themeState = (ThemeMode) isTrue;
+                var mode = (Callback) state;
+                var composer = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ThemeComposables.themeModeSection(themeState, mode, composer, ProviderBase.updateChangedFlags(7));
+                ThemeComposables.ThemeModeSelector(themeState, mode, composer, ProviderBase.updateChangedFlags(7));
                 break;
             }
             case 17: {

@@ -12,4 +12,7 @@ public final class ContextHolder {
 
     private ContextHolder() {
     }
+
+    /** The companion object callers dereference (a null check R8 left) before using this holder. */
+    public static final Object companion = context;
 }

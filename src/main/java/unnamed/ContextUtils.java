@@ -9,9 +9,22 @@ import androidx.compose.ui.graphics.ColorKt;
  * ones by this name); here Material 3's dynamic-colour readers the theme calls.
  */
 public abstract class ContextUtils {
+    /** Modifier.clip(shape): the node's content is clipped to the shape's outline. */
+    public static UiModifier clip(androidx.compose.ui.Modifier modifier, CornerShape shape) {
+        return (UiModifier) modifier.then(new ShapeClipElement(shape));
+    }
+
+    /** The cached Filled.Brightness4 icon of the theme mode selector (built on first use). */
+    public static VectorIcon brightness4Cache;
+
     /** A system colour resource as a Compose colour (Material 3's ColorResourceHelper.getColor). */
     public static long getSystemColor(Context context, int id) {
         return ColorKt.Color(context.getResources().getColor(id, context.getTheme()));
+    }
+
+    /** A measured size packed as two floats (width in the high 32 bits). */
+    public static long packSize(android.util.SizeF size) {
+        return packSize(size.getWidth(), size.getHeight());
     }
 
     /** DpSize(width, height): width's float bits in the high 32 bits, height's in the low 32. */
@@ -22,5 +35,32 @@ public abstract class ContextUtils {
     /** Material 3's dynamicTonalPalette(context). */
     public static DynamicColorSlots getDynamicColorSlots(Context context) {
         return new DynamicColorSlots(context);
+    }
+
+    /**
+     * Material 3's TextButton in the compiled form the update dialog calls: a clickable node
+     * holding content. mask bit 1: no modifier; bit 2: enabled.
+     */
+    /** textButton under the names the settings dialogs call it by (the same compiled form). */
+    public static void button(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object shape, Object colors, Object elevation, ComposableWrapper content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, mask);
+    }
+
+    public static void Surface(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object shape, Object colors, Object elevation, ComposableWrapper content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, mask);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, Object shape, Object colors, Object elevation, ComposableWrapper content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        if ((mask & 2) != 0 || modifier == null) {
+            modifier = androidx.compose.ui.Modifier.Companion;
+        }
+        Buttons.iconButton(onClick, modifier, enabled, colors, null, content, composer, changed, mask & 4);
     }
 }

@@ -2,7 +2,20 @@ package unnamed;
 
 /** A merged static holder; here kotlin's error(message), which throws IllegalStateException. */
 public final class CoroutineUtils {
+    /** The kind of the lambda R8 merged into this class (3: a row's start alignment, Alignment.Start). */
+    public final int kind;
+
     private CoroutineUtils() {
+        this.kind = -1;
+    }
+
+    public CoroutineUtils(int kind) {
+        this.kind = kind;
+    }
+
+    /** kotlin's NoWhenBranchMatchedException path: a when without a matching branch. */
+    public static void throwIllegalState() {
+        throw new IllegalStateException("no branch matched");
     }
 
     public static void throwIllegalState(String message) {
@@ -11,5 +24,22 @@ public final class CoroutineUtils {
 
     public static void report(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** rememberLauncherForActivityResult: a launcher whose results go to onResult. */
+    public static ResultLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, androidx.compose.runtime.Composer composer, int changed) {
+        return new ResultLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                contract, onResult, composer, changed));
+    }
+
+    /** The licence loader's warning when no library data could be read: written to standard out. */
+    public static void warn(String message) {
+        System.out.println(message);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) under the docs screen's holder name. */
+    public static UiModifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return Sizes.ui(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
     }
 }

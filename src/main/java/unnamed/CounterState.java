@@ -11,4 +11,18 @@ public class CounterState extends SnapshotMutableStateImpl {
     public CounterState(int value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** MutableIntState.intValue. */
+    public int getIntValue() {
+        return current();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    /** The counter's value (an Int state's intValue). */
+    public int current() {
+        return ((Number) getValue()).intValue();
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * 以 ACTION_CREATE_DOCUMENT 启动文档创建：输入为建议的文件名，MIME 类型由构造参数指定；
@@ -25,14 +26,14 @@ public final class CreateDocumentContract extends ActivityResultContract {
     }
 
     @Override
-    public final ValueHolder getSynchronousResult(Context context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         // null means there is never a synchronous shortcut, so the document picker is always
         // launched.
         return null;
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         Intent intent2;
         // -1 is Activity.RESULT_OK. Any other code, a null intent, or an intent without data
         // yields null.

@@ -3,6 +3,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -96,7 +97,7 @@ public final class DataLoader extends SuspendLambda implements SuspendFunction2 
                 // With no json, libs stays null and only a warning is issued, so this variant
                 // returns null.
                 if (json != null) {
-                    Tuple tuple;
+                    ValuePair tuple;
                     try {
                         JSONObject jSONObject = new JSONObject(json);
                         JSONObject licensesObject = jSONObject.getJSONObject("licenses");
@@ -110,7 +111,7 @@ public final class DataLoader extends SuspendLambda implements SuspendFunction2 
                             while (keys.hasNext()) {
                                 String next = keys.next();
                                 JSONObject licenseObject = licensesObject.getJSONObject(next);
-                                licenseList.add(new License(Objects.requireNonNull(licenseObject.getString("name")), BatteryUiHelpers.optStringOrNull(licenseObject, "url"), BatteryUiHelpers.optStringOrNull(licenseObject, "year"), BatteryUiHelpers.optStringOrNull(licenseObject, "spdxId"), BatteryUiHelpers.optStringOrNull(licenseObject, "content"), next));
+                                licenseList.add(new License(Objects.requireNonNull(licenseObject.getString("name")), JsonUtils.optStringOrNull(licenseObject, "url"), JsonUtils.optStringOrNull(licenseObject, "year"), JsonUtils.optStringOrNull(licenseObject, "spdxId"), JsonUtils.optStringOrNull(licenseObject, "content"), next));
                             }
                         }
                         // Sized from the license count, never below 16.
@@ -142,14 +143,14 @@ public final class DataLoader extends SuspendLambda implements SuspendFunction2 
                                 libraryList.add(licenseLookup.toLibrary(libraryObject));
                             }
                         }
-                        tuple = new Tuple(1, libraries, licenses);
+                        tuple = new ValuePair(libraries, licenses);
                     } catch (Throwable th2) {
                         Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + th2);
-                        tuple = new Tuple(1, emptyList, emptyList);
+                        tuple = new ValuePair(emptyList, emptyList);
                     }
                     // Libraries are sorted with MultiComparator(13). Licenses become a set, so
                     // duplicates collapse.
-                    libs = new Libs(CollectionUtils.sortedWith((List) tuple.first, new MultiComparator(13)), CollectionUtils.toSet((List) tuple.second));
+                    libs = new Libs(CollectionUtils.sortedWith((List) tuple.first, new LibraryComparator(13)), CollectionUtils.toSet((List) tuple.second));
                 } else {
                     CoroutineUtils.warn("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `Libs.Builder().withJson()`.\nFor Android there exists an `Libs.Builder().withContext(context).build()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.");
                 }

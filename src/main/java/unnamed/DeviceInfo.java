@@ -17,6 +17,9 @@ import privera.batteryrecorder.shared.util.LoggerX;
  * a part that cannot be found.
  */
 public abstract class DeviceInfo {
+    /** String.hashCode of the vendor ROM's name (RomInfo.nameHash), 0 when none is recognised. */
+    public static final int vendorHash = RomIdentity.romHash;
+
     public static final String getBuildVersionName() {
         // The special ROM and romHash 2366768 read the incremental version, and every other ROM
         // reads the display id. A missing property gives an empty string.

@@ -111,6 +111,47 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
         @JvmField
         val END = HorizontalBias(1.0f)
 
+        // The names the settings and theme screens' layouts use for ComposeUiNode's setters and
+        // for the alignments above (a column's horizontal alignment, a row's vertical one).
+        @JvmField
+        val SET_POLICY: ProvidedValueKey = ProvidedValueKey.SET_MEASURE_POLICY
+
+        @JvmField
+        val SET_LOCAL_MAP: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITION_LOCAL_MAP
+
+        @JvmField
+        val SET_HASH: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITE_KEY_HASH
+
+        @JvmField
+        val SET_MODIFIER: ProvidedValueKey = ProvidedValueKey.SET_MODIFIER
+
+        @JvmField
+        val setMeasurePolicy: ProvidedValueKey = ProvidedValueKey.SET_MEASURE_POLICY
+
+        @JvmField
+        val setLocalMap: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITION_LOCAL_MAP
+
+        @JvmField
+        val setLocals: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITION_LOCAL_MAP
+
+        @JvmField
+        val setKeyHash: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITE_KEY_HASH
+
+        @JvmField
+        val setModifier: ProvidedValueKey = ProvidedValueKey.SET_MODIFIER
+
+        @JvmField
+        val verticalTop: HorizontalBias = START
+
+        @JvmField
+        val horizontalStart: VerticalBias = TOP
+
+        @JvmField
+        val topCenter: AlignmentBias = TOP_CENTER
+
+        @JvmField
+        val topStart: BoxAlignment = BoxAlignment(-1.0f, -1.0f)
+
         @JvmField
         val INSTANCE_2 = DischargeRecordScanner(2)
 

@@ -5,6 +5,11 @@ public final class DispatchContent implements no0 {
     public final yn0 action;
     public final int mode;
 
+    /** The theme screen's restart block hands on its onBack as an Action (a yn0 when NavRouteRenderer made it). */
+    public DispatchContent(wk2 content, Action action, int flags, int mode) {
+        this(content, action instanceof yn0 ? (yn0) action : (yn0) action::invoke, flags, mode);
+    }
+
     public DispatchContent(wk2 content, yn0 action, int flags, int mode) {
         this.mode = mode;
         this.content = content;
@@ -18,7 +23,7 @@ public final class DispatchContent implements no0 {
     @Override
     public final Object h(final Object p1, final Object p2) {
         final int mode = this.mode;
-        w53 unit = w53.a;
+        kotlin.Unit unit = w53.a;
         final yn0 action = this.action;
         final wk2 content = this.content;
         final jp0 composer = (jp0) p1;

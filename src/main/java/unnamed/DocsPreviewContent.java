@@ -1,5 +1,11 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +23,8 @@ import privera.batteryrecorder.R;
  */
 public final class DocsPreviewContent implements ModifierGroup {
 
-    public final Animatable2 navigation;
-    public final PowerStateController listState;
+    public final Object navigation;
+    public final ScrollState listState;
     public final boolean showPreview;
     public final Function0 onAction;
     public final FlagState expandedState;
@@ -31,7 +37,7 @@ public final class DocsPreviewContent implements ModifierGroup {
     public final CounterState random;
     public final FlagState pageState;
 
-    public DocsPreviewContent(boolean bl, String string_, boolean bl2, int n, CounterState counterState, FlagState flagState, PowerStateController powerStateController, FlagState flagState2, FlagState flagState3, FlagState flagState4, Function0 function0, Animatable2 animatable2, FlagState flagState5) {
+    public DocsPreviewContent(boolean bl, String string_, boolean bl2, int n, CounterState counterState, FlagState flagState, ScrollState powerStateController, FlagState flagState2, FlagState flagState3, FlagState flagState4, Function0 function0, Object animatable2, FlagState flagState5) {
         this.showPreview = bl;
         this.verificationCode = string_;
         this.isGettingStartedPage = bl2;
@@ -49,17 +55,17 @@ public final class DocsPreviewContent implements ModifierGroup {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ComposeLambda modifierSetter = DischargeRecordScanner.modifierSetter;
-        ComposeLambda compositeKeySetter = DischargeRecordScanner.compositeKeySetter;
-        ComposeLambda localsSetter = DischargeRecordScanner.localsSetter;
-        ComposeLambda policySetter = DischargeRecordScanner.policySetter;
+        ProvidedValueKey modifierSetter = ProvidedValueKey.SET_MODIFIER;
+        ProvidedValueKey compositeKeySetter = ProvidedValueKey.SET_COMPOSITE_KEY_HASH;
+        ProvidedValueKey localsSetter = ProvidedValueKey.SET_COMPOSITION_LOCAL_MAP;
+        ProvidedValueKey policySetter = ProvidedValueKey.SET_MEASURE_POLICY;
         ColorSpec padding = (ColorSpec) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        BoxAlignment centerAlignment = DischargeRecordScanner.centerAlignment;
-        ColumnAlignment columnAlignment = DischargeRecordScanner.columnAlignment;
-        VerticalArrangement arrangement = AppGlobals.defaultArrangement;
-        BoxAlignment boxAlignment = DischargeRecordScanner.boxAlignment;
+        BoxAlignment centerAlignment = UiConstants.center;
+        Alignment.Horizontal columnAlignment = UiConstants.start;
+        Arrangement.Vertical arrangement = Arrangement.Top;
+        BoxAlignment boxAlignment = UiConstants.topStart;
         // If bits 1 and 2 of changed are both clear, it records whether padding changed: 4 means
         // changed, 2 means the same.
         if ((changed & 6) == 0) {
@@ -71,14 +77,14 @@ public final class DocsPreviewContent implements ModifierGroup {
             Shape shape = RoundedCorners.withPadding(fillAll, padding);
             LayoutPolicy rootPolicy = BoxLayouts.policyFor(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density rootDensity = composer.currentDensity();
+            CompositionLocalMap rootDensity = composer.getCurrentCompositionLocalMap();
             Shape rootModifier = BuildersKt.materialize(composer, shape);
             // Every layout node follows the same order: startNode, create or reuse, then set the
             // policy, density, composite key and modifier, and close it with end(true). Keep that
             // order when adding nodes.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerOps.nodeFactory;
+            NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -86,11 +92,11 @@ public final class DocsPreviewContent implements ModifierGroup {
             }
             ComposerKeys.applySetter(policySetter, composer, rootPolicy);
             ComposerKeys.applySetter(localsSetter, composer, rootDensity);
-            HashAndStringUtils.finishSection(rootKeyHash, composer, compositeKeySetter, composer);
+            ComposeHelpers.setKeyHash(rootKeyHash, composer, compositeKeySetter, composer);
             ComposerKeys.applySetter(modifierSetter, composer, rootModifier);
-            MarkerComponent markerComponentA = RememberHelper.columnPolicy(arrangement, columnAlignment, composer, 0);
+            ColumnMeasurePolicy markerComponentA = RememberHelper.columnPolicy(arrangement, columnAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Density density = composer.currentDensity();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Shape shape2 = BuildersKt.materialize(composer, fillAll);
             composer.startNode();
             if (composer.inserting) {
@@ -100,7 +106,7 @@ public final class DocsPreviewContent implements ModifierGroup {
             }
             ComposerKeys.applySetter(policySetter, composer, markerComponentA);
             ComposerKeys.applySetter(localsSetter, composer, density);
-            HashAndStringUtils.finishSection(columnKeyHash, composer, compositeKeySetter, composer);
+            ComposeHelpers.setKeyHash(columnKeyHash, composer, compositeKeySetter, composer);
             ComposerKeys.applySetter(modifierSetter, composer, shape2);
             DocsLoadState loadState = (DocsLoadState) uiStateHolder.getValue();
             boolean loading = AppGlobals.areEqual(loadState, DocsLoadStates.LOADING);
@@ -113,7 +119,7 @@ public final class DocsPreviewContent implements ModifierGroup {
                 Shape shapeE = PaddingModifiers.fillFraction(ModifierStart.get(), 1.0f);
                 LayoutPolicy rg12 = BoxLayouts.policyFor(boxAlignment, false);
                 int n4 = Long.hashCode(composer.compoundKeyHash);
-                Density density2 = composer.currentDensity();
+                CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
                 Shape shape3 = BuildersKt.materialize(composer, shapeE);
                 composer.startNode();
                 if (composer.inserting) {
@@ -123,7 +129,7 @@ public final class DocsPreviewContent implements ModifierGroup {
                 }
                 ComposerKeys.applySetter(policySetter, composer, rg12);
                 ComposerKeys.applySetter(localsSetter, composer, density2);
-                HashAndStringUtils.finishSection(n4, composer, compositeKeySetter, composer);
+                ComposeHelpers.setKeyHash(n4, composer, compositeKeySetter, composer);
                 ComposerKeys.applySetter(modifierSetter, composer, shape3);
                 GradientLoader.render(alignScope.align(centerAlignment), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
                 composer.end(true);
@@ -163,10 +169,10 @@ public final class DocsPreviewContent implements ModifierGroup {
                             }
                             // Collects int offsets derived from the blank-line matches into index.
                             // These are the candidate points for insertion.
-                            TaskRunnable nextFunction = new TaskRunnable(6, pattern, markdown);
+                            Function0 nextFunction = new RegexFirstMatch(pattern, markdown);
                             MatchNextReference reference = MatchNextReference.NEXT;
                             GeneratorSequence matchSequence = new GeneratorSequence(nextFunction, reference);
-                            IndexedLambda countFunc = new IndexedLambda(11, (byte) 0);
+                            MatchEndOffset countFunc = new MatchEndOffset();
                             MappedSequence result = new MappedSequence(matchSequence, countFunc);
                             StringSettingUpdate stringSettingUpdate = new StringSettingUpdate(2, markdown);
                             FilteredSequence filteredSequence = new FilteredSequence(result, true, stringSettingUpdate);
@@ -256,9 +262,9 @@ public final class DocsPreviewContent implements ModifierGroup {
                 }
                 ComposableFunctions.launchEffect((Function2) value, composer, pageCount);
                 Shape shape4 = PaddingModifiers.fillFraction(ModifierStart.get(), 1.0f);
-                MarkerComponent marker = RememberHelper.columnPolicy(arrangement, columnAlignment, composer, 0);
+                ColumnMeasurePolicy marker = RememberHelper.columnPolicy(arrangement, columnAlignment, composer, 0);
                 int n5 = Long.hashCode(composer.compoundKeyHash);
-                Density density3 = composer.currentDensity();
+                CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
                 Shape shape5 = BuildersKt.materialize(composer, shape4);
                 composer.startNode();
                 if (composer.inserting) {
@@ -268,13 +274,13 @@ public final class DocsPreviewContent implements ModifierGroup {
                 }
                 ComposerKeys.applySetter(policySetter, composer, marker);
                 ComposerKeys.applySetter(localsSetter, composer, density3);
-                HashAndStringUtils.finishSection(n5, composer, compositeKeySetter, composer);
+                ComposeHelpers.setKeyHash(n5, composer, compositeKeySetter, composer);
                 ComposerKeys.applySetter(modifierSetter, composer, shape5);
                 Shape shape7 = RoundedCorners.paddingEdges(RoundedCorners.paddingAxes(CoroutineUtils.scrollable(PaddingModifiers.fillFraction(new WeightModifier(1.0f, true), 1.0f), this.listState, true), 32.0f, 0.0f, 2), 0.0f,
                         16.0f, 0.0f, 16.0f, 5);
                 LayoutPolicy rg3 = BoxLayouts.policyFor(boxAlignment, false);
                 int n6 = Long.hashCode(composer.compoundKeyHash);
-                Density density4 = composer.currentDensity();
+                CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
                 Shape shape6 = BuildersKt.materialize(composer, shape7);
                 composer.startNode();
                 if (composer.inserting) {
@@ -284,14 +290,14 @@ public final class DocsPreviewContent implements ModifierGroup {
                 }
                 ComposerKeys.applySetter(policySetter, composer, rg3);
                 ComposerKeys.applySetter(localsSetter, composer, density4);
-                HashAndStringUtils.finishSection(n6, composer, compositeKeySetter, composer);
+                ComposeHelpers.setKeyHash(n6, composer, compositeKeySetter, composer);
                 ComposerKeys.applySetter(modifierSetter, composer, shape6);
                 // The link handler is remembered per page, page list and counter, so it acts on
                 // the page currently shown.
                 boolean linkChanged = composer.changed(fileDocContent) | composer.changedInstance(pages) | composer.changed(counter);
                 Object linkHandler = composer.rememberedValue();
                 if (linkChanged || linkHandler == empty) {
-                    linkHandler = new MultiCaseLambda(fileDocContent, pages, counter, 10);
+                    linkHandler = new DocLinkHandler(fileDocContent, pages, counter);
                     composer.updateRememberedValue(linkHandler);
                 }
                 MarkdownView.render(0, 2, (Function1) linkHandler, composer, null, textTheme);
@@ -331,7 +337,7 @@ public final class DocsPreviewContent implements ModifierGroup {
                 Shape shape8 = RoundedCorners.paddingAxes(PaddingModifiers.fillFraction(ModifierStart.get(), 1.0f), 16.0f, 0.0f, 2);
                 LayoutPolicy rg13 = BoxLayouts.policyFor(boxAlignment, false);
                 int n11 = Long.hashCode(composer.compoundKeyHash);
-                Density density5 = composer.currentDensity();
+                CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
                 Shape shape9 = BuildersKt.materialize(composer, shape8);
                 composer.startNode();
                 if (composer.inserting) {
@@ -341,11 +347,11 @@ public final class DocsPreviewContent implements ModifierGroup {
                 }
                 ComposerKeys.applySetter(policySetter, composer, rg13);
                 ComposerKeys.applySetter(localsSetter, composer, density5);
-                HashAndStringUtils.finishSection(n11, composer, compositeKeySetter, composer);
+                ComposeHelpers.setKeyHash(n11, composer, compositeKeySetter, composer);
                 ComposerKeys.applySetter(modifierSetter, composer, shape9);
                 String content = ContentCalls.stringResource(R.string.docs_preview_load_failed, composer);
                 LocalKey themeKey = ThemeKey.current;
-                TextRequest screenStyleDefinition = ((ThemeValues) composer.consume(themeKey)).typography.body;
+                TextStyle screenStyleDefinition = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
                 long tertiary = ((ThemeValues) composer.consume(themeKey)).colorScheme.tertiary;
                 Text.render(content, alignScope.align(centerAlignment), tertiary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, screenStyleDefinition, composer, 0, 0, 131064);
                 composer.end(true);

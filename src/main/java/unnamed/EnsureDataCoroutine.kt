@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class EnsureDataCoroutine(
     private val key: String,
     private val code: Int,
-    private val context: Context,
+    private val appContext: Context,
     private val state: FlagState,
     completion: Continuation<Any?>?,
     private val mode: Int
@@ -29,7 +29,7 @@ internal class EnsureDataCoroutine(
         (create(scope, completion) as EnsureDataCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        EnsureDataCoroutine(key, code, context, state, completion as Continuation<Any?>, if (mode == 0) 0 else 1)
+        EnsureDataCoroutine(key, code, appContext, state, completion as Continuation<Any?>, if (mode == 0) 0 else 1)
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val current: FlagState = state
@@ -42,7 +42,7 @@ internal class EnsureDataCoroutine(
                         // into the same state.
                         pendingState = current
                         stage = 1
-                        val r = RecordCache.loadCached(context, key, code, this)
+                        val r = RecordCache.loadCached(appContext, key, code, this)
                         if (r === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }

@@ -7,6 +7,12 @@ public final class Equality {
     private Equality() {
     }
 
+    /** Arrangement.Top and Arrangement.Start: a column's and a row's default arrangements (the settings dialogs' layouts). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement =
+            androidx.compose.foundation.layout.Arrangement.Top;
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement =
+            androidx.compose.foundation.layout.Arrangement.Start;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

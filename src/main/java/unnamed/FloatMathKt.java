@@ -16,4 +16,9 @@ public final class FloatMathKt {
     public static IntRange rangeFrom(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /** coerceIn(value, min, max) for floats. */
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

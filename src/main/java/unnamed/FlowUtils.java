@@ -11,6 +11,14 @@ import kotlin.NoWhenBranchMatchedException;
  * and Material 3's motion scheme lookup.
  */
 public abstract class FlowUtils {
+    /** The cached Filled.Brightness3 icon of the theme mode selector (built on first use). */
+    public static VectorIcon brightness3Cache;
+
+    /** isSystemInDarkTheme() under the name the theme screens call it. */
+    public static boolean isDarkTheme(Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
     /** rememberComposableLambda: the lambda kept in the composition, its block updated each pass. */
     public static ComposableContent composableLambda(int key, boolean tracked, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();

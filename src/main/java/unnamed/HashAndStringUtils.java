@@ -161,6 +161,11 @@ public abstract class HashAndStringUtils {
         RadioGroupKt.finishGroup(injectedComposer);
     }
 
+    /** finishRadioGroup under the name the settings dialogs call it by. */
+    public static void finishSection(final int count, final ComposeContext composer, final ProvidedValueKey valueKey, final ComposeContext injectedComposer) {
+        finishRadioGroup(count, composer, valueKey, injectedComposer);
+    }
+
     /**
      * State is reset before waiting, so the wait starts from a cleared state.
      */
@@ -170,13 +175,13 @@ public abstract class HashAndStringUtils {
     }
 
     /**
-     * Null passes through; any non-null object reaches ThrowHelper.fail.
+     * Null passes through; any non-null object throws IllegalStateException.
      */
     public static void failIfNotNull(final Object obj) {
         if (obj == null) {
             return;
         }
-        ThrowHelper.fail();
+        throw new IllegalStateException("unexpected value: " + obj);
     }
 
     public static NamedNode createNamedMarker(final String name) {

@@ -20,6 +20,20 @@ public final class HashUtil {
         return (Boolean.hashCode(value) + previous) * multiplier;
     }
 
+    /** (hash of list + previous) * multiplier, for a List field (a null list hashes as 0). */
+    public static int combineListHash(java.util.List list, int previous, int multiplier) {
+        return ((list == null ? 0 : list.hashCode()) + previous) * multiplier;
+    }
+
+    /** (hash of value + previous) * multiplier, for a Float field. */
+    public static int hashFloat(float value, int previous, int multiplier) {
+        return (Float.hashCode(value) + previous) * multiplier;
+    }
+
+    public static int hashInt(int value, int previous, int multiplier) {
+        return combineIntHash(value, previous, multiplier);
+    }
+
     /** (hash of value + previous) * multiplier, for an Int field. */
     public static int combineIntHash(int value, int previous, int multiplier) {
         return (Integer.hashCode(value) + previous) * multiplier;
@@ -28,5 +42,50 @@ public final class HashUtil {
     /** Appends prefix, value, suffix, as a data class toString writes "name=value, ". */
     public static StringBuilder appendDouble(StringBuilder builder, String prefix, double value, String suffix) {
         return builder.append(prefix).append(value).append(suffix);
+    }
+
+    /** (hash of value + previous) * multiplier, for a String field (a null string hashes as 0). */
+    public static int combineStringHash(String value, int previous, int multiplier) {
+        return ((value == null ? 0 : value.hashCode()) + previous) * multiplier;
+    }
+
+    /** Starts a data class toString: a + b + c + d + e. */
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Ends a data class toString: appends value and suffix, then builds the string. */
+    public static String appendTwoAndBuild(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** a + b, as Kotlin's string concatenation (a null is "null"). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** (hash of list + previous) * multiplier, for a List field (RecordDetailChartUiState's name). */
+    public static int combineHash(java.util.List list, int previous, int multiplier) {
+        return combineListHash(list, previous, multiplier);
+    }
+
+    /** (hash of list + previous) * multiplier, for a List field (the chart layouts' name). */
+    public static int append(java.util.List list, int previous, int multiplier) {
+        return combineListHash(list, previous, multiplier);
+    }
+
+    /** (hash of list + previous) * multiplier, for a List field (PreparedChartState's name). */
+    public static int combineObjectHash(java.util.List list, int previous, int multiplier) {
+        return combineListHash(list, previous, multiplier);
+    }
+
+    /** appendDouble under PreparedChartState's name. */
+    public static StringBuilder appendField(StringBuilder builder, String prefix, double value, String suffix) {
+        return appendDouble(builder, prefix, value, suffix);
+    }
+
+    /** (hash of value + previous) * multiplier, for a Float field (PreparedChartState's name). */
+    public static int combineFloatHash(float value, int previous, int multiplier) {
+        return hashFloat(value, previous, multiplier);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +81,7 @@ public abstract class HistoryScreenKt {
             FlagState batteryCardRule = StateUtils.collectAsState(historySharedViewModel.batteryCardRuleFlow, composer);
             StateFlowHolder chartState = StateUtils.collectAsState(historySharedViewModel.chartStateFlow, composer);
             Config config = ConfigKt.rememberConfig(composer);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(TypographyHolder.defaultTextStyle);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleLocals.lifecycleOwner);
             boolean contextChanged = composer.changed(context);
             // Each rememberedValue/updateRememberedValue pair reads and writes the next slot in
             // order. Adding, removing or reordering these blocks shifts every slot after it.
@@ -418,9 +421,9 @@ public abstract class HistoryScreenKt {
             ColorProvider.spacer(composer, PaddingModifiers.height(ModifierRoot.empty, 6.0F));
             String string = StringResources.formatString(R.string.history_item_remark, new Object[]{remark}, composer);
             StaticLocal themeLocal = ThemeLocals.localTheme;
-            TextStyle conditionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.remarkStyle;
+            TextStyle conditionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
             // Colour and text style both come from the same theme local.
-            Text.show(string, null, ((ThemeValues) composer.consume(themeLocal)).colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, conditionStyle, composer, 0, 24960, 110586);
+            Text.show(string, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, conditionStyle, composer, 0, 24960, 110586);
         } else {
             composer.skipToGroupEnd();
         }
@@ -428,5 +431,15 @@ public abstract class HistoryScreenKt {
         if (updateScope != null) {
             updateScope.block = new RemarkBlock(remark, changed, 3);
         }
+    }
+
+    /** HistoryScreen under the name the screen's restart lambda (ComposeLambda2 kind 6) calls it by. */
+    public static void historyContent(BatteryStatus batteryStatus, HistorySharedViewModel historySharedViewModel, SettingsViewModel settingsViewModel, kotlin.jvm.functions.Function2 onBatteryItemClick, androidx.compose.runtime.Composer composer, int changed) {
+        HistoryScreen(batteryStatus, historySharedViewModel, settingsViewModel, onBatteryItemClick instanceof SuspendFunction2 ? (SuspendFunction2) onBatteryItemClick : onBatteryItemClick::invoke, (GroupComposer) composer, changed);
+    }
+
+    /** ShowLevelMarker under the name the bottom bar (ComposeLambda2 kind 5) calls it by. */
+    public static void chargingPanel(Integer level, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
+        ShowLevelMarker(level, onSelect instanceof Continuation2 ? (Continuation2) onSelect : onSelect::invoke, (GroupComposer) composer, changed);
     }
 }

@@ -58,10 +58,10 @@ public final class HomePredictionTotals {
         int energyHash = HashUtil.combineListHash(this.fullCapacityEnergyEntries, hashCode, 31);
         int chargeHash = HashUtil.combineListHash(this.fullCapacityChargeEntries, energyHash, 31);
         int effectiveHash = HashUtil.combineDoubleHash(this.currentNonGameEffectiveMs, chargeHash, 31);
-        int countHash = HashAndStringUtils.combineIntHash(this.kSampleFileCount, effectiveHash, 31);
+        int countHash = HashUtil.combineIntHash(this.kSampleFileCount, effectiveHash, 31);
         int energyTotalHash = HashUtil.combineDoubleHash(this.kTotalEnergy, countHash, 31);
         int socDropHash = HashUtil.combineDoubleHash(this.kTotalSocDrop, energyTotalHash, 31);
-        int combineLongHash = HashAndStringUtils.combineLongHash(HashUtil.combineDoubleHash(this.kRawTotalSocDrop, socDropHash, 31), 31, this.kTotalDurationMs);
+        int combineLongHash = HashUtil.combineLongHash(HashUtil.combineDoubleHash(this.kRawTotalSocDrop, socDropHash, 31), 31, this.kTotalDurationMs);
         Double d = this.kCurrent;
         return combineLongHash + (d == null ? 0 : d.hashCode());
     }

@@ -24,7 +24,7 @@ import privera.batteryrecorder.shared.util.LoggerX
  */
 internal class ImportRecordsCoroutine(
     private val viewModel: HistorySharedViewModel,
-    private val context: Context,
+    private val appContext: Context,
     private val batteryStatus: BatteryStatus,
     private val sourceUri: Uri,
     completion: Continuation<Any?>?
@@ -43,7 +43,7 @@ internal class ImportRecordsCoroutine(
         (create(scope, completion) as ImportRecordsCoroutine).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        ImportRecordsCoroutine(viewModel, context, batteryStatus, sourceUri, completion as Continuation<Any?>)
+        ImportRecordsCoroutine(viewModel, appContext, batteryStatus, sourceUri, completion as Continuation<Any?>)
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val marker = viewModel.importMarker
@@ -77,8 +77,8 @@ internal class ImportRecordsCoroutine(
                         imported = suspend {
                             withContext(Dispatchers.IO) {
                                 HistoryDataManager.importAllRecords(
-                                    context,
-                                    batteryStatus.dataDirName,
+                                    appContext,
+                                    batteryStatus,
                                     sourceUri,
                                 )
                             }
@@ -105,7 +105,7 @@ internal class ImportRecordsCoroutine(
                     // activeMarker.
                     savedMarker = count
                     stage = 2
-                    loaded = RecordLoader.loadCached(context, batteryStatus, viewModel.currentRange, statusValue, this)
+                    loaded = HistorySharedViewModel.loadCached(appContext, batteryStatus, viewModel.currentRange, statusValue, this)
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -121,23 +121,23 @@ internal class ImportRecordsCoroutine(
                         "importAllRecords: 批量导入完成: type=${batteryStatus.dataDirName} imported=${data.importedCount} skipped=${data.skipped.size} source=$sourceUri"
                     )
                     val message = if (data.skipped.size > 0) {
-                        context.getString(R.string.toast_import_partial_success, data.importedCount, data.skipped.size)
+                        appContext.getString(R.string.toast_import_partial_success, data.importedCount, data.skipped.size)
                     } else {
-                        context.getString(R.string.toast_import_success, data.importedCount)
+                        appContext.getString(R.string.toast_import_success, data.importedCount)
                     }
-                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
                 }
             } catch (e: CancellationException) {
                 // Cancellation skips the failure log and toast. The outer handler still clears the
                 // flags before rethrowing.
                 throw e
             } catch (e: Exception) {
-                LoggerX.e(
+                LoggerX.error(
                     "HistorySharedViewModel",
                     "importAllRecords: 批量导入失败: type=${batteryStatus.dataDirName} source=$sourceUri",
-                    throwable = e
+                    arrayOf(), e
                 )
-                Toast.makeText(context, R.string.toast_import_failed, Toast.LENGTH_SHORT).show()
+                Toast.makeText(appContext, R.string.toast_import_failed, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Throwable) {
             // Clears the marker only if no newer import has raised recordCount since; otherwise

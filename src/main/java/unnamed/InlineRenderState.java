@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Mutable state kept while rendering inline text: a prefix still to strip, a pending line-break
@@ -11,10 +12,10 @@ public final class InlineRenderState {
    public String pendingPrefixToRemove;
    public int inlineCodeIndex;
    public final LinkedHashMap inlineCodeContent;
-   public final TextStyleSpec inlineCodeStyle;
+   public final TextStyle inlineCodeStyle;
 
 
-   public InlineRenderState(String pendingPrefixToRemove, LinkedHashMap inlineCodeContent, TextStyleSpec inlineCodeStyle) {
+   public InlineRenderState(String pendingPrefixToRemove, LinkedHashMap inlineCodeContent, TextStyle inlineCodeStyle) {
       this.pendingPrefixToRemove = pendingPrefixToRemove;
       // The skip flag and the index always start at false and 0.
       this.skipNextLineBreak = false;
@@ -47,7 +48,7 @@ public final class InlineRenderState {
       String prefix = this.pendingPrefixToRemove;
       // Follows the same field order as equals, and a null prefix hashes as 0.
       int hash = HashHelpers.combineBooleanHash((prefix == null ? 0 : prefix.hashCode()) * 31, 31, this.skipNextLineBreak);
-      int indexHash = HashAndStringUtils.combineIntHash(this.inlineCodeIndex, hash, 31);
+      int indexHash = HashUtil.combineIntHash(this.inlineCodeIndex, hash, 31);
       int contentHash = (this.inlineCodeContent.hashCode() + indexHash) * 31;
       return this.inlineCodeStyle.hashCode() + contentHash;
    }
@@ -58,7 +59,7 @@ public final class InlineRenderState {
       boolean skip = this.skipNextLineBreak;
       int index = this.inlineCodeIndex;
       LinkedHashMap content = this.inlineCodeContent;
-      TextStyleSpec style = this.inlineCodeStyle;
+      TextStyle style = this.inlineCodeStyle;
       StringBuilder builder = new StringBuilder("InlineRenderState(pendingPrefixToRemove=");
       builder.append(prefix);
       builder.append(", skipNextLineBreak=");

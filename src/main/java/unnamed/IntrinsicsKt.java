@@ -28,4 +28,14 @@ public abstract class IntrinsicsKt {
     public static void update(Function2 setter, Composer composer, Object value) {
         ComposerKeys.set(setter, composer, value);
     }
+
+    /** Gives the node being emitted the current compound key hash. */
+    public static void updateCompositeKeyHash(Composer composer) {
+        ComposerKeys.applyKeyHash(composer);
+    }
+
+    /** Reads the rest of reader as a string (kotlin.io readText). */
+    public static String readText(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

@@ -16,4 +16,9 @@ public final class KotlinCollectionsKt {
         }
         return map;
     }
+
+    /** The HashMap capacity that holds expectedSize entries without rehashing. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -16,6 +16,6 @@ public final class LayoutModifierNode extends Node implements LayoutModifier {
         Placeable placeable = measurable.measure(constraints);
         return measureScope.layout(placeable.width, placeable.height,
                 EmptyMapHolder.INSTANCE,
-                new WeightedLayoutResult(1, this, placeable));
+                new PlaceLambda(1, this, placeable));
     }
 }

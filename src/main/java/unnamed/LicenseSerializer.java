@@ -27,14 +27,14 @@ public final class LicenseSerializer implements Codec {
     @Override
     public final KSerializerBase[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializerBase[]{stringSerializer, BatteryUiUtils.wrapIfNotAligned(stringSerializer), BatteryUiUtils.wrapIfNotAligned(stringSerializer), BatteryUiUtils.wrapIfNotAligned(stringSerializer), BatteryUiUtils.wrapIfNotAligned(stringSerializer), stringSerializer};
+        return new KSerializerBase[]{stringSerializer, SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), stringSerializer};
     }
 
     @Override
-    public final Object deserialize(CoroutineUtils decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         String str2 = null;
         SerialDescriptor serialDescriptor = descriptor;
-        CoroutineUtils compositeDecoder = decoder.beginStructure(serialDescriptor);
+        ValueDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String str3 = null;
         boolean z = true;
         String str4 = null;

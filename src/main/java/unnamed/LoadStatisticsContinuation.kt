@@ -59,7 +59,7 @@ fun loadStatisticsTask(
     // Rethrow so cancellation propagates and is not logged as a failure.
     throw e
   } catch (e: Exception) {
-    LoggerX.error("MainViewModel", "startLoadStatistics: 统计异常", throwable = e)
+    LoggerX.error("MainViewModel", "startLoadStatistics: 统计异常", arrayOf(), e)
   } finally {
     // Only the current generation clears the flag, so a stale task cannot end a newer load's
     // loading state.

@@ -38,9 +38,9 @@ public final class NavigationEvent {
 
     public int hashCode() {
         int i = Float.hashCode(this.touchX);
-        int i2 = HashAndStringUtils.hashFloat(this.touchY, i * 31, 31);
-        int result = HashAndStringUtils.hashFloat(this.progress, i2, 31);
-        result = HashAndStringUtils.hashInt(this.swipeEdge, result, 31);
+        int i2 = HashUtil.hashFloat(this.touchY, i * 31, 31);
+        int result = HashUtil.hashFloat(this.progress, i2, 31);
+        result = HashUtil.hashInt(this.swipeEdge, result, 31);
         // The hash folds touchX, touchY, progress and swipeEdge in that order, then adds the
         // frame-time hash.
         return Long.hashCode(this.frameTimeMillis) + result;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * androidx.compose.ui.Modifier.Node), with the names its subclasses override for Modifier.Node's
  * shouldAutoInvalidate.
  */
-public abstract class Node extends Modifier.Node {
+public abstract class Node extends ModifierNode {
     /** shouldAutoInvalidate: whether a change of the element invalidates the node's draw/layout. */
     public boolean shouldAutoInvalidate() {
         return true;

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Maps lifecycle events to the observer methods that handle them.
  */
@@ -22,7 +25,7 @@ public final class ObserverRegistry {
         // Inverts handlerMap (method to event) into eventMap (event to methods). The list for an
         // event is created when its first method is seen.
         for (Map.Entry entry : (Set<Map.Entry>) handlerMap.entrySet()) {
-            LifecycleEvent event = (LifecycleEvent) entry.getValue();
+            Lifecycle.Event event = (Lifecycle.Event) entry.getValue();
             List list = (List) this.eventMap.get(event);
             if (list == null) {
                 list = new ArrayList();
@@ -32,7 +35,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void invokeObservers(List list, LifecycleOwner owner, LifecycleEvent event, Object obj) {
+    public static void invokeObservers(List list, LifecycleOwner owner, Lifecycle.Event event, Object obj) {
         if (list != null) {
             // Runs the list back to front. Kind 0 is called with no arguments, 1 with the owner, 2
             // with owner and event, and any other kind calls nothing. A null list does nothing.

@@ -33,8 +33,8 @@ public final class OfflineDocContent {
     }
 
     public final String toString() {
-        return HashAndStringUtils.appendTwoAndBuild(
-                HashAndStringUtils.startBuilder("OfflineDocContent(title=", this.title, ", path=", this.path, ", markdown="),
+        return HashUtil.appendTwoAndBuild(
+                HashUtil.startBuilder("OfflineDocContent(title=", this.title, ", path=", this.path, ", markdown="),
                 this.markdown, ")");
     }
 }

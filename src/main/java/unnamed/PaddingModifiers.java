@@ -101,4 +101,12 @@ public abstract class PaddingModifiers {
     private static vh1 chain(Modifier modifier, vh1 element) {
         return modifier == Modifier.Companion ? element : new CombinedModifier(modifier, element);
     }
+
+    /** Modifier.fillMaxSize() as the docs screen reads it. */
+    public static final FillElement fillAll = new FillElement(FillElement.BOTH, 1.0f);
+
+    /** fillMaxWidth(fraction) under the docs screen's name for it. */
+    public static vh1 fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * 预测详情加载协程
  */
-class PredictionDetailLoadCoroutine(
+internal class PredictionDetailLoadCoroutine(
     val viewModel: PredictionDetailViewModel,
-    val context: Context,
+    val appContext: Context,
     val source: PredictionSource,
     val rangeStart: Long,
     val loadToken: Long,
@@ -33,7 +33,7 @@ class PredictionDetailLoadCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return PredictionDetailLoadCoroutine(
             viewModel,
-            context,
+            appContext,
             source,
             rangeStart,
             loadToken,
@@ -69,7 +69,7 @@ class PredictionDetailLoadCoroutine(
                 label = 1
                 fetched = CoroutineSupport.withContext(
                     Dispatchers.IO,
-                    AppPredictionLoader(1, rangeStart, null, context, source),
+                    AppPredictionLoader(1, rangeStart, null, appContext, source),
                     this
                 )
                 if (fetched === COROUTINE_SUSPENDED) {

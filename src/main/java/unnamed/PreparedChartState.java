@@ -165,7 +165,7 @@ public final class PreparedChartState {
    public final int hashCode() {
       // Each step multiplies the running value by 31 before adding the next field. For example,
       // with fullMinTime 5, Long.hashCode gives 5, and 5 * 31 = 155 is carried into fullMaxTime.
-      int result = HashUtil.combineBooleanHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(HashAndStringUtils.combineLongHash(Long.hashCode(this.fullMinTime) * 31, 31, this.fullMaxTime), 31, this.viewportStart), 31, this.viewportEnd), 31, this.viewportDurationMs), 31, this.isStaticFullscreen);
+      int result = HashUtil.combineBooleanHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(HashUtil.combineLongHash(Long.hashCode(this.fullMinTime) * 31, 31, this.fullMaxTime), 31, this.viewportStart), 31, this.viewportEnd), 31, this.viewportDurationMs), 31, this.isStaticFullscreen);
       result = HashUtil.combineObjectHash(this.renderFilteredPoints, result, 31);
       result = HashUtil.combineObjectHash(this.renderRawPoints, result, 31);
       result = HashUtil.combineObjectHash(this.activePowerPoints, result, 31);
@@ -186,11 +186,11 @@ public final class PreparedChartState {
       PeakDisplay peak = this.peakDisplay;
       // Null contributes 0, matching equals, which treats two nulls as equal.
       result = (result + (peak == null ? 0 : peak.hashCode())) * 31;
-      result = HashAndStringUtils.combineFloatHash(this.paddingRightPx, result, 31);
-      result = HashAndStringUtils.combineFloatHash(this.chartWidthPx, result, 31);
-      result = HashAndStringUtils.combineFloatHash(this.chartHeightPx, result, 31);
-      result = HashAndStringUtils.combineFloatHash(this.fullscreenContentWidthPx, result, 31);
-      result = HashAndStringUtils.combineFloatHash(this.fullscreenContentOffsetPx, result, 31);
+      result = HashUtil.combineFloatHash(this.paddingRightPx, result, 31);
+      result = HashUtil.combineFloatHash(this.chartWidthPx, result, 31);
+      result = HashUtil.combineFloatHash(this.chartHeightPx, result, 31);
+      result = HashUtil.combineFloatHash(this.fullscreenContentWidthPx, result, 31);
+      result = HashUtil.combineFloatHash(this.fullscreenContentOffsetPx, result, 31);
       StaticChartLayout normalLayout = this.normalStaticLayout;
       result = (result + (normalLayout == null ? 0 : normalLayout.hashCode())) * 31;
       FullscreenChartLayout fullscreenLayout = this.fullscreenStaticLayout;

@@ -6,6 +6,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 public final class PrimitiveKinds {
     public static final PrimitiveKind.CHAR CHAR = PrimitiveKind.CHAR.INSTANCE;
     public static final PrimitiveKind.DOUBLE DOUBLE = PrimitiveKind.DOUBLE.INSTANCE;
+    public static final PrimitiveKind.STRING STRING = PrimitiveKind.STRING.INSTANCE;
 
     private PrimitiveKinds() {}
 }

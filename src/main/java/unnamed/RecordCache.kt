@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.Dispatchers
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 
@@ -14,13 +20,13 @@ object RecordCache {
     val lock = Any()
 
     @JvmField
-    val cache = LinkedHashMap<Key, Result>()
+    val cache = LinkedHashMap<Key, Any>()
 
     @JvmField
     val absentKeys = LinkedHashSet<Key>()
 
     @JvmStatic
-    fun get(i: Int, sessionName: String): Result? {
+    fun get(i: Int, sessionName: String): Any? {
         synchronized(lock) {
             return cache[Key(i, sessionName)]
         }
@@ -37,7 +43,7 @@ object RecordCache {
         }
     }
 
-    fun loadCached(context: Context, sessionName: String, i: Int, l: ContinuationImpl): Any? {
+    internal fun loadCached(context: Context, sessionName: String, i: Int, l: ContinuationImpl): Any? {
         val continuation: LoadContinuation
         // A set high bit in label marks a frame of this function being resumed. The bit is cleared
         // and the frame reused; otherwise a new frame wraps the caller.
@@ -70,6 +76,7 @@ object RecordCache {
                 // The key is kept in the frame because the resumed path cannot rebuild it from the
                 // arguments.
                 continuation.key = key
+                continuation.loadContext = context
                 continuation.label = 1
                 outcome = CoroutineBuilders.withContext(dispatcher, loader, continuation)
                 if (outcome === suspended) {
@@ -85,7 +92,7 @@ object RecordCache {
                 return null
             }
         }
-        val loaded = outcome as Result?
+        val loaded = outcome
         synchronized(lock) {
             if (loaded != null) {
                 cache[key] = loaded
@@ -94,5 +101,22 @@ object RecordCache {
             }
         }
         return loaded
+    }
+
+    /** A cache key: the icon size in pixels (i) and the package name (sessionName). */
+    data class Key(val i: Int, val sessionName: String)
+
+    /** The frame of a suspended loadCached: the resumed call reads key from it, not the arguments. */
+    internal class LoadContinuation(val owner: RecordCache, completion: Continuation<Any?>) : ContinuationImpl(completion) {
+        @JvmField var result: Any? = null
+        @JvmField var label = 0
+        lateinit var key: Key
+        lateinit var loadContext: Context
+
+        override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+            this.result = result.getOrThrow()
+            label = label or Int.MIN_VALUE
+            return owner.loadCached(loadContext, key.sessionName, key.i, this)
+        }
     }
 }

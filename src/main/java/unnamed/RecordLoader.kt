@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import kotlin.coroutines.Continuation
 import android.view.textclassifier.TextClassifier
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
@@ -12,6 +16,23 @@ import privera.batteryrecorder.shared.data.RecordsFile
 import privera.batteryrecorder.shared.util.LoggerX
 
 object RecordLoader {
+
+    /**
+     * The app icon load RecordCache runs on Dispatchers.IO (as withContext's block): the launcher
+     * icon of the package drawn into a size x size bitmap, or null when the package is not installed.
+     */
+    operator fun invoke(size: Int, completion: Any?, context: Context, packageName: String): (CoroutineScope, Continuation<Any?>) -> Any? =
+        { _, _ ->
+            try {
+                val icon = context.packageManager.getApplicationIcon(packageName)
+                val bitmap = Bitmap.createBitmap(size.coerceAtLeast(1), size.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+                icon.setBounds(0, 0, bitmap.width, bitmap.height)
+                icon.draw(Canvas(bitmap))
+                bitmap
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+        }
 
     /**
      * Waits for the delay, then emits the press and a release that refers back to it.

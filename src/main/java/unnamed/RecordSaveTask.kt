@@ -16,7 +16,7 @@ class RecordSaveTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val prediction =
-            DischargeRecordScanner.computeHomePrediction(
+            App.instance.foregroundHolder.predict(
                 this.appContext,
                 this.config,
                 this.timestamp,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import privera.batteryrecorder.shared.util.LoggerX
@@ -11,7 +12,7 @@ suspend fun loadRemarkCache(viewModel: HistorySharedViewModel, context: Context)
       // Load again if the remarks changed while the cache was being read
       while (true) {
          val version = viewModel.remarkVersion
-         val cache = withContext(Dispatchers.IO, DataLoader(context, null, 1))
+         val cache = withContext(Dispatchers.IO, DataLoader(context, null, 1) as suspend CoroutineScope.() -> Map<String, String>)
          if (version == viewModel.remarkVersion) {
             viewModel.remarkCache.value = cache
             viewModel.remarkLoaded = true
@@ -40,7 +41,7 @@ suspend fun reloadHistoryRecords(viewModel: HistorySharedViewModel, context: Con
    viewModel.loadingState.value = true
 
    try {
-      val summary = DischargeRecordScanner.loadNextRecordPage(context, viewModel.chargeState, viewModel.records.value)
+      val summary = DischargeRecordScanner.HISTORY_LOADER.loadNextPage(context, viewModel.chargeState, viewModel.records.value)
       // Results of a superseded request are dropped
       if (lastVersion == viewModel.version) {
          viewModel.applyImportSummary(summary)

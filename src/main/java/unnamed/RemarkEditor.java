@@ -8,6 +8,8 @@ import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import privera.batteryrecorder.shared.data.RecordsFile;
 
 // 记录文件的备注编辑与导出
@@ -65,8 +67,8 @@ public final class RemarkEditor implements UnaryFunction {
                 // directly.
                 editor.apply();
                 // Bumped on every edit, so observers can tell that remarks changed.
-                viewModel.remarkRevision += 1L;
-                ObservableState remarksState = viewModel.remarks;
+                viewModel.remarkVersion += 1L;
+                MutableStateFlow remarksState = viewModel.remarkCache;
                 Map value = (Map) remarksState.getValue();
                 value.getClass();
                 // Edits a fresh copy so the state gets a new map instance; LinkedHashMap keeps the
@@ -77,7 +79,7 @@ public final class RemarkEditor implements UnaryFunction {
                 } else {
                     map.put(substring2, str);
                 }
-                remarksState.updateState(null, map);
+                remarksState.setValue(map);
                 return unit;
             default:
                 Uri uri = (Uri) obj;

@@ -10,6 +10,11 @@ public final class ResultUtils {
         return exceptionOrNull(result);
     }
 
+    /** exceptionOrNull under the name ActionTask gives it (Result.exceptionOrNull-impl). */
+    public static Throwable exceptionOrNullImpl(Object result) {
+        return exceptionOrNull(result);
+    }
+
     /** The failure's exception, or null when the value is a success. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof ErrorWrapper ? ((ErrorWrapper) result).exception : null;

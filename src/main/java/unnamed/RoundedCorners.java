@@ -8,6 +8,22 @@ import androidx.compose.ui.Modifier;
  * PaddingModifiers). The int last argument is the Kotlin default-argument mask.
  */
 public abstract class RoundedCorners {
+    /** Modifier.clip(RoundedCornerShape(radius dp)). */
+    public static UiModifier clip(Modifier modifier, float radius) {
+        FixedCornerSize corner = new FixedCornerSize(radius);
+        return ContextUtils.clip(modifier, new CornerSet(corner, corner, corner, corner));
+    }
+
+    // Colour role tokens of the theme mode chips: places in ColorScheme's roles' order.
+    public static final int PRIMARY_TOKEN = 0;
+    public static final int SECONDARY_TOKEN = 5;
+    public static final int SURFACE_TOKEN = 15;
+    public static final int ON_SURFACE_TOKEN = 16;
+    public static final int ON_SURFACE_VARIANT_TOKEN = 18;
+    public static final int OUTLINE_TOKEN = 26;
+    public static final float SURFACE_ALPHA = 1.0f;
+    public static final float OUTLINE_ALPHA = 0.12f;
+
     /** Modifier.padding(all). */
     public static vh1 padding(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
@@ -63,5 +79,12 @@ public abstract class RoundedCorners {
 
     public static vh1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** Modifier.padding(paddingValues): the four sides of a Scaffold's content padding (left to right). */
+    public static vh1 withPadding(Modifier modifier, ColorSpec padding) {
+        return PaddingModifiers.padding(modifier, padding.calculateLeftPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
+            padding.calculateTopPadding(), padding.calculateRightPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
+            padding.calculateBottomPadding(), 0);
     }
 }

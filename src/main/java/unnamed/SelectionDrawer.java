@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.Map;
  * Draws the whole chart in layers, each on top of the one before: grid and labels, series lines,
  * single-point dots, marker line, segments, overlays and icons.
  */
-public final class SelectionDrawer implements UnaryFunction {
+public final class SelectionDrawer implements UnaryFn {
    public final ChartScale scale;
    public final long gridColor;
    public final int gridCount;
@@ -25,11 +26,11 @@ public final class SelectionDrawer implements UnaryFunction {
    public final StaticChartLayout layout;
    public final boolean showIcons;
    public final List points;
-   public final SeriesVisibility visibility;
+   public final SeriesConfig visibility;
    public final long firstSeriesColor;
    public final long secondSeriesColor;
    public final long thirdSeriesColor;
-   public final UnaryFunction valueSelector;
+   public final UnaryFn valueSelector;
    public final long fourthSeriesColor;
    public final float strokeWidth;
    public final long markerLineColor;
@@ -38,7 +39,7 @@ public final class SelectionDrawer implements UnaryFunction {
    public final Map icons;
    public final ChartPath clipPath;
 
-   public SelectionDrawer(ChartScale scale, long gridColor, int gridCount, long startTime, long endTime, boolean showThirdSeries, AxisMode axisMode, AxisConfig axisConfig, long labelColor, int timeLabelCount, int timeLabelStep, StaticChartLayout layout, boolean showIcons, List points, SeriesVisibility visibility, long firstSeriesColor, long secondSeriesColor, long thirdSeriesColor, UnaryFunction valueSelector, long fourthSeriesColor, float strokeWidth, long markerLineColor, long upperOverlayColor, long lowerOverlayColor, Map icons, ChartPath clipPath) {
+   public SelectionDrawer(ChartScale scale, long gridColor, int gridCount, long startTime, long endTime, boolean showThirdSeries, AxisMode axisMode, AxisConfig axisConfig, long labelColor, int timeLabelCount, int timeLabelStep, StaticChartLayout layout, boolean showIcons, List points, SeriesConfig visibility, long firstSeriesColor, long secondSeriesColor, long thirdSeriesColor, UnaryFn valueSelector, long fourthSeriesColor, float strokeWidth, long markerLineColor, long upperOverlayColor, long lowerOverlayColor, Map icons, ChartPath clipPath) {
       this.scale = scale;
       this.gridColor = gridColor;
       this.gridCount = gridCount;
@@ -72,17 +73,17 @@ public final class SelectionDrawer implements UnaryFunction {
       ChartDrawScope scope = (ChartDrawScope) argument;
       // Grid and time labels are drawn before any clip, so they are not limited to the plot
       // rectangle.
-      ChartDrawing.drawGrid(scope, scale, gridColor, gridCount, startTime, endTime);
+      ChartDrawing.drawTimeGridLines(scope, scale, gridColor, gridCount, startTime, endTime);
       // The value grid and value labels appear only while the third series is shown. Both use
       // axisConfig min and max.
       if (showThirdSeries) {
-         ChartDrawing.drawValueGrid(scope, scale, gridColor, axisMode, axisConfig.min, axisConfig.max);
-         ChartDrawing.drawValueLabels(scope, scale, labelColor, axisMode, axisConfig.min, axisConfig.max);
+         ChartDrawing.drawPowerGridLines(scope, scale, gridColor, axisMode, axisConfig.majorStep, axisConfig.minorStep);
+         ChartDrawing.drawPowerAxisLabels(scope, scale, labelColor, axisMode, axisConfig.majorStep, axisConfig.minorStep);
       }
-      ChartDrawing.drawTimeLabels(scope, scale, labelColor, new LabelFormatter(13), timeLabelCount, timeLabelStep, startTime, endTime);
+      ChartDrawing.drawTimeAxisLabels(scope, scale, labelColor, new ChartFunction(13), timeLabelCount, timeLabelStep, startTime, endTime);
       float left = scale.left;
-      float height = scale.height;
-      float width = scale.width;
+      float height = scale.chartHeight;
+      float width = scale.chartWidth;
       float top = scale.top;
       // Plot bounds come from the scale. For example, left 40 and width 300 give right 340.
       float right = left + width;
@@ -96,45 +97,45 @@ public final class SelectionDrawer implements UnaryFunction {
       context.getCanvas().save();
       try {
          ((CanvasTransform) context.transform).clipRect(left, top, right, bottom, 1);
-         ChartPath firstPath = layout.firstSeriesPath;
+         ChartPath firstPath = layout.voltagePath;
          if (firstPath != null) {
             // strokeWidth is converted to pixels on every draw, so the stroke follows the current
             // density.
             ChartDrawScope.drawPath(scope, firstPath, firstSeriesColor, new StrokeStyle(scope.toPx(strokeWidth), 0.0F, 1, 1, 18), 52);
          }
-         ChartPath secondPath = layout.secondSeriesPath;
+         ChartPath secondPath = layout.tempPath;
          if (secondPath != null) {
             ChartDrawScope.drawPath(scope, secondPath, secondSeriesColor, new StrokeStyle(scope.toPx(strokeWidth), 0.0F, 1, 1, 18), 52);
          }
-         ChartPath thirdPath = layout.thirdSeriesPath;
+         ChartPath thirdPath = layout.powerPath;
          if (thirdPath != null) {
             ChartDrawScope.drawPath(scope, thirdPath, thirdSeriesColor, new StrokeStyle(scope.toPx(strokeWidth), 0.0F, 1, 1, 18), 52);
          }
-         ChartPath fourthPath = layout.fourthSeriesPath;
+         ChartPath fourthPath = layout.capacityPath;
          if (fourthPath != null) {
             ChartDrawScope.drawPath(scope, fourthPath, fourthSeriesColor, new StrokeStyle(scope.toPx(strokeWidth), 0.0F, 1, 1, 18), 52);
          }
          // Dots appear only when there is exactly one point. With none or with several, only the
          // paths are drawn.
          if (points.size() == 1) {
-            RecordPoint point = (RecordPoint) CollectionUtils.single(points);
+            DataPoint point = (DataPoint) CollectionUtils.single(points);
             long timestamp = point.timestamp;
-            long firstValue = point.firstSeriesValue;
-            float x = scale.xForTime(timestamp);
+            long firstValue = point.voltage;
+            float x = scale.timeToX(timestamp);
             // The first-series dot is skipped when its value is zero or negative. The other series
             // have no such check.
-            if (visibility.showFirstSeries && firstValue > 0L) {
+            if (visibility.showVoltage && firstValue > 0L) {
                float radius = scope.toPx(2.8F);
-               float y = scale.firstSeriesY(firstValue);
+               float y = scale.tertiaryToY(firstValue);
                // The mask keeps y's 32 bits from sign-extending over x. A negative y sets its sign
                // bit and would otherwise fill the high word.
                ChartDrawScope.drawCircle(scope, firstSeriesColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                      120);
             }
-            if (visibility.showSecondSeries) {
+            if (visibility.showTemperature) {
                float radius = scope.toPx(2.8F);
-               float y = scale.secondSeriesY(point.secondSeriesValue);
+               float y = scale.secondaryToY(point.temperature);
                ChartDrawScope.drawCircle(scope, secondSeriesColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                      120);
@@ -143,14 +144,14 @@ public final class SelectionDrawer implements UnaryFunction {
                float radius = scope.toPx(2.8F);
                // The third-series value comes from valueSelector and passes through Number to a
                // double.
-               float y = scale.thirdSeriesY(((Number) valueSelector.invoke(point)).doubleValue());
+               float y = scale.valueToY(((Number) valueSelector.invoke(point)).doubleValue());
                ChartDrawScope.drawCircle(scope, thirdSeriesColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                      120);
             }
-            if (visibility.showFourthSeries) {
+            if (visibility.showCapacity) {
                float radius = scope.toPx(2.8F);
-               float y = scale.fourthSeriesY(point.fourthSeriesValue);
+               float y = scale.percentToY(point.capacity);
                ChartDrawScope.drawCircle(scope, fourthSeriesColor, radius,
                      (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                      120);
@@ -164,7 +165,7 @@ public final class SelectionDrawer implements UnaryFunction {
 
       // The marker is drawn after the restore, so it is not clipped. Its line spans the plot width
       // at lineY, at 0.9 alpha.
-      MarkerLabel label = layout.markerLabel;
+      PeakAnnotationLayout label = layout.peakAnnotationLayout;
       if (label != null) {
          float lineY = label.lineY;
          ChartDrawScope.drawLine(scope, ColorUtils.withAlpha(0.9F, markerLineColor),
@@ -178,7 +179,7 @@ public final class SelectionDrawer implements UnaryFunction {
 
       // Each segment group gets its own save and clip. Drawing order is fourth, second, first, so
       // first-series segments end up on top.
-      List fourthSegments = layout.fourthSeriesSegments;
+      List fourthSegments = layout.capacityMarkerLayouts;
       if (!fourthSegments.isEmpty()) {
          float clipLeft = scale.left;
          float clipTop = scale.top;
@@ -189,12 +190,12 @@ public final class SelectionDrawer implements UnaryFunction {
          segmentContext.getCanvas().save();
          try {
             ((CanvasTransform) segmentContext.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
-            ChartDrawing.drawSegments(scope, fourthSegments, fourthSeriesColor);
+            ChartDrawing.drawPointLabels(scope, fourthSegments, fourthSeriesColor);
          } finally {
             DrawContextState.restoreAndResize(segmentContext, segmentSize);
          }
       }
-      List secondSegments = layout.secondSeriesSegments;
+      List secondSegments = layout.tempMarkerLayouts;
       if (!secondSegments.isEmpty()) {
          float clipLeft = scale.left;
          float clipTop = scale.top;
@@ -205,12 +206,12 @@ public final class SelectionDrawer implements UnaryFunction {
          segmentContext.getCanvas().save();
          try {
             ((CanvasTransform) segmentContext.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
-            ChartDrawing.drawSegments(scope, secondSegments, secondSeriesColor);
+            ChartDrawing.drawPointLabels(scope, secondSegments, secondSeriesColor);
          } finally {
             DrawContextState.restoreAndResize(segmentContext, segmentSize);
          }
       }
-      List firstSegments = layout.firstSeriesSegments;
+      List firstSegments = layout.voltageMarkerLayouts;
       if (!firstSegments.isEmpty()) {
          float clipLeft = scale.left;
          float clipTop = scale.top;
@@ -221,13 +222,13 @@ public final class SelectionDrawer implements UnaryFunction {
          segmentContext.getCanvas().save();
          try {
             ((CanvasTransform) segmentContext.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
-            ChartDrawing.drawSegments(scope, firstSegments, firstSeriesColor);
+            ChartDrawing.drawPointLabels(scope, firstSegments, firstSeriesColor);
          } finally {
             DrawContextState.restoreAndResize(segmentContext, segmentSize);
          }
       }
 
-      OverlayPaths overlays = layout.overlays;
+      ScreenStatePaths overlays = layout.screenStatePaths;
       if (overlays != null) {
          float overlayLeft = scale.left;
          float overlayRight = overlayLeft + width;
@@ -240,11 +241,11 @@ public final class SelectionDrawer implements UnaryFunction {
             ((CanvasTransform) overlayContext.transform).clipRect(overlayLeft, 0.0F, overlayRight, fullHeight, 1);
             // Both overlays share this one stroke.
             StrokeStyle stroke = new StrokeStyle(scope.toPx(4.0F), 0.0F, 0, 0, 26);
-            ChartPath upper = overlays.upper;
+            ChartPath upper = overlays.screenOnPath;
             if (upper != null) {
                ChartDrawScope.drawPath(scope, upper, upperOverlayColor, stroke, 52);
             }
-            ChartPath lower = overlays.lower;
+            ChartPath lower = overlays.screenOffPath;
             if (lower != null) {
                ChartDrawScope.drawPath(scope, lower, lowerOverlayColor, stroke, 52);
             }
@@ -263,12 +264,12 @@ public final class SelectionDrawer implements UnaryFunction {
          iconContext.getCanvas().save();
          try {
             ((CanvasTransform) iconContext.transform).clipRect(clipLeft, clipTop, clipRight, clipBottom, 1);
-            Iterator iterator = layout.iconPlacements.iterator();
+            Iterator iterator = layout.appIconPlacements.iterator();
             while (iterator.hasNext()) {
                IconPlacement placement = (IconPlacement) iterator.next();
                String key = placement.key;
                long offset = placement.offset;
-               IconImage icon = (IconImage) icons.get(key);
+               ImageBitmap icon = (ImageBitmap) icons.get(key);
                // A placement with no image in icons is skipped.
                if (icon == null) {
                   continue;

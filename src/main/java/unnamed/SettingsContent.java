@@ -113,7 +113,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 }
                 break;
             case 1:
-                final UiPrefsCopy prefs = (UiPrefsCopy) first;
+                final PrefsCopy prefs = (PrefsCopy) first;
                 final CalibrationActions actions = (CalibrationActions) third;
                 final FlagState flag2 = (FlagState) second;
                 Composer composer2 = (Composer) arg;
@@ -131,7 +131,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         remembered2 = new MultiCaseLambda(prefs, actions, flag2, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    UiSupportUtils.ChartPanel(label, null, useMah, (Function1) remembered2, false, composer2, 0, 50);
+                    UiSupportUtils.ChartPanel(label, null, useMah, (jo0) remembered2, false, (jp0) composer2, 0, 50);
                 }
                 break;
             case 2:
@@ -501,7 +501,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     // The switch state comes from the server settings, while the expanded state
                     // comes from flag4. The two are independent.
                     boolean screenOffRecordEnabled = serverSettings.getScreenOffRecordEnabled();
-                    ToggleHandler toggle = settingsActions.screenOffToggle;
+                    ServiceEventLambda toggle = settingsActions.screenOffToggle;
                     boolean booleanValue2 = ((Boolean) flag4.getValue()).booleanValue();
                     Object remembered12 = composer18.rememberedValue();
                     if (remembered12 == empty) {

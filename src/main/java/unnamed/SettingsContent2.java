@@ -3,7 +3,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+
 import android.content.Context;
+import androidx.activity.result.ActivityResultLauncher;
 
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.app.ui.navigation.NavigationKt;
@@ -108,11 +113,11 @@ public final class SettingsContent2 implements SuspendFunction2 {
      */
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Unit a = Unit.a;
+        Unit a = Unit.INSTANCE;
         DefaultProvider nodeFactory = ComposerOps.nodeFactory;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) composerObj;
+                jp0 composer = (jp0) composerObj;
                 int changed = (Integer) changedObj;
                 // Bit 0 of changed, and whether bits 0 and 1 together differ from 2, feed this
                 // check; for example, changed 2 passes false as the second argument. When the
@@ -127,7 +132,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 1: {
-                Composer composer2 = (Composer) composerObj;
+                jp0 composer2 = (jp0) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer2.V(changed & 1, (changed & 3) != 2)) {
                     // The action is built only when Q() returns the empty marker, so later passes
@@ -180,7 +185,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 3: {
-                Composer composer4 = (Composer) composerObj;
+                jp0 composer4 = (jp0) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer4.V(changed & 1, (changed & 3) != 2)) {
                     // This is a column with 24f padding on every side, holding the title, the
@@ -256,7 +261,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 4: {
-                Composer composer5 = (Composer) composerObj;
+                jp0 composer5 = (jp0) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer5.V(changed & 1, (changed & 3) != 2)) {
                     // Title and summary are looked up from string resources on each composition.
@@ -266,10 +271,10 @@ public final class SettingsContent2 implements SuspendFunction2 {
                     // The toggle action depends on the controller, the context and the launcher,
                     // and is rebuilt when i() reports any of them. The expand action below is
                     // built only once.
-                    boolean inputsChanged = composer5.i((SettingsController) second) | composer5.i((Context) third) | composer5.i((ActionLauncher) fourth);
+                    boolean inputsChanged = composer5.i((SettingsController) second) | composer5.i((Context) third) | composer5.i((ActivityResultLauncher) fourth);
                     Object remembered = composer5.Q();
                     if (inputsChanged || remembered == ComposerConstants.empty) {
-                        remembered = new SettingsToggleAction((SettingsController) second, (Context) third, (ActionLauncher) fourth, 1);
+                        remembered = new SettingsToggleAction((SettingsController) second, (Context) third, (ActivityResultLauncher) fourth, 1);
                         composer5.o0(remembered);
                     }
                     DrawScope onCheckedChange = (DrawScope) remembered;
@@ -288,7 +293,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 5: {
-                Composer composer6 = (Composer) composerObj;
+                jp0 composer6 = (jp0) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer6.V(changed & 1, (changed & 3) != 2)) {
                     String title = StringResources.load(R.string.settings_power_overlay_enabled, composer6);
@@ -309,7 +314,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             default: {
-                Composer composer7 = (Composer) composerObj;
+                jp0 composer7 = (jp0) composerObj;
                 // Reached by kind 6 and by any kind value outside 0 to 5.
                 ComposableWrapper slotContent = RoundedCorners.slotContent;
                 int changed = (Integer) changedObj;

@@ -48,7 +48,7 @@ public final class SettingsItemsContent implements Function2 {
                         callback = new SettingsAction(actions, 7);
                         composer.updateRememberedValue(callback);
                     }
-                    AppUtils.defaultConfig(
+                    SettingsRows.item(
                         title,
                         summary,
                         null,
@@ -74,7 +74,7 @@ public final class SettingsItemsContent implements Function2 {
                         callback = new SettingsAction(actions, 6);
                         composer.updateRememberedValue(callback);
                     }
-                    AppUtils.defaultConfig(
+                    SettingsRows.item(
                         title,
                         summary,
                         null,
@@ -88,7 +88,7 @@ public final class SettingsItemsContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) arg1;
+                ComposeContext composer = (ComposeContext) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = ResourceStrings.stringResource(R.string.settings_battery_capacity_events, composer);
@@ -109,7 +109,7 @@ public final class SettingsItemsContent implements Function2 {
                         callback = new SettingsAction(actions, 26);
                         composer.updateRememberedValue(callback);
                     }
-                    AppUtils.defaultConfig(
+                    SettingsRows.item(
                         title,
                         summary,
                         null,
@@ -135,7 +135,7 @@ public final class SettingsItemsContent implements Function2 {
                         callback = new SettingsAction(actions, 25);
                         composer.updateRememberedValue(callback);
                     }
-                    AppUtils.defaultConfig(
+                    SettingsRows.item(
                         title,
                         summary,
                         null,
@@ -149,7 +149,7 @@ public final class SettingsItemsContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) arg1;
+                ComposeContext composer = (ComposeContext) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String summary;
@@ -170,7 +170,7 @@ public final class SettingsItemsContent implements Function2 {
                         callback = new SettingsAction(actions, 27);
                         composer.updateRememberedValue(callback);
                     }
-                    AppUtils.defaultConfig(
+                    SettingsRows.item(
                         title,
                         summary,
                         null,

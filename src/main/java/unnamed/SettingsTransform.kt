@@ -71,9 +71,7 @@ internal class SettingsTransform(private val value: Int, private val kind: Int) 
                 // Replaces only the seventh field of PrefsCopy.
                 return prefs.copy(
                     prefs.component1(), prefs.component2(), prefs.component3(), prefs.component4(),
-                    prefs.component5(), prefs.component6(), f, prefs.component8(),
-                    prefs.component9(), prefs.component10(), prefs.component11(), prefs.component12(),
-                    prefs.component13()
+                    prefs.component5(), prefs.component6(), f
                 )
             }
             else -> {

@@ -3,6 +3,7 @@ package unnamed;
 public abstract class ShapeDefaults {
 
     public static final RoundedShape defaultShape;
+    public static final CornerShape RECTANGLE = roundedCornerShape(0.0f);
 
     static {
         // A 50% corner on all four sides rounds each short side into a full semicircle.

@@ -8,6 +8,15 @@ import androidx.compose.ui.Modifier;
  * them (see PaddingModifiers). The int last argument is the Kotlin default-argument mask.
  */
 public abstract class SizeModifiers {
+    /** Modifier.fillMaxSize(). */
+    public static final FillModifier FILL_MAX_SIZE = new androidx.compose.foundation.layout.FillElement(
+            androidx.compose.foundation.layout.FillElement.BOTH, 1.0f);
+
+    /** Modifier.fillMaxSize() under the name NavigationKt gives it. */
+    public static final unnamed.SizeElement fillMaxSize = FILL_MAX_SIZE;
+    /** Modifier.fillMaxSize() under the name the guide's step transition gives it. */
+    public static final FillModifier FILL = FILL_MAX_SIZE;
+
     public static vh1 fillMaxWidth(Modifier modifier, float fraction) {
         return PaddingModifiers.fillMaxWidth(modifier, fraction);
     }

@@ -5,13 +5,15 @@ import kotlin.Unit;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 /**
  * Fills the screen with the theme background and animates between guide steps. Every captured
  * state is handed to each step's content.
  */
 public final class StepTransitionContent implements Function3 {
 
-    public StepTransitionContent(FlagState stepState, Context context, SettingsStore settings, FlagState primaryFlag, FlagState secondaryFlag, CalibrationDetector detector, FlagState calibrationFlag, FlagState tracker, FlagState extraFlag, FlagState finalFlag) {
+    public StepTransitionContent(FlagState stepState, Context context, SettingsViewModel settings, FlagState primaryFlag, FlagState secondaryFlag, CalibrationDetector detector, FlagState calibrationFlag, FlagState tracker, FlagState extraFlag, FlagState finalFlag) {
         this.stepState = stepState;
         this.context = context;
         this.settings = settings;
@@ -26,7 +28,7 @@ public final class StepTransitionContent implements Function3 {
 
     public final FlagState stepState;
     public final Context context;
-    public final SettingsStore settings;
+    public final SettingsViewModel settings;
     public final FlagState primaryFlag;
     public final FlagState secondaryFlag;
     public final CalibrationDetector detector;
@@ -52,8 +54,8 @@ public final class StepTransitionContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
             Modifier2 apply = AnimationUi.background(
                     ModifierExtensions.withScope(SizeModifiers.FILL, scope),
-                    ((ThemeValues)composer.consume(ThemeProvider.LocalThemeValues)).colors.background,
-                    ShapeDefaults.DEFAULT_SHAPE
+                    ((ThemeValues)composer.consume(ThemeKey.LocalThemeValues)).colorScheme.background,
+                    RectangleShapeKt.RectangleShape
             );
             Measurer measurer = BoxLayouts.measurerFor(CommonKeys.DEFAULT_ALIGNMENT, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -75,7 +77,7 @@ public final class StepTransitionContent implements Function3 {
             IntrinsicsKt.set(CommonKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
             IntrinsicsKt.updateCompositeKeyHash(composer);
             IntrinsicsKt.set(CommonKeys.SET_MODIFIER, composer, materialized);
-            GuideStep targetState = (GuideStep) this.stepState.getValue();
+            SetupStep targetState = (SetupStep) this.stepState.getValue();
             Object remembered = composer.rememberedValue();
             // The transition spec is created once on first composition and remembered, so later
             // recompositions reuse the same instance.

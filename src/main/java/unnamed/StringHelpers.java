@@ -11,4 +11,14 @@ public final class StringHelpers {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** prefix followed by the value (a message built by string concatenation). */
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The IllegalStateException kotlin's error(message) throws, for the caller to throw. */
+    public static IllegalStateException illegalStateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -7,12 +7,61 @@ import java.io.File;
  * is "&lt;first timestamp&gt;.txt", kept plain or gzipped as "&lt;first timestamp&gt;.txt.gz".
  */
 public final class StringResources {
+    /**
+     * Material 3's Scaffold in the compiled form the theme settings screen calls (modifier, topBar,
+     * bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+     * contentWindowInsets, content). The stand-in does not measure, so it stacks the top bar and
+     * the content in a column on the container colour; the content gets the window insets (less
+     * the top, which the top bar takes) as its padding. Slots left out by mask are not drawn.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void scaffold(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar,
+            kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost,
+            kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
+            ColorModifier contentWindowInsets, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        if ((mask & 1) != 0 || modifier == null) {
+            modifier = androidx.compose.ui.Modifier.Companion;
+        }
+        composer.startReplaceGroup(-1219521777);
+        androidx.compose.ui.Modifier nodeModifier = Effects.background(
+                PaddingModifiers.fillMaxWidth(modifier, 1.0f), containerColor, null);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(androidx.compose.ui.node.ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
+                composer, 0), androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(),
+                androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        composer.apply(nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        boolean hasTopBar = (mask & 2) == 0 && topBar != null;
+        if (hasTopBar) {
+            topBar.invoke(composer, 0);
+        }
+        ColorModifier insets = contentWindowInsets;
+        content.invoke(new PaddingValuesImpl(insets.left, hasTopBar ? 0.0f : insets.top, insets.right, insets.bottom),
+                composer, 0);
+        if ((mask & 4) == 0 && bottomBar != null) {
+            bottomBar.invoke(composer, 0);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
     private StringResources() {
     }
 
     // Compose's stringResource (StringResources_androidKt), under the names the UI calls it by.
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String load(int id, androidx.compose.runtime.Composer composer) {
+        return stringResource(id, composer);
     }
 
     public static String string(int id, androidx.compose.runtime.Composer composer) {
@@ -66,5 +115,10 @@ public final class StringResources {
             return compressed;
         }
         return null;
+    }
+
+    /** stringResource(id) under the update dialog's name for it. */
+    public static String get(int id, androidx.compose.runtime.Composer composer) {
+        return stringResource(id, composer);
     }
 }

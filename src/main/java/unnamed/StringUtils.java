@@ -11,7 +11,44 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
     public static String removeSuffix(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** kotlin's String.indexOf(other, startIndex, ignoreCase) with the default mask (2: start 0, 4: case sensitive). */
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int mask) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        if (!ignoreCase) {
+            return text.indexOf(other, startIndex);
+        }
+        for (int i = Math.max(startIndex, 0); i <= text.length() - other.length(); i++) {
+            if (text.regionMatches(true, i, other, 0, other.length())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The part after the last delimiter, or missing when there is none (Kotlin's substringAfterLast). */
+    public static String substringAfterLast(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
+
+    /** Kotlin's String.toIntOrNull(): the decimal int the text spells, or null. */
+    public static Integer toIntOrNull(String text) {
+        try {
+            return Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

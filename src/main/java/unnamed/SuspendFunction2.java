@@ -1,5 +1,15 @@
 package unnamed;
 
-/** kotlin Function2 (suspend lambdas are Function2 on the JVM) under the name its users give it. */
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/**
+ * kotlin Function2 (suspend lambdas are Function2 on the JVM) under the name its users give it; it
+ * is also no0 (Function2 with its obfuscated method name), whose h hands on to invoke.
+ */
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, no0 {
+    @Override
+    Object invoke(Object first, Object second);
+
+    @Override
+    default Object h(Object first, Object second) {
+        return invoke(first, second);
+    }
 }

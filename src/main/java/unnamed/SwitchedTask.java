@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -26,7 +28,7 @@ import privera.batteryrecorder.shared.util.LoggerX;
  * Function0 whose behaviour is picked by kind. Each branch casts first and second to its own
  * types, so a kind built with other types throws ClassCastException on invoke.
  */
-public final class SwitchedTask implements Function0 {
+public final class SwitchedTask implements Callback0 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -67,7 +69,7 @@ public final class SwitchedTask implements Function0 {
                // queue.
                if (taps.size >= 5) {
                   Boolean value = Boolean.TRUE;
-                  unlocked.updateState(null, value);
+                  unlocked.setValue(value);
                }
             }
 
@@ -241,7 +243,7 @@ public final class SwitchedTask implements Function0 {
             // A MappedSequence is unwrapped, so its source and mapper feed FlatSequence directly.
             if (candidates instanceof MappedSequence) {
                MappedSequence mapped = (MappedSequence)candidates;
-               flat = new FlatSequence(mapped.source, mapped.mapper, selector, 1);
+               flat = new FlatSequence(mapped.sequence, mapped.transformer, selector, 1);
             } else {
                flat = new FlatSequence(candidates, new SortKey(20), selector, 1);
             }
@@ -330,7 +332,7 @@ public final class SwitchedTask implements Function0 {
                for(int group = 0; group < table.groupsSize; ++group) {
                   if (reader.hasAux(group)) {
                      Object aux = reader.aux(group);
-                     Object held = aux instanceof ValueHolder ? ((ValueHolder)aux).value : null;
+                     Object held = aux instanceof RememberedValueHolder ? ((RememberedValueHolder)aux).value : null;
                      if (aux == target || held == target) {
                         position = new GroupPosition(group, null);
                         break;
@@ -347,7 +349,7 @@ public final class SwitchedTask implements Function0 {
 
                   for(int slot = 0; slot < count; ++slot) {
                      Object value = reader.slot(group, slot);
-                     Object held = value instanceof ValueHolder ? ((ValueHolder)value).value : null;
+                     Object held = value instanceof RememberedValueHolder ? ((RememberedValueHolder)value).value : null;
                      if (value == target || held == target) {
                         position = new GroupPosition(group, slot);
                         break search;
@@ -398,7 +400,7 @@ public final class SwitchedTask implements Function0 {
             Enum[] values = (Enum[])adapter.values;
             // Elements are added in declaration order, none of them optional, so element index
             // equals ordinal.
-            ElementDescriptor descriptor = new EnumDescriptor(values.length, serialName);
+            PluginGeneratedSerialDescriptor descriptor = new EnumDescriptor(serialName, values.length);
 
             for(Enum value : values) {
                descriptor.addElement(value.name(), false);
@@ -410,7 +412,7 @@ public final class SwitchedTask implements Function0 {
             ((ValueRef)this.first).element = ((StateSource)this.second).currentValue();
             return Unit.INSTANCE;
          case 19:
-            ((ValueRef)this.first).element = AppUtils.resolve((FlowSource)this.second, DefaultContext.INSTANCE);
+            ((ValueRef)this.first).element = FlowSource.resolve((FlowSource)this.second, DefaultContext.INSTANCE);
             return Unit.INSTANCE;
          case 20: {
             Composer composer = (Composer)this.first;
@@ -491,7 +493,7 @@ public final class SwitchedTask implements Function0 {
             NodeChain chain = owner.nodes;
             // walk the chain and its delegates, applying every node that carries kind bit 8
             if ((chain.tail.aggregateKindSet & 8) != 0) {
-               for(Node head = chain.head; head != null; head = head.child) {
+               for(Node head = chain.head; head != null; head = (Node)head.child) {
                   if ((head.kindSet & 8) != 0) {
                      Node node = head;
                      ActionList stack = null;
@@ -521,7 +523,7 @@ public final class SwitchedTask implements Function0 {
                            Node delegate = ((LifecycleBase)node).delegate;
                            int found = 0;
 
-                           for(; delegate != null; delegate = delegate.next) {
+                           for(; delegate != null; delegate = (Node)delegate.child) {
                               if ((delegate.kindSet & 8) != 0) {
                                  if (++found == 1) {
                                     node = delegate;
@@ -547,7 +549,7 @@ public final class SwitchedTask implements Function0 {
 
                         // The next node is taken from the end of the stack, so the most recently
                         // pushed delegate runs first.
-                        node = AppUtils.popLast(stack);
+                        node = ActionList.popLast(stack);
                      }
                   }
                }
@@ -556,7 +558,7 @@ public final class SwitchedTask implements Function0 {
             return Unit.INSTANCE;
          }
          case 27:
-            return new LinkedEntry((EntrySource)this.first, Alignment.DEFAULT, (EntryConfig)this.second);
+            return new LinkedEntry((EntrySource)this.first, LinkedEntry.Alignment.DEFAULT, (EntryConfig)this.second);
          case 28: {
             Long time = (Long)this.first;
             TimeSelection selection = (TimeSelection)this.second;

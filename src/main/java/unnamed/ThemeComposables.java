@@ -199,7 +199,7 @@ public abstract class ThemeComposables {
         }
         ClockEntry endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(changed, 15, colorScheme, list);
+            endRestartGroup.block = new GradientBarRecompose(colorScheme, list, changed);
         }
     }
 
@@ -438,7 +438,7 @@ public abstract class ThemeComposables {
                     Object clickRegionObject = composer.rememberedValue();
                     Object emptyValue = ComposerConstants.EMPTY;
                     if (anyChanged || clickRegionObject == emptyValue) {
-                        clickRegionObject = new DispatchLambda2(29, onModeSelected, matchThemeMode);
+                        clickRegionObject = new ThemeModeClick(onModeSelected, matchThemeMode);
                         composer.updateRememberedValue(clickRegionObject);
                     }
                     Callback clickRegion = (Callback) clickRegionObject;
@@ -524,7 +524,7 @@ public abstract class ThemeComposables {
         }
         ClockEntry endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(changed, 16, themeMode, onModeSelected);
+            endRestartGroup.block = new ThemeModeSelectorRecompose(themeMode, onModeSelected, changed);
         }
     }
 
@@ -585,7 +585,7 @@ public abstract class ThemeComposables {
             // Status ordinal 0 follows the system dark setting, 1 forces light and 2 forces dark.
             // Any other ordinal reaches the illegal-state helper. Every branch emits its own
             // group.
-            int ordinal = ((PrefsCopy) collectAsState.getValue()).status.ordinal();
+            int ordinal = ((PrefsCopy) collectAsState.getValue()).themeMode.ordinal();
             boolean darkTheme;
             if (ordinal == 0) {
                 composer.startReplaceableGroup(1955044765);
@@ -608,7 +608,7 @@ public abstract class ThemeComposables {
                 }
             }
             // The enabled flag is passed on as true only when the resolved theme is dark.
-            boolean enabledInDark = ((PrefsCopy) collectAsState.getValue()).enabled && darkTheme;
+            boolean enabledInDark = ((PrefsCopy) collectAsState.getValue()).oledPureBlackEnabled && darkTheme;
             // Set only on API 33 and above, and passed to the settings content.
             boolean atLeastApi33 = true;
             if (Build.VERSION.SDK_INT < 33) {
@@ -622,5 +622,319 @@ public abstract class ThemeComposables {
         if (endRestartGroup != null) {
             endRestartGroup.block = new DispatchContent(settingsViewModel, onBack, changed, 1);
         }
+    }
+}
+
+/**
+ * The body of the theme settings screen (the scaffold's content, given its inner padding): a
+ * scrolling column with the preview of the chosen colours, the theme mode selector, the colour
+ * swatches (the seed colour: 0 for the system's dynamic colours, then the palette's) and the switches for OLED pure black
+ * (only while the theme is dark), the predictive back gesture (API 33+) and live chart HDR.
+ */
+final class SettingsContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final FlagState prefsState;
+    private final SettingsViewModel viewModel;
+    private final boolean darkTheme;
+    private final boolean pureBlack;
+    private final boolean predictiveBackAvailable;
+
+    SettingsContentLambda(FlagState prefsState, SettingsViewModel viewModel, boolean darkTheme, boolean pureBlack,
+            boolean predictiveBackAvailable) {
+        this.prefsState = prefsState;
+        this.viewModel = viewModel;
+        this.darkTheme = darkTheme;
+        this.pureBlack = pureBlack;
+        this.predictiveBackAvailable = predictiveBackAvailable;
+    }
+
+    @Override
+    public Object invoke(Object paddingObj, Object composerObj, Object changedObj) {
+        PaddingValues padding = (PaddingValues) paddingObj;
+        UiComposer composer = (UiComposer) composerObj;
+        int changed = (Integer) changedObj;
+        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        PrefsCopy prefs = (PrefsCopy) prefsState.getValue();
+        androidx.compose.ui.Modifier modifier = PaddingModifiers.padding(
+                PaddingModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
+                padding.getStart(), padding.getTop(), padding.getEnd(), padding.getBottom(), 0);
+        modifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier,
+                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt
+                .columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(16.0f),
+                        androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(policy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(),
+                androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.applyCompositeKeyHash(composer);
+        composer.apply(modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier);
+
+        ThemeComposables.PreviewCard(prefs.seedColor, 0, composer, darkTheme, pureBlack);
+
+        Object modeCallback = composer.rememberedValue();
+        if (composer.changedInstance(viewModel) || modeCallback == ComposerConstants.EMPTY) {
+            final SettingsViewModel settings = viewModel;
+            modeCallback = new Callback(mode -> {
+                settings.setThemeMode((ThemeMode) mode);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.updateRememberedValue(modeCallback);
+        }
+        ThemeComposables.ThemeModeSelector(prefs.themeMode, (Callback) modeCallback, composer, 0);
+
+        for (int index = 0; index <= ThemeComposables.palette.size(); index++) {
+            composer.startReplaceGroup(index);
+            final int seed = index == 0 ? 0 : (Integer) ThemeComposables.palette.get(index - 1);
+            final SettingsViewModel settings = viewModel;
+            Action onClick = () -> {
+                settings.setSeedColor(seed);
+                return kotlin.Unit.INSTANCE;
+            };
+            ThemeComposables.ColorSwatch(seed, seed == prefs.seedColor, darkTheme, onClick, composer, 0);
+            composer.endReplaceGroup();
+        }
+
+        if (darkTheme) {
+            new ThemeToggleContent(viewModel, prefsState, 0).invoke(composer, 0);
+        }
+        if (predictiveBackAvailable) {
+            new ThemeToggleContent(viewModel, prefsState, 1).invoke(composer, 0);
+        }
+        new ThemeToggleContent(viewModel, prefsState, 2).invoke(composer, 0);
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** A colour swatch's face (kind 4): its seed colour on top, its container and accent bars below, and a check when selected. */
+final class SwatchContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final int kind;
+    private final SwatchColors colors;
+    private final boolean selected;
+
+    SwatchContentLambda(int kind, SwatchColors colors, boolean selected) {
+        this.kind = kind;
+        this.colors = colors;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        int changed = (Integer) changedObj;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        androidx.compose.ui.Modifier face = Effects.background(
+                PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 8.0f),
+                colors.background, null);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(RememberHelp.rememberColumnPolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(4.0f),
+                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0),
+                androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(),
+                androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.applyCompositeKeyHash(composer);
+        composer.apply(face, androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        androidx.compose.ui.Modifier full = PaddingModifiers.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Boxes.box(Backgrounds.background(RoundedCorners.clip(PaddingModifiers.height(full, 24.0f), 8.0f), colors.color,
+                ColorTokens.SHAPE_DEFAULT), composer, 0);
+        ThemeComposables.ColorBox(PaddingModifiers.fraction(ColorTokens2.DEFAULT_MODIFIER, 0.8f), colors.container, composer, 0);
+        ThemeComposables.ColorBox(PaddingModifiers.fraction(ColorTokens2.DEFAULT_MODIFIER, 0.5f), colors.accent, composer, 0);
+        if (selected) {
+            h43.icon("Check", PaddingModifiers.size(androidx.compose.ui.Modifier.Companion, 18.0f), (jp0) composerObj);
+        }
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/**
+ * ColorSamples in a preview card: as the card's content (kind 3) the samples inside a 12 dp
+ * padding; made with the caller's changed flags, ColorSamples' restart block.
+ */
+final class ColorSamplesLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final ColorScheme2 colorScheme;
+    private final int kind;
+    private final int changed;
+
+    ColorSamplesLambda(ColorScheme2 colorScheme, int kind, byte marker) {
+        this.colorScheme = colorScheme;
+        this.kind = kind;
+        this.changed = 0;
+    }
+
+    ColorSamplesLambda(ColorScheme2 colorScheme, int changed) {
+        this.colorScheme = colorScheme;
+        this.kind = -1;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        UiComposer composer = (UiComposer) composerObj;
+        if (kind == -1) {
+            ThemeComposables.ColorSamples(colorScheme, composer, ComposerKeys.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+        int flags = (Integer) changedObj;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(Boxes.rememberBoxPolicy(new androidx.compose.ui.BiasAlignment(-1.0f, -1.0f), false),
+                androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(),
+                androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.applyCompositeKeyHash(composer);
+        composer.apply(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 12.0f),
+                androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        ThemeComposables.ColorSamples(colorScheme, composer, 0);
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** ColorSwatch's restart block. */
+final class ColorSwatchRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final int colorIndex;
+    private final boolean selected;
+    private final boolean darkTheme;
+    private final Action onClick;
+    private final int changed;
+
+    ColorSwatchRecompose(int colorIndex, boolean selected, boolean darkTheme, Action onClick, int changed) {
+        this.colorIndex = colorIndex;
+        this.selected = selected;
+        this.darkTheme = darkTheme;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObj) {
+        ThemeComposables.ColorSwatch(colorIndex, selected, darkTheme, onClick, (UiComposer) composer,
+                ComposerKeys.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** ColorBox's restart block. */
+final class ColorBoxRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final UiModifier modifier;
+    private final long color;
+    private final int changed;
+
+    ColorBoxRecompose(UiModifier modifier, long color, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObj) {
+        ThemeComposables.ColorBox(modifier, color, (UiComposer) composer, ComposerKeys.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** ColorRangeRow's restart block. */
+final class ColorRangeRowRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final ColorScheme2 colorScheme;
+    private final float firstFraction;
+    private final float secondFraction;
+    private final int changed;
+
+    ColorRangeRowRecompose(ColorScheme2 colorScheme, float firstFraction, float secondFraction, int changed) {
+        this.colorScheme = colorScheme;
+        this.firstFraction = firstFraction;
+        this.secondFraction = secondFraction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObj) {
+        ThemeComposables.ColorRangeRow(colorScheme, firstFraction, secondFraction, (UiComposer) composer,
+                ComposerKeys.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** The theme settings screen under its obfuscated holder name (DispatchContent mode 1 restarts it). */
+final class e13 {
+    private e13() {
+    }
+
+    static void h(wk2 viewModel, yn0 onBack, jp0 composer, int changed) {
+        ThemeComposables.SettingsScreen((SettingsViewModel) viewModel, onBack::invoke, composer, changed);
+    }
+}
+
+/** The compatibility settings screen (BatteryUiUtils.TopBarContainer) under its obfuscated holder name (DispatchContent mode 0). */
+final class vl {
+    private vl() {
+    }
+
+    static void f(wk2 viewModel, yn0 onBack, jp0 composer, int changed) {
+        BatteryUiUtils.TopBarContainer(viewModel, onBack, composer, changed);
+    }
+}
+
+/** GradientBar's restart block. */
+final class GradientBarRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final ColorScheme2 colorScheme;
+    private final List list;
+    private final int changed;
+
+    GradientBarRecompose(ColorScheme2 colorScheme, List list, int changed) {
+        this.colorScheme = colorScheme;
+        this.list = list;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObj) {
+        ThemeComposables.GradientBar(colorScheme, list, (UiComposer) composer, ComposerKeys.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+/** ThemeModeSelector's restart block. */
+final class ThemeModeSelectorRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private final ThemeMode themeMode;
+    private final Callback onModeSelected;
+    private final int changed;
+
+    ThemeModeSelectorRecompose(ThemeMode themeMode, Callback onModeSelected, int changed) {
+        this.themeMode = themeMode;
+        this.onModeSelected = onModeSelected;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedObj) {
+        ThemeComposables.ThemeModeSelector(themeMode, onModeSelected, (UiComposer) composer,
+                ComposerKeys.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three-part key compared field by field.
  */
-public final class ThreeFieldKey {
+public final class ThreeFieldKey implements ChipShapes {
     public final TimeWindowBound first;
     public final TimeWindowBound second;
     public final TimeWindowBound third;
@@ -12,6 +12,12 @@ public final class ThreeFieldKey {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** As a chip's shapes: first when at rest, second when pressed, third when checked. */
+    @Override
+    public TimeWindowBound shapeFor(boolean checked, boolean pressed) {
+        return checked ? third : pressed ? second : first;
     }
 
     @Override

@@ -16,6 +16,11 @@ public abstract class UiComposer extends Composer {
         compositeKeyHash = compoundKeyHash;
     }
 
+    /** Ends a replaceable group; a node group when isNode. */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public UiComposer beginRestartGroup(int key) {
         startRestartGroup(key);
         return this;

@@ -1146,7 +1146,7 @@ public abstract class UiSupportUtils {
       Object cachedMode = composer.Q();
       if (preferencesChanged || cachedMode == empty) {
         String savedMode = preferences.getString("power_curve_mode", null);
-        Iterator iterator = wz1.i.iterator();
+        Iterator iterator = Arrays.asList(PowerCurveMode.values()).iterator();
         Object match;
         do {
           if (!iterator.hasNext()) {
@@ -1154,9 +1154,9 @@ public abstract class UiSupportUtils {
             break;
           }
           match = iterator.next();
-        } while (!t21.e(((wz1) match).name(), savedMode));
-        wz1 mode = (wz1) match;
-        cachedMode = pr1.I(mode == null ? wz1.Raw : mode);
+        } while (!t21.e(((PowerCurveMode) match).name(), savedMode));
+        PowerCurveMode mode = (PowerCurveMode) match;
+        cachedMode = pr1.I(mode == null ? PowerCurveMode.Raw : mode);
         composer.o0(cachedMode);
       }
       qk1 powerCurveModeState = (qk1) cachedMode;
@@ -1462,7 +1462,7 @@ public abstract class UiSupportUtils {
             float flankEndX = reversedFlank2.a();
             float flankEndY = reversedFlank2.b();
             float[] flankPoints = reversedFlank2.a;
-            j30 flank2 = vl.i(flankEndX, flankEndY, flankPoints[4], flankPoints[5], flankPoints[2], flankPoints[3],
+            j30 flank2 = j30.i(flankEndX, flankEndY, flankPoints[4], flankPoints[5], flankPoints[2], flankPoints[3],
                 flankPoints[0], flankPoints[1]);
             float centerPointX = fs1.w(corner.i);
             float centerPointY = fs1.x(corner.i);
@@ -1485,7 +1485,7 @@ public abstract class UiSupportUtils {
             j30 arc;
             if (directionDot > 0.999F) {
               // nearly straight: use a straight cubic
-              arc = vl.i(arcStartX, arcStartY, t63.c(arcStartX, arcEndX, 0.33333334F),
+              arc = j30.i(arcStartX, arcStartY, t63.c(arcStartX, arcEndX, 0.33333334F),
                   t63.c(arcStartY, arcEndY, 0.33333334F), t63.c(arcStartX, arcEndX, 0.6666667F),
                   t63.c(arcStartY, arcEndY, 0.6666667F), arcEndX, arcEndY);
             } else {
@@ -1494,11 +1494,11 @@ public abstract class UiSupportUtils {
               float controlDistance = ((float) Math.sqrt(2.0F * oneMinusDot)
                   - (float) Math.sqrt(1.0F - directionDot * directionDot)) * radiusScale / oneMinusDot
                   * (clockwise != 0 ? 1.0F : -1.0F);
-              arc = vl.i(arcStartX, arcStartY, fs1.w(startTangent) * controlDistance + arcStartX,
+              arc = j30.i(arcStartX, arcStartY, fs1.w(startTangent) * controlDistance + arcStartX,
                   fs1.x(startTangent) * controlDistance + arcStartY, arcEndX - fs1.w(endTangent) * controlDistance,
                   arcEndY - fs1.x(endTangent) * controlDistance, arcEndX, arcEndY);
             }
-            cubics = vl.R(new j30[]{flank1, arc, flank2});
+            cubics = j30.R(new j30[]{flank1, arc, flank2});
           } else {
             // no rounding: a degenerate cubic at the corner point
             corner.i = cornerPoint;
@@ -1506,7 +1506,7 @@ public abstract class UiSupportUtils {
             float startY = fs1.x(cornerPoint);
             float endX = fs1.w(cornerPoint);
             float endY = fs1.x(cornerPoint);
-            cubics = vl.Q(vl.i(startX, startY, t63.c(startX, endX, 0.33333334F), t63.c(startY, endY, 0.33333334F),
+            cubics = j30.Q(j30.i(startX, startY, t63.c(startX, endX, 0.33333334F), t63.c(startY, endY, 0.33333334F),
                 t63.c(startX, endX, 0.6666667F), t63.c(startY, endY, 0.6666667F), endX, endY));
           }
           cornerCubics.add(cubics);
@@ -1544,7 +1544,7 @@ public abstract class UiSupportUtils {
       float edgeStartY = ((j30) vu.r0((List) cornerCubics.get(i))).b();
       float edgeEndX = ((j30) vu.l0((List) cornerCubics.get(nextIndex))).a[0];
       float edgeEndY = ((j30) vu.l0((List) cornerCubics.get(nextIndex))).a[1];
-      List edge = vl.Q(vl.i(edgeStartX, edgeStartY, t63.c(edgeStartX, edgeEndX, 0.33333334F),
+      List edge = j30.Q(j30.i(edgeStartX, edgeStartY, t63.c(edgeStartX, edgeEndX, 0.33333334F),
           t63.c(edgeStartY, edgeEndY, 0.33333334F), t63.c(edgeStartX, edgeEndX, 0.6666667F),
           t63.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
       features.add(new vi0(edge));
@@ -1577,10 +1577,10 @@ public abstract class UiSupportUtils {
     int dirty1 = (composer.i(onAction) ? 32 : 16) | dirty;
     if (composer.V(dirty1 & 1, (dirty1 & 0x13) != 18)) {
       Context context = (Context) composer.k(h6.b);
-      ak2 state = uiState.a;
-      ue serviceStatus = state.a;
-      ServerSettings settings = state.c;
-      vi2 actions = uiState.b.f;
+      SettingsUiState state = uiState.a;
+      PrefsCopy serviceStatus = state.app;
+      ServerSettings settings = state.server;
+      vi2 actions = uiState.b.actions;
       Object cachedProtocol = composer.Q();
       if (cachedProtocol == empty) {
         context.getClass();
@@ -1593,10 +1593,10 @@ public abstract class UiSupportUtils {
           try {
             result = Settings.System.getInt(context.getContentResolver(), "notification_focus_protocol", 0);
           } catch (Throwable e) {
-            result = new p82(e);
+            result = new ErrorWrapper(e);
           }
           Integer fallback = 0;
-          Number number = (Number) (result instanceof p82 ? fallback : result);
+          Number number = (Number) (result instanceof ErrorWrapper ? fallback : result);
           uw0.b = number.intValue();
           protocol = number.intValue();
         }
@@ -1701,7 +1701,7 @@ public abstract class UiSupportUtils {
           | composer.i(context) | composer.i(permissionLauncher) | composer.i(settings) | composer.e(focusTitleRes);
       Object cachedContent = composer.Q();
       if (contentChanged || cachedContent == empty) {
-        cachedContent = new cj2(onAction, serviceStatus, actions, context, permissionLauncher, showRestartDialog,
+        cachedContent = new AppContentLambda(onAction, serviceStatus, actions, context, permissionLauncher, showRestartDialog,
             settings, showCapacityEventsDialog, showCapacityHintDialog, focusSupported, focusTitleRes,
             showFocusNotificationDialog, showStatusBarColorDialog, showNotificationContentDialog,
             showOverlayHintDialog, showPowerOverlayContentDialog, showPowerOverlayDialog, showStopDialog,
@@ -1928,7 +1928,7 @@ public abstract class UiSupportUtils {
       }
       result = w53.a;
     } catch (Throwable e) {
-      result = new p82(e);
+      result = new ErrorWrapper(e);
     }
     Throwable error = q82.a(result);
     if (error != null) {
@@ -2474,5 +2474,26 @@ public abstract class UiSupportUtils {
       view.setTag(R.id.pooling_container_listener_holder_tag, holder);
     }
     return holder;
+  }
+
+  /** The pooling-container listeners of a view (kept in its tag). */
+  public static final xy1 getPoolingContainerListener(View view) {
+    return getPoolingContainerListenerHolder(view);
+  }
+
+  /** RoundedPolygon.star(points, innerRadius 0.8, rounding) around the origin. */
+  public static final PolygonShape createStar(int points, m20 rounding) {
+    return createCirclePath(points, rounding);
+  }
+
+  /** RoundedPolygon(vertexCount): the unrounded regular polygon on the unit circle. */
+  public static final PolygonShape createRegularPolygon(int vertexCount) {
+    float[] vertices = new float[vertexCount * 2];
+    for (int i = 0; i < vertexCount; i++) {
+      long point = t63.e(1.0F, t63.b / vertexCount * 2.0F * i);
+      vertices[i * 2] = fs1.w(point);
+      vertices[i * 2 + 1] = fs1.x(point);
+    }
+    return createPolygonShape(vertices, new m20(0.0F, 0.0F), null, 0.0F, 0.0F);
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -52,7 +58,7 @@ public final class VersionUpdateContent implements Function2 {
           if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Surface.create(
                 null,
-                ((ThemeProvider) composer.consume(ThemeKey.Key)).componentColors.surface,
+                ((ThemeValues) composer.consume(ThemeKey.Key)).colorScheme.surfaceContainerHigh,
                 0L,
                 0L,
                 6.0f,
@@ -85,30 +91,30 @@ public final class VersionUpdateContent implements Function2 {
                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 640.0f, 1),
                 24.0f
             );
-            final VerticalArrangement top = AppGlobals.columnTop;
-            final HorizontalAlignment start = DischargeRecordScanner.startAlignment;
+            final Arrangement.Vertical top = Arrangement.Top;
+            final Alignment.Horizontal start = Alignment.Companion.getStart();
             final ColumnMeasurePolicy columnPolicy = RememberHelper.columnPolicy(top, start, composer, 0);
             final int keyHash = Long.hashCode(composer.compoundKeyHash);
-            final Density locals = composer.currentDensity();
+            final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final UiModifier materialized = NodeModifiers.materialize(composer, columnModifier);
             CompositionLocals.defaultWidth.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.inserting;
-            final NodeFactory factory = ComposerOps.nodeFactory;
+            final NodeFactory factory = LayoutNodes.CONSTRUCTOR;
             if (inserting) {
               composer.createNode(factory);
             } else {
               composer.useNode();
             }
-            final ProvidedValueKey setMeasurePolicy = DischargeRecordScanner.setMeasurePolicy;
+            final ProvidedValueKey setMeasurePolicy = ProvidedValueKey.SET_MEASURE_POLICY;
             ComposerKeys.set(setMeasurePolicy, composer, columnPolicy);
-            final ProvidedValueKey setLocals = DischargeRecordScanner.setLocalMap;
+            final ProvidedValueKey setLocals = ProvidedValueKey.SET_COMPOSITION_LOCAL_MAP;
             ComposerKeys.set(setLocals, composer, locals);
             final Integer hash = keyHash;
-            final ProvidedValueKey setCompositeKey = DischargeRecordScanner.setCompositeKeyHash;
+            final ProvidedValueKey setCompositeKey = ProvidedValueKey.SET_COMPOSITE_KEY_HASH;
             ComposerKeys.set(setCompositeKey, composer, hash);
             ComposerKeys.applyKeyHash(composer);
-            final ProvidedValueKey setModifier = DischargeRecordScanner.setModifier;
+            final ProvidedValueKey setModifier = ProvidedValueKey.SET_MODIFIER;
             ComposerKeys.set(setModifier, composer, materialized);
 
             final String title = StringResources.get(R.string.update_found_new_version, composer);
@@ -127,7 +133,7 @@ public final class VersionUpdateContent implements Function2 {
                 false,
                 0,
                 0,
-                ((ThemeProvider) composer.consume(themeKey)).typography.titleStyle,
+                ((ThemeValues) composer.consume(themeKey)).typography.titleLarge,
                 composer,
                 0,
                 0,
@@ -137,8 +143,8 @@ public final class VersionUpdateContent implements Function2 {
             final UpdateInfo update = this.update;
             final String versionName = update.versionName;
             final int versionCode = update.versionCode;
-            final String buildLabel = update.buildLabel;
-            final String channelLabel = BatteryUiUtils.getUpdateChannelLabel(update.channel).resolve(composer);
+            final String buildLabel = update.distributionLabel;
+            final String channelLabel = UpdateLabels.channelLabel(update.channel).resolve(composer);
             // For versionName "1.4", versionCode 17, buildLabel "abc" and channel label "beta",
             // this gives "1.4 (17) abc beta".
             final String versionLine = ComposeHelpers.concat(
@@ -146,8 +152,8 @@ public final class VersionUpdateContent implements Function2 {
                 " ",
                 channelLabel
             );
-            final TextStyle bodyStyle = ((ThemeProvider) composer.consume(themeKey)).typography.bodyStyle;
-            final long secondaryColor = ((ThemeProvider) composer.consume(themeKey)).colorScheme.secondaryText;
+            final TextStyle bodyStyle = ((ThemeValues) composer.consume(themeKey)).typography.bodyMedium;
+            final long secondaryColor = ((ThemeValues) composer.consume(themeKey)).colorScheme.onSurfaceVariant;
             Text.show(
                 versionLine,
                 PaddingModifiers.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -177,13 +183,13 @@ public final class VersionUpdateContent implements Function2 {
               // Weight 1 lets the notes take the height left over by the title and buttons. The
               // vertical scroll shows whatever does not fit.
               final UiModifier notesModifier = ScrollModifiers.verticalScroll(
-                  PaddingModifiers.padding(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13).then(new WeightedLayoutResult(1.0f, false)),
+                  PaddingModifiers.padding(emptyModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13).then(new WeightModifier(1.0f, false)),
                   ScrollModifiers.rememberScrollState(composer),
                   true
               );
               final ColumnMeasurePolicy notesPolicy = RememberHelper.columnPolicy(top, start, composer, 0);
               final int notesKeyHash = Long.hashCode(composer.compoundKeyHash);
-              final Density notesLocals = composer.currentDensity();
+              final CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
               final UiModifier notesMaterialized = NodeModifiers.materialize(composer, notesModifier);
               composer.startReusableNode();
               if (composer.inserting) {
@@ -205,9 +211,9 @@ public final class VersionUpdateContent implements Function2 {
 
             // Button row
             final UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13);
-            final RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(AppGlobals.rowStart, DischargeRecordScanner.centerVertically, composer, 6);
+            final RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutCommons.arrangementStart, UiConstants.centerVertically, composer, 6);
             final int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final Density rowLocals = composer.currentDensity();
+            final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             final UiModifier rowMaterialized = NodeModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -230,7 +236,7 @@ public final class VersionUpdateContent implements Function2 {
             // rebuilds it.
             final boolean skipChanged = composer.changedInstance(context) | composer.changedInstance(update) | composer.changed(sheetState);
             Object skipAction = composer.rememberedValue();
-            final SharedInstance empty = RememberDefaults.EMPTY;
+            final Object empty = Composer.Empty;
             if (skipChanged || skipAction == empty) {
               skipAction = new ActionLambda(sheetState, context, update, 20);
               composer.updateRememberedValue(skipAction);

@@ -14,4 +14,7 @@ public final class rn {
     public static Object[] t(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** RectangleShape. */
+    public static final CornerShape C0 = RectShape.INSTANCE;
 }

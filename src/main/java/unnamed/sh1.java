@@ -3,6 +3,6 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** The empty Modifier under its obfuscated name, the last of its names (see ModifierCompanion). */
-public interface sh1 extends ColorTokens2 {
+public interface sh1 extends ShapeRef {
     sh1 a = (sh1) Modifier.Companion;
 }

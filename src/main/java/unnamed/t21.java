@@ -4,6 +4,26 @@ package unnamed;
 public final class t21 {
     private t21() {}
 
+    /** Arrangement.Start (a Row's default arrangement). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal e =
+            androidx.compose.foundation.layout.Arrangement.Start;
+
+    /** autoSaver: values kept as they are. */
+    public static final zb2 P = new zb2() {
+        @Override
+        public Object a(Object saved) {
+            return saved;
+        }
+
+        @Override
+        public Object b(Object value) {
+            return value;
+        }
+    };
+
+    /** Arrangement.Top (a Column's default arrangement). */
+    public static final jf g = jf.Top;
+
     public static boolean e(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * (see Shape): every modifier the stand-in makes (androidx.compose.ui.CombinedModifier, the empty
  * Modifier) is one, so it is each of the names.
  */
-public interface vh1 extends FieldModifier {
+public interface vh1 extends FieldModifier, SizeElement {
     @Override
     default vh1 then(Modifier other) {
         return other == Modifier.Companion ? this : new CombinedModifier(this, other);

@@ -22,6 +22,11 @@ public final class Typography {
     public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
+    // The names the decompiled settings code reads some styles by (R8 renamed the getters it
+    // kept): a dialog's title, a body text and a label.
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle labelStyle;
 
     /** The baseline type scale (size, line height, letter spacing in sp; weight). */
     public Typography() {
@@ -52,6 +57,9 @@ public final class Typography {
         this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
         this.labelSmall = labelSmall;
+        this.titleStyle = titleLarge;
+        this.bodyStyle = bodyLarge;
+        this.labelStyle = labelLarge;
     }
 
     private TextStyle[] styles() {

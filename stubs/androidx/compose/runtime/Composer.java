@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public abstract class Composer {
     /**
      * The value rememberedValue() returns for a slot that holds nothing yet. It is of the last of
-     * the decompiled code's names for its type (unnamed.EmptySentinel, see unnamed.EmptyMarker).
+     * the decompiled code's names for its type (unnamed.k53, an unnamed.EmptySentinel, see unnamed.EmptyMarker).
      */
-    public static final Object Empty = new unnamed.EmptySentinel() {
+    public static final Object Empty = new unnamed.k53(0) {
         @Override
         public String toString() {
             return "Empty";
@@ -458,6 +458,11 @@ public abstract class Composer {
     // ComposerImpl's own members that R8 let the compiled code call directly.
 
     /** Ends the current group (a node group when isNode). */
+    /** endNode() as some decompiled code calls it: end(isNode) (true ends the node). */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     public void end(boolean isNode) {
         if (isNode) {
             endNode();
@@ -512,9 +517,9 @@ public abstract class Composer {
         return consume(key);
     }
 
-    /** The current locals, typed as the last of the map's names so it is each of them. */
-    public unnamed.hw1 currentCompositionLocalMap() {
-        return (unnamed.hw1) getCurrentCompositionLocalMap();
+    /** The current locals, typed as the map the stand-in makes (below all the map's names), so it is each of them. */
+    public PersistentCompositionLocalMap currentCompositionLocalMap() {
+        return (PersistentCompositionLocalMap) getCurrentCompositionLocalMap();
     }
 
     public unnamed.hw1 currentLocalMap() {
@@ -524,4 +529,59 @@ public abstract class Composer {
     public unnamed.hw1 currentLocals() {
         return currentCompositionLocalMap();
     }
+
+    /** The groups of this pass, read as a flat slot table when it is opened (see unnamed.SlotTable). */
+    public final unnamed.SlotTable slotTable = new unnamed.SlotTable(this);
+    /** Source information of the composition; the stand-in records none, so it stays null. */
+    public Object traceInfo;
+
+    /**
+     * This pass's groups in pre-order: per group {key, dataKey, parent index, subtree size, slots}.
+     * The stand-in's group tree is the slot table unnamed.SlotTable reads.
+     */
+    public List<Object[]> groupTable() {
+        List<Object[]> table = new ArrayList<>();
+        if (root != null) {
+            addGroups(root, -1, table);
+        }
+        return table;
+    }
+
+    private static void addGroups(Group group, int parent, List<Object[]> table) {
+        int index = table.size();
+        Object[] row = {group.key, group.dataKey, parent, 1, group.slots.toArray()};
+        table.add(row);
+        for (Group child : group.children) {
+            addGroups(child, index, table);
+        }
+        row[3] = table.size() - index;
+    }
+
+    /** The trace from the root to the current group: one "key" line per open group. */
+    public List<Object> currentTrace() {
+        List<Object> trace = new ArrayList<>();
+        java.util.Iterator<Frame> frames = stack.descendingIterator();
+        while (frames.hasNext()) {
+            trace.add("group " + frames.next().group.key);
+        }
+        return trace;
+    }
+
+    /**
+     * Composes movable content at the current position: its group, keyed by the content, runs the
+     * content with its parameter. The anchor (where it was in the old slot table) is not needed by
+     * the stand-in, which matches groups by key.
+     */
+    @SuppressWarnings("unchecked")
+    public void insertMovable(Object content, Object parameter, Object anchor, boolean force) {
+        startMovableGroup(MOVABLE_CONTENT_KEY, content);
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(parameter, this, 0);
+        } else {
+            ((Function2<Object, Object, Object>) content).invoke(this, 0);
+        }
+        endMovableGroup();
+    }
+
+    private static final int MOVABLE_CONTENT_KEY = 126;
 }

@@ -26,6 +26,9 @@ public abstract class CompositionLocalMap {
         if (values.containsKey(key)) {
             return (T) values.get(key);
         }
+        if (key instanceof ComputedProvidableCompositionLocal) {
+            return ((ComputedProvidableCompositionLocal<T>) key).compute(this);
+        }
         return key.defaultValue();
     }
 

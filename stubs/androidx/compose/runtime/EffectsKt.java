@@ -86,6 +86,18 @@ public final class EffectsKt {
         composer.endReplaceGroup();
     }
 
+    public static void LaunchedEffect(Object key1, Object key2, Object key3,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
+            Composer composer, int changed) {
+        composer.startReplaceGroup(-54093371);
+        boolean keyChanged = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object effect = composer.rememberedValue();
+        if (keyChanged || effect == Composer.Empty) {
+            composer.updateRememberedValue(new LaunchedEffectImpl(block));
+        }
+        composer.endReplaceGroup();
+    }
+
     public static void LaunchedEffect(Object key1, Object key2,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block,
             Composer composer, int changed) {
@@ -108,6 +120,43 @@ public final class EffectsKt {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The scope rememberCoroutineScope keeps in its slot: it runs on the main dispatcher (plus
+     * context) and is cancelled when its slot leaves the composition.
+     */
+    static final class CompositionScope implements CoroutineScope, RememberObserver, unnamed.z20, unnamed.UiScope {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        CompositionScope(kotlin.coroutines.CoroutineContext context) {
+            this.context = Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)).plus(context);
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    /** The scope behind rememberCoroutineScope: cancelled when it is forgotten. */
+    public static CoroutineScope createCompositionCoroutineScope(kotlin.coroutines.CoroutineContext context,
+            Composer composer) {
+        return new CompositionScope(context);
     }
 
     /** Runs effect after every successful composition pass. */

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class SnapshotMutableStateImpl implements MutableState<Object>, unnamed.FlagState, unnamed.qk1,
-        unnamed.SnapshotState, unnamed.MutableValueState {
+        unnamed.SnapshotState, unnamed.MutableValueState, unnamed.MutableState, unnamed.StateValue, unnamed.MutableValue<Object> {
     private final SnapshotMutationPolicy<Object> policy;
     private volatile Object value;
     private final Set<Composition> readers = new LinkedHashSet<>();

@@ -8,6 +8,20 @@ public interface Alignment {
     /** The offset of a box of the given size inside space. */
     long align(long size, long space, LayoutDirection layoutDirection);
 
+    /** Kotlin's Alignment.Companion: the standard alignments. */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        private static final Horizontal START = new BiasAlignment.Horizontal(-1f);
+
+        private Companion() {
+        }
+
+        public Horizontal getStart() {
+            return START;
+        }
+    }
+
     interface Horizontal {
         int align(int size, int space, LayoutDirection layoutDirection);
     }

@@ -4,7 +4,7 @@ package androidx.compose.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class BiasAlignment implements Alignment {
+public class BiasAlignment implements Alignment, unnamed.fm {
     private final float horizontalBias;
     private final float verticalBias;
 
@@ -50,7 +50,7 @@ public class BiasAlignment implements Alignment {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ")";
     }
 
-    public static class Horizontal implements Alignment.Horizontal {
+    public static class Horizontal implements Alignment.Horizontal, unnamed.dm {
         private final float bias;
 
         public Horizontal(float bias) {
@@ -82,7 +82,7 @@ public class BiasAlignment implements Alignment {
         }
     }
 
-    public static class Vertical implements Alignment.Vertical {
+    public static class Vertical implements Alignment.Vertical, unnamed.em {
         private final float bias;
 
         public Vertical(float bias) {

@@ -119,4 +119,69 @@ public final class LayoutNode implements RememberObserver {
     @Override
     public void onAbandoned() {
     }
+
+    /**
+     * Prints the nodes and everything emitted inside them, one node a line, indented by depth: its
+     * layout (Column/Row/Box), texts ("..."), clickables ([label] with their handler), semantics
+     * (test tags, states) and progress indicators. Draw blocks run on a bitmap Canvas of
+     * drawWidth x drawHeight px at density (px per dp), so drawing code runs; a failing draw is
+     * printed. Nodes that show nothing themselves are printed only through their children.
+     */
+    public static void print(java.util.List<?> nodes, StringBuilder out, int depth, int drawWidth, int drawHeight,
+            float density) {
+        for (Object child : nodes) {
+            if (child instanceof LayoutNode) {
+                ((LayoutNode) child).print(out, depth, drawWidth, drawHeight, density);
+            }
+        }
+    }
+
+    public void print(StringBuilder out, int depth, int drawWidth, int drawHeight, float density) {
+        StringBuilder line = new StringBuilder();
+        modifier.foldIn(Unit.INSTANCE, (acc, element) -> {
+            String shown = describe(element, drawWidth, drawHeight, density);
+            if (shown != null) {
+                line.append(line.length() == 0 ? "" : " ").append(shown);
+            }
+            return acc;
+        });
+        boolean container = children.size() > 1 && measurePolicy != null;
+        int childDepth = depth;
+        if (line.length() > 0 || container) {
+            String layout = measurePolicy == null ? "" : measurePolicy.getClass().getSimpleName().replace("MeasurePolicy", "");
+            out.append("  ".repeat(depth)).append(container && !layout.isEmpty() ? layout + " " : "").append(line)
+                    .append('\n');
+            childDepth = depth + 1;
+        }
+        print(children, out, childDepth, drawWidth, drawHeight, density);
+    }
+
+    private static String describe(Modifier.Element element, int drawWidth, int drawHeight, float density) {
+        if (element instanceof androidx.compose.foundation.text.modifiers.TextStringSimpleElement) {
+            return "\"" + ((androidx.compose.foundation.text.modifiers.TextStringSimpleElement) element).text + "\"";
+        }
+        if (element instanceof androidx.compose.foundation.ClickableElement) {
+            androidx.compose.foundation.ClickableElement click = (androidx.compose.foundation.ClickableElement) element;
+            return "[" + (click.onClickLabel == null ? "click" : click.onClickLabel) + (click.enabled ? "" : ", disabled")
+                    + "]";
+        }
+        if (element instanceof androidx.compose.ui.draw.DrawBehindElement) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(drawWidth, drawHeight,
+                    android.graphics.Bitmap.Config.ARGB_8888);
+            try {
+                ((androidx.compose.ui.draw.DrawBehindElement) element).draw(new android.graphics.Canvas(bitmap), drawWidth,
+                        drawHeight, density);
+                return "<drawn " + drawWidth + "x" + drawHeight + ">";
+            } catch (RuntimeException e) {
+                return "<draw failed: " + e + ">";
+            } finally {
+                bitmap.recycle();
+            }
+        }
+        if (element instanceof androidx.compose.material3.ProgressIndicatorKt.CircularProgressElement) {
+            return "(progress)";
+        }
+        String name = element.getClass().getSimpleName();
+        return name.contains("Semantics") ? element.toString() : null;
+    }
 }

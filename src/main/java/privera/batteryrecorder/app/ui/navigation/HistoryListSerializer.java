@@ -2,7 +2,7 @@ package privera.batteryrecorder.app.ui.navigation;
 
 import unnamed.AtomicHelper;
 import unnamed.Codec;
-import unnamed.CoroutineUtils;
+import unnamed.ValueDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.GeneratedDescriptor;
 import unnamed.KSerializerBase;
@@ -34,9 +34,9 @@ public final class HistoryListSerializer implements Codec {
     }
 
     @Override
-    public final Object deserialize(CoroutineUtils decoder) {
+    public final Object deserialize(ValueDecoder decoder) {
         SerialDescriptor desc = descriptor;
-        CoroutineUtils composite = decoder.beginStructure(desc);
+        ValueDecoder composite = decoder.beginStructure(desc);
         boolean decoding = true;
         String type = null;
         int seenMask = 0;

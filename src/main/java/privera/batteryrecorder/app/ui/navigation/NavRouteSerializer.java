@@ -6,7 +6,8 @@ import unnamed.ClassRefs;
 import unnamed.ObjectSerialStrategy;
 import unnamed.SealedSerialStrategy;
 import unnamed.SerialStrategy;
-import unnamed.TypeRef;
+import kotlin.reflect.KClass;
+import unnamed.KSerializerBase;
 
 /**
  * Serializer for the sealed NavRoute hierarchy, used so back stacks can be saved and restored.
@@ -23,7 +24,7 @@ public final class NavRouteSerializer {
         // name order. Adding a route means inserting into both arrays at the same position.
         return new SealedSerialStrategy(
                 ClassRefs.kotlinClass(NavRoute.class),
-                new TypeRef[]{
+                new KClass[]{
                         ClassRefs.kotlinClass(NavRoute.About.class),
                         ClassRefs.kotlinClass(NavRoute.CompatibilitySettings.class),
                         ClassRefs.kotlinClass(NavRoute.Docs.class),
@@ -35,7 +36,7 @@ public final class NavRouteSerializer {
                         ClassRefs.kotlinClass(NavRoute.Settings.class),
                         ClassRefs.kotlinClass(NavRoute.ThemeSettings.class)
                 },
-                new SerialStrategy[]{
+                new KSerializerBase[]{
                         new ObjectSerialStrategy("privera.batteryrecorder.app.ui.navigation.NavRoute.About", NavRoute.About.INSTANCE, new Annotation[0]),
                         new ObjectSerialStrategy("privera.batteryrecorder.app.ui.navigation.NavRoute.CompatibilitySettings", NavRoute.CompatibilitySettings.INSTANCE, new Annotation[0]),
                         new ObjectSerialStrategy("privera.batteryrecorder.app.ui.navigation.NavRoute.Docs", NavRoute.Docs.INSTANCE, new Annotation[0]),

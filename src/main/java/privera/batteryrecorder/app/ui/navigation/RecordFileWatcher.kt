@@ -4,7 +4,11 @@ import androidx.navigation3.runtime.NavBackStack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import unnamed.BinaryFunction
+import unnamed.NavigationState
 import unnamed.RecorderHolder
+import unnamed.currentFile
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -50,4 +54,32 @@ internal class RecordFileWatcher(
         }
     }
 
+}
+
+/**
+ * NavigationHost's effect keyed by navState and startInDocs (a suspend lambda, kind 0): each
+ * request of navState for the current record's detail is taken once and handed to a
+ * RecordFileWatcher, which opens the detail when the recorder has a current file. While the docs
+ * are the start screen (startInDocs), requests are taken without waiting or opening.
+ */
+internal class NavStateSyncBlock(
+    private val navState: NavigationState,
+    private val startInDocs: Boolean,
+    private val backStack: NavBackStack<NavRoute>,
+    completion: Any?,
+    private val kind: Int
+) : BinaryFunction {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        check(kind == 0) { "NavStateSyncBlock case $kind" }
+        val coroutineScope = scope as CoroutineScope
+        coroutineScope.launch {
+            val watcher = RecordFileWatcher(startInDocs, this, backStack)
+            navState.currentRecordDetailRequests.collect {
+                if (navState.consumeCurrentRecordDetailRequest()) {
+                    watcher.emit(Unit)
+                }
+            }
+        }
+        return Unit
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.navigationevent.NavigationEventDispatcherOwner;
+
+/** NavigationEventDispatcherOwner under the name NavigationKt gives it (the activity is one). */
+public interface BackDispatcherOwner extends NavigationEventDispatcherOwner {
+    default BackDispatcher dispatcher() {
+        return (BackDispatcher) getNavigationEventDispatcher();
+    }
+}

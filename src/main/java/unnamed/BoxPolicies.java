@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+
+/** Compose's maybeCachedBoxMeasurePolicy under the settings dialogs' holder name. */
+public abstract class BoxPolicies {
+    public static BoxMeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

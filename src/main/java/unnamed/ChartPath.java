@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The decompiled code's name for Compose's Path in the chart layouts (an AndroidPath). */
+public class ChartPath extends androidx.compose.ui.graphics.AndroidPath {
+}

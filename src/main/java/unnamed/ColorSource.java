@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's ColorProducer: gives a color (packed) when asked, so it can follow state. */
+public interface ColorSource {
+    long invoke();
+}

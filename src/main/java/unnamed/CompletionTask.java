@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work to run once nothing is pending. */
+public interface CompletionTask extends Runnable {
+}

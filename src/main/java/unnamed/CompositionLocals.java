@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * The holder through which the decompiled layout code reaches ComposeUiNode's companion (it only
+ * dereferences it before making a node): defaultWidth is that companion's node constructor.
+ */
+public final class CompositionLocals {
+    private CompositionLocals() {
+    }
+
+    public static final Object defaultWidth = ComposeUiNode.Constructor;
+    public static final Object LOCAL_ROOT = ComposeUiNode.Constructor;
+    public static final Object companion = ComposeUiNode.Constructor;
+    public static final Object COMPANION = ComposeUiNode.Constructor;
+    public static final Object latestState = ComposeUiNode.Constructor;
+
+    /** Material 3's AlertDialog under the holder name the dialogs call it by. */
+    @SuppressWarnings("rawtypes")
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton,
+            androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title,
+            kotlin.jvm.functions.Function2 text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton,
+                title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer,
+                changed, mask);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+/** Kotlin's EmptySequence: a sequence with no elements. */
+public final class DefaultSequence implements FileSequence {
+    @Override
+    public Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+}

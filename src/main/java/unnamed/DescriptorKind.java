@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.serialization's SerialKind under a name the decompiled code gives it. */
+public interface DescriptorKind {
+}

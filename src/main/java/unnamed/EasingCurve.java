@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Easing under the name NavigationKt gives it. */
+public interface EasingCurve extends Easing {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose animation's EnterExitState: before entering, shown, after leaving. */
+public enum EnterExitPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config a LinkedEntry is made with. */
+public interface EntryConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a LinkedEntry is made from. */
+public interface EntrySource {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/** Kotlin's sequenceOf(vararg elements) under the holder name its users give it. */
+public final class FileIterables {
+    private FileIterables() {
+    }
+
+    /** A sequence of the given elements (here sequences, which flatten() then joins). */
+    public static FileSequence concat(Object[] elements) {
+        return new FileSequence() {
+            @Override
+            public Iterator iterator() {
+                return Arrays.asList(elements).iterator();
+            }
+        };
+    }
+}

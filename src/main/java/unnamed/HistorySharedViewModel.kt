@@ -1,0 +1,550 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import privera.batteryrecorder.R
+import privera.batteryrecorder.shared.data.BatteryStatus
+import privera.batteryrecorder.shared.data.RecordsFile
+import privera.batteryrecorder.shared.util.LoggerX
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A reloaded list page, as the import coroutine names it. */
+typealias LoadedRecords = ImportSummary
+
+/**
+ * The history list's view model (NavigationKt makes it as HistoryViewModel): the charging or
+ * discharging list paged through the history use cases of DischargeRecordScanner (reload, refresh,
+ * next page, capacity filter, cleanup, removeRecord), the multi-select and its delete, the record
+ * remarks, and export of one record or a zip of records through HistoryDataManager.
+ * Every load takes the next [version]; a result is applied only while its version is the latest.
+ */
+open class HistorySharedViewModel : ViewModel(), nt0 {
+    /** The list shown: charging or discharging. */
+    @JvmField
+    var status: BatteryStatus = BatteryStatus.Discharging
+
+    /** Paging state of the list (files, loaded count, filter), replaced by every page. */
+    @JvmField
+    var currentRange: HistoryListState = emptyState(BatteryStatus.Discharging)
+
+    /** The records shown, newest first. */
+    @JvmField
+    val records = MutableStateFlow<List<HistoryRecord>>(emptyList())
+
+    /** Whether more records than those shown can be loaded. */
+    @JvmField
+    val hasMore = MutableStateFlow(false)
+
+    /** True while a list load runs. */
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    /** Minimum capacity change (percent) a charging record needs to be listed; null lists all. */
+    @JvmField
+    val statusFlow = MutableStateFlow<Int?>(null)
+
+    /** Names of the selected records (multi-select). */
+    @JvmField
+    val selectedNames = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Remarks by record name (prefs "remark"). */
+    @JvmField
+    val remarkCache = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    @JvmField
+    var remarkVersion: Long = 0L
+
+    @JvmField
+    var remarkLoaded: Boolean = false
+
+    @JvmField
+    var remarkLoading: Boolean = false
+
+    /** The latest list request; older results are dropped. */
+    @JvmField
+    var version: Long = 0L
+
+    /** Count of imports started; only the latest import clears [importMarker]. */
+    @JvmField
+    var recordCount: Long = 0L
+
+    /** True from an import's data step until its list reload is applied. */
+    @JvmField
+    val importMarker = MutableStateFlow(false)
+
+    /** True while an import runs. */
+    @JvmField
+    val importPending = MutableStateFlow(false)
+
+    /** True while records are exported. */
+    @JvmField
+    val exporting = MutableStateFlow(false)
+
+    /** True while selected records are deleted. */
+    @JvmField
+    val deleting = MutableStateFlow(false)
+
+    /** True while a cleanup runs. */
+    @JvmField
+    val cleaning = MutableStateFlow(false)
+
+    // The opened record's detail, filled by RecordLoader.loadRecord (RecordDetailTask).
+    /** False when the opened record's file is missing or failed to load. */
+    @JvmField
+    val recordAvailable = MutableStateFlow(true)
+
+    /** The power curve mode (PowerCurveMode ordinal) read when the detail was loaded. */
+    @JvmField
+    var chartMode: Int = 0
+
+    /** Chart points are thinned to one per this many ms (0 keeps every point). */
+    @JvmField
+    var sampleInterval: Long = 0L
+
+    /** The latest detail request; results of older ones are dropped. */
+    @JvmField
+    var recordRequestId: Long = 0L
+
+    @JvmField
+    var recordInfo: HistoryRecord? = null
+
+    @JvmField
+    var recordTimeline: List<AppUsageSpan> = emptyList()
+
+    @JvmField
+    var recordTotals: List<AppUsageSpan> = emptyList()
+
+    @JvmField
+    var recordMetrics: RecordMetrics? = null
+
+    @JvmField
+    var recordRange: LongRange? = null
+
+    /** The chart's points (thinned to sampleInterval). */
+    @JvmField
+    val chartSeries = java.util.concurrent.atomic.AtomicReference<List<DataPoint>>(emptyList())
+
+    /** Every point of the opened record. */
+    @JvmField
+    val recordPoints = MutableStateFlow<List<DataPoint>>(emptyList())
+
+    /** Bumped for each loaded detail, so chart results computed for an older one are dropped. */
+    @JvmField
+    var chartRecordVersion: Long = 0L
+
+    /** The type and request id of the last detail that loaded. */
+    @JvmField
+    var lastLoadedRecord: Pair<BatteryStatus, Long>? = null
+
+    fun clearRecordDetail() {
+        recordInfo = null
+        recordTimeline = emptyList()
+        recordTotals = emptyList()
+        recordMetrics = null
+        recordRange = null
+        chartSeries.set(emptyList())
+        recordPoints.value = emptyList()
+    }
+
+    fun onRecordDetailLoaded() {
+        chartRecordVersion += 1L
+    }
+
+    fun rememberRecord(type: BatteryStatus, requestId: Long) {
+        lastLoadedRecord = type to requestId
+    }
+
+    // The history statistics, filled by RecordLoader.loadStats (StatsLoader).
+    /** The record type the statistics cover. */
+    @JvmField
+    var statsFilter: BatteryStatus = BatteryStatus.Discharging
+
+    /** The latest statistics request; results of older ones are dropped. */
+    @JvmField
+    var statsRequestId: Long = 0L
+
+    /** The range (days, null: all) of the statistics shown. */
+    @JvmField
+    val statsRange = java.util.concurrent.atomic.AtomicReference<Int?>(null)
+
+    @JvmField
+    val stats = MutableStateFlow<HistorySummary?>(null)
+
+    fun applyStats(summary: HistorySummary?) {
+        stats.value = summary
+    }
+
+    /** True while an export, import, delete or cleanup runs (the list shows a progress overlay). */
+    @JvmField
+    val busy: StateFlow<Boolean> = combine(exporting, importPending, deleting, cleaning) { a, b, c, d -> a || b || c || d }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    // The history screen (HistoryScreenKt) collects these flows under its own names.
+    @JvmField
+    val currentWeightFlow: StateFlow<List<HistoryRecord>> = records
+
+    @JvmField
+    val fullWeightFlow: StateFlow<Map<String, String>> = remarkCache
+
+    @JvmField
+    val toggleContentFlow: StateFlow<Boolean> = loading
+
+    @JvmField
+    val batteryCardToggleFlow: StateFlow<Boolean> = busy
+
+    @JvmField
+    val batteryCardRuleFlow: StateFlow<Boolean> = hasMore
+
+    @JvmField
+    val filteredLevelFlow: StateFlow<Boolean> = loading
+
+    @JvmField
+    val chartStateFlow: StateFlow<Int?> = statusFlow
+
+    /** The list state the remark and page loaders page from. */
+    val chargeState: HistoryListState
+        get() = currentRange
+
+    /** The loading flag under the page loader's name. */
+    val loadingState: MutableStateFlow<Boolean>
+        get() = loading
+
+    val isExporting: MutableStateFlow<Boolean>
+        get() = exporting
+
+    val isDeleting: MutableStateFlow<Boolean>
+        get() = deleting
+
+    val isCleaning: MutableStateFlow<Boolean>
+        get() = cleaning
+
+    /** The capacity filter that applies to the shown list: only the charging list is filtered. */
+    val activeFilter: Int?
+        get() = if (status == BatteryStatus.Charging) statusFlow.value else null
+
+    /**
+     * Takes the next request version. A superseded load no longer lowers [loading], so it is
+     * lowered here; the new load raises it again.
+     */
+    private fun nextVersion(): Long {
+        version += 1L
+        loading.value = false
+        return version
+    }
+
+    /**
+     * Starts over: drops what a load in flight would apply (a new version) and resets the paging
+     * state of the shown type; with forcePrefetch the caller loads the first page at once (loading
+     * is raised).
+     */
+    fun reload(forcePrefetch: Boolean) {
+        nextVersion()
+        currentRange = emptyState(status)
+        if (forcePrefetch) {
+            loading.value = true
+        }
+    }
+
+    /** Shows the [type] list: reloads it from its files (a type change clears the selection). */
+    fun load(context: Context, type: BatteryStatus) {
+        if (type != status) {
+            status = type
+            records.value = emptyList()
+            selectedNames.value = emptySet()
+        }
+        reload(forcePrefetch = true)
+        val requested = version
+        val appContext = context.applicationContext
+        val state = currentRange
+        val filter = activeFilter
+        launchLoad(requested) {
+            DischargeRecordScanner.HISTORY_LOADER.reloadHistory(appContext, type, state, filter)
+        }
+    }
+
+    /** Refreshes the list: only the newest record when the files are unchanged, else a reload. */
+    fun refresh(context: Context) {
+        val requested = nextVersion()
+        val appContext = context.applicationContext
+        val state = currentRange
+        val shown = records.value
+        val filter = activeFilter
+        val type = status
+        launchLoad(requested) {
+            DischargeRecordScanner.HISTORY_LOADER.refreshHistory(appContext, type, state, shown, filter)
+        }
+    }
+
+    /** Loads the next page (10 records) after those shown. */
+    fun loadMore(context: Context) {
+        if (loading.value || !hasMore.value) {
+            return
+        }
+        val requested = nextVersion()
+        val appContext = context.applicationContext
+        val state = currentRange
+        val shown = records.value
+        launchLoad(requested) {
+            DischargeRecordScanner.HISTORY_LOADER.loadNextPage(appContext, state, shown)
+        }
+    }
+
+    /** Lists only records whose capacity changed by at least [minCapacityDelta]; null lists all. */
+    fun setCapacityFilter(context: Context, minCapacityDelta: Int?) {
+        statusFlow.value = minCapacityDelta
+        val requested = nextVersion()
+        val appContext = context.applicationContext
+        val state = currentRange
+        val filter = activeFilter
+        launchLoad(requested) {
+            DischargeRecordScanner.HISTORY_LOADER.applyCapacityFilter(appContext, state, filter)
+        }
+    }
+
+    private fun launchLoad(requested: Long, block: suspend () -> ImportSummary) {
+        loading.value = true
+        viewModelScope.launch {
+            try {
+                val page = block()
+                if (requested == version) {
+                    applyImportSummary(page)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoggerX.error("HistorySharedViewModel", "load: 加载历史记录失败: type=${status.dataDirName}", arrayOf(), e)
+            } finally {
+                if (requested == version) {
+                    loading.value = false
+                }
+            }
+        }
+    }
+
+    /** Shows a loaded page: its state, records and whether more remain; drops vanished selections. */
+    fun applyImportSummary(summary: ImportSummary) {
+        currentRange = summary.state
+        records.value = summary.records
+        hasMore.value = summary.hasMore
+        val names = summary.records.mapTo(HashSet()) { it.name }
+        val selected = selectedNames.value
+        if (selected.any { it !in names }) {
+            selectedNames.value = selected.filterTo(LinkedHashSet()) { it in names }
+        }
+    }
+
+    /** An import's reloaded list. */
+    fun applyLoadedRecords(summary: ImportSummary) = applyImportSummary(summary)
+
+    /** Selects or deselects one record. */
+    fun toggleSelection(name: String) {
+        val selected = LinkedHashSet(selectedNames.value)
+        if (!selected.remove(name)) {
+            selected.add(name)
+        }
+        selectedNames.value = selected
+    }
+
+    /** Selects every shown record, or clears the selection when all are selected already. */
+    fun toggleSelectAll() {
+        val all = records.value.mapTo(LinkedHashSet()) { it.name }
+        selectedNames.value = if (selectedNames.value.containsAll(all)) emptySet() else all
+    }
+
+    fun clearSelection() {
+        selectedNames.value = emptySet()
+    }
+
+    /** The selected records as files, in list order. */
+    fun selectedFiles(): List<RecordsFile> {
+        val selected = selectedNames.value
+        return records.value.filter { it.name in selected }.map { RecordsFile(it.type, it.name) }
+    }
+
+    /**
+     * Deletes the selected records' files (and their caches); each deleted one leaves the list
+     * and the selection. Toasts how it went.
+     */
+    fun deleteSelected(context: Context) {
+        deleteRecords(context, selectedFiles())
+    }
+
+    /** Deletes one record's file (and its cache); it leaves the list when the list shows its type. */
+    fun deleteRecord(context: Context, file: RecordsFile) {
+        deleteRecords(context, listOf(file))
+    }
+
+    private fun deleteRecords(context: Context, targets: List<RecordsFile>) {
+        val appContext = context.applicationContext
+        if (targets.isEmpty() || deleting.value) {
+            return
+        }
+        deleting.value = true
+        viewModelScope.launch {
+            try {
+                val deleted = withContext(Dispatchers.IO) {
+                    targets.filter { file ->
+                        RecordHistoryRepository.deleteRecordFile(
+                            appContext,
+                            RecordHistoryRepository.getRecordFile(appContext, file),
+                            file.type,
+                        )
+                    }
+                }
+                nextVersion()
+                var page = ImportSummary(currentRange, records.value, hasMore.value)
+                for (file in deleted) {
+                    if (file.type == status) {
+                        page = DischargeRecordScanner.removeRecord(page.state, page.records, file.name)
+                    }
+                }
+                applyImportSummary(page)
+                selectedNames.value = selectedNames.value - deleted.mapTo(HashSet()) { it.name }
+                val message = if (deleted.size == targets.size) R.string.toast_delete_success else R.string.toast_delete_failed
+                Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoggerX.error("HistorySharedViewModel", "deleteRecords: 记录删除失败", arrayOf(), e)
+                Toast.makeText(appContext, R.string.toast_delete_failed, Toast.LENGTH_SHORT).show()
+            } finally {
+                deleting.value = false
+            }
+        }
+    }
+
+    /**
+     * Deletes the records of [type] that [rule] selects, reloads the list, and toasts the result;
+     * onDone runs when it is over.
+     */
+    fun cleanup(context: Context, type: BatteryStatus, rule: RecordCleanupRequest, onDone: () -> Unit) {
+        val appContext = context.applicationContext
+        if (cleaning.value) {
+            onDone()
+            return
+        }
+        cleaning.value = true
+        val requested = nextVersion()
+        val state = currentRange
+        val filter = statusFlow.value
+        viewModelScope.launch {
+            try {
+                val outcome = DischargeRecordScanner.HISTORY_LOADER.cleanupHistoryRecords(appContext, type, rule, state, filter)
+                if (requested == version) {
+                    applyImportSummary(outcome.historyListUiResult)
+                }
+                Toast.makeText(appContext, resolveText(appContext, outcome.userMessage), Toast.LENGTH_SHORT).show()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoggerX.error("HistorySharedViewModel", "cleanupRecords: 历史页清理失败: type=${type.dataDirName}", arrayOf(), e)
+                Toast.makeText(appContext, R.string.record_cleanup_toast_failed, Toast.LENGTH_SHORT).show()
+            } finally {
+                cleaning.value = false
+                onDone()
+            }
+        }
+    }
+
+    /** Writes one record's text to [uri] (a CREATE_DOCUMENT answer). */
+    fun exportRecordToUri(context: Context, file: RecordsFile, uri: Uri) {
+        export(context, "exportRecord: ${file.name}") {
+            HistoryDataManager.exportRecord(it, file, uri)
+        }
+    }
+
+    /** Writes a zip of [files] (the selection, or every record of the type when null) to [uri]. */
+    fun exportRecordsToUri(context: Context, files: List<RecordsFile>?, uri: Uri) {
+        val type = status
+        export(context, "exportAllRecords: type=${type.dataDirName}") { appContext ->
+            val chosen = files ?: RecordHistoryRepository.listRecordFiles(appContext, type).map {
+                RecordsFile(type, it.name)
+            }
+            HistoryDataManager.exportAllRecords(appContext, chosen, uri)
+        }
+    }
+
+    /**
+     * Imports the records of a zip ([uri], an OPEN_DOCUMENT answer) into the [type] list: valid
+     * entries are moved into power_data/<type>, the list reloads, and a toast reports how many
+     * were imported or skipped (ImportRecordsCoroutine).
+     */
+    fun importRecords(context: Context, type: BatteryStatus, uri: Uri) {
+        viewModelScope.launch(block = ImportRecordsCoroutine(this, context.applicationContext, type, uri, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    private fun export(context: Context, what: String, write: (Context) -> Unit) {
+        val appContext = context.applicationContext
+        exporting.value = true
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) { write(appContext) }
+                Toast.makeText(appContext, R.string.toast_export_success, Toast.LENGTH_SHORT).show()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoggerX.error("HistorySharedViewModel", "$what: 导出失败", arrayOf(), e)
+                Toast.makeText(appContext, R.string.toast_export_failed, Toast.LENGTH_SHORT).show()
+            } finally {
+                exporting.value = false
+            }
+        }
+    }
+
+    companion object {
+        /** A list state of [type] that no load has filled yet. */
+        @JvmStatic
+        fun emptyState(type: BatteryStatus): HistoryListState =
+            HistoryListState(emptyList(), null, null, null, 0, false, type, false)
+
+        /** Applies a loaded page to [viewModel] when there is one. */
+        @JvmStatic
+        fun applySummary(viewModel: HistorySharedViewModel, summary: ImportSummary?) {
+            if (summary != null) {
+                viewModel.applyImportSummary(summary)
+            }
+        }
+
+        /**
+         * Reloads the [type] list from its files, from a coroutine state machine that passes its
+         * own continuation: the page, or COROUTINE_SUSPENDED with the page delivered to it later.
+         */
+        @JvmStatic
+        fun loadCached(
+            context: Context,
+            type: BatteryStatus,
+            state: HistoryListState,
+            minCapacityDelta: Int?,
+            continuation: Continuation<Any?>,
+        ): Any? {
+            val block: suspend () -> ImportSummary = {
+                DischargeRecordScanner.HISTORY_LOADER.reloadHistory(context, type, state, minCapacityDelta)
+            }
+            return block.startCoroutineUninterceptedOrReturn(continuation)
+        }
+
+        /** The text of [text], its arguments resolved too when they are texts themselves. */
+        @JvmStatic
+        fun resolveText(context: Context, text: StringResHolder): String {
+            val args = Array<Any>(text.args.size) { index ->
+                val arg = text.args[index]
+                if (arg is StringResHolder) resolveText(context, arg) else arg
+            }
+            return context.getString(text.resId, *args)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** The home prediction's settings, under the names RecordSaveTask and the statistics load give them. */
+typealias BatteryConfig = PredictionConfig
+typealias StatisticsConfig = PredictionConfig
+
+/** The message's text with its arguments. */
+fun StringResHolder.resolve(context: Context): String = context.getString(resId, *args)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Owner: the view that hosts a composition's layout nodes. */
+public interface Owner {
+}

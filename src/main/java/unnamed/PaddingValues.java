@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose foundation's PaddingValues: the padding (dp) around a list's content. */
+public abstract class PaddingValues {
+    public abstract float getTop();
+
+    public abstract float getBottom();
+
+    public abstract float getStart();
+
+    public abstract float getEnd();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The last offset a drag handed on, kept for the gesture that reads it. */
+public final class PositionHolder {
+    public float offset;
+}

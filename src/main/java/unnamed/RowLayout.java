@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Compose's rowMeasurePolicy under the chart's holder name: the policy of a Row, remembered for its inputs. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Object horizontalArrangement, Alignment.Vertical verticalAlignment,
+            Composer composer, int changed) {
+        boolean inputsChanged = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);
+        Object policy = composer.rememberedValue();
+        if (inputsChanged || policy == Composer.Empty) {
+            policy = new RowMeasurePolicy(verticalAlignment);
+            composer.updateRememberedValue(policy);
+        }
+        return (RowMeasurePolicy) policy;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The modifier node of a scrollable container as its semantics scroll action reaches it: it
+ * scrolls by a delta (px) from a coroutine on its scope.
+ */
+public abstract class ScrollNode extends Node {
+    /** Scrolls by (x, y) px; returns the part of the delta consumed. */
+    public abstract long scrollBy(float x, float y);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's Snapshot under a name the decompiled code gives it: a view of state with its read observer. */
+public interface Session {
+    /** The block told of each state read in this snapshot; null when none. */
+    UnaryFunction readObserver();
+}

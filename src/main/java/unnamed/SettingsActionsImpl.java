@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The settings actions the settings view model makes: the last of the chain of names
+ * (SettingsActions, SettingsController, ServerSettingsActions, CalibrationActions, vi2), so it is
+ * each of them.
+ */
+public final class SettingsActionsImpl extends vi2 {
+    public SettingsActionsImpl(SharedPreferences prefs, MutableStateFlow<SettingsUiState> state) {
+        super(prefs, state);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value source read for its current value. */
+public interface StateSource {
+    Object currentValue();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Compose's TextStyle as BatteryUiHelpers builds it: the stand-in's text style (sizes and weight)
+ * plus a colour; copy() replaces the attributes whose bit in mask is clear.
+ */
+public class TextStyle extends androidx.compose.ui.text.TextStyle {
+    /** TextStyle.Default: every attribute unspecified. */
+    public static final TextStyle DEFAULT = new TextStyle(Float.NaN, Float.NaN, Float.NaN, 0, androidx.compose.ui.graphics.Color.Unspecified);
+
+    /** The text colour (Color.Unspecified: the surrounding content colour). */
+    public final long color;
+
+    public TextStyle(float fontSize, float lineHeight, float letterSpacing, int fontWeight, long color) {
+        super(fontSize, lineHeight, letterSpacing, fontWeight);
+        this.color = color;
+    }
+
+    /** A TextUnit's value (the float in the low 32 bits of its packed form). */
+    private static float unitValue(long textUnit) {
+        return Float.intBitsToFloat((int) (textUnit & 0xffffffffL));
+    }
+
+    /**
+     * TextStyle.copy(color, fontSize, fontWeight, fontStyle, letterSpacing, baselineShift,
+     * lineHeight, lineStyle): bit 0 color, 1 fontSize, 2 fontWeight, 4 letterSpacing and 6
+     * lineHeight are kept from base when set in mask; the stand-in has no font style or line style.
+     */
+    public static TextStyle copy(androidx.compose.ui.text.TextStyle base, long color, long fontSize, Integer fontWeight,
+            Object fontStyle, long letterSpacing, int baselineShift, long lineHeight, Object lineStyle, int mask) {
+        long baseColor = base instanceof TextStyle ? ((TextStyle) base).color : androidx.compose.ui.graphics.Color.Unspecified;
+        return new TextStyle(
+                (mask & 2) != 0 ? base.fontSize : unitValue(fontSize),
+                (mask & 64) != 0 ? base.lineHeight : unitValue(lineHeight),
+                (mask & 16) != 0 ? base.letterSpacing : unitValue(letterSpacing),
+                (mask & 4) != 0 || fontWeight == null ? base.fontWeight : fontWeight,
+                (mask & 1) != 0 ? baseColor : color);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** BoxKt under its obfuscated holder name: the Box measure policy and the empty Box. */
+public final class co {
+    private co() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static rg1 d(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): a layout node with no children that carries the modifier. */
+    public static void a(Modifier modifier, jp0 composer, int changed) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(d(r1.h, false), ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
+        composer.apply(modifier, ComposeUiNode.SetModifier);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A merged static holder under its obfuscated name: Compose's Updater.set and updateChangedFlags
+ * for composables, and the packed-offset arithmetic of the polygon code (an offset is a long with
+ * x's float bits in the high 32 bits and y's in the low 32 bits).
+ */
+public final class fs1 {
+    private fs1() {
+    }
+
+    /** Updater.set: applies setter to the current node when it is new or value changed. */
+    public static void J(Function2 setter, jp0 composer, Object value) {
+        ComposerKeys.set(setter, composer, value);
+    }
+
+    /** updateChangedFlags. */
+    public static int V(int flags) {
+        return ComposerKeys.updateChangedFlags(flags);
+    }
+
+    /**
+     * The check a layout makes after setting its node's key hash that the node is not a
+     * deactivated (reused) one; the stand-in never deactivates nodes, so every node passes.
+     */
+    public static void G(jp0 composer) {
+        composer.getClass();
+    }
+
+    /** x of a packed offset. */
+    public static float w(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    /** y of a packed offset. */
+    public static float x(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    /** a + b. */
+    public static long E(long a, long b) {
+        return pack(w(a) + w(b), x(a) + x(b));
+    }
+
+    /** a - b. */
+    public static long B(long a, long b) {
+        return pack(w(a) - w(b), x(a) - x(b));
+    }
+
+    /** offset * factor. */
+    public static long O(float factor, long offset) {
+        return pack(w(offset) * factor, x(offset) * factor);
+    }
+
+    /** offset / divisor. */
+    public static long r(float divisor, long offset) {
+        return pack(w(offset) / divisor, x(offset) / divisor);
+    }
+
+    /** The unit vector of offset's direction (the offset has to be non-zero). */
+    public static long v(long offset) {
+        float length = (float) Math.hypot(w(offset), x(offset));
+        if (length <= 0f) {
+            throw new IllegalArgumentException("Can't get the direction of a 0-length vector");
+        }
+        return r(length, offset);
+    }
+
+    /** The dot product of a and b. */
+    public static float s(long a, long b) {
+        return w(a) * w(b) + x(a) * x(b);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Compose's VectorPainter under its obfuscated name: j the size state, k the auto-mirror state, l the vector. */
+public class g73 {
+    public final qk1 j = pr1.I(new gm2(0L));
+    public final qk1 k = pr1.I(Boolean.FALSE);
+    public final b73 l;
+
+    public g73(qq0 root) {
+        this.l = new b73(root);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Static helpers under an obfuscated holder name: K a range `until`, l a non-null check. */
+public final class gf {
+    private gf() {
+    }
+
+    /** start until end: the ints from start to end - 1. */
+    public static r11 K(int start, int end) {
+        if (end <= Integer.MIN_VALUE) {
+            return new r11(1, 0, 1);
+        }
+        return new r11(start, end - 1, 1);
+    }
+
+    /** Preconditions.checkNotNull(value, message). */
+    public static Object l(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

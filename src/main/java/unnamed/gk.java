@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A composable content wrapper (kind 17: the content of SettingsPanel's AnimatedVisibility, which
+ * composes the panel's content lambda inside the visibility scope).
+ */
+public final class gk implements kotlin.jvm.functions.Function3 {
+    private final int kind;
+    private final Object content;
+
+    public gk(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ((gx) content).invoke(composer, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Constructor (the layout node factory) under its obfuscated holder name. */
+public final class j61 {
+    private j61() {
+    }
+
+    public static final d61 T = () -> ComposeUiNode.Constructor.invoke();
+}

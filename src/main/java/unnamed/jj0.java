@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** A merged static holder under its obfuscated name: the compositeKeyHash setter of layouts and string helpers. */
+public final class jj0 {
+    private jj0() {
+    }
+
+    /**
+     * Sets the layout node's composite key hash when the node is new or the hash changed (the
+     * inlined `if (inserting || rememberedValue != hash) { update; apply }` of Layout).
+     */
+    public static void s(int hash, jp0 composer, Function2 setter, jp0 sameComposer) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** prefix + value, as Kotlin's string template compiles. */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + value. */
+    public static String k(String prefix, long value) {
+        return prefix + value;
+    }
+}

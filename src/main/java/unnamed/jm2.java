@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeElement;
+
+/** SizeKt (fillMaxWidth, width, height, size) under its obfuscated holder name; Float.NaN is Dp.Unspecified. */
+public final class jm2 {
+    private jm2() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static vh1 e(vh1 modifier, float fraction) {
+        return modifier.then(FillElement.width(fraction));
+    }
+
+    /** height(dp). */
+    public static vh1 g(vh1 modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height));
+    }
+
+    /** size(dp): width and height. */
+    public static vh1 k(vh1 modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size));
+    }
+
+    /** width(dp). */
+    public static vh1 o(vh1 modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN));
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.animation.core.SpringSpec;
+
+/** AnimationSpecKt (spring) under its obfuscated holder name. */
+public final class kg1 {
+    private kg1() {
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask: bit 2 stiffness (Spring.StiffnessMedium). */
+    public static SpringSpec E(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        if ((mask & 2) != 0) {
+            stiffness = 1500.0F;
+        }
+        if ((mask & 4) != 0) {
+            visibilityThreshold = null;
+        }
+        return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
+    }
+}

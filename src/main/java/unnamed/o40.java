@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingElement;
+
+/** PaddingKt (Modifier.padding) under its obfuscated holder name; insets in dp. */
+public final class o40 {
+    private o40() {
+    }
+
+    /** padding(all). */
+    public static vh1 y(vh1 modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static vh1 z(vh1 modifier, float horizontal, float vertical) {
+        return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) with defaults: mask bit 1 drops horizontal, bit 2 vertical (0 dp). */
+    public static vh1 A(vh1 modifier, float horizontal, float vertical, int mask) {
+        return z(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static vh1 B(vh1 modifier, float start, float top, float end, float bottom) {
+        return modifier.then(new PaddingElement(start, top, end, bottom));
+    }
+
+    /** The first-run guide's "next" button text (the intro page's only button). */
+    public static final ComposableContent s = new ComposableContent(-1518418931, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> buttonText(privera.batteryrecorder.R.string.startup_guide_next, composer));
+
+    /** The first-run guide's "back" button text. */
+    public static final ComposableContent t = new ComposableContent(1146279116, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> buttonText(privera.batteryrecorder.R.string.docs_previous_page, composer));
+
+    static kotlin.Unit buttonText(int res, Object composer) {
+        jp0 c = (jp0) composer;
+        nz2.b(sr1.D(res, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+/** WindowInsets helpers under their obfuscated holder name: J the navigation bars' bottom inset (dp). */
+public final class om {
+    private om() {
+    }
+
+    /** WindowInsets.navigationBars bottom as dp, read from the host view (0 without insets). */
+    public static float J(jp0 composer) {
+        View view = (View) composer.k(h6.f);
+        WindowInsets insets = view.getRootWindowInsets();
+        if (insets == null) {
+            return 0.0F;
+        }
+        float density = view.getResources().getDisplayMetrics().density;
+        return insets.getSystemWindowInsetBottom() / (density > 0.0F ? density : 1.0F);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** rememberSaveable's side effect: hands the holder this composition's saver, registry, key, value and inputs. */
+public final class p72 implements yn0 {
+    private final ya2 holder;
+    private final zb2 saver;
+    private final db2 registry;
+    private final String key;
+    private final Object value;
+    private final Object[] inputs;
+
+    public p72(ya2 holder, zb2 saver, db2 registry, String key, Object value, Object[] inputs) {
+        this.holder = holder;
+        this.saver = saver;
+        this.registry = registry;
+        this.key = key;
+        this.value = value;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public Object a() {
+        holder.update(saver, registry, key, value, inputs);
+        return Unit.INSTANCE;
+    }
+}

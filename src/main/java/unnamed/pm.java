@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Compose's BlendModeColorFilter(color, blendMode) under its obfuscated name. */
+public class pm {
+    public final int a;
+    public final long b;
+
+    public pm(int blendMode, long color) {
+        this.a = blendMode;
+        this.b = color;
+    }
+
+    /** The android filter that draws with this color and blend mode (SrcIn when the mode has no PorterDuff twin). */
+    public android.graphics.ColorFilter toAndroid() {
+        android.graphics.PorterDuff.Mode[] modes = android.graphics.PorterDuff.Mode.values();
+        android.graphics.PorterDuff.Mode mode = a == 5 ? android.graphics.PorterDuff.Mode.SRC_IN
+                : a >= 0 && a < modes.length ? modes[a] : android.graphics.PorterDuff.Mode.SRC_IN;
+        return new android.graphics.PorterDuffColorFilter(ColorMath.toArgb(b), mode);
+    }
+}

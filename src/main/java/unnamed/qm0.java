@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/** A comparator (kind 28: zip entries by their canonical path). */
+public final class qm0 implements Comparator<Object> {
+    private final int kind;
+
+    public qm0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return ((cc3) a).a.compareTo(((cc3) b).a);
+    }
+}

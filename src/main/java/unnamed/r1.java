@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * A merged static holder under its obfuscated name: ComposeUiNode's property setters and the
+ * standard alignments (Alignment.Companion).
+ */
+public final class r1 {
+    private r1() {
+    }
+
+    /** SetModifier. */
+    public static final ox F = (node, value) -> ComposeUiNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
+    /** SetResolvedCompositionLocals. */
+    public static final ox G = (node, value) -> ComposeUiNode.SetResolvedCompositionLocals.invoke((LayoutNode) node,
+            (CompositionLocalMap) value);
+    /** SetMeasurePolicy. */
+    public static final ox H = (node, value) -> ComposeUiNode.SetMeasurePolicy.invoke((LayoutNode) node, value);
+    /** SetCompositeKeyHash. */
+    public static final ox I = (node, value) -> ComposeUiNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
+
+    /** TopStart. */
+    public static final fm h = new BiasAlignment(-1f, -1f);
+    /** Center. */
+    public static final fm l = new BiasAlignment(0f, 0f);
+    /** CenterEnd. */
+    public static final fm m = new BiasAlignment(1f, 0f);
+    /** Top. */
+    public static final em q = new BiasAlignment.Vertical(-1f);
+    /** CenterVertically. */
+    public static final em r = new BiasAlignment.Vertical(0f);
+    /** Start. */
+    public static final dm t = new BiasAlignment.Horizontal(-1f);
+    /** CenterHorizontally. */
+    public static final dm u = new BiasAlignment.Horizontal(0f);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * emoji2's EmojiCompat under its obfuscated name. d() tells whether an instance was configured,
+ * a() returns it; c() is its load state (0 loading, 1 succeeded, 2 failed, 3 default); e.b its
+ * processor. The app configures none unless init is called with a processor.
+ */
+public class te0 {
+    /** EmojiCompat's config: b the processor that finds emoji in text. */
+    public static final class Config {
+        public final he b;
+
+        public Config(he processor) {
+            this.b = processor;
+        }
+    }
+
+    private static volatile te0 instance;
+
+    public final Config e;
+    private volatile int loadState = 3;
+
+    public te0(he processor) {
+        this.e = new Config(processor);
+    }
+
+    /** EmojiCompat.init: makes the instance others get; its metadata counts as loaded. */
+    public static te0 init(he processor) {
+        te0 created = new te0(processor);
+        created.loadState = 1;
+        instance = created;
+        return created;
+    }
+
+    public static boolean d() {
+        return instance != null;
+    }
+
+    public static te0 a() {
+        te0 current = instance;
+        if (current == null) {
+            throw new IllegalStateException("EmojiCompat is not initialized.");
+        }
+        return current;
+    }
+
+    public int c() {
+        return loadState;
+    }
+
+    /** getEmojiStart(text, offset): the start of the emoji at offset, -1 when there is none. */
+    public Integer b(CharSequence text, int offset) {
+        if (loadState != 1) {
+            throw new IllegalStateException("Not initialized yet");
+        }
+        af0 callback = new af0(offset);
+        e.b.r(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true, callback);
+        return callback.start;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A CompositionLocal under its obfuscated name (the theme's local, jg1.a). */
+public interface yq2 extends androidx.compose.runtime.CompositionLocal<Object> {
+}

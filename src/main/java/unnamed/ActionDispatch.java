@@ -28,6 +28,11 @@ public abstract class ActionDispatch {
         return new ContentInsets(bars.left, bars.top, bars.right, bars.bottom);
     }
 
+    /** The system bars' bottom inset in dp (what the record detail page pads its end with). */
+    public static float statusBarHeight(Composer composer) {
+        return rememberPadding(composer).bottom;
+    }
+
     /** IntSize.toSize(): a packed int size (width high, height low) as a packed float Size. */
     public static long toSize(long intSize) {
         float width = (float) (int) (intSize >> 32);

@@ -4,8 +4,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** A merged static holder; here kotlin.jvm.internal.Intrinsics.areEqual under its users' name. */
 public final class AppGlobals {
+    /** Arrangement.Top: the chart card's column arrangement. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement =
+            androidx.compose.foundation.layout.Arrangement.Top;
+
     private AppGlobals() {
     }
+
+    /** Arrangement.Top under the name the settings rows read it by. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement =
+            androidx.compose.foundation.layout.Arrangement.Top;
 
     /** Arrangement.Top, a column's default arrangement. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP_ARRANGEMENT =
@@ -26,4 +34,21 @@ public final class AppGlobals {
 
     /** Arrangement.Top under the second name callers read. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical top = TOP_ARRANGEMENT;
+
+    /** Arrangement.Start under the name callers read (a HorizontalArrangement). */
+    public static final HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.Start;
+
+    /**
+     * Modifier.onFocusChanged(callback): the callback is told of each focus change of the handle
+     * (FloatMathKt.focusRequester) already on this modifier chain.
+     */
+    public static Shape onFocusChanged(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 callback) {
+        modifier.foldIn(null, (ignored, element) -> {
+            if (element instanceof FocusRequesterElement) {
+                ((FocusRequesterElement) element).handle.addListener(callback);
+            }
+            return null;
+        });
+        return ((Shape) androidx.compose.ui.Modifier.Companion).then(modifier).then(new FocusChangedElement(callback));
+    }
 }

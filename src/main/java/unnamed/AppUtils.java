@@ -822,8 +822,8 @@ public abstract class AppUtils {
                     composer.startReplaceGroup(2027873457);
                     LocalProviders.provide(ownerLocal.provides(dispatcherOwner),
                             ComposeUtils.composableLambda(-626047318, true,
-                                    new SettingsContent2(viewModel, startupViewModel, navigationState, dismissPrompt,
-                                            (FlagState) promptDismissed, 0),
+                                    new NavigationContent(viewModel, startupViewModel, navigationState, dismissPrompt,
+                                            promptDismissed, 0),
                                     composer),
                             composer, 48);
                     composer.end(false);

@@ -16,6 +16,9 @@ public abstract class AtomicHelper {
     /** The type-parameter serializers of a serializer of a class without type parameters. */
     public static final KSerializerBase[] EMPTY_SERIALIZERS = new KSerializerBase[0];
 
+    /** RectangleShape under the record detail page's name (the page background's shape). */
+    public static final Object centerAlignment = androidx.compose.ui.graphics.RectangleShapeKt.RectangleShape;
+
     /** Puts each posted record into the state by its key (DispatchRunnable case 0). */
     public static void applyRecords(RecordSyncState state, android.util.LongSparseArray records) {
         for (int i = 0; i < records.size(); i++) {

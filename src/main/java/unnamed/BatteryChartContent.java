@@ -23,7 +23,7 @@ public final class BatteryChartContent implements SuspendFunction2 {
 
     public final boolean animate;
 
-    public final ChartTheme theme;
+    public final PowerCurveMode theme;
 
     public final boolean showGridLines;
 
@@ -42,7 +42,7 @@ public final class BatteryChartContent implements SuspendFunction2 {
 
     public final Callback1 backgroundBrush;
 
-    public BatteryChartContent(BatteryStatus status, RecordDetailChartUiState chartConfig, boolean showLegend, boolean showAxis, Long startTime, boolean smooth, boolean animate, ChartTheme theme, boolean showGridLines, boolean showTooltip, boolean showMarkers, boolean darkTheme, Callback0 modifier, Callback1 primaryBrush, Callback1 secondaryBrush, Callback1 tertiaryBrush, Callback1 accentBrush, Callback1 backgroundBrush) {
+    public BatteryChartContent(BatteryStatus status, RecordDetailChartUiState chartConfig, boolean showLegend, boolean showAxis, Long startTime, boolean smooth, boolean animate, PowerCurveMode theme, boolean showGridLines, boolean showTooltip, boolean showMarkers, boolean darkTheme, Callback0 modifier, Callback1 primaryBrush, Callback1 secondaryBrush, Callback1 tertiaryBrush, Callback1 accentBrush, Callback1 backgroundBrush) {
         super();
         // State 1 comes from this constructor.
         this.state = 1;
@@ -73,7 +73,7 @@ public final class BatteryChartContent implements SuspendFunction2 {
      * The trailing kind argument only selects this constructor. Its value is ignored and state is
      * always 0.
      */
-    public BatteryChartContent(BatteryStatus status, RecordDetailChartUiState chartConfig, boolean showLegend, boolean showAxis, Long startTime, boolean smooth, boolean animate, ChartTheme theme, boolean showGridLines, boolean showTooltip, boolean showMarkers, boolean darkTheme, Callback0 modifier, Callback1 primaryBrush, Callback1 secondaryBrush, Callback1 tertiaryBrush, Callback1 accentBrush, Callback1 backgroundBrush, int kind) {
+    public BatteryChartContent(BatteryStatus status, RecordDetailChartUiState chartConfig, boolean showLegend, boolean showAxis, Long startTime, boolean smooth, boolean animate, PowerCurveMode theme, boolean showGridLines, boolean showTooltip, boolean showMarkers, boolean darkTheme, Callback0 modifier, Callback1 primaryBrush, Callback1 secondaryBrush, Callback1 tertiaryBrush, Callback1 accentBrush, Callback1 backgroundBrush, int kind) {
         super();
         this.state = 0;
 
@@ -100,7 +100,7 @@ public final class BatteryChartContent implements SuspendFunction2 {
     }
 
     @Override public final Object invoke(Object composerArg, Object changedArg){
-        UnitResult result = UnitResult.INSTANCE;
+        Object result = UnitResult.INSTANCE;
         switch (this.state) {
             case 0: {
                 UiComposer composer = (UiComposer) composerArg;

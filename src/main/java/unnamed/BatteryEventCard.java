@@ -1,13 +1,16 @@
 package unnamed;
 
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Material 3's TextButton and Modifier.clip / clipToBounds under the holder name the capacity event card uses. */
+/**
+ * Material 3's TextButton (a clickable node holding its content, as Buttons makes it) and
+ * Modifier.clip / clipToBounds under the holder name the capacity event card uses. Mask bit 1: no
+ * modifier; bit 2: enabled.
+ */
 public final class BatteryEventCard {
     private BatteryEventCard() {
     }
@@ -17,7 +20,10 @@ public final class BatteryEventCard {
     @SuppressWarnings("rawtypes")
     public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Function2 content, Composer composer, int changed, int mask) {
-        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, mask);
+        if ((mask & 2) != 0 || modifier == null) {
+            modifier = Modifier.Companion;
+        }
+        Buttons.iconButton(onClick, modifier, enabled, colors, null, content, composer, changed, mask & 4);
     }
 
     /** Modifier.clip(shape). */

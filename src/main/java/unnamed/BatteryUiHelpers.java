@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationSpec;
 import privera.batteryrecorder.shared.util.Logger;
 import kotlin.jvm.functions.Function0;
 
@@ -794,7 +796,7 @@ public abstract class BatteryUiHelpers {
             // flags >> 6 & 0xe moves onRemove's change bits (256 or 128) down to 4 or 2, the slot
             // of the icon button's first argument.
             ProgressHelper.iconButton(onRemove, PaddingModifiers.size(root, 28.0F), false,
-                    ((ThemeValues) composer.consume(ThemeKey.localTheme)).colors.error,
+                    ((ThemeValues) composer.consume(ThemeKey.localTheme)).colorScheme.error,
                     removeEventIcon, composer, flags >> 6 & 0xe | 0x6030, 4);
             composer.end(true);
             composer.end(true);
@@ -816,7 +818,7 @@ public abstract class BatteryUiHelpers {
         int flags = (composer.changed(text) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             CompositionLocalKey themeKey = ThemeKey.localTheme;
-            long containerColor = ((ThemeValues) composer.consume(themeKey)).colors.surfaceContainer;
+            long containerColor = ((ThemeValues) composer.consume(themeKey)).colorScheme.surfaceContainer;
             CornerShape shape = ((ThemeValues) composer.consume(themeKey)).shapes.medium;
             SurfaceHelper.surface(PaddingModifiers.fillMaxWidth(ShapeRef.empty, 1.0F), shape, containerColor, 0L,
                     0.0F, 0.0F, null,
@@ -887,7 +889,7 @@ public abstract class BatteryUiHelpers {
             // remembered one, so an unchanged hash causes no apply.
             if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
-                composer.apply(setKeyHash, keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             composer.end(true);
             composer.end(false);
@@ -994,7 +996,7 @@ public abstract class BatteryUiHelpers {
                 // group enters composition, not on every keystroke.
                 EffectHelpers.launchedEffectWithKey((Callback2) focusEffect, composer, UnitHolder.instance);
                 Shape background = EffectHelpers.background(BatteryEventCard.clip(root, Keys.smallShape),
-                        ((ThemeValues) composer.consume(themeKey)).colors.secondaryContainer, fieldShape);
+                        ((ThemeValues) composer.consume(themeKey)).colorScheme.secondaryContainer, fieldShape);
                 boolean clickKeyboardChanged = composer.changed(keyboard);
                 Object clickValue = composer.rememberedValue();
                 if (clickKeyboardChanged || clickValue == empty) {
@@ -1019,10 +1021,10 @@ public abstract class BatteryUiHelpers {
                 RuntimeHelpers.set(setModifier, composer, boxMaterialized);
                 String value = (String) textState.getValue();
                 TextStyle fieldStyle = TextStyle.copy(textStyle,
-                        ((ThemeValues) composer.consume(themeKey)).colors.onSecondaryContainer, 0L, null, null, 0L, 0,
+                        ((ThemeValues) composer.consume(themeKey)).colorScheme.onSecondaryContainer, 0L, null, null, 0L, 0,
                         0L, null, 16777214);
                 SolidBrush cursorBrush = new SolidBrush(
-                        ((ThemeValues) composer.consume(themeKey)).colors.onSecondaryContainer);
+                        ((ThemeValues) composer.consume(themeKey)).colorScheme.onSecondaryContainer);
                 KeyboardOptions keyboardOptions = new KeyboardOptions(3, 115);
                 boolean textStateChanged = composer.changed(textState);
                 int callbackFlags = flags & 0x1c00;
@@ -1084,7 +1086,7 @@ public abstract class BatteryUiHelpers {
                 Shape clipped = BatteryEventCard.clip(root, Keys.smallShape);
                 CompositionLocalKey themeKey = ThemeKey.localTheme;
                 Shape background = EffectHelpers.background(clipped,
-                        ((ThemeValues) composer.consume(themeKey)).colors.secondaryContainer, fieldShape);
+                        ((ThemeValues) composer.consume(themeKey)).colorScheme.secondaryContainer, fieldShape);
                 Object startEditing = composer.rememberedValue();
                 if (startEditing == empty) {
                     startEditing = new ToggleLambda(isEditing, 10);
@@ -1110,7 +1112,7 @@ public abstract class BatteryUiHelpers {
                         privera.batteryrecorder.R.string.common_value_percent, new Object[]{percent}, composer);
                 TextStyle textStyle = TextStyle.copy(((ThemeValues) composer.consume(themeKey)).typography.bodyMedium,
                         0L, 0L, FontWeights.medium, null, 0L, 0, 0L, null, 16777211);
-                TextHelper.text(label, null, ((ThemeValues) composer.consume(themeKey)).colors.onSecondaryContainer,
+                TextHelper.text(label, null, ((ThemeValues) composer.consume(themeKey)).colorScheme.onSecondaryContainer,
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);

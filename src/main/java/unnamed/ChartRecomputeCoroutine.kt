@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * 图表状态重算协程
  */
-class ChartRecomputeCoroutine(
+internal class ChartRecomputeCoroutine(
     val recordVersion: Long,
     val viewModel: HistorySharedViewModel,
     val requestVersion: Long,

@@ -7,4 +7,5 @@ public interface ColorTokens2 extends EmptyModifier {
     ColorTokens2 INSTANCE = (ColorTokens2) Modifier.Companion;
     ColorTokens2 DEFAULT = INSTANCE;
     ColorTokens2 DEFAULT_MODIFIER = INSTANCE;
+    ColorTokens2 fill = INSTANCE;
 }

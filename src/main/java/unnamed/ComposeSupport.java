@@ -39,4 +39,19 @@ public abstract class ComposeSupport {
      */
     public static void completeNodeUpdate(Composer composer) {
     }
+
+    /** updateChangedFlags under the chart card's holder name. */
+    public static int updateChangedFlags(int flags) {
+        return IntrinsicsKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(value, setter) under the chart card's name for it. */
+    public static void setNodeProperty(Function2 setter, Composer composer, Object value) {
+        ComposerKeys.set(setter, composer, value);
+    }
+
+    /** Gives the node being emitted the current compound key hash (the chart card's name). */
+    public static void commitCompositeKey(Composer composer) {
+        IntrinsicsKt.updateCompositeKeyHash(composer);
+    }
 }

@@ -25,6 +25,11 @@ public abstract class ComposerKeys {
         }
     }
 
+    /** Updater.init's key-hash step under the name the settings rows call it. */
+    public static void commitKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     /** Updater.init's key-hash step under the name the theme screen calls it. */
     public static void initUpdater(Composer composer) {
         applyKeyHash(composer);

@@ -15,6 +15,7 @@ public final class CompositionLocals {
     public static final Object companion = ComposeUiNode.Constructor;
     public static final Object COMPANION = ComposeUiNode.Constructor;
     public static final Object latestState = ComposeUiNode.Constructor;
+    public static final Object current = ComposeUiNode.Constructor;
 
     /** Material 3's AlertDialog under the holder name the dialogs call it by. */
     @SuppressWarnings("rawtypes")

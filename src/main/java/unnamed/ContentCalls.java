@@ -29,4 +29,14 @@ public final class ContentCalls {
     public static String stringResourceWithArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return StringResources.stringResourceFormat(id, formatArgs, composer);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick); mask bit 0: enabled defaults to true. */
+    public static Shape clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        if ((mask & 1) != 0) {
+            enabled = true;
+        }
+        return ((Shape) androidx.compose.ui.Modifier.Companion).then(
+                androidx.compose.foundation.ClickableKt.clickable(modifier, enabled, onClickLabel, null, onClick));
+    }
 }

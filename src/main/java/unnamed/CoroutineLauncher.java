@@ -14,4 +14,9 @@ public abstract class CoroutineLauncher {
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         return materialized instanceof Modifier2 ? (Modifier2) materialized : (Modifier2) EmptyModifier.INSTANCE.then(materialized);
     }
+
+    /** The same under the record detail page's name for it. */
+    public static Modifier2 materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
 }

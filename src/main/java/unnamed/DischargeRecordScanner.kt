@@ -140,8 +140,31 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
         @JvmField
         val setModifier: ProvidedValueKey = ProvidedValueKey.SET_MODIFIER
 
+        // The chart card's names (BatteryChartContent) for START and the key hash setter.
+        @JvmField
+        val startAlignment: HorizontalBias = START
+
+        @JvmField
+        val setCompositeKeyHash: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITE_KEY_HASH
+
+        // The same setters under the record detail page's names (RecordsPageContent).
+        @JvmField
+        val measurePolicyKey: ProvidedValueKey = ProvidedValueKey.SET_MEASURE_POLICY
+
+        @JvmField
+        val densityKey: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITION_LOCAL_MAP
+
+        @JvmField
+        val keyHashKey: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITE_KEY_HASH
+
+        @JvmField
+        val modifierKey: ProvidedValueKey = ProvidedValueKey.SET_MODIFIER
+
         @JvmField
         val verticalTop: HorizontalBias = START
+
+        @JvmField
+        val columnAlignment: HorizontalBias = START
 
         @JvmField
         val horizontalStart: VerticalBias = TOP

@@ -21,4 +21,17 @@ public final class FloatMathKt {
     public static float coerceIn(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Kotlin's Float.roundToInt(): half rounds up; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** Modifier.focusRequester(handle). */
+    public static Shape focusRequester(androidx.compose.ui.Modifier modifier, FocusHandle handle) {
+        return ((Shape) androidx.compose.ui.Modifier.Companion).then(modifier).then(new FocusRequesterElement(handle));
+    }
 }

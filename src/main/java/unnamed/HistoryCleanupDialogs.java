@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import privera.batteryrecorder.R;
@@ -20,6 +21,7 @@ import privera.batteryrecorder.R;
  * confirm dialog that spells the chosen rule out before it deletes. The stand-in shows a dialog
  * in place, as a surface in the screen's composition.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class HistoryCleanupDialogs {
     static final int[] KEEP_COUNTS = {10, 20, 50, 100};
     static final int[] MAX_DURATIONS = {1, 5, 10, 30};
@@ -31,7 +33,7 @@ public abstract class HistoryCleanupDialogs {
      * rule to onConfirm.
      */
     public static void ActionDialog(String recordType, RecordCleanupRequest initial, Function0<?> onDismiss,
-            Continuation2 onConfirm, Composer composer, int changed) {
+            Function1 onConfirm, Composer composer, int changed) {
         composer.startReplaceGroup(-1911304112);
         boolean initialChanged = composer.changed(initial);
         MutableState<Object> keep = remembered(initial == null ? null : initial.keepCountPerType, initialChanged, composer);

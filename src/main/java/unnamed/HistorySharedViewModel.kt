@@ -142,6 +142,56 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
     @JvmField
     val recordPoints = MutableStateFlow<List<DataPoint>>(emptyList())
 
+    // The record detail screen's flows (UiSupportUtils.RecordDetailScreen collects them).
+    /** The opened record's summary row, published when its detail loaded. */
+    @JvmField
+    val recordDetailUiState = MutableStateFlow<HistoryRecord?>(null)
+
+    /** The opened record's power per foreground app (from its totals). */
+    @JvmField
+    val appDetailEntries = MutableStateFlow<List<AppDetailUiEntry>>(emptyList())
+
+    /** The opened record's figures. */
+    @JvmField
+    val recordDetailMetrics = MutableStateFlow<RecordMetrics?>(null)
+
+    /** The opened record's average voltage in volts, null without readings. */
+    @JvmField
+    val averageVoltage = MutableStateFlow<Double?>(null)
+
+    /** The chart's state, published by the chart recompute (ChartRecomputeCoroutine). */
+    @JvmField
+    val recordChartUiState = MutableStateFlow<RecordDetailChartUiState?>(null)
+
+    /** Whether the chart state is being recomputed. */
+    @JvmField
+    val recordChartRecomputing = MutableStateFlow(false)
+
+    /** The latest chart recompute request; results of older ones are dropped. */
+    @JvmField
+    var chartRequestVersion: Long = 0L
+
+    /** Publishes a loaded detail to the screen's flows. */
+    fun publishRecordDetail(detail: RecordDetail) {
+        recordDetailUiState.value = detail.info
+        appDetailEntries.value = detail.totals.filter { it.packageName != null }.map { span ->
+            val duration = span.endTime - span.startTime
+            // energy is W·ms, so energy / duration is the average power (W)
+            AppDetailUiEntry(span.packageName, span.label ?: span.packageName, if (duration > 0) span.energy / duration else 0.0,
+                null, null, duration)
+        }
+        recordDetailMetrics.value = detail.metrics
+        averageVoltage.value = detail.metrics.averageVoltage?.div(1000.0)
+    }
+
+    /** Empties the screen's flows before another record loads. */
+    fun clearRecordDetailFlows() {
+        recordDetailUiState.value = null
+        appDetailEntries.value = emptyList()
+        recordDetailMetrics.value = null
+        averageVoltage.value = null
+    }
+
     /** Bumped for each loaded detail, so chart results computed for an older one are dropped. */
     @JvmField
     var chartRecordVersion: Long = 0L

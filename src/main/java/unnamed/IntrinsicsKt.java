@@ -34,6 +34,11 @@ public abstract class IntrinsicsKt {
         ComposerKeys.applyKeyHash(composer);
     }
 
+    /** updateCompositeKeyHash under the record detail page's name: ends the node's setter run. */
+    public static void endUpdate(Composer composer) {
+        updateCompositeKeyHash(composer);
+    }
+
     /** Reads the rest of reader as a string (kotlin.io readText). */
     public static String readText(java.io.Reader reader) {
         return kotlin.io.TextStreamsKt.readText(reader);

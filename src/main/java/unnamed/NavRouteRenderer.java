@@ -22,7 +22,7 @@ public final class NavRouteRenderer implements oo0 {
     @Override
     public final Object f(Object routeArg, Object composerArg, Object changedArg) {
         int classId = this.classId;
-        w53 unit = w53.a;
+        kotlin.Unit unit = w53.a;
         k53 empty = ly.a;
         NavBackStack backStack = this.backStack;
         SettingsViewModel navigator = this.navigator;

@@ -18,6 +18,14 @@ public abstract class PaddingModifiers {
     /** The empty Modifier, where a chain starts. */
     public static final EmptyModifier modifier = EmptyModifier.INSTANCE;
 
+    /** The same empty Modifier under the record detail page's name. */
+    public static final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+
+    /** ColumnScope's Modifier.weight(weight) (fill = true). */
+    public static vh1 weighted(Modifier modifier, float weight) {
+        return new CombinedModifier(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
+    }
+
     /** Modifier.height(height). */
     public static vh1 height(Modifier modifier, float height) {
         return chain(modifier, new SizeElement(UNSPECIFIED, height, UNSPECIFIED, height));

@@ -58,6 +58,7 @@ object RecordLoader {
         viewModel.loading.value = true
         viewModel.recordAvailable.value = true
         viewModel.clearRecordDetail()
+        viewModel.clearRecordDetailFlows()
         try {
             // The chart mode is read before the detail task, which runs on the IO dispatcher.
             viewModel.chartMode = settingsOf(context).chartMode
@@ -84,6 +85,7 @@ object RecordLoader {
                     viewModel.recordRange = detail.range
                     viewModel.chartSeries.set(detail.chart)
                     viewModel.recordPoints.value = detail.points
+                    viewModel.publishRecordDetail(detail)
                     viewModel.onRecordDetailLoaded()
                     // The record is remembered only after a successful load for the current
                     // request.

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -20,8 +23,8 @@ import privera.batteryrecorder.shared.data.RecordsStats;
  */
 public final class RecordsPageContent implements ComposeFunction3 {
     public final RecordsFile recordsFile;
-    public final ChartMarkerController layoutSpec;
-    public final CoroutineUtils callbacks;
+    public final ScrollState layoutSpec;
+    public final HistorySharedViewModel callbacks;
     public final Context context;
     public final StateFlowHolder selectedRecord;
     public final StateFlowHolder settingsState;
@@ -52,7 +55,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
      * Only stores the captures. Several parameter names differ from the fields they fill, so match
      * them by position when adding one.
      */
-    public RecordsPageContent(RecordsFile recordsFile, FlagState loading, FlagState window, SharedPreferences preferences, FlagState chart, FlagState labels, FlagState grid, FlagState legend, FlagState average, long j, SizeSpec zoom, FlagState stateFlowHolder, FlagState stateFlowHolder2, FlagState stateFlowHolder3, FlagState stateFlowHolder4, FlagState animated, FlagState smooth, FlagState empty, FlagState size, FlagState tooltip, ChartMarkerController marker, String nonNull, CoroutineUtils utils, Context context, String str, FlagState stateFlowHolder5, FlagState details, FlagState stateFlowHolder6) {
+    public RecordsPageContent(RecordsFile recordsFile, FlagState loading, FlagState window, SharedPreferences preferences, FlagState chart, FlagState labels, FlagState grid, FlagState legend, FlagState average, long j, SizeSpec zoom, FlagState stateFlowHolder, FlagState stateFlowHolder2, FlagState stateFlowHolder3, FlagState stateFlowHolder4, FlagState animated, FlagState smooth, FlagState empty, FlagState size, FlagState tooltip, ScrollState marker, String nonNull, HistorySharedViewModel utils, Context context, String str, FlagState stateFlowHolder5, FlagState details, FlagState stateFlowHolder6) {
         this.recordsFile = recordsFile;
         this.isLoading = loading;
         this.windowMillis = window;
@@ -104,7 +107,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
         }
         // The selected detail state only counts for this page when its type and name rebuild a
         // RecordsFile equal to recordsFile. z carries that match to the panels.
-        RecordDetailUiState recordDetailUiState = (RecordDetailUiState) this.selectedRecord.getValue();
+        HistoryRecord recordDetailUiState = (HistoryRecord) this.selectedRecord.getValue();
         RecordsFile recordsFile2 = null;
         if (recordDetailUiState != null) {
             BatteryStatus batteryStatus = recordDetailUiState.type;
@@ -116,7 +119,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
         boolean z = Equality.areEqual(recordsFile2, recordsFile3);
 
         // 如果匹配,取得recordDetailUiState 如果不匹配,取recordsFile的属性
-        RecordDetailUiState recordDetailUiState2 = (recordDetailUiState != null && z) ? recordDetailUiState : null;
+        HistoryRecord recordDetailUiState2 = (recordDetailUiState != null && z) ? recordDetailUiState : null;
 
         // stats stays null until the detail state matches, so the start time handed to the charts
         // is null too.
@@ -133,7 +136,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
         BatteryStatus discharging = BatteryStatus.Discharging;
         boolean z2 = false;
         if (batteryStatus2 == discharging) {
-            z2 = ((PrefsCopy) this.settingsState.getValue()).enabled;
+            z2 = ((PrefsCopy) this.settingsState.getValue()).dischargeDetailUseMah;
         }
 
         FlagState flagState = this.isLoading;
@@ -151,7 +154,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
         StateFlowHolder flagState9 = this.isSmooth;
         // Sentinel that nextSlot returns for a slot never filled. Each remembered lambda below is
         // rebuilt when its slot holds this value or when one of its keys changed.
-        CollectionUtils collectionUtils = ComposerConstants.empty;
+        Object collectionUtils = ComposerConstants.empty;
 
 
         // With the flag set, only the chart panel is emitted. Otherwise the summary and the
@@ -165,7 +168,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
             Long valueOf = stats != null ? Long.valueOf(stats.getStartTime()) : null;
             boolean booleanValue3 = ((Boolean) flagState8.getValue()).booleanValue();
             boolean booleanValue4 = ((Boolean) flagState9.getValue()).booleanValue();
-            ChartState chartState2 = (ChartState) flagState3.getValue();
+            PowerCurveMode chartState2 = (PowerCurveMode) flagState3.getValue();
             boolean booleanValue5 = ((Boolean) flagState4.getValue()).booleanValue();
             boolean booleanValue6 = ((Boolean) flagState5.getValue()).booleanValue();
             boolean booleanValue7 = ((Boolean) flagState6.getValue()).booleanValue();
@@ -295,7 +298,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
                 composer.updateRememberedValue(stateSetterAction7);
                 nextSlot8 = stateSetterAction7;
             }
-            Modifier withTapGesture = BatteryUiHelpers.withTapGesture(clipToShape, (Function1) nextSlot8);
+            Modifier withTapGesture = LayoutSpecs.onSizeChanged(clipToShape, (Function1) nextSlot8);
             // Rebuilt when zoomState changes by identity or durationMillis changes by value.
             boolean changed7 = composer.changedInstance(this.zoomState) | composer.changedLong(this.durationMillis);
             Object nextSlot9 = composer.nextSlot();
@@ -304,17 +307,17 @@ public final class RecordsPageContent implements ComposeFunction3 {
                 composer.updateRememberedValue(zoomLambda);
                 nextSlot9 = zoomLambda;
             }
-            Modifier drawBehind = ActivityResultContract.drawBehind(withTapGesture, (Function1) nextSlot9);
-            MeasurePolicy boxPolicy = Layouts.boxPolicy(DischargeRecordScanner.topStart, false);
+            Modifier drawBehind = LayoutSpecs.drawBehind(withTapGesture, (Function1) nextSlot9);
+            Object boxPolicy = BoxPolicies.forAlignment(DischargeRecordScanner.topStart, false);
             // The key hash and density are read before startNode so they describe this call
             // position. They are then written into the new or reused node.
-            int hashCode = Long.hashCode(composer.currentKey);
-            Density currentDensity = composer.currentDensity();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Object currentDensity = composer.getCurrentCompositionLocalMap();
             Modifier materialize = CoroutineLauncher.materialize(composer, drawBehind);
             CompositionLocals.current.getClass();
             composer.startNode();
             boolean obj6 = composer.inserting;
-            DefaultProvider defaultProvider = ComposerOps.nodeFactory;
+            Function0 defaultProvider = NodeFactories.LAYOUT_NODE;
             // A layout node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set again.
             if (obj6) {
@@ -339,8 +342,8 @@ public final class RecordsPageContent implements ComposeFunction3 {
             ArrangementAlignment coroutineUtils = new ArrangementAlignment(3);
             // Children of the column are spaced 16 apart and start from the top.
             ColumnMeasurePolicy rememberColumnPolicy = RememberHelper.rememberColumnPolicy(new SpacedArrangement(16.0f, coroutineUtils), DischargeRecordScanner.verticalTop, composer, 6);
-            int hashCode2 = Long.hashCode(composer.currentKey);
-            Density currentDensity2 = composer.currentDensity();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            Object currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = CoroutineLauncher.materialize(composer, withInsets);
             composer.startNode();
             if (composer.inserting) {
@@ -350,11 +353,11 @@ public final class RecordsPageContent implements ComposeFunction3 {
             }
             IntrinsicsKt.set(providedValueKey, composer, rememberColumnPolicy);
             IntrinsicsKt.set(providedValueKey2, composer, currentDensity2);
-            HashAndStringUtils.finishSection(hashCode2, composer, providedValueKey3, composer);
+            HashAndStringUtils.finishSection(hashCode2, (ComposeContext) composer, providedValueKey3, (ComposeContext) composer);
             IntrinsicsKt.set(providedValueKey4, composer, materialize2);
 
 
-            RecordSummary recordSummary = (RecordSummary) this.summary.getValue();
+            RecordMetrics recordSummary = (RecordMetrics) this.summary.getValue();
             // The remark editor captures the callbacks, the context and the file, so a new object
             // for any of them rebuilds it.
             boolean changed8 = composer.changedInstance(this.callbacks) | composer.changedInstance(this.context) | composer.changedInstance(recordsFile3);
@@ -373,7 +376,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
             Long valueOf3 = stats != null ? Long.valueOf(stats.getStartTime()) : null;
             boolean booleanValue12 = ((Boolean) flagState8.getValue()).booleanValue();
             boolean booleanValue13 = ((Boolean) flagState9.getValue()).booleanValue();
-            ChartState chartState3 = (ChartState) flagState3.getValue();
+            PowerCurveMode chartState3 = (PowerCurveMode) flagState3.getValue();
             boolean booleanValue14 = ((Boolean) flagState4.getValue()).booleanValue();
             boolean booleanValue15 = ((Boolean) flagState5.getValue()).booleanValue();
             boolean booleanValue16 = ((Boolean) flagState6.getValue()).booleanValue();
@@ -385,7 +388,7 @@ public final class RecordsPageContent implements ComposeFunction3 {
             boolean changed9 = composer.changed(flagState) | composer.changed(flagState2) | composer.changed(stateFlowHolder);
             Object nextSlot11 = composer.nextSlot();
             if (changed9 || nextSlot11 == collectionUtils) {
-                Function0 function02 = new StateAction(15, flagState, stateFlowHolder, flagState2);
+                Function0 function02 = new SelectorLambda(flagState, flagState2, stateFlowHolder, 15);
                 composer.updateRememberedValue(function02);
                 nextSlot11 = function02;
             }

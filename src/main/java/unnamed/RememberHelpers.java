@@ -25,6 +25,12 @@ public abstract class RememberHelpers {
         return (RowMeasurePolicy) policy;
     }
 
+    /** ColumnLayout.columnMeasurePolicy (a remembered column policy) under the settings rows' holder name. */
+    public static ColumnPolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            Composer composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     public static RowMeasurePolicy rowPolicy(Object horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer, int changed) {
         return rememberRowPolicy(horizontalArrangement, verticalAlignment, composer, changed);

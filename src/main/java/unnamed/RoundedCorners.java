@@ -87,4 +87,9 @@ public abstract class RoundedCorners {
             padding.calculateTopPadding(), padding.calculateRightPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
             padding.calculateBottomPadding(), 0);
     }
+
+    /** The same under the record detail page's name for it. */
+    public static vh1 withScope(Modifier modifier, ColorSpec padding) {
+        return withPadding(modifier, padding);
+    }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.Toast
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -11,7 +13,7 @@ import privera.batteryrecorder.shared.util.LoggerX
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class SaveRecordScreenshotAction(
-    private val dataSource: PowerStateController,
+    private val dataSource: ScrollState,
     private val sizeSpec: SizeSpec,
     private val durationMs: Long,
     private val context: Context,
@@ -30,7 +32,7 @@ internal class SaveRecordScreenshotAction(
         try {
             val bitmap = loadBitmap(
                 saver = dataSource,
-                selectedSize = sizeState.value.packedValue,
+                selectedSize = (sizeState.value as Size2).packedValue,
                 sizeSpec = sizeSpec,
                 durationMs = longToInt(durationMs),
             )
@@ -49,8 +51,8 @@ internal class SaveRecordScreenshotAction(
                         HistoryTask(
                             context,
                             recordsFile,
-                            decoratedBitmap
-                        ).invoke(this)
+                            decoratedBitmap, null, 7
+                        ).r(Unit)
                     }
                 } finally {
                     // The header drawing may return the source bitmap itself
@@ -65,10 +67,25 @@ internal class SaveRecordScreenshotAction(
             // Reached only when every step completed without an exception.
             Toast.makeText(context, successText, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
-            LoggerX.d("RecordDetailScreen", "保存记录详情长截图失败: ${recordsFile.name}", e = e)
+            LoggerX.d("RecordDetailScreen", "保存记录详情长截图失败: ${recordsFile.name}", arrayOf<Any?>(), e)
             Toast.makeText(context, failureText, Toast.LENGTH_SHORT).show()
         } finally {
             loadingState.value = false
         }
     }
+
+    /** The device card of the capture header (platform, model, OS). */
+    private fun getDeviceInfo(context: Context): CaptureHeaderInfo = DeviceInfo.getDeviceInfo(context)
+
+    /**
+     * The header drawn above the page bitmap, in the page's background ([durationMs]) and content
+     * ([timestampMs]) colours; the page bitmap itself when the header cannot be made.
+     */
+    private fun drawCaptureHeader(
+        context: Context,
+        sourceBitmap: Bitmap,
+        deviceInfoText: CaptureHeaderInfo,
+        durationMs: Int,
+        timestampMs: Int,
+    ): Bitmap = unnamed.drawCaptureHeader(context, sourceBitmap, deviceInfoText, durationMs, timestampMs) ?: sourceBitmap
 }

@@ -4,4 +4,10 @@ package unnamed;
 public interface Session {
     /** The block told of each state read in this snapshot; null when none. */
     UnaryFunction readObserver();
+
+    /** The read observer as the transition code takes it (a DrawScope, i.e. a Function1), or null. */
+    default DrawScope getReadObserver() {
+        UnaryFunction observer = readObserver();
+        return observer == null ? null : observer::invoke;
+    }
 }

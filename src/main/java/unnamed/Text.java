@@ -30,4 +30,21 @@ public abstract class Text {
         render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
+
+    /**
+     * ProvideTextStyle(value, content): content gets the current text style with value's given
+     * attributes over it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void provideStyle(TextStyle value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        TextStyle current = (TextStyle) composer.consume(BorderPresets.LocalTextStyle);
+        TextStyle merged = value == null ? current : new TextStyle(
+                Float.isNaN(value.fontSize) ? current.fontSize : value.fontSize,
+                Float.isNaN(value.lineHeight) ? current.lineHeight : value.lineHeight,
+                Float.isNaN(value.letterSpacing) ? current.letterSpacing : value.letterSpacing,
+                value.fontWeight == 0 ? current.fontWeight : value.fontWeight);
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(
+                (androidx.compose.runtime.ProvidedValue) BorderPresets.LocalTextStyle.provides(merged), content, composer,
+                changed >> 3 & 0x70);
+    }
 }

@@ -47,4 +47,47 @@ public final class TypographyDefaults {
     public static final ComposableWrapper laterLabel = label(-1517069071, privera.batteryrecorder.R.string.update_action_later);
     public static final ComposableWrapper skipLabel = label(-1517069072, privera.batteryrecorder.R.string.update_action_browser);
     public static final ComposableWrapper updateLabel = label(-1517069073, privera.batteryrecorder.R.string.update_action_update);
+
+    // The record detail page's panels (RecordsPageContent), written in RecordDetailPanels.
+    public static void renderSummaryPanel(HistoryRecord record, RecordMetrics metrics, String remark,
+            kotlin.jvm.functions.Function1 onRemarkChange, String capacityText, boolean dualCellEnabled, int calibrationValue,
+            boolean useMah, androidx.compose.runtime.Composer composer, int changed) {
+        RecordDetailPanels.summaryPanel(record, metrics, remark, onRemarkChange, capacityText, dualCellEnabled,
+                calibrationValue, useMah, composer, changed);
+    }
+
+    /** The fullscreen chart (zoomable, with a viewport). */
+    public static void renderChartPanel(privera.batteryrecorder.shared.data.BatteryStatus type, RecordDetailChartUiState chart,
+            boolean matched, boolean recomputing, Long startTime, boolean showMarkers, boolean positiveAxis, PowerCurveMode mode,
+            boolean showCapacity, boolean showTemperature, boolean showVoltage, boolean showApps, Long viewportStart,
+            kotlin.jvm.functions.Function0 onHeaderAction, kotlin.jvm.functions.Function1 onModeChange,
+            kotlin.jvm.functions.Function1 onCapacityChange, kotlin.jvm.functions.Function1 onTemperatureChange,
+            kotlin.jvm.functions.Function1 onVoltageChange, kotlin.jvm.functions.Function1 onAppsChange,
+            kotlin.jvm.functions.Function1 onViewportChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RecordDetailPanels.chartPanel(type, chart, matched, recomputing, startTime, showMarkers, positiveAxis, mode,
+                showCapacity, showTemperature, showVoltage, showApps, true, viewportStart, onHeaderAction, onModeChange,
+                onCapacityChange, onTemperatureChange, onVoltageChange, onAppsChange, onViewportChange, modifier, composer,
+                changed);
+    }
+
+    /** The chart on the page (whole record), in its card (BatteryChartComposables.renderChart). */
+    public static void renderRecordsPanel(privera.batteryrecorder.shared.data.BatteryStatus type, RecordDetailChartUiState chart,
+            boolean matched, boolean recomputing, Long startTime, boolean showMarkers, boolean positiveAxis, PowerCurveMode mode,
+            boolean showCapacity, boolean showTemperature, boolean showVoltage, boolean showApps,
+            kotlin.jvm.functions.Function0 onHeaderAction, kotlin.jvm.functions.Function1 onModeChange,
+            kotlin.jvm.functions.Function1 onCapacityChange, kotlin.jvm.functions.Function1 onTemperatureChange,
+            kotlin.jvm.functions.Function1 onVoltageChange, kotlin.jvm.functions.Function1 onAppsChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BatteryChartComposables.renderChart(type, chart, matched, recomputing, startTime, showMarkers, positiveAxis, mode,
+                showCapacity, showTemperature, showVoltage, showApps, onHeaderAction::invoke, onModeChange::invoke,
+                onCapacityChange::invoke, onTemperatureChange::invoke, onVoltageChange::invoke, onAppsChange::invoke,
+                (UiComposer) composer, changed);
+    }
+
+    /** The per-app list of a discharge record. */
+    public static void renderList(java.util.List<AppDetailUiEntry> entries, PageConfig config,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RecordDetailPanels.appList(entries, config, composer, changed);
+    }
 }

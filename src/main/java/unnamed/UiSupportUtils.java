@@ -1050,7 +1050,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void RecordDetailScreen(RecordsFile recordsFile, nt detailViewModel, wk settingsState, jp0 composer,
+  public static final void RecordDetailScreen(RecordsFile recordsFile, HistorySharedViewModel detailViewModel, wk settingsState, jp0 composer,
       int changed) {
     composer.g0(2071274082);
     int dirty = changed | (composer.i(recordsFile) ? 4 : 2) | (composer.i(detailViewModel) ? 32 : 16)
@@ -1076,31 +1076,31 @@ public abstract class UiSupportUtils {
         composer.o0(cachedScope);
       }
       z20 coroutineScope = (z20) cachedScope;
-      qk1 recordState = pr1.k(detailViewModel.e, composer);
-      Map notesByName = (Map) pr1.k(detailViewModel.g, composer).getValue();
+      qk1 recordState = pr1.k(detailViewModel.recordDetailUiState, composer);
+      Map notesByName = (Map) pr1.k(detailViewModel.remarkCache, composer).getValue();
       String fileName = recordsFile.getName();
       fileName.getClass();
       String savedNote = (String) notesByName.get(yr2.e0(fileName, ".txt"));
       String note = savedNote == null ? "" : savedNote;
-      qk1 chartDataState = pr1.k(detailViewModel.i, composer);
-      qk1 statsState = pr1.k(detailViewModel.k, composer);
-      qk1 segmentsState = pr1.k(detailViewModel.m, composer);
-      nq2 averageVoltageState = pr1.k(detailViewModel.o, composer);
-      qk1 appUsageState = pr1.k(detailViewModel.q, composer);
+      qk1 chartDataState = pr1.k(detailViewModel.recordChartUiState, composer);
+      qk1 statsState = pr1.k(detailViewModel.appDetailEntries, composer);
+      qk1 segmentsState = pr1.k(detailViewModel.recordDetailMetrics, composer);
+      nq2 averageVoltageState = pr1.k(detailViewModel.averageVoltage, composer);
+      qk1 appUsageState = pr1.k(detailViewModel.recordChartRecomputing, composer);
       qk1 chartSettingsState = pr1.k(settingsState.e, composer);
       qk1 filterEnabledState = pr1.k(settingsState.m, composer);
       qk1 smoothingEnabledState = pr1.k(settingsState.n, composer);
       qk1 sampleCountState = pr1.k(settingsState.q, composer);
       qk1 intervalState = pr1.k(settingsState.s, composer);
       qk1 dischargeDisplayState = pr1.k(settingsState.t, composer);
-      be2 hostState = h43.O(composer);
+      androidx.compose.foundation.ScrollState hostState = h43.O(composer);
       hq0 graphicsContext = (hq0) composer.k(bz.g);
       Object cachedLayerHolder = composer.Q();
       if (cachedLayerHolder == empty) {
         cachedLayerHolder = new iq0(graphicsContext);
         composer.o0(cachedLayerHolder);
       }
-      kq0 graphicsLayer = ((iq0) cachedLayerHolder).f;
+      SizeSpec graphicsLayer = ((iq0) cachedLayerHolder).f;
       yq2 theme = jg1.a;
       long backgroundColor = ((hg1) composer.k(theme)).a.n;
       long contentColor = ((hg1) composer.k(theme)).a.o;
@@ -1312,11 +1312,11 @@ public abstract class UiSupportUtils {
               composer),
           null, null, null, 0, 0L, 0L, insets,
           am.N(-214912463, true,
-              new l52(recordsFile, fullscreenState, viewportState, preferences, powerCurveModeState, showCapacityState,
-                  showTempState, showVoltageState, showAppIconsState, backgroundColor, graphicsLayer, recordState,
-                  chartSettingsState, chartDataState, appUsageState, dischargeDisplayState, smoothingEnabledState,
-                  filterEnabledState, sampleCountState, offsetState, hostState, note, detailViewModel, context,
-                  capacityText, segmentsState, exportingState, statsState),
+              new RecordsPageContent(recordsFile, (FlagState) fullscreenState, (FlagState) viewportState, preferences, (FlagState) powerCurveModeState, (FlagState) showCapacityState,
+                  (FlagState) showTempState, (FlagState) showVoltageState, (FlagState) showAppIconsState, backgroundColor, graphicsLayer, (FlagState) recordState,
+                  (FlagState) chartSettingsState, (FlagState) chartDataState, (FlagState) appUsageState, (FlagState) dischargeDisplayState, (FlagState) smoothingEnabledState,
+                  (FlagState) filterEnabledState, (FlagState) sampleCountState, (FlagState) offsetState, hostState, note, detailViewModel, context,
+                  capacityText, (FlagState) segmentsState, (FlagState) exportingState, (FlagState) statsState),
               composer),
           composer, 805306416, 253);
       if ((Boolean) infoDialogState.getValue()) {
@@ -2495,5 +2495,20 @@ public abstract class UiSupportUtils {
       vertices[i * 2 + 1] = fs1.x(point);
     }
     return createPolygonShape(vertices, new m20(0.0F, 0.0F), null, 0.0F, 0.0F);
+  }
+
+  /** SettingsPanel under the name the screen-off recording settings call it: adapts plain function types. */
+  public static final void ExpandableChartPanel(String title, String description, boolean checked, Object onCheckedChange,
+      boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, boolean showDivider, Object content, Object composer,
+      int changed, int defaults) {
+    final kotlin.jvm.functions.Function1 check = (kotlin.jvm.functions.Function1) onCheckedChange;
+    final kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
+    SettingsPanel(title, description, checked, value -> check.invoke(value), expanded, value -> onExpandedChange.invoke(value),
+        showDivider, content instanceof gx ? (gx) content : (c, ch) -> body.invoke(c, ch), (jp0) composer, changed, defaults);
+  }
+
+  /** ServerSection under the name the settings screen's content calls it (settingsPanel). */
+  public static final void settingsPanel(zj uiState, kotlin.jvm.functions.Function0 onAction, Object composer, int changed) {
+    ServerSection(uiState, onAction instanceof yn0 ? (yn0) onAction : () -> onAction.invoke(), (jp0) composer, changed);
   }
 }

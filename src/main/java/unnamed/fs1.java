@@ -76,4 +76,33 @@ public final class fs1 {
     public static float s(long a, long b) {
         return w(a) * w(b) + x(a) * x(b);
     }
+
+    /**
+     * A titled settings group whose content adds lazy-list items (a gp2 scope): the title, then each
+     * item's content in order, in a column node.
+     */
+    public static void e(int changed, int defaults, jo0 content, jp0 composer, vh1 modifier, String title) {
+        final java.util.List<kotlin.jvm.functions.Function3<Object, Object, Object, Object>> items = new java.util.ArrayList<>();
+        content.i((gp2) (key, contentType, item) -> items.add(item));
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReplaceGroup(-1167392117);
+        c.startNode();
+        if (c.getInserting()) {
+            c.createNode(androidx.compose.ui.node.ComposeUiNode.Constructor);
+        } else {
+            c.useNode();
+        }
+        c.apply("Column", androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        c.apply(c.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        c.apply(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        for (int i = 0; i < items.size(); i++) {
+            c.startReplaceGroup(i);
+            items.get(i).invoke(null, c, 0);
+            c.endReplaceGroup();
+        }
+        c.endNode();
+        c.endReplaceGroup();
+    }
 }

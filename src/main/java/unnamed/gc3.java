@@ -39,4 +39,10 @@ public final class gc3 {
     public static final jv X = jv.Outline;
     /** UnselectedTrackColor. */
     public static final jv a0 = jv.SurfaceContainerHighest;
+
+    /** The capacity alerts dialog (ServiceDialogs.capacityEventsDialog). */
+    public static void c(java.util.List<privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent> events,
+            yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+        ServiceDialogs.capacityEventsDialog(events, onDismiss, onConfirm, onReset, composer);
+    }
 }

@@ -20,4 +20,9 @@ public final class gf {
         }
         return value;
     }
+
+    /** The record interval dialog (ServiceDialogs.recordIntervalDialog). */
+    public static void a(long recordIntervalMs, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+        ServiceDialogs.recordIntervalDialog(recordIntervalMs, onDismiss, onConfirm, onReset, composer);
+    }
 }

@@ -56,4 +56,9 @@ public final class h43 {
             int changed) {
         return CoroutineUtils.rememberLauncher(contract, onResult, (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    /** rememberScrollState(0): the record detail page's scroll, which its long screenshot reads. */
+    public static androidx.compose.foundation.ScrollState O(jp0 composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, (androidx.compose.runtime.Composer) composer, 0, 1);
+    }
 }

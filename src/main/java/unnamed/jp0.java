@@ -57,6 +57,11 @@ public abstract class jp0 extends ComposerHandle {
         skipToGroupEnd();
     }
 
+    /** startMovableGroup(key, dataKey): a group identified by its data key too (closed with r(false)). */
+    public void c0(int key, int dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     /** startReplaceGroup. */
     public void e0(int key) {
         startReplaceGroup(key);

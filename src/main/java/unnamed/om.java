@@ -18,4 +18,17 @@ public final class om {
         float density = view.getResources().getDisplayMetrics().density;
         return insets.getSystemWindowInsetBottom() / (density > 0.0F ? density : 1.0F);
     }
+
+    /** ScaffoldDefaults.contentWindowInsets: the system bars' insets of the host view (dp). */
+    public static ka1 n(jp0 composer) {
+        View view = (View) composer.k(h6.f);
+        WindowInsets insets = view.getRootWindowInsets();
+        if (insets == null) {
+            return new ka1(0.0F, 0.0F, 0.0F, 0.0F);
+        }
+        float density = view.getResources().getDisplayMetrics().density;
+        float d = density > 0.0F ? density : 1.0F;
+        return new ka1(insets.getSystemWindowInsetLeft() / d, insets.getSystemWindowInsetTop() / d,
+                insets.getSystemWindowInsetRight() / d, insets.getSystemWindowInsetBottom() / d);
+    }
 }

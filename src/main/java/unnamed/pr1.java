@@ -16,4 +16,10 @@ public final class pr1 {
     public static qk1 k(StateFlow<?> flow, jp0 composer) {
         return StateUtils.collectAsState(flow, composer);
     }
+
+    /** The power overlay dialog (ServiceDialogs.powerOverlayDialog). */
+    public static void c(float opacity, float positionX, float positionY, yn0 onDismiss, oo0 onConfirm, yn0 onReset,
+            jp0 composer, int changed) {
+        ServiceDialogs.powerOverlayDialog(opacity, positionX, positionY, onDismiss, onConfirm, onReset, composer);
+    }
 }

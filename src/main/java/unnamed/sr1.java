@@ -16,4 +16,9 @@ public final class sr1 {
     public static String E(int id, Object[] formatArgs, jp0 composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
+
+    /** The segment duration dialog (ServiceDialogs.segmentDurationDialog). */
+    public static void f(long segmentDurationMin, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+        ServiceDialogs.segmentDurationDialog(segmentDurationMin, onDismiss, onConfirm, onReset, composer);
+    }
 }

@@ -27,4 +27,9 @@ public final class t21 {
     public static boolean e(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    /** ContextCompat.checkSelfPermission. */
+    public static int g(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
 }

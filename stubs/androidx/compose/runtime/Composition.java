@@ -101,4 +101,19 @@ public class Composition {
             forgotten.get(i).onForgotten();
         }
     }
+
+    /**
+     * Stops recording state reads on this thread (Snapshot.makeCurrentNonObservable): returns the
+     * composition that was recording, for resumeReadObservation.
+     */
+    public static Composition suspendReadObservation() {
+        Composition previous = COMPOSING.get();
+        COMPOSING.set(null);
+        return previous;
+    }
+
+    /** Records state reads for previous again (after suspendReadObservation). */
+    public static void resumeReadObservation(Composition previous) {
+        COMPOSING.set(previous);
+    }
 }

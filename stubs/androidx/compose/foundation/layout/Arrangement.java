@@ -27,7 +27,7 @@ public final class Arrangement {
 
     /** spacedBy(space, alignment): space dp between children; alignment places the group. */
     /** A horizontal arrangement: spacing between children in dp. */
-    public interface Horizontal {
+    public interface Horizontal extends unnamed.HorizontalArrangement {
         float getSpacing();
     }
 

@@ -149,7 +149,8 @@ public final class LayoutNode implements RememberObserver {
         int childDepth = depth;
         if (line.length() > 0 || container) {
             String layout = measurePolicy == null ? "" : measurePolicy.getClass().getSimpleName().replace("MeasurePolicy", "");
-            out.append("  ".repeat(depth)).append(container && !layout.isEmpty() ? layout + " " : "").append(line)
+            String head = container ? layout : "";
+            out.append("  ".repeat(depth)).append(head).append(head.isEmpty() || line.length() == 0 ? "" : " ").append(line)
                     .append('\n');
             childDepth = depth + 1;
         }

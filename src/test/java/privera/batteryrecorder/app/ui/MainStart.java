@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import privera.batteryrecorder.stubs.LocalUpdateServer;
-import unnamed.GuideScreen;
 import unnamed.NavigationState;
 
 /**
@@ -40,9 +39,10 @@ public class MainStart {
         System.setProperty("batteryrecorder.update.baseUrl", updateServer.baseUrl());
         String route = System.getProperty("route", "Home");
         if (!Boolean.getBoolean("firstRun")) {
-            // A returning user: the first-run guide and the docs introduction were seen.
-            RuntimeEnvironment.getApplication().getSharedPreferences(GuideScreen.PREFS, 0).edit()
-                    .putBoolean(GuideScreen.PREF_COMPLETED, true).putBoolean("docs_intro_shown", true).commit();
+            // A returning user: the first-run guide and the docs introduction were seen (MainScreen's
+            // "startup_prompt" preferences).
+            RuntimeEnvironment.getApplication().getSharedPreferences("startup_prompt", 0).edit()
+                    .putBoolean("startup_guide_completed", true).putBoolean("docs_intro_shown", true).commit();
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .setAction(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -35,7 +35,7 @@ import unnamed.DefaultExtras;
 import unnamed.DefaultSceneStrategy;
 import unnamed.DensityLocals;
 import unnamed.DensityScale;
-import unnamed.DocsEntryContent;
+import unnamed.ComposeLambda;
 import unnamed.EasingCurve;
 import unnamed.EasingDefaults;
 import unnamed.Effects;
@@ -45,7 +45,6 @@ import unnamed.EmptyModifier;
 import unnamed.EntryDecorator;
 import unnamed.EntryDecorators;
 import unnamed.EntryRegistry;
-import unnamed.EntryResolver;
 import unnamed.Extras;
 import unnamed.ExtrasProvider;
 import unnamed.FunctionRef;
@@ -70,17 +69,13 @@ import unnamed.MetadataLambda;
 import unnamed.ModifierSupport;
 import unnamed.NavEntryItem;
 import unnamed.NavScene;
-import unnamed.NavStateSyncBlock;
-import unnamed.NavigationHostRestart;
 import unnamed.NavigationState;
 import unnamed.NoArgFunction;
 import unnamed.NodeFactories;
-import unnamed.PairFunction;
 import unnamed.PopBackStackAction;
 import unnamed.PopCallback;
 import unnamed.RecomposeScope;
 import unnamed.RemoveStateCallback;
-import unnamed.RestartBlock;
 import unnamed.RouteKey;
 import unnamed.RouteLambda;
 import unnamed.SaveFunction;
@@ -99,7 +94,7 @@ import unnamed.SceneRule;
 import unnamed.SceneStack;
 import unnamed.SceneStateCallback;
 import unnamed.SceneStateHolder;
-import unnamed.SettingsEntryContent;
+import unnamed.NavRouteRenderer;
 import unnamed.SettingsViewModel;
 import unnamed.Shapes;
 import unnamed.SignalBlock;
@@ -117,7 +112,6 @@ import unnamed.ThemeValues;
 import unnamed.TransitionDecorator;
 import unnamed.TransitionInfo;
 import unnamed.TransitionLambda;
-import unnamed.TransitionState;
 import unnamed.TransitionStatus;
 import unnamed.TransitionSync;
 import unnamed.TweenSpec;
@@ -311,22 +305,22 @@ public abstract class NavigationKt {
             ComposableBlock homeContent = ComposeHelpers.rememberLambda(1829657975, true, new ViewModelEntryContent(mainViewModel, settingsViewModel, backStack, 1), composer);
             RouteLambda homeKey = RouteLambda.homeKey;
             entryBuilder.entry(ClassRefs.kotlinClass(NavRoute.Home.class), homeKey, new RouteLambda(20), homeContent);
-            ComposableBlock docsContent = ComposeHelpers.rememberLambda(-433747836, true, new DocsEntryContent(startInDocs, onHeightKnown, backStack), composer);
+            ComposableBlock docsContent = ComposeHelpers.rememberLambda(-433747836, true, new ComposeLambda(startInDocs, onHeightKnown, backStack), composer);
             RouteLambda docsKey = RouteLambda.docsKey;
             entryBuilder.entry(ClassRefs.kotlinClass(NavRoute.Docs.class), docsKey, new RouteLambda(21), docsContent);
-            ComposableBlock settingsContent = ComposeHelpers.rememberLambda(-551128389, true, new SettingsEntryContent(settingsViewModel, backStack, 2), composer);
+            ComposableBlock settingsContent = ComposeHelpers.rememberLambda(-551128389, true, new NavRouteRenderer(settingsViewModel, backStack, 2), composer);
             RouteLambda settingsKey = RouteLambda.settingsKey;
             entryBuilder.entry(ClassRefs.kotlinClass(NavRoute.Settings.class), settingsKey, new RouteLambda(22), settingsContent);
-            ComposableBlock themeSettingsContent = ComposeHelpers.rememberLambda(-1587050009, true, new SettingsEntryContent(settingsViewModel, backStack, 3), composer);
+            ComposableBlock themeSettingsContent = ComposeHelpers.rememberLambda(-1587050009, true, new NavRouteRenderer(settingsViewModel, backStack, 3), composer);
             RouteLambda themeSettingsKey = RouteLambda.themeSettingsKey;
             entryBuilder.entry(ClassRefs.kotlinClass(NavRoute.ThemeSettings.class), themeSettingsKey, new RouteLambda(23), themeSettingsContent);
-            ComposableBlock compatibilityContent = ComposeHelpers.rememberLambda(2025602111, true, new SettingsEntryContent(settingsViewModel, backStack, 0), composer);
+            ComposableBlock compatibilityContent = ComposeHelpers.rememberLambda(2025602111, true, new NavRouteRenderer(settingsViewModel, backStack, 0), composer);
             RouteLambda compatibilityKey = RouteLambda.compatibilitySettingsKey;
             entryBuilder.entry(ClassRefs.kotlinClass(NavRoute.CompatibilitySettings.class), compatibilityKey, new RouteLambda(14), compatibilityContent);
             ComposableBlock predictionContent = ComposeHelpers.rememberLambda(-2047959269, true, new SingleCaptureContent(1, settingsViewModel), composer);
             RouteLambda predictionKey = RouteLambda.predictionDetailKey;
             entryBuilder.entry(ClassRefs.kotlinClass(NavRoute.PredictionDetail.class), predictionKey, new RouteLambda(15), predictionContent);
-            ComposableBlock aboutContent = ComposeHelpers.rememberLambda(-1663178781, true, new SettingsEntryContent(settingsViewModel, backStack, 1), composer);
+            ComposableBlock aboutContent = ComposeHelpers.rememberLambda(-1663178781, true, new NavRouteRenderer(settingsViewModel, backStack, 1), composer);
             RouteLambda aboutKey = RouteLambda.aboutKey;
             entryBuilder.entry(ClassRefs.kotlinClass(NavRoute.About.class), aboutKey, new RouteLambda(16), aboutContent);
             ComposableBlock licensesContent = ComposeHelpers.rememberLambda(-449089854, true, new SingleCaptureContent(2, backStack), composer);
@@ -632,6 +626,58 @@ public abstract class NavigationKt {
     public static final void popBackStack(NavBackStack backStack) {
         if (backStack.size() > 1) {
             ListEdits.removeLast(backStack);
+        }
+    }
+    /** NavigationHost's restart block: composes it again with the same arguments. */
+    static final class NavigationHostRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final UiModifier modifier;
+        private final MainViewModel mainViewModel;
+        private final SettingsViewModel settingsViewModel;
+        private final NavigationState navState;
+        private final boolean startInDocs;
+        private final NoArgFunction onHeightKnown;
+        private final int changed;
+
+        NavigationHostRestart(UiModifier modifier, MainViewModel mainViewModel, SettingsViewModel settingsViewModel,
+                NavigationState navState, boolean startInDocs, NoArgFunction onHeightKnown, int changed) {
+            this.modifier = modifier;
+            this.mainViewModel = mainViewModel;
+            this.settingsViewModel = settingsViewModel;
+            this.navState = navState;
+            this.startInDocs = startInDocs;
+            this.onHeightKnown = onHeightKnown;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            NavigationHost(modifier, mainViewModel, settingsViewModel, navState, startInDocs, onHeightKnown, (UiComposer) composer,
+                    ComposeHelpers.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A merged restart-block class; the case NavigationContent makes (5) composes it again. */
+    static final class RestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final int kind;
+        private final ArrayList backStack;
+        private final NoArgFunction onNavigate;
+
+        RestartBlock(int changed, int kind, ArrayList backStack, NoArgFunction onNavigate) {
+            this.changed = changed;
+            this.kind = kind;
+            this.backStack = backStack;
+            this.onNavigate = onNavigate;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            if (kind != 5) {
+                throw new IllegalStateException("RestartBlock case " + kind);
+            }
+            NavigationContent(backStack, onNavigate, (UiComposer) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+import privera.batteryrecorder.shared.data.RecordsFile;
+
+/**
+ * The record detail's load effect (LaunchedEffect(recordsFile)) under its obfuscated name: a new
+ * request id, then RecordLoader.loadRecord runs in the effect's scope (results of replaced
+ * requests are dropped there).
+ */
+public final class ma0 implements no0 {
+    private final HistorySharedViewModel viewModel;
+    private final Context context;
+    private final RecordsFile recordsFile;
+
+    public ma0(HistorySharedViewModel viewModel, Context context, RecordsFile recordsFile, Continuation completion) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.recordsFile = recordsFile;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object h(Object scope, Object continuation) {
+        long requestId = ++viewModel.recordRequestId;
+        return RecordLoader.INSTANCE.loadRecord(viewModel, context, recordsFile, requestId)
+                .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+    }
+}

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Compose's MutableFloatState (ParcelableSnapshotMutableFloatState, restored by ParcelCreator
  * case 9) under the name its users give it: a Float state of the Compose stand-in.
  */
-public class AnimatedFloat extends SnapshotMutableStateImpl {
+public class AnimatedFloat extends SnapshotMutableStateImpl implements MutableFloatState {
     public AnimatedFloat(float value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -68,15 +68,15 @@ public final class AppContentLambda implements jo0 {
         vi2 coroutineScope = this.scope;
         Context context = this.context;
         ef1 prefs = this.prefs;
-        qk1 itemsState = this.items;
+        FlagState itemsState = (FlagState) this.items;
         SettingsContent2 content = new SettingsContent2(store, coroutineScope, context, prefs, itemsState, 4);
         gx contentItem = new gx(-1853030769, true, content);
         gp2.a(append, null, false, contentItem, 3);
-        ContentLambda contextContent = new ContentLambda(7, append, context);
+        ContentLambdaGroup contextContent = new ContentLambdaGroup(7, append, context);
         gx contextItem = new gx(359385168, true, contextContent);
         gp2.a(append, null, false, contextItem, 3);
         ServerSettings settings = this.settings;
-        qk1 appLabels = this.labels;
+        FlagState appLabels = (FlagState) this.labels;
         SettingsItemsContent labelsContent = new SettingsItemsContent(settings, appLabels, 2);
         gx labelsItem = new gx(-1723166191, true, labelsContent);
         gp2.a(append, null, false, labelsItem, 3);
@@ -87,18 +87,46 @@ public final class AppContentLambda implements jo0 {
         gp2.a(append, null, false, statsItem, 3);
         // This uses a different SettingsContent2 constructor from the one used for the content
         // item above.
-        SettingsContent2 alertsContent = new SettingsContent2(settings, coroutineScope, this.alerts, this.backup, this.export);
+        SettingsContent2 alertsContent = new SettingsContent2(settings, coroutineScope, (FlagState) this.alerts, (FlagState) this.backup, (FlagState) this.export);
         gx alertsItem = new gx(-1593301613, true, alertsContent);
         gp2.a(append, null, false, alertsItem, 3);
-        SettingsContent importerContent = new SettingsContent(16, this.importer, settings, coroutineScope);
+        SettingsContent importerContent = new SettingsContent(16, (FlagState) this.importer, settings, coroutineScope);
         gx importerItem = new gx(619114324, true, importerContent);
         gp2.a(append, null, false, importerItem, 3);
-        SettingsItemsContent syncContent = new SettingsItemsContent(settings, this.sync, 3);
+        SettingsItemsContent syncContent = new SettingsItemsContent(settings, (FlagState) this.sync, 3);
         gx syncItem = new gx(-1463437035, true, syncContent);
         gp2.a(append, null, false, syncItem, 3);
-        SettingsItemsContent resetContent = new SettingsItemsContent(settings, this.reset, 4);
+        SettingsItemsContent resetContent = new SettingsItemsContent(settings, (FlagState) this.reset, 4);
         gx resetItem = new gx(748978902, true, resetContent);
         gp2.a(append, null, false, resetItem, 3);
         return w53.a;
+    }
+
+    /**
+     * ComposableLambdaImpl (composableLambda(key, tracked, block)) under the name this class gives
+     * it; unnamed.gx is only its Function2 face. A lazy-list item calls it with (itemScope, composer,
+     * changed): a settings block that takes no item scope gets (composer, changed) in its group.
+     */
+    static final class gx extends ComposableWrapper {
+        private Object block;
+
+        gx(int key, boolean tracked, Object block) {
+            super(key, tracked, block);
+            this.block = block;
+        }
+
+        @Override
+        public void update(Object block) {
+            super.update(block);
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            if (block instanceof kotlin.jvm.functions.Function3) {
+                return super.invoke(itemScope, composer, changed);
+            }
+            return super.invoke(composer, changed);
+        }
     }
 }

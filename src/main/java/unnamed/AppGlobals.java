@@ -38,6 +38,9 @@ public final class AppGlobals {
     /** Arrangement.Start under the name callers read (a HorizontalArrangement). */
     public static final HorizontalArrangement start = androidx.compose.foundation.layout.Arrangement.Start;
 
+    /** The button rows' arrangement (Arrangement.Start: the leading button first, then the filling box). */
+    public static final HorizontalArrangement ROW_ARRANGEMENT = start;
+
     /**
      * Modifier.onFocusChanged(callback): the callback is told of each focus change of the handle
      * (FloatMathKt.focusRequester) already on this modifier chain.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -133,7 +134,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
         final ColorTokens2 baseModifier = ColorTokens2.INSTANCE;
-        final DefaultProvider nodeFactory = ComposerOps.NODE_FACTORY;
+        final Function0 nodeFactory = ComposerOps.NODE_FACTORY;
         final EmptyMarker empty = ComposerConstants.EMPTY;
         final Unit unit = Unit.INSTANCE;
         Object fourth3 = this.fourth;
@@ -158,7 +159,7 @@ public final class ComposeLambda2 implements Function2 {
                     // entered.
                     final RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(arrangement, alignment, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final Density localMap = composer.currentLocalMap();
+                    final hw1 localMap = composer.currentLocalMap();
                     final Modifier2 modifier = Modifiers.materialize(composer, baseModifier);
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -185,7 +186,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Modifier2 fillModifier = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.CONTENT_ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final Density localMap2 = composer.currentLocalMap();
+                    final hw1 localMap2 = composer.currentLocalMap();
                     final Modifier2 modifier2 = Modifiers.materialize(composer, fillModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -200,7 +201,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerKeys.set(setModifier, composer, modifier2);
                     final RowMeasurePolicy rowPolicy2 = RememberHelpers.rowPolicy(arrangement, alignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    final Density localMap3 = composer.currentLocalMap();
+                    final hw1 localMap3 = composer.currentLocalMap();
                     final Modifier2 modifier3 = Modifiers.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -436,7 +437,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Modifier2 modifier2 = CoroutineUtils.withCallback(modifier, (Function1) onChange);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.BOX_ALIGNMENT, true);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    final Density localMap = composer.currentLocalMap();
+                    final hw1 localMap = composer.currentLocalMap();
                     final Modifier2 modifier3 = Modifiers.materialize(composer, modifier2);
                     composer.startNode();
                     if (composer.inserting) {
@@ -494,7 +495,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Modifier2 decorated = ComposableParts.decorate(tagged, new MultiCaseLambda(valueReference, colorSpec, bodyStyle, 23));
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.BOX_ALIGNMENT, true);
                     final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                    final Density localMap = composer.currentLocalMap();
+                    final hw1 localMap = composer.currentLocalMap();
                     final Modifier2 modifier = Modifiers.materialize(composer, decorated);
                     composer.startNode();
                     if (composer.inserting) {

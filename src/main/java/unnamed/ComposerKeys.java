@@ -49,6 +49,11 @@ public abstract class ComposerKeys {
         return (flags & CHANGED_OTHER_BITS) | (low | high >> 1) | (low << 1 & high);
     }
 
+    /** Updater.init's key-hash step under the name the history lambdas call it. */
+    public static void updateKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
     /** The compound key hash step of a layout node, from the composer's current hash (see Updater). */
     public static void applyKeyHash(Composer composer) {
         Updater.applyCompositeKeyHash(composer);

@@ -15,8 +15,8 @@ public final class CoroutineUtils {
 
     /** Modifier.onSizeChanged(onSizeChanged): the block gets the node's size (packed) when it is known. */
     @SuppressWarnings("unchecked")
-    public static UiModifier withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
-        return (UiModifier) modifier.then(new BlockElement(BlockElement.ON_SIZE_CHANGED, onSizeChanged));
+    public static Modifier2 withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return (Modifier2) modifier.then(new BlockElement(BlockElement.ON_SIZE_CHANGED, onSizeChanged));
     }
 
     /** kotlin's NoWhenBranchMatchedException path: a when without a matching branch. */

@@ -140,6 +140,23 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
         @JvmField
         val setModifier: ProvidedValueKey = ProvidedValueKey.SET_MODIFIER
 
+        // The history lambdas' names (ComposeLambda2): the setters, a button row's vertical
+        // alignment (centred), the end-aligned box of a row's trailing buttons and a plain box.
+        @JvmField
+        val SET_MEASURE_POLICY: ProvidedValueKey = ProvidedValueKey.SET_MEASURE_POLICY
+
+        @JvmField
+        val SET_KEY_HASH: ProvidedValueKey = ProvidedValueKey.SET_COMPOSITE_KEY_HASH
+
+        @JvmField
+        val ROW_ALIGNMENT: Alignment = Alignment(0.0f)
+
+        @JvmField
+        val CONTENT_ALIGNMENT: AlignmentBias = CENTER_END
+
+        @JvmField
+        val BOX_ALIGNMENT: AlignmentBias = TOP_START
+
         // The chart card's names (BatteryChartContent) for START and the key hash setter.
         @JvmField
         val startAlignment: HorizontalBias = START

@@ -192,6 +192,27 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
         averageVoltage.value = null
     }
 
+    /** Whether the record chart shows discharge power as a positive number (the record detail keeps it current). */
+    @JvmField
+    var chartDischargePositive: Boolean = false
+
+    fun setChartDischargePositive(positive: Boolean) {
+        chartDischargePositive = positive
+        requestRecordChartUiStateRecompute()
+    }
+
+    /**
+     * Recomputes the loaded record's chart state (ChartRecomputeCoroutine) from its chart points, over
+     * the whole record; a newer request or record drops the result. Nothing happens before a record loaded.
+     */
+    fun requestRecordChartUiStateRecompute() {
+        val loaded = lastLoadedRecord ?: return
+        chartRequestVersion += 1L
+        recordChartRecomputing.value = true
+        viewModelScope.launch(block = ChartRecomputeCoroutine(chartRecordVersion, this, chartRequestVersion, chartSeries.get(),
+            loaded.first, false, false, chartMode, chartDischargePositive, null) as suspend CoroutineScope.() -> Unit)
+    }
+
     /** Bumped for each loaded detail, so chart results computed for an older one are dropped. */
     @JvmField
     var chartRecordVersion: Long = 0L
@@ -216,6 +237,7 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
 
     fun rememberRecord(type: BatteryStatus, requestId: Long) {
         lastLoadedRecord = type to requestId
+        requestRecordChartUiStateRecompute()
     }
 
     // The history statistics, filled by RecordLoader.loadStats (StatsLoader).

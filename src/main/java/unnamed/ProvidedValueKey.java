@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * compound key hash, modifier), which layouts hand to Updater.set (ComposerKeys.set), and the
  * composable bodies that BatteryUiHelpers makes by kind.
  */
-public final class ProvidedValueKey implements Function2<Object, Object, Object> {
+public final class ProvidedValueKey implements Function2<Object, Object, Object>, NodeProperty {
     public static final ProvidedValueKey SET_MEASURE_POLICY = new ProvidedValueKey(ComposeUiNode.SetMeasurePolicy);
     public static final ProvidedValueKey SET_COMPOSITION_LOCAL_MAP =
             new ProvidedValueKey(ComposeUiNode.SetResolvedCompositionLocals);

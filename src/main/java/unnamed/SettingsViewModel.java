@@ -29,6 +29,10 @@ public class SettingsViewModel extends wk2 {
     public final MutableStateFlow<Boolean> unlocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Boolean> updateCheckFlow;
     public static final ConfigItem<Boolean> checkUpdateOnStartItem = new ConfigItem<>("checkUpdateOnStart", true);
+    /** Whether the record detail shows discharge power as a positive number ("app_settings"). */
+    public static final ConfigItem<Boolean> dischargeDisplayPositiveItem = new ConfigItem<>("dischargeDisplayPositive", true);
+    /** Whether the record detail chart marks the battery level changes ("app_settings"). */
+    public static final ConfigItem<Boolean> capacityMarkersItem = new ConfigItem<>("showCapacityMarkers", true);
     /** What the settings screens change: each change is saved, sent to the server and put in state. */
     public final SettingsActionsImpl actions;
     /** The app preferences part of state (theme screen). */
@@ -47,6 +51,13 @@ public class SettingsViewModel extends wk2 {
         activeDaysFlow = serverSetting(settings -> settings.getDualCellEnabled());
         themeFlow = serverSetting(settings -> settings.getCalibrationValue());
         i = actions.serverSettings;
+        // The record detail's settings (wk).
+        e = settingsState;
+        m = activeDaysFlow;
+        q = themeFlow;
+        s = serverSetting(settings -> settings.getRecordIntervalMs());
+        n = StateFlowKt.MutableStateFlow(dischargeDisplayPositiveItem.read(SettingsStore.getPreferences(application)));
+        t = StateFlowKt.MutableStateFlow(capacityMarkersItem.read(SettingsStore.getPreferences(application)));
     }
 
     public void setThemeMode(ThemeMode mode) {

@@ -7,6 +7,13 @@ public final class g6 {
     private g6() {
     }
 
+    /** The history list's busy overlay content: the loading indicator inside its round surface. */
+    public static final ComposableContent n = new ComposableContent(-1795046217, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                o40.c(null, 0L, null, (jp0) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+
     /** clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default (true). */
     public static vh1 A(vh1 modifier, boolean enabled, String onClickLabel, yn0 onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClickLabel, null, onClick));

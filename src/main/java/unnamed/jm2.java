@@ -8,6 +8,9 @@ public final class jm2 {
     private jm2() {
     }
 
+    /** fillMaxSize(): the whole width and height. */
+    public static final wj0 c = new FillElement(FillElement.BOTH, 1.0f);
+
     /** fillMaxWidth(fraction). */
     public static vh1 e(vh1 modifier, float fraction) {
         return modifier.then(FillElement.width(fraction));

@@ -7,6 +7,32 @@ public final class o40 {
     private o40() {
     }
 
+    /** padding(paddingValues). */
+    public static vh1 x(vh1 modifier, pt1 padding) {
+        return modifier.then(new PaddingElement(padding.getStart(), padding.getTop(), padding.getEnd(), padding.getBottom()));
+    }
+
+    /**
+     * PaddingValues(start, top, end, bottom) with defaults: mask bits 0..3 mark the sides left at 0 dp;
+     * first and second fill the other sides in that order.
+     */
+    public static rt1 h(float first, float second, int mask) {
+        float[] sides = new float[4];
+        float[] given = {first, second};
+        int next = 0;
+        for (int i = 0; i < 4 && next < given.length; i++) {
+            if ((mask & (1 << i)) == 0) {
+                sides[i] = given[next++];
+            }
+        }
+        return new rt1(sides[0], sides[1], sides[2], sides[3]);
+    }
+
+    /** Material 3's LoadingIndicator(modifier, color, polygons): a null modifier and a 0 colour are the defaults. */
+    public static void c(vh1 modifier, long color, Object polygons, jp0 composer, int changed) {
+        CommonUi.LoadingIndicator(modifier, color, polygons, composer, changed);
+    }
+
     /** padding(all). */
     public static vh1 y(vh1 modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));

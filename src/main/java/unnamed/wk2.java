@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel;
  * The obfuscated name of the settings view model (SettingsViewModel is the one made): the
  * compatibility and theme settings screens and their restart blocks take it by this name.
  */
-public abstract class wk2 extends AndroidViewModel {
+public abstract class wk2 extends wk {
     /** The server settings as the view model publishes them (the compatibility screen reads them). */
     public kotlinx.coroutines.flow.MutableStateFlow<privera.batteryrecorder.shared.config.dataclass.ServerSettings> i;
 

@@ -18,6 +18,18 @@ public final class BackEventCompat {
         this.swipeEdge = swipeEdge;
     }
 
+    private long frameTimeMillis;
+
+    /** The form with the frame time (0 where the platform does not report it). */
+    public BackEventCompat(float touchX, float touchY, float progress, int swipeEdge, long frameTimeMillis) {
+        this(touchX, touchY, progress, swipeEdge);
+        this.frameTimeMillis = frameTimeMillis;
+    }
+
+    public long getFrameTimeMillis() {
+        return frameTimeMillis;
+    }
+
     public float getTouchX() {
         return touchX;
     }

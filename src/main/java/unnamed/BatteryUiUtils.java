@@ -21,6 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
@@ -160,8 +166,8 @@ public abstract class BatteryUiUtils {
     /**
      * Instead of returning null, this reports through Errors2 when the context has no job.
      */
-    public static final m31 getCurrentJob(q20 context) {
-        m31 job = (m31) context.o(r1.d0);
+    public static final Job getCurrentJob(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job;
         }
@@ -176,7 +182,7 @@ public abstract class BatteryUiUtils {
         return list.size() - 1;
     }
 
-    public static final pa getMonotonicFrameClock(q20 context) {
+    public static final pa getMonotonicFrameClock(CoroutineContext context) {
         pa monotonicFrameClock = (pa) context.o(ci1.f);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
@@ -185,11 +191,11 @@ public abstract class BatteryUiUtils {
         return null;
     }
 
-    public static final r41 wrapIfNotAligned(r41 value) {
-        if (value.e().f()) {
+    public static final KSerializer wrapIfNotAligned(KSerializer value) {
+        if (value.getDescriptor().isNullable()) {
             return value;
         }
-        return new lo1(value);
+        return new NullableSerializer(value);
     }
 
     /**
@@ -229,20 +235,20 @@ public abstract class BatteryUiUtils {
      * t31 jobs take the handler directly. Any other job receives it adapted through y together
      * with handler.r().
      */
-    public static final s90 invokeOnJobCompletion(m31 job, boolean onCancelling, p31 handler) {
-        if (job instanceof t31) {
-            return ((t31) job).U(onCancelling, handler);
+    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean onCancelling, kotlin.jvm.functions.Function1 handler) {
+        if (job instanceof JobSupport) {
+            return ((JobSupport) job).invokeOnCompletion(onCancelling, true, handler);
         }
-        return job.C(handler.r(), onCancelling, new y(1, handler, p31.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 6));
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 
     /**
      * Without a job in the context, the context counts as active.
      */
-    public static final boolean isJobActive(q20 context) {
-        m31 job = (m31) context.o(r1.d0);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         } else {
             return true;
         }
@@ -279,7 +285,7 @@ public abstract class BatteryUiUtils {
      * Ordinal 0 wraps window in uu2. Ordinals 1 and 2 build an object whose f starts at k53.f
      * until window is run.
      */
-    public static c71 createAnimationController(y81 mode, yn0 window) {
+    public static kotlin.Lazy createAnimationController(kotlin.LazyThreadSafetyMode mode, yn0 window) {
         k53 uninitialized = k53.f;
         switch (mode.ordinal()) {
             case 0:
@@ -334,7 +340,7 @@ public abstract class BatteryUiUtils {
     public static ArrayList newArrayListFromArgs(Object... elements) {
         return elements.length == 0
                 ? new ArrayList()
-                : new ArrayList(new nf(elements, true));
+                : new ArrayList(Arrays.asList(elements));
     }
 
     /**
@@ -459,7 +465,7 @@ public abstract class BatteryUiUtils {
         }
     }
 
-    public static final am1 fromBackEvent(BackEvent backEvent) {
+    public static final androidx.activity.BackEventCompat fromBackEvent(BackEvent backEvent) {
         float touchX = backEvent.getTouchX();
         float touchY = backEvent.getTouchY();
         float progress = backEvent.getProgress();
@@ -467,9 +473,9 @@ public abstract class BatteryUiUtils {
         long frameTimeMillis = 0;
         // getFrameTimeMillis exists only from API 36. Earlier versions report a frame time of 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            frameTimeMillis = BackEventFrames.frameTimeMillis(backEvent);
         }
-        return new am1(swipeEdge, progress, touchX, touchY, frameTimeMillis);
+        return new androidx.activity.BackEventCompat(touchX, touchY, progress, swipeEdge, frameTimeMillis);
     }
 
     public static final void clearFlag(qk1 flagState) {
@@ -477,13 +483,13 @@ public abstract class BatteryUiUtils {
     }
 
     public static final Object runInContextUndispatched(
-            q20 coroutineContext, Object value, Object countOrElement, no0 block, k10 continuation) {
+            CoroutineContext coroutineContext, Object value, Object countOrElement, no0 block, k10 continuation) {
         // The previous context value is always restored in finally, even when block throws.
         Object oldValue = aq1.W(coroutineContext, countOrElement);
         Object result;
         try {
-            mp2 undispatchedCompletion = new mp2(continuation, coroutineContext);
-            if (block == null) {
+            kotlinx.coroutines.UndispatchedCoroutine undispatchedCompletion = new kotlinx.coroutines.UndispatchedCoroutine(coroutineContext, continuation);
+            if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                 result = gn.f0(block, value, undispatchedCompletion);
             } else {
                 h43.l(2, block);
@@ -493,7 +499,7 @@ public abstract class BatteryUiUtils {
             aq1.R(coroutineContext, oldValue);
         }
         // COROUTINE_SUSPENDED is returned unchanged, so the caller sees the suspension.
-        if (result == a30.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             continuation.getClass();
         }
         return result;
@@ -656,7 +662,7 @@ public abstract class BatteryUiUtils {
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
             p33 transition = gc3.F(status, null, composer, dirty >> 3 & 0xe, 2);
             dy transitionState = transition.a;
-            lp2 defaultSpec = am.Y(mi1.DefaultSpatial, composer);
+            androidx.compose.animation.core.FiniteAnimationSpec defaultSpec = (androidx.compose.animation.core.FiniteAnimationSpec) FlowUtils.motionSpec(MotionToken.DefaultSpatial, composer);
             g43 floatConverter = o40.b0;
             boolean seeking = transition.h();
             k53 empty = ly.a;
@@ -748,7 +754,7 @@ public abstract class BatteryUiUtils {
             h23 off = h23.Off;
             // Moving out of h23.Off, or between two states other than Off, uses the default spec.
             // Moving into Off uses nn2(100).
-            ak0 checkSpec = segmentStart == off || checkSegment.c() != off ? defaultSpec : new nn2(100);
+            androidx.compose.animation.core.FiniteAnimationSpec checkSpec = segmentStart == off || checkSegment.c() != off ? defaultSpec : new nn2(100);
             composer.r(false);
             m33 checkDrawFraction = gc3.r(transition, checkStartValue, checkTargetValue, checkSpec, floatConverter, composer, 0);
             Object centerValue;
@@ -830,7 +836,7 @@ public abstract class BatteryUiUtils {
             composer.e0(630790831);
             // Leaving Off uses nn2(0), entering Off uses nn2(100), and any other change uses the
             // default spec.
-            ak0 centerSpec = centerSegment.b() == off ? new nn2(0) : centerSegment.c() == off ? new nn2(100) : defaultSpec;
+            androidx.compose.animation.core.FiniteAnimationSpec centerSpec = centerSegment.b() == off ? new nn2(0) : centerSegment.c() == off ? new nn2(100) : defaultSpec;
             composer.r(false);
             m33 crossCenterGravitation = gc3.r(transition, centerStartValue, centerTargetValue, centerSpec, floatConverter, composer, 0);
             // drawingCache is created once for this call site. The drawer below is rebuilt
@@ -937,7 +943,7 @@ public abstract class BatteryUiUtils {
                 borderColorState = pr1.P(new bv(borderColor), composer);
                 composer.r(false);
             }
-            vh1 canvasModifier = jm2.r(shape).f(new hm2(20.0F, 20.0F, 20.0F, 20.0F, false));
+            vh1 canvasModifier = jm2.r(shape).f(new androidx.compose.foundation.layout.SizeElement(20.0F, 20.0F, 20.0F, 20.0F, false));
             boolean colorsChanged = composer.g(boxColorState) | composer.g(borderColorState);
             // The drawer is rebuilt when any color or fraction state changed, or when an
             // animation's slot reads as changed. For bottomAnimation that means 0x70000 reads
@@ -1149,7 +1155,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void RenderLayoutNode(
-            en1 record, jo0 pageType, int flexGrow, boolean hasMargin, jp0 composer, int changed) {
+            org.commonmark.node.Node record, jo0 pageType, int flexGrow, boolean hasMargin, jp0 composer, int changed) {
         composer.g0(1328040494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1171,48 +1177,48 @@ public abstract class BatteryUiUtils {
         if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
             // Negative flexGrow counts as 0, and flexGrow 2 gives 24.
             float topMargin = (flexGrow < 0 ? 0 : flexGrow) * 12;
-            if (record instanceof nr0) {
+            if (record instanceof org.commonmark.node.Heading) {
                 composer.e0(641635720);
-                nr0 heading = (nr0) record;
-                int level = heading.g;
+                org.commonmark.node.Heading heading = (org.commonmark.node.Heading) record;
+                int level = heading.getLevel();
                 // Headings add top spacing by level: level 1 adds 0, level 2 adds 2, level 3 adds
                 // 6 and any other level adds 10. A level-3 heading with flexGrow 2 gets 30.
                 zr.f(heading, pageType, (level != 1 ? level != 2 ? level != 3 ? 10.0F : 6.0F : 2.0F : 0.0F) + topMargin, hasMargin, composer, dirty & 0x1c7e);
                 composer.r(false);
-            } else if (record instanceof yt1) {
+            } else if (record instanceof org.commonmark.node.Paragraph) {
                 composer.e0(-1583887513);
                 // pageType moves from slot 1 to the callee's slot 2 via << 3. The record slot
                 // stays in place.
-                bn.g((yt1) record, bs1.B(composer), pageType, o40.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
+                bn.g((org.commonmark.node.Paragraph) record, bs1.B(composer), pageType, o40.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
                         dirty & 0xe | dirty << 3 & 0x380, 48);
                 composer.r(false);
-            } else if (record instanceof op) {
+            } else if (record instanceof org.commonmark.node.BulletList) {
                 composer.e0(641650866);
                 mm.g(record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
-            } else if (record instanceof ur1) {
+            } else if (record instanceof org.commonmark.node.OrderedList) {
                 composer.e0(641655986);
                 mm.g(record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
-            } else if (record instanceof xi0) {
+            } else if (record instanceof org.commonmark.node.FencedCodeBlock) {
                 composer.e0(641661238);
-                xi0 codeBlock = (xi0) record;
-                String info = codeBlock.j;
-                String literal = codeBlock.k;
+                org.commonmark.node.FencedCodeBlock codeBlock = (org.commonmark.node.FencedCodeBlock) record;
+                String info = codeBlock.getInfo();
+                String literal = codeBlock.getLiteral();
                 am.k(null, info, literal, topMargin, composer, 0, 1);
                 composer.r(false);
-            } else if (record instanceof qy0) {
+            } else if (record instanceof org.commonmark.node.IndentedCodeBlock) {
                 composer.e0(641666648);
-                String literal = ((qy0) record).g;
+                String literal = ((org.commonmark.node.IndentedCodeBlock) record).getLiteral();
                 am.k(null, null, literal, topMargin, composer, 0, 3);
                 composer.r(false);
-            } else if (record instanceof vm) {
+            } else if (record instanceof org.commonmark.node.BlockQuote) {
                 composer.e0(641670936);
-                yl.k((vm) record, pageType, topMargin, composer, dirty & 0x7e);
+                yl.k((org.commonmark.node.BlockQuote) record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
-            } else if (record instanceof gv2) {
+            } else if (record instanceof org.commonmark.ext.gfm.tables.TableBlock) {
                 composer.e0(641676211);
-                om.e((gv2) record, pageType, topMargin, composer, dirty & 0x7e);
+                om.e((org.commonmark.ext.gfm.tables.TableBlock) record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
             } else {
                 // Records of any other type render nothing but still open and close a group, so
@@ -1230,7 +1236,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void RenderLayoutChain(
-            en1 startNode, jo0 pageType, int flexGrow, jp0 composer, int changed, int defaults) {
+            org.commonmark.node.Node startNode, jo0 pageType, int flexGrow, jp0 composer, int changed, int defaults) {
         composer.g0(762007261);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1255,13 +1261,13 @@ public abstract class BatteryUiUtils {
             }
             // Walks the children from startNode.b through each .e. Only the first child gets
             // hasMargin true, and an empty chain renders nothing.
-            en1 observedNode = startNode.b;
+            org.commonmark.node.Node observedNode = startNode.getFirstChild();
             boolean isParent = true;
             while (observedNode != null) {
                 // Mask 0x3f0 passes the pageType and flexGrow slots on unchanged. The record slot
                 // is dropped because each child differs from startNode.
                 RenderLayoutNode(observedNode, pageType, flexGrow, isParent, composer, dirty & 0x3f0);
-                observedNode = observedNode.e;
+                observedNode = observedNode.getNext();
                 isParent = false;
             }
         } else {
@@ -1317,7 +1323,7 @@ public abstract class BatteryUiUtils {
             composer.s();
             float rippleRadius = lt.f / 2.0F;
             long unspecifiedColor = bv.g;
-            da2 defaultShape = fa2.a;
+            o10 defaultShape = fa2.a;
             fw1 corner = new fw1(25.0F);
             t92 indication = i92.a(false, rippleRadius, unspecifiedColor, new da2(corner, corner, corner, corner), 240);
             sh1 companion = sh1.a;
@@ -1354,7 +1360,7 @@ public abstract class BatteryUiUtils {
     public static ArrayList arrayListOfAll(Object... elements) {
         return elements.length == 0
                 ? new ArrayList()
-                : new ArrayList(new nf(elements, true));
+                : new ArrayList(java.util.Arrays.asList(elements));
     }
 
     public static final void restoreSavedStateIfNeeded(o83 viewModel, w32 registry, yl lifecycle) {
@@ -1776,10 +1782,10 @@ public abstract class BatteryUiUtils {
      * Throws job.q() only when a job is present and no longer active. Without a job this does
      * nothing.
      */
-    public static final void ensureJobActive(q20 context) {
-        m31 job = (m31) context.o(r1.d0);
-        if (job != null && !job.b()) {
-            throw job.q();
+    public static final void ensureJobActive(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        if (job != null && !job.isActive()) {
+            throw job.getCancellationException();
         }
     }
 

@@ -11,4 +11,17 @@ public final class CloseHelper {
     public static MarkdownParser getMarkdownParser() {
         return MARKDOWN_PARSER;
     }
+
+    /**
+     * A time-window surface: the shape filled with colors.first, holding the label in colors.second.
+     */
+    @SuppressWarnings("unchecked")
+    public static void content(Modifier2 modifier, TimeWindowBound shape, LongQuad colors, RangeOptions options,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Surfaces.surface(modifier, shape, colors.first, colors.second, 0.0f, 0.0f, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    HistoryUi.text(options.label, null, colors.second, (androidx.compose.runtime.Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
 }

@@ -20,4 +20,12 @@ public final class Colors {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    /** Color equality under the name LongQuad uses (a Color is its packed value). */
+    public static boolean colorEquals(long first, long second) {
+        return first == second;
+    }
+
+    /** The companion's stability marker Kotlin reads before hashing a Color; it does not change the hash. */
+    public static int hashSeed;
 }

@@ -203,4 +203,80 @@ public abstract class ComposeHelpers {
             }, composer, 0, 0);
         composer.endReplaceGroup();
     }
+
+    /**
+     * The docs screen (NavRoute.Docs): loads the offline docs from the assets once, off the main
+     * thread, and shows them (DocsPreviewContent) in a scaffold. When gettingStarted (docs not read
+     * yet), continuing opens a dialog asking for the verification code that the getting-started
+     * page hides (ConfirmPreviewCaptchaAction checks it, then onDone runs); otherwise continuing
+     * runs onDone at once.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void DocsScreen(boolean gettingStarted, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
+        composer.startReplaceGroup(-1787417309);
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        FlagState loadState = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(DocsLoadStates.LOADING));
+        Object loader = composer.rememberedValue();
+        if (loader == Composer.Empty) {
+            android.content.Context appContext = context.getApplicationContext();
+            Thread thread = new Thread(() -> loadState.setValue(OfflineDocs.load(appContext, "docs")), "docs-loader");
+            thread.setDaemon(true);
+            thread.start();
+            composer.updateRememberedValue(thread);
+        }
+        CounterState page = (CounterState) rememberSlot(composer, () -> new CounterState(0));
+        androidx.compose.foundation.ScrollState listState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+        FlagState expanded = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(Boolean.FALSE));
+        FlagState pageState = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(0));
+        FlagState dialogVisible = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(Boolean.FALSE));
+        FlagState input = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(""));
+        FlagState errorVisible = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(Boolean.FALSE));
+        FlagState scrollPosition = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(0));
+        int seed = (Integer) rememberSlot(composer, () -> new java.security.SecureRandom().nextInt());
+        String code = String.format(java.util.Locale.ROOT, "%06d", new java.util.Random(seed).nextInt(1000000));
+        DocsPreviewContent content = new DocsPreviewContent(true, code, gettingStarted, seed, page, loadState, listState, expanded,
+                pageState, dialogVisible, onDone, onDone, scrollPosition);
+        StringResources.scaffold(null, null, null, null, null, 0, 0L, 0L, ActionDispatch.rememberPadding(composer), content, composer, 0, 2 | 4);
+        if (Boolean.TRUE.equals(dialogVisible.getValue())) {
+            kotlin.jvm.functions.Function0 confirm = new ConfirmPreviewCaptchaAction(code, onDone, input, dialogVisible, errorVisible);
+            kotlin.jvm.functions.Function0 dismiss = () -> {
+                dialogVisible.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
+            CompositionLocals.alertDialog(dismiss,
+                (Function2) (c, k) -> docsDialogButton(StringResources.get(privera.batteryrecorder.R.string.docs_continue, (Composer) c), confirm, theme, (Composer) c),
+                androidx.compose.ui.Modifier.Companion,
+                (Function2) (c, k) -> docsDialogButton(StringResources.get(privera.batteryrecorder.R.string.dialog_action_cancel, (Composer) c), dismiss, theme, (Composer) c),
+                null,
+                (Function2) (c, k) -> {
+                    String typed = (String) input.getValue();
+                    androidx.compose.material3.TextKt.Text(typed, new ServiceDialogs.TextInputElement(typed, next -> {
+                        input.setValue(next);
+                        errorVisible.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }), Boolean.TRUE.equals(errorVisible.getValue()) ? theme.colorScheme.error : 0L, 0L, null, null, 0L, null, 0L, 0,
+                        false, 0, 0, theme.typography.bodyLarge, (Composer) c, 0, 0, 131068);
+                    return kotlin.Unit.INSTANCE;
+                },
+                null, 0L, 0L, 0L, 0L, null, composer, 0, 1 << 5);
+        }
+        composer.endReplaceGroup();
+    }
+
+    private static kotlin.Unit docsDialogButton(String label, kotlin.jvm.functions.Function0 onClick, ThemeValues theme, Composer composer) {
+        androidx.compose.material3.TextKt.Text(label, androidx.compose.foundation.ClickableKt.clickable(
+                PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 8.0f), true, label, null, onClick), 0L, 0L, null, null, 0L, null, 0L, 0,
+            false, 0, 0, theme.typography.labelLarge, composer, 0, 0, 131068);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static Object rememberSlot(Composer composer, kotlin.jvm.functions.Function0<?> create) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = create.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -91,7 +91,7 @@ public final class ComposeLambda implements TernaryFunction {
                 // changes.
                 if (rememberedValue3 == obj4) {
                     StateSetterAction stateSetterAction = new StateSetterAction(flagState, 22);
-                    GestureBehavior gestureBehavior = new GestureBehavior(stateSetterAction);
+                    DefaultScrollBehavior gestureBehavior = new DefaultScrollBehavior(stateSetterAction);
                     composer3.updateRememberedValue(gestureBehavior);
                     rememberedValue3 = gestureBehavior;
                 }
@@ -99,11 +99,11 @@ public final class ComposeLambda implements TernaryFunction {
                 boolean zChanged2 = composer3.changed(scrollBehavior) | composer3.changed(bringIntoViewState);
                 Object rememberedValue4 = composer3.rememberedValue();
                 if (zChanged2 || rememberedValue4 == obj4) {
-                    rememberedValue4 = new GestureHandler(scrollBehavior, bringIntoViewState);
+                    rememberedValue4 = new ScrollerBoundsBehavior(scrollBehavior, bringIntoViewState);
                     composer3.updateRememberedValue(rememberedValue4);
                 }
                 // Enabled only when flag is set and the size is non-zero.
-                UiModifier resultModifier = ModifierFactory.create((GestureHandler) rememberedValue4, (AxisOrientation) orientationState.getValue(), z3 && bringIntoViewState.size.getFloatValue() != 0.0f, z5, callback2);
+                UiModifier resultModifier = ModifierFactory.create((ScrollerBoundsBehavior) rememberedValue4, (AxisOrientation) orientationState.getValue(), z3 && bringIntoViewState.size.getFloatValue() != 0.0f, z5, callback2);
                 composer3.endGroup(false);
                 return resultModifier;
             }

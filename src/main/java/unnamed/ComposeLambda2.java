@@ -65,7 +65,7 @@ public final class ComposeLambda2 implements Function2 {
      * Kind 8 forwards to lazyList. The parameters are stored as click in fourth, modifier in
      * third, stroke state in first and layout state in second.
      */
-    public ComposeLambda2(Function0 fourth, Modifier2 third, StrokeState first, LayoutState second, int unused) {
+    public ComposeLambda2(Function0 fourth, Modifier2 third, Object first, LayoutState second, int unused) {
         this.kind = 8;
         this.fourth = fourth;
         this.third = third;
@@ -256,7 +256,7 @@ public final class ComposeLambda2 implements Function2 {
                     final boolean invalid = composer.changedInstance(chartRange) | composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new StateAction(17, flagState, chartRange, callback);
+                        onClick = new RangeInputAction(17, flagState, chartRange, callback);
                         composer.updateRememberedValue(onClick);
                     }
                     // The button is enabled only while busyState holds false. A null or
@@ -324,7 +324,7 @@ public final class ComposeLambda2 implements Function2 {
             case 8: {
                 Function0 onClick = (Function0) fourth3;
                 Modifier2 modifier2 = (Modifier2) third3;
-                StrokeState strokeState2 = (StrokeState) first3;
+                Object strokeState2 = first3;
                 LayoutState layoutState = (LayoutState) second3;
                 Composer composer = (Composer) composerArg;
                 ContextUtils.lazyList(onClick, modifier2, strokeState2, layoutState, composer, ComposerKeys.updateChangedFlags(1));
@@ -416,7 +416,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function1 callback = (Function1) second3;
                 Function0 onSecondClick = (Function0) third3;
                 Composer composer = (Composer) composerArg;
-                BatteryUiHelpers.BatteryEventList(list2, onClick, callback, onSecondClick, composer, ComposerKeys.updateChangedFlags(49));
+                BatteryEventLists.BatteryEventList(list2, onClick, callback, onSecondClick, composer, ComposerKeys.updateChangedFlags(49));
                 return unit;
             }
             case 1: {

@@ -16,6 +16,9 @@ public final class CompositionLocals {
     public static final Object COMPANION = ComposeUiNode.Constructor;
     public static final Object latestState = ComposeUiNode.Constructor;
     public static final Object current = ComposeUiNode.Constructor;
+    /** Compose's LocalLayoutDirection. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LOCAL_LAYOUT_DIRECTION =
+            androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
 
     /** Material 3's AlertDialog under the holder name the dialogs call it by. */
     @SuppressWarnings("rawtypes")

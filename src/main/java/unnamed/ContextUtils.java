@@ -63,4 +63,20 @@ public abstract class ContextUtils {
         }
         Buttons.iconButton(onClick, modifier, enabled, colors, null, content, composer, changed, mask & 4);
     }
+
+    /**
+     * A list of the state's rows: an optional header line (the header's text, when not null), then
+     * each row as a text; a click on a row runs onClick.
+     */
+    public static void lazyList(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, Object header,
+            LayoutState state, androidx.compose.runtime.Composer composer, int changed) {
+        if (header != null) {
+            HistoryUi.text(String.valueOf(header), null, Colors.UNSPECIFIED, composer);
+        }
+        for (int i = 0; i < state.rows.size(); i++) {
+            composer.startReplaceGroup(i);
+            HistoryUi.button(state.rows.get(i), true, onClick, composer);
+            composer.endReplaceGroup();
+        }
+    }
 }

@@ -29,4 +29,19 @@ public final class Errors {
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * A status card: the status line; while running, the count under it; while expanded, the
+     * detail. modifier is unused (the card takes the default).
+     */
+    public static void statusCard(StatusInfo status, Boolean running, int count, Boolean expanded, Object modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        HistoryUi.text(status.text, null, Colors.UNSPECIFIED, composer);
+        if (Boolean.TRUE.equals(running)) {
+            HistoryUi.text(String.valueOf(count), null, Colors.UNSPECIFIED, composer);
+        }
+        if (Boolean.TRUE.equals(expanded) && status.detail != null) {
+            HistoryUi.text(status.detail, null, Colors.UNSPECIFIED, composer);
+        }
+    }
 }

@@ -14,4 +14,34 @@ public final class Errors2 {
     public static void noBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** kotlin's NoWhenBranchMatchedException under this name: a when matched no branch. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** kotlin error(message): always throws IllegalStateException. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin error(message + value): always throws IllegalStateException naming the value. */
+    public static void illegalStateFor(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    /** require(false) { message + value }: always throws IllegalArgumentException naming the value. */
+    public static void illegalArgumentFor(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    /** throw IllegalArgumentException(message). */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** throw IndexOutOfBoundsException(message). */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

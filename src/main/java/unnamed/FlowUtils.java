@@ -43,6 +43,8 @@ public abstract class FlowUtils {
                 return (EffectSpec) scheme.defaultEffectsSpec();
             case FastEffects:
                 return (EffectSpec) scheme.fastEffectsSpec();
+            case DefaultSpatial:
+                return (EffectSpec) scheme.defaultSpatialSpec();
             default:
                 throw new NoWhenBranchMatchedException();
         }

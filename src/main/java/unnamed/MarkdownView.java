@@ -211,4 +211,54 @@ public final class MarkdownView {
         Modifier modifier = onClick == null ? Modifier.Companion : ClickableKt.clickable(Modifier.Companion, true, null, null, onClick);
         TextKt.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, TEXT_DEFAULTS);
     }
+
+    /**
+     * One top-level block of a docs page, as BatteryUiUtils.RenderLayoutNode's renderers draw it:
+     * the block in a column with the given modifier (its padding); style, when not null, replaces
+     * the paragraph style.
+     */
+    public static void renderBlockAt(Node block, Function1 onLinkClick, Modifier modifier, TextStyle style,
+            Composer composer) {
+        composer.startReplaceGroup(0x4d64771);
+        Typography typography = ((ThemeValues) composer.consume(MaterialThemeKt.LocalMaterialTheme)).typography;
+        Object policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(policy, ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
+        composer.apply(modifier, ComposeUiNode.SetModifier);
+        if (style != null && block instanceof Paragraph) {
+            renderInlines(block, "", style, onLinkClick, composer);
+        } else {
+            renderBlock(block, "", typography, onLinkClick, composer);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /** A code block of a docs page: its info line (the language, when given) and its text, in the code style. */
+    public static void renderCodeAt(String info, String literal, Modifier modifier, Composer composer) {
+        composer.startReplaceGroup(0x4d64772);
+        Typography typography = ((ThemeValues) composer.consume(MaterialThemeKt.LocalMaterialTheme)).typography;
+        Object policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(policy, ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
+        composer.apply(modifier, ComposeUiNode.SetModifier);
+        if (info != null && !info.isEmpty()) {
+            text(info, typography.labelSmall, null, composer);
+        }
+        text(trimEnd(literal == null ? "" : literal), typography.bodySmall, null, composer);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

@@ -32,6 +32,14 @@ public final class MultiCaseLambda implements jo0 {
                 // context; the chosen minimum capacity change (null: all records) reloads the list.
                 ((HistorySharedViewModel) first).setCapacityFilter((android.content.Context) second, (Integer) value);
                 return Unit.INSTANCE;
+            case 23:
+                // A container's semantics: first reads the state it shows, second is its content
+                // padding, third the typography token of its text.
+                SemanticsConfig config = (SemanticsConfig) value;
+                config.put("StateDescription", String.valueOf(((ValueReference) first).get()));
+                config.put("ContentPadding", second);
+                config.put("TextStyle", third);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("MultiCaseLambda kind " + kind);
         }

@@ -45,4 +45,16 @@ public abstract class RememberHelpers {
     public static FlagState mutableStateOf(Object value) {
         return new androidx.compose.runtime.SnapshotMutableStateImpl(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** rememberUpdatedState(value): one remembered state that always holds the latest value. */
+    public static FlagState rememberValue(Object value, androidx.compose.runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Empty) {
+            state = mutableStateOf(value);
+            composer.updateRememberedValue(state);
+        }
+        FlagState updated = (FlagState) state;
+        updated.setValue(value);
+        return updated;
+    }
 }

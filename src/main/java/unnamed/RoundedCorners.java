@@ -92,4 +92,12 @@ public abstract class RoundedCorners {
     public static vh1 withScope(Modifier modifier, ColorSpec padding) {
         return withPadding(modifier, padding);
     }
+
+    /** Modifier.testTag(tag): the tag is kept in the node's semantics. */
+    public static Modifier2 tag(Modifier modifier, String tag) {
+        return (Modifier2) SemanticsModifiers.semantics(modifier, false, config -> {
+            ((SemanticsConfig) config).put("TestTag", tag);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

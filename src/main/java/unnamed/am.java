@@ -18,4 +18,16 @@ public final class am {
         }
         return root;
     }
+
+    /**
+     * A docs code block (BatteryUiUtils.RenderLayoutNode): its info line and text with startPadding dp
+     * before it. defaults bit 0: no modifier; bit 1: no info.
+     */
+    public static void k(vh1 modifier, String info, String literal, float startPadding, jp0 composer, int changed,
+            int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null
+                ? androidx.compose.ui.Modifier.Companion : modifier;
+        MarkdownView.renderCodeAt((defaults & 2) != 0 ? null : info, literal,
+                PaddingModifiers.padding(base, startPadding, 0.0f, 0.0f, 0.0f, 0), composer);
+    }
 }

@@ -38,4 +38,19 @@ public final class bl {
         }
         return coordinator;
     }
+
+    /** kotlin.comparisons.compareValues(a, b): null is less than any value. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int r(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
+    }
 }

@@ -40,4 +40,10 @@ public final class bn {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** A docs paragraph (BatteryUiUtils.RenderLayoutNode) in the given style and modifier. */
+    public static void g(org.commonmark.node.Paragraph paragraph, androidx.compose.ui.text.TextStyle style,
+            jo0 onLinkClick, vh1 modifier, Object unused1, Object unused2, jp0 composer, int changed, int defaults) {
+        MarkdownView.renderBlockAt(paragraph, onLinkClick, modifier, style, composer);
+    }
 }

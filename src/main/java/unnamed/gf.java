@@ -25,4 +25,13 @@ public final class gf {
     public static void a(long recordIntervalMs, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
         ServiceDialogs.recordIntervalDialog(recordIntervalMs, onDismiss, onConfirm, onReset, composer);
     }
+
+    /** value.coerceIn(min, max); throws when min is greater than max. */
+    public static double m(double value, double min, double max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max
+                    + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -43,4 +43,10 @@ public final class gn {
     public static hg1.Type K(jp0 composer) {
         return ((hg1) composer.k(jg1.a)).b;
     }
+
+    /** kotlin's startCoroutineUninterceptedOrReturn for a suspend lambda that is no ContinuationImpl. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object f0(Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
+    }
 }

@@ -61,4 +61,19 @@ public final class h43 {
     public static androidx.compose.foundation.ScrollState O(jp0 composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, (androidx.compose.runtime.Composer) composer, 0, 1);
     }
+
+    /** kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: fails when fn is no function of that arity. */
+    public static void l(int arity, Object fn) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(fn, arity);
+    }
+
+    /**
+     * Modifier.triStateToggleable(state, indication, enabled, role, onClick): a clickable
+     * element in the role whose click runs onClick; the state names the element's current value.
+     */
+    public static vh1 U(Object state, Object indication, boolean enabled, w92 role, yn0 onClick) {
+        return new androidx.compose.ui.CombinedModifier(androidx.compose.ui.Modifier.Companion,
+                new androidx.compose.foundation.ClickableElement(enabled, String.valueOf(state), role.toString(),
+                        onClick::a));
+    }
 }

@@ -24,4 +24,9 @@ public final class jj0 {
     public static String k(String prefix, long value) {
         return prefix + value;
     }
+
+    /** a + b + c + d + e, as Kotlin's string template compiles. */
+    public static String j(String a, int b, String c, int d, String e) {
+        return a + b + c + d + e;
+    }
 }

@@ -30,4 +30,10 @@ public final class jm2 {
     public static vh1 o(vh1 modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN));
     }
+
+    /** wrapContentSize() with its defaults: centred, bounded by the incoming maximum. */
+    public static vh1 r(vh1 modifier) {
+        return modifier.then(androidx.compose.foundation.layout.WrapContentElement.size(
+                new androidx.compose.ui.BiasAlignment(0f, 0f), false));
+    }
 }

@@ -51,4 +51,11 @@ public final class mm {
         nz2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (jp0) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
+
+    /** A docs bullet or ordered list (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
+    public static void g(org.commonmark.node.Node list, jo0 onLinkClick, float startPadding, jp0 composer, int changed) {
+        MarkdownView.renderBlockAt(list, onLinkClick,
+                PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
+                null, composer);
+    }
 }

@@ -66,4 +66,9 @@ public final class o40 {
         nz2.b(sr1.D(res, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Modifier.padding(start, top, end, bottom) in its compiled form: a side whose mask bit is set is 0. */
+    public static vh1 C(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding((androidx.compose.ui.Modifier) modifier, start, top, end, bottom, mask);
+    }
 }

@@ -31,4 +31,12 @@ public final class om {
         return new ka1(insets.getSystemWindowInsetLeft() / d, insets.getSystemWindowInsetTop() / d,
                 insets.getSystemWindowInsetRight() / d, insets.getSystemWindowInsetBottom() / d);
     }
+
+    /** A docs table (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
+    public static void e(org.commonmark.ext.gfm.tables.TableBlock table, jo0 onLinkClick, float startPadding,
+            jp0 composer, int changed) {
+        MarkdownView.renderBlockAt(table, onLinkClick,
+                PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
+                null, composer);
+    }
 }

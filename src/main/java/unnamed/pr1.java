@@ -22,4 +22,16 @@ public final class pr1 {
             jp0 composer, int changed) {
         ServiceDialogs.powerOverlayDialog(opacity, positionX, positionY, onDismiss, onConfirm, onReset, composer);
     }
+
+    /** rememberUpdatedState(value): one state kept for this call site, set to the latest value each time. */
+    public static qk1 P(Object value, jp0 composer) {
+        Object remembered = composer.Q();
+        if (remembered == ly.a) {
+            remembered = I(value);
+            composer.o0(remembered);
+        }
+        qk1 state = (qk1) remembered;
+        state.setValue(value);
+        return state;
+    }
 }

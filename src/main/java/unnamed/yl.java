@@ -22,4 +22,12 @@ public final class yl {
         float b = ((fg & 0xFF) * fa + (bg & 0xFF) * ba * (1f - fa)) / a;
         return ColorKt.Color(r / 255f, g / 255f, b / 255f, a);
     }
+
+    /** A docs block quote (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
+    public static void k(org.commonmark.node.BlockQuote quote, jo0 onLinkClick, float startPadding, jp0 composer,
+            int changed) {
+        MarkdownView.renderBlockAt(quote, onLinkClick,
+                PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
+                null, composer);
+    }
 }

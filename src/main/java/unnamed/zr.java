@@ -58,4 +58,17 @@ public final class zr {
     public static vh1 n(vh1 modifier, o10 shape) {
         return (vh1) ContextUtils.clip(modifier, shape);
     }
+
+    /** A docs heading (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
+    public static void f(org.commonmark.node.Heading heading, jo0 onLinkClick, float startPadding, boolean first,
+            jp0 composer, int changed) {
+        MarkdownView.renderBlockAt(heading, onLinkClick,
+                PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
+                null, composer);
+    }
+
+    /** Canvas(modifier, onDraw): a node whose content is drawn by onDraw. */
+    public static void b(vh1 modifier, jo0 onDraw, jp0 composer, int changed) {
+        UiHelpers.canvas(modifier, onDraw, composer, changed);
+    }
 }

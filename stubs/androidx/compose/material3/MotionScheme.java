@@ -19,6 +19,11 @@ public final class MotionScheme {
         return new SpringSpec<>(1f, 1600f, null);
     }
 
+    /** Movement (position, size): a slightly bouncy spring. */
+    public <T> FiniteAnimationSpec<T> defaultSpatialSpec() {
+        return new SpringSpec<>(0.9f, 700f, null);
+    }
+
     public <T> FiniteAnimationSpec<T> fastEffectsSpec() {
         return new SpringSpec<>(1f, 3800f, null);
     }

@@ -18,6 +18,14 @@ public final class SizeElement implements Modifier.Element, unnamed.vh1 {
         this.maxHeight = maxHeight;
     }
 
+    /** false for requiredSize and friends: the incoming constraints are not enforced. */
+    public boolean enforceIncoming = true;
+
+    public SizeElement(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+        this(minWidth, minHeight, maxWidth, maxHeight);
+        this.enforceIncoming = enforceIncoming;
+    }
+
     @Override
     public String toString() {
         return "SizeElement(minWidth=" + minWidth + ", minHeight=" + minHeight + ", maxWidth=" + maxWidth

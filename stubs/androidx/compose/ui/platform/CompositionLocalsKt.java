@@ -17,4 +17,8 @@ public final class CompositionLocalsKt {
     /** The device's haptic feedback (the stand-in's HapticFeedback when the host provides none). */
     public static final ProvidableCompositionLocal<androidx.compose.ui.hapticfeedback.HapticFeedback> LocalHapticFeedback =
         new ProvidableCompositionLocal<>(androidx.compose.ui.hapticfeedback.HapticFeedback::new);
+
+    /** The layout direction; the stand-in's host provides none, so it reads Ltr. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LocalLayoutDirection =
+        new ProvidableCompositionLocal<>(() -> androidx.compose.ui.unit.LayoutDirection.Ltr);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's androidx.compose.ui.unit.LayoutDirection.
 package androidx.compose.ui.unit;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements unnamed.DirectionMode {
     Ltr,
     Rtl
 }

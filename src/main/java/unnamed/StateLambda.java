@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handlers over one flag state that share a class, chosen by kind. Kind 16 flips the flag
+ * (a button that opens or closes what the flag shows).
+ */
+public final class StateLambda implements Function0 {
+    public final FlagState state;
+    public final int kind;
+
+    public StateLambda(FlagState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 16:
+                state.setValue(!Boolean.TRUE.equals(state.getValue()));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("StateLambda kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Material 3's CheckboxColors under its obfuscated name: a checked checkmark, b unchecked
+ * checkmark, c checked box, d unchecked box, e/f/g disabled checked/unchecked/indeterminate box,
+ * h checked border, i unchecked border, j/k/l disabled checked/unchecked/indeterminate border,
+ * m disabled checkmark.
+ */
+public final class et {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
+    public final long g;
+    public final long h;
+    public final long i;
+    public final long j;
+    public final long k;
+    public final long l;
+    public final long m;
+
+    public et(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k,
+            long l, long m) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+    }
+}

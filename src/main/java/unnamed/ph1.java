@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Material 3's Modifier.minimumInteractiveComponentSize() under its obfuscated holder name. */
+public final class ph1 {
+    private ph1() {
+    }
+
+    /** A touch target at least f21.a's minimum size (48 dp) wide and high. */
+    public static final vh1 a = new androidx.compose.foundation.layout.SizeElement(f21.a.minimumSize,
+            f21.a.minimumSize, Float.NaN, Float.NaN, false);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * kotlin's lazy in LazyThreadSafetyMode.PUBLICATION under its obfuscated name: several threads may
+ * run the initializer at once, but the first value stored wins and every caller sees it.
+ * e is the initializer (dropped once a value is stored), f the value or k53.f while uninitialized.
+ */
+public final class xa2 implements kotlin.Lazy {
+    private static final AtomicReferenceFieldUpdater<xa2, Object> VALUE =
+            AtomicReferenceFieldUpdater.newUpdater(xa2.class, Object.class, "f");
+
+    public volatile yn0 e;
+    public volatile Object f = k53.f;
+
+    @Override
+    public Object getValue() {
+        Object value = f;
+        if (value != k53.f) {
+            return value;
+        }
+        yn0 initializer = e;
+        if (initializer != null) {
+            Object computed = initializer.a();
+            if (VALUE.compareAndSet(this, k53.f, computed)) {
+                e = null;
+                return computed;
+            }
+        }
+        return f;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return f != k53.f;
+    }
+
+    @Override
+    public String toString() {
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

@@ -1,30 +1,8 @@
 package unnamed;
 
-/** Compose's CornerSize(dp): a fixed radius. */
-public final class DpCorner implements CornerSpec {
-    public final float dp;
-
+/** Compose's CornerSize(dp) under another name (see FixedCornerSize). */
+public final class DpCorner extends FixedCornerSize {
     public DpCorner(float dp) {
-        this.dp = dp;
-    }
-
-    @Override
-    public float toPx(float minDimension, float density) {
-        return dp * density;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DpCorner && ((DpCorner) other).dp == dp;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(dp);
-    }
-
-    @Override
-    public String toString() {
-        return "CornerSize(size = " + dp + ".dp)";
+        super(dp);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's CornerSize(dp): a fixed corner radius in dp. */
-public final class FixedCornerSize extends KeySpec {
+public class FixedCornerSize extends KeySpec {
     public final float dp;
 
     public FixedCornerSize(float dp) {

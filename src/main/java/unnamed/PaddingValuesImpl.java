@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose foundation's PaddingValues(start, top, end, bottom). */
-public final class PaddingValuesImpl extends PaddingValues {
+public class PaddingValuesImpl extends PaddingValues {
     public final float start;
     public final float top;
     public final float end;

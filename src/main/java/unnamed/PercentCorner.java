@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's CornerSize(percent): a radius of that percent of the shape's smaller side. */
-public final class PercentCorner implements CornerSpec {
+public class PercentCorner implements CornerSpec {
     public final float percent;
 
     public PercentCorner(float percent) {

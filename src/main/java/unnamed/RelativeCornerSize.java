@@ -1,33 +1,8 @@
 package unnamed;
 
-/** Compose's CornerSize(percent): a radius of that percent of the shape's smaller side. */
-public final class RelativeCornerSize implements CornerSpec {
-    public final float percent;
-
+/** Compose's CornerSize(percent) under another name (see PercentCorner). */
+public final class RelativeCornerSize extends PercentCorner {
     public RelativeCornerSize(float percent) {
-        if (percent < 0f || percent > 100f) {
-            throw new IllegalArgumentException("The percent should be in the range of [0, 100]");
-        }
-        this.percent = percent;
-    }
-
-    @Override
-    public float toPx(float minDimension, float density) {
-        return minDimension * (percent / 100f);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof RelativeCornerSize && ((RelativeCornerSize) other).percent == percent;
-    }
-
-    @Override
-    public int hashCode() {
-        return Float.hashCode(percent);
-    }
-
-    @Override
-    public String toString() {
-        return "CornerSize(size = " + percent + "%)";
+        super(percent);
     }
 }

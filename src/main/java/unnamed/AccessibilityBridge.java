@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public abstract class AccessibilityBridge {
+public abstract class AccessibilityBridge implements NodeProviderSource {
     public static final View.AccessibilityDelegate defaultDelegate = new View.AccessibilityDelegate();
     /**
      * Every bridge shares the single static default delegate.

@@ -51,4 +51,9 @@ public final class ActionCallback {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The rect moved by a packed offset (Rect.translate), as the bring-into-view lambdas call it. */
+    public ActionCallback invoke(long offset) {
+        return offsetBy(offset);
+    }
 }

@@ -17,9 +17,9 @@ public final class ActionDispatcher implements UnaryFunction {
         // argument type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                DragDelta dragDelta = (DragDelta) obj;
+                PackedOffset dragDelta = (PackedOffset) obj;
                 SelectionGestureListener selectionGestureListener = this.target;
-                selectionGestureListener.onDragMove(dragDelta.amount, MoveKind.DEFAULT);
+                selectionGestureListener.onDragMove(dragDelta.packed, MoveKind.DEFAULT);
                 break;
             case 1:
                 PointerChange pointerChange = (PointerChange) obj;

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Compose's MutableVector of nodes: an array-backed stack used by node walks. */
+/** Compose's MutableVector: an array-backed list/stack (of nodes in node walks, of requests in request queues). */
 public final class ActionList {
-    public Node[] content;
+    public Object[] content;
     public int size;
 
-    public ActionList(Node[] content) {
+    public ActionList(Object[] content) {
         this.content = content;
     }
 
-    public void add(Node node) {
+    public void add(Object node) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));
         }
@@ -23,8 +23,20 @@ public final class ActionList {
         if (stack == null || stack.size == 0) {
             return null;
         }
-        Node last = stack.content[--stack.size];
+        Node last = (Node) stack.content[--stack.size];
         stack.content[stack.size] = null;
         return last;
+    }
+
+    public Object removeAt(int index) {
+        Object removed = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return removed;
+    }
+
+    public void clear() {
+        Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

@@ -17,6 +17,11 @@ public class AnimatedFloat extends SnapshotMutableStateImpl implements MutableFl
         return ((Number) getValue()).floatValue();
     }
 
+    /** The value under the name its other readers use. */
+    public float floatValue() {
+        return getFloatValue();
+    }
+
     public void setFloatValue(float value) {
         setValue(value);
     }

@@ -15,6 +15,10 @@ public final class AppGlobals {
     public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement =
             androidx.compose.foundation.layout.Arrangement.Top;
 
+    /** A title row's arrangement: the title at the start, the value at the end. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal verticalCenter =
+            androidx.compose.foundation.layout.Arrangement.SpaceBetween;
+
     /** Arrangement.Top, a column's default arrangement. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP_ARRANGEMENT =
             androidx.compose.foundation.layout.Arrangement.Top;
@@ -54,4 +58,18 @@ public final class AppGlobals {
         });
         return ((Shape) androidx.compose.ui.Modifier.Companion).then(modifier).then(new FocusChangedElement(callback));
     }
+
+    /** The save button's label of a dialog (ContentLambda6 kind 1). */
+    public static final ComposableWrapper buttonLabel =
+            DialogButtonLabels.of(-1427150811, privera.batteryrecorder.R.string.dialog_action_save);
+
+    /** The label of a dialog's positive button (ContentLambda.2 kind 0): the platform's OK. */
+    public static final ComposableWrapper confirmButtonContent = ComposableParts.label(-1417069080, android.R.string.ok);
+
+    /** A button's content row arrangement: centred. */
+    public static final HorizontalArrangement rowArrangement = androidx.compose.foundation.layout.Arrangement.Center;
+
+    /** Alignment.CenterVertically and Alignment.Bottom as the app bar's title layout compares them. */
+    public static final VerticalAligner VERTICAL_CENTER = new VerticalAligner(0.0f);
+    public static final VerticalAligner VERTICAL_BOTTOM = new VerticalAligner(1.0f);
 }

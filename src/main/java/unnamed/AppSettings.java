@@ -75,12 +75,12 @@ public final class AppSettings {
             new ChartRange("boot_count", -1, Integer.MIN_VALUE, Integer.MAX_VALUE);
 
     // The overlay sliders' ranges.
-    public static final ClosedFloatingPointRange<Float> opacityRange =
-            RangesKt.rangeTo(powerOverlayOpacity.min.floatValue(), powerOverlayOpacity.max.floatValue());
-    public static final ClosedFloatingPointRange<Float> positionXRange =
-            RangesKt.rangeTo(powerOverlayPositionX.min.floatValue(), powerOverlayPositionX.max.floatValue());
-    public static final ClosedFloatingPointRange<Float> positionYRange =
-            RangesKt.rangeTo(powerOverlayPositionY.min.floatValue(), powerOverlayPositionY.max.floatValue());
+    public static final FloatRange opacityRange =
+            new FloatRange(powerOverlayOpacity.min.floatValue(), powerOverlayOpacity.max.floatValue());
+    public static final FloatRange positionXRange =
+            new FloatRange(powerOverlayPositionX.min.floatValue(), powerOverlayPositionX.max.floatValue());
+    public static final FloatRange positionYRange =
+            new FloatRange(powerOverlayPositionY.min.floatValue(), powerOverlayPositionY.max.floatValue());
 
     private AppSettings() {
     }

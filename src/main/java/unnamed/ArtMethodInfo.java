@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class ArtMethodInfo extends OverrideSettings {
     private long artMethod;
-    private ClassInfo declaringClass;
-    private ClassInfo declaringClassOfOverriddenMethod;
+    private Class<?> declaringClass;
+    private Class<?> declaringClassOfOverriddenMethod;
     private Object[] parameters;
     private int accessFlags;
 

@@ -5,4 +5,11 @@ package unnamed;
  * case 5). The type only: its members come with the callers that use them.
  */
 public final class BackCallbackHelper {
+
+    private final TransitionHolder holder = new TransitionHolder();
+
+    /** The back-event input this helper's callbacks attach to. */
+    public TransitionHolder holder() {
+        return holder;
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import privera.batteryrecorder.R
 import privera.batteryrecorder.shared.data.BatteryStatus
 import privera.batteryrecorder.shared.util.LoggerX
@@ -115,7 +116,7 @@ class BatchTask : au2, no0 {
      */
     override fun h(value: Any?, continuation: Any?): Any? {
         val unit = w53.a
-        val coroutineScope = value as z20
+        val coroutineScope = value as CoroutineScope
         val completion = continuation as k10
         return when (caseIndex) {
             0 -> (p(completion, coroutineScope) as BatchTask).r(unit)
@@ -177,13 +178,18 @@ class BatchTask : au2, no0 {
     }
 
 
+    /** The library's entry: r reads the raw result (a value, or a failure bs1.F rethrows). */
+    @Suppress("ACCIDENTAL_OVERRIDE")
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        r(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
+
     override fun r(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
                 val channel = payload as ds
                 val suspended = a30.COROUTINE_SUSPENDED
                 val iterator: fp
-                val launchScope: z20
+                val launchScope: CoroutineScope
                 var hasNextResult: Any?
                 var resumed: Boolean
                 // Label 1 means the body resumed from iterator.b: result is the hasNext answer,
@@ -194,13 +200,13 @@ class BatchTask : au2, no0 {
                         return null
                     }
                     iterator = receiver as fp
-                    launchScope = scope as z20
+                    launchScope = scope as CoroutineScope
                     bs1.F(result)
                     hasNextResult = result
                     resumed = true
                 } else {
                     bs1.F(result)
-                    launchScope = scope as z20
+                    launchScope = scope as CoroutineScope
                     iterator = channel.iterator()
                     hasNextResult = null
                     resumed = false
@@ -389,7 +395,7 @@ class BatchTask : au2, no0 {
                             // the write.
                             receiver = records
                             label = 2
-                            if (gn.e0(k50.g, ma0(context, records, uri, null, 1), this) === suspended) {
+                            if (gn.e0(k50.g, ZipExportTask(context, records, uri, null, 1), this) === suspended) {
                                 return suspended
                             }
                         }
@@ -407,7 +413,7 @@ class BatchTask : au2, no0 {
                             "HistorySharedViewModel",
                             "exportAllRecords: \u6279\u91cf\u5bfc\u51fa\u5931\u8d25: " +
                                 status.dataDirName + " destination=" + uri,
-                            tr = e
+                            arrayOf(), e
                         )
                         Toast.makeText(context, R.string.toast_export_failed, Toast.LENGTH_SHORT).show()
                     }
@@ -444,7 +450,7 @@ class BatchTask : au2, no0 {
                         bs1.F(result)
                         // The mutator wraps the Job of the calling scope, which p stored in
                         // target.
-                        val job = (target as z20).f().o(r1.d0) as m31
+                        val job = (target as CoroutineScope).f().o(r1.d0) as m31
                         mutator = dl1(job)
                         val current = mutatorMutex.a
                         tryMutate@ while (true) {

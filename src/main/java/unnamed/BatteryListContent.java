@@ -1,5 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -43,7 +49,7 @@ public final class BatteryListContent implements ContentFunction4 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                SortedSet selected = (SortedSet) this.state;
+                ComposableList selected = (ComposableList) this.state;
                 int flags;
                 // Bits 0x6 describe the item scope argument. If the caller left them 0, ask the
                 // composer: 4 means changed, 2 means same.
@@ -103,7 +109,7 @@ public final class BatteryListContent implements ContentFunction4 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                SortedSet selectedIds = (SortedSet) this.state;
+                ComposableList selectedIds = (ComposableList) this.state;
                 int flags;
                 if ((changedFlags & 6) == 0) {
                     flags = changedFlags | (composer.changed(itemScope) ? 4 : 2);
@@ -169,7 +175,7 @@ public final class BatteryListContent implements ContentFunction4 {
                             composer.updateRememberedValue(bitmapImage);
                             image = bitmapImage;
                         }
-                        AppUtils.bitmapImage((BitmapImage) image, SizeModifiers.size(modifier, 40.0F), composer, 432, 248);
+                        AppUtils.BitmapImage((BitmapImage) image, SizeModifiers.size(modifier, 40.0F), composer, 432, 248);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-44528405);
@@ -196,10 +202,10 @@ public final class BatteryListContent implements ContentFunction4 {
                     String component = iconEntry.component;
                     CompositionLocal localTheme = ThemeKt.LOCAL_THEME;
                     Texts.text(component, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                            ((ThemeProvider) composer.consume(localTheme)).typography.titleStyle, composer, 0,
+                            ((ThemeValues) composer.consume(localTheme)).typography.titleStyle, composer, 0,
                             24960, 110590);
-                    TextStyle captionStyle = ((ThemeProvider) composer.consume(localTheme)).typography.captionStyle;
-                    Texts.text(iconId, null, ((ThemeProvider) composer.consume(localTheme)).colors.secondaryTextColor,
+                    TextStyle captionStyle = ((ThemeValues) composer.consume(localTheme)).typography.captionStyle;
+                    Texts.text(iconId, null, ((ThemeValues) composer.consume(localTheme)).colors.secondaryTextColor,
                             0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0,
                             24960, 110586);
                     // Closes the text column node; the next end closes the row node and the last
@@ -265,10 +271,10 @@ public final class BatteryListContent implements ContentFunction4 {
                     Modifier labelWeight = RowWeights.weight(1.0F);
                     CompositionLocal localTheme = ThemeKt.LOCAL_THEME;
                     Texts.text(label, labelWeight, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeProvider) composer.consume(localTheme)).typography.bodyStyle, composer, 0, 0,
+                            ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle, composer, 0, 0,
                             131068);
                     Modifier arrowWidth = SizeModifiers.width(modifier, 48.0F);
-                    TextStyle bodyStyle = ((ThemeProvider) composer.consume(localTheme)).typography.bodyStyle;
+                    TextStyle bodyStyle = ((ThemeValues) composer.consume(localTheme)).typography.bodyStyle;
                     Texts.text("->", arrowWidth, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                             bodyStyle, composer, 54, 0, 130044);
                     Modifier boxWeight = RowWeights.weight(1.0F);

@@ -30,8 +30,8 @@ public final class BatteryRecordListener extends RecordObserverBase {
     public final void onRecord(LineRecord lineRecord, BatteryStatus batteryStatus) {
         lineRecord.getClass();
         batteryStatus.getClass();
-        KotlinxCoroutinesDispatchers defaultDispatcher = DispatcherDefaults.defaultDispatcher;
-        WriteTaskEntry immediate = MainDispatcherLoader.dispatcher.immediate;
+        kotlinx.coroutines.Dispatchers defaultDispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
+        kotlinx.coroutines.MainCoroutineDispatcher immediate = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         RecordUpdateTask recordTask = new RecordUpdateTask(lineRecord, state, null, 1);
         // The record and state are passed to the task and are not read here, so the record is
         // processed on that dispatcher.

@@ -5,6 +5,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.AnimationSpec;
 import privera.batteryrecorder.shared.util.Logger;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -312,7 +315,7 @@ public abstract class BatteryUiHelpers {
                 seekValue = new SeekLambda(transitionState, null, 26);
                 composer.updateRememberedValue(seekValue);
             }
-            EffectHelpers.launchedEffect(currentValue, targetValue, (Callback2) seekValue, composer);
+            EffectHelpers.launchedEffect(currentValue, targetValue, (Function2) seekValue, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -383,7 +386,7 @@ public abstract class BatteryUiHelpers {
                 // The PC step puts the path in double quotes after adb shell so it reaches the
                 // device shell as one word; the on-device step uses the bare path. Both steps are
                 // rebuilt when the context changes.
-                stepsValue = BatteryUiUtils.listOf(new GuideStep[]{
+                stepsValue = ListUtils.listOf(new GuideStep[]{
                         new GuideStep(pcTitle, InlineHelpers.wrap("adb shell \"", starterPath, "\"")),
                         new GuideStep(shellTitle, starterPath)});
                 composer.updateRememberedValue(stepsValue);
@@ -401,7 +404,7 @@ public abstract class BatteryUiHelpers {
         }
         // A returned restart scope gets a lambda holding the same onDismiss and flags, so the
         // dialog can be recomposed on its own.
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new DismissLambda(changed, 4, onDismiss);
         }
@@ -494,7 +497,7 @@ public abstract class BatteryUiHelpers {
                 painter.transform = transform;
                 painter.contentScale = contentScale;
                 painter.filterQuality = 1;
-                painter.isPreview = (Boolean) composer.consume(SharedInstanceHolder.localInspectionMode);
+                painter.isPreview = (Boolean) composer.consume(InspectionModeKt.LocalInspectionMode);
                 painter.painterStateHolder.setValue(painterState);
                 painter.requestState.setValue(resolvedRequest);
                 painter.onRemembered();
@@ -511,7 +514,7 @@ public abstract class BatteryUiHelpers {
                     shiftedFlags & 0x380000 | (shiftedFlags & 0x1c00 | 0x6180 | 0x70000 & shiftedFlags)
                             | defaultFlags << 21 & 0x1c00000);
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new RestartLambda(image, modifier, transform, alignment, contentScale, changed,
                     defaultMask);
@@ -564,7 +567,7 @@ public abstract class BatteryUiHelpers {
                     position++;
                     int next = index + 1;
                     if (index < 0) {
-                        BatteryUiUtils.throwIndexOverflow();
+                        CollectionHelpers.throwIndexOverflow();
                         throw null;
                     }
                     BatteryCapacityEvent event = (BatteryCapacityEvent) element;
@@ -594,7 +597,7 @@ public abstract class BatteryUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new EventsDialogRestartLambda(events, clearCallback, onEventsChange, onAddEvent,
                     changed);
@@ -641,7 +644,7 @@ public abstract class BatteryUiHelpers {
             ShapeRef root = ShapeRef.empty;
 
             Shape columnModifier = PaddingModifiers.fillMaxWidth(root, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppGlobals.top, ColorDefaults.start,
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(AppGlobals.top, ColorDefaults.start,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -653,7 +656,7 @@ public abstract class BatteryUiHelpers {
             // matching end breaks the group structure.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProvider ops = ComposerOps.nodeConstructor;
+            Function0 ops = ComposerOps.nodeConstructor;
             if (inserting) {
                 composer.createNode(ops);
             } else {
@@ -803,7 +806,7 @@ public abstract class BatteryUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new BatteryEventLambda(state, onEventChange, onRemove, changed, 2);
         }
@@ -828,7 +831,7 @@ public abstract class BatteryUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new TextSurfaceLambda(text, onClick, changed, 1);
         }
@@ -889,13 +892,13 @@ public abstract class BatteryUiHelpers {
             // remembered one, so an unchanged hash causes no apply.
             if (composer.inserting || !AppGlobals.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
-                composer.apply(keyHash, setKeyHash);
+                composer.apply(keyHash, (Function2) setKeyHash);
             }
             composer.end(true);
             composer.end(false);
             composer.end(false);
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new ImageContentRestartLambda(modifier, painter, alignment, contentScale,
                     changed, 0);
@@ -938,7 +941,7 @@ public abstract class BatteryUiHelpers {
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            DefaultProvider ops = ComposerOps.nodeConstructor;
+            Function0 ops = ComposerOps.nodeConstructor;
             if (inserting) {
                 composer.createNode(ops);
             } else {
@@ -994,7 +997,7 @@ public abstract class BatteryUiHelpers {
                 }
                 // Keyed on the Unit instance, the focus effect starts once each time the editing
                 // group enters composition, not on every keystroke.
-                EffectHelpers.launchedEffectWithKey((Callback2) focusEffect, composer, UnitHolder.instance);
+                EffectHelpers.launchedEffectWithKey((Function2) focusEffect, composer, UnitHolder.instance);
                 Shape background = EffectHelpers.background(BatteryEventCard.clip(root, Keys.smallShape),
                         ((ThemeValues) composer.consume(themeKey)).colorScheme.secondaryContainer, fieldShape);
                 boolean clickKeyboardChanged = composer.changed(keyboard);
@@ -1125,7 +1128,7 @@ public abstract class BatteryUiHelpers {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new PercentFieldRestartLambda(percent, onPercentChange, resultModifier, changed);
         }
@@ -1180,7 +1183,7 @@ public abstract class BatteryUiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeHolder scopeHolder = composer.endRestartGroup();
+        RecomposeScope scopeHolder = composer.endRestartGroup();
         if (scopeHolder != null) {
             scopeHolder.updateScope = new RestartLambda(transition, animation, initialValue, targetValue, spec, changed,
                     3);
@@ -1208,7 +1211,7 @@ public abstract class BatteryUiHelpers {
         PropertyMap properties = props.properties;
         SemanticsKey roleKey = CompatKeys.role;
         Object roleValue = props.properties.get(roleKey);
-        CollectionInfo role = (CollectionInfo) (roleValue == null ? null : roleValue);
+        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
         if (!ContentCalls.isEnabled(config)) {
             return;
         }
@@ -1216,25 +1219,25 @@ public abstract class BatteryUiHelpers {
             return;
         }
         Object o = properties.get(AccessibilityKeys.pageUp);
-        Action action = (Action) (o == null ? null : o);
+        LabeledAction action = (LabeledAction) (o == null ? null : o);
         if (action != null) {
             nodeInfo.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageUp, action.label, null));
         }
         o = properties.get(AccessibilityKeys.pageDown);
-        action = (Action) (o == null ? null : o);
+        action = (LabeledAction) (o == null ? null : o);
         if (action != null) {
             nodeInfo.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageDown, action.label,
                     null));
         }
 
         o = properties.get(AccessibilityKeys.pageLeft);
-        action = (Action) (o == null ? null : o);
+        action = (LabeledAction) (o == null ? null : o);
         if (action != null) {
             nodeInfo.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageLeft, action.label,
                     null));
         }
         o = properties.get(AccessibilityKeys.pageRight);
-        action = (Action) (o == null ? null : o);
+        action = (LabeledAction) (o == null ? null : o);
         if (action != null) {
             nodeInfo.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageRight, action.label,
                     null));

@@ -60,6 +60,16 @@ public abstract class BatteryUiUtils {
         }
     }
 
+    /** The log level's label, under the name the log level dialog calls it by. */
+    public static final ErrorMessage labelOf(LogLevel logLevel) {
+        return getLogLevelLabel(logLevel);
+    }
+
+    /** The end of a slider over the entries' indices: the last index (-1 for none). */
+    public static float rangeEnd(List entries) {
+        return lastIndex(entries);
+    }
+
     public static final ErrorMessage getStatusBarDataLabel(StatusBarDataType dataType) {
         Integer num;
         switch (dataType.ordinal()) {
@@ -183,7 +193,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static final pa getMonotonicFrameClock(CoroutineContext context) {
-        pa monotonicFrameClock = (pa) context.o(ci1.f);
+        pa monotonicFrameClock = (pa) context.get(ci1.f);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
         }
@@ -304,6 +314,11 @@ public abstract class BatteryUiUtils {
                 Errors2.noWhenBranchMatched();
                 return null;
         }
+    }
+
+    /** The array's elements as a list (listOf), under the name the shape tables call it by. */
+    public static List toList(Object[] elements) {
+        return listOf(elements);
     }
 
     public static List singletonListOf(Object element) {
@@ -1059,6 +1074,14 @@ public abstract class BatteryUiUtils {
         }
     }
 
+    /** CompositionLocalProvider(values, content): the content composed with the values provided. */
+    public static final void provide(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startProviders(values);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
+    }
+
     public static final void ProvideLocalStates(r22[] localStates, no0 content, jp0 composer, int changed) {
         composer.g0(415205898);
         z11 providerUpdates = composer.x;
@@ -1363,7 +1386,7 @@ public abstract class BatteryUiUtils {
                 : new ArrayList(java.util.Arrays.asList(elements));
     }
 
-    public static final void restoreSavedStateIfNeeded(o83 viewModel, w32 registry, yl lifecycle) {
+    public static final void restoreSavedStateIfNeeded(o83 viewModel, w32 registry, LifecycleRef lifecycle) {
         ob2 savedState = (ob2) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
         // Runs at most once per saved state, since savedState.g is set once it is attached.
         if (savedState != null && !savedState.g) {
@@ -1755,7 +1778,7 @@ public abstract class BatteryUiUtils {
         uu2 diskCacheLazy = new uu2(diskCacheInitializer);
         ca0 callFactoryInitializer = new ca0(16);
         uu2 callFactoryLazy = new uu2(callFactoryInitializer);
-        lf0 emptyList = lf0.e;
+        List emptyList = lf0.e;
         dx components = new dx(emptyList, emptyList, emptyList, emptyList, emptyList);
         ux0 options = (ux0) builder.f;
         return new m32(appContext, defaults, memoryCacheLazy, diskCacheLazy, callFactoryLazy, components, options);

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class BlockElement implements Modifier.Element, vh1 {
     public static final String ON_SIZE_CHANGED = "onSizeChanged";
+    public static final String ON_GLOBALLY_POSITIONED = "onGloballyPositioned";
     public static final String GRAPHICS_LAYER = "graphicsLayer";
     public static final String DRAW_WITH_CONTENT = "drawWithContent";
 

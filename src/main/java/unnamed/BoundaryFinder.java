@@ -7,9 +7,9 @@ import android.text.SegmentFinder;
  * so the finder's return values must follow SegmentFinder's conventions.
  */
 public final class BoundaryFinder extends SegmentFinder {
-    public final Tuple finder;
+    public final TextSegments finder;
 
-    public BoundaryFinder(Tuple finder) {
+    public BoundaryFinder(TextSegments finder) {
         this.finder = finder;
     }
 

@@ -10,4 +10,9 @@ public final class BoxLayout {
     public static BoxLayouts.BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxLayouts.BoxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content (see Boxes.box): one node drawn by its modifier alone. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
 }

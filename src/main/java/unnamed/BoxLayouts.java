@@ -10,7 +10,7 @@ public abstract class BoxLayouts {
     }
 
     /** A Box's measure policy: children stacked, placed by alignment. */
-    public static final class BoxPolicy implements LayoutPolicy {
+    public static final class BoxPolicy implements LayoutPolicy, BoxMeasurePolicy {
         public final Alignment alignment;
         public final boolean propagateMinConstraints;
 

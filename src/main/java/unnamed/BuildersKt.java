@@ -16,4 +16,41 @@ public final class BuildersKt {
     public static UiModifier materialize(Composer composer, Modifier modifier) {
         return UiSupport.materializeModifier(composer, modifier);
     }
+
+    /**
+     * The licences list's library dialog: the library's name (and version) as the title, its
+     * description and licences as the text, and an OK button that dismisses it (onDismiss, also
+     * run on a dismiss request).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void libraryDetail(com.mikepenz.aboutlibraries.entity.Library library, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        String version = library.getArtifactVersion();
+        String title = version == null || version.isEmpty() ? library.getName() : library.getName() + " " + version;
+        StringBuilder body = new StringBuilder();
+        if (library.getDescription() != null && !library.getDescription().isEmpty()) {
+            body.append(library.getDescription());
+        }
+        for (com.mikepenz.aboutlibraries.entity.License license : library.getLicenses()) {
+            if (body.length() > 0) {
+                body.append('\n');
+            }
+            body.append(license.getName());
+        }
+        String text = body.toString();
+        CompositionLocals.alertDialog(onDismiss,
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    ContextUtils.button(onDismiss, null, false, null, null, null, AppGlobals.confirmButtonContent,
+                            (androidx.compose.runtime.Composer) c, 805306368, 510);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null,
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    HistoryUi.text(title, null, Colors.UNSPECIFIED, (androidx.compose.runtime.Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    HistoryUi.text(text, null, Colors.UNSPECIFIED, (androidx.compose.runtime.Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                }, null, 0L, 0L, 0L, 0L, null, composer, 0, (1 << 2) | (1 << 3));
+    }
 }

@@ -34,4 +34,18 @@ public final class Buttons {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /**
+     * Material 3's TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content):
+     * the same clickable node. Mask bit 1 leaves modifier, bit 2 enabled at their defaults.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object contentPadding, kotlin.jvm.functions.Function2 content, Composer composer, int changed,
+            int mask) {
+        if ((mask & 2) != 0 || modifier == null) {
+            modifier = Modifier.Companion;
+        }
+        iconButton(onClick, modifier, enabled, colors, null, content, composer, changed, mask & 4);
+    }
 }

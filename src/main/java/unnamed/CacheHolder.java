@@ -10,4 +10,7 @@ public final class CacheHolder {
     public boolean enabled;
 
     public CacheListener listener;
+
+    /** The window insets holders made so far, one per host view (see ComponentDefaults). */
+    public static final java.util.WeakHashMap cache = TextStyleHolder.views;
 }

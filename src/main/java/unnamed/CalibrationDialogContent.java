@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 import privera.batteryrecorder.R;
 
@@ -49,14 +50,14 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
             FlagState sampleState = (FlagState) this.calibrationValue;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
-            HorizontalAlignment textAlignment = DischargeRecordScanner.textAlignment;
+            androidx.compose.ui.Alignment.Horizontal textAlignment = DischargeRecordScanner.CENTER_HORIZONTALLY;
             // The body runs when the changed bits report a change or the composer can't skip.
             // Otherwise skipToGroupEnd keeps the previous output.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // Outer column
-               ColumnMeasurePolicy columnPolicy = RememberHelper.columnMeasurePolicy(Equality.columnArrangement, DischargeRecordScanner.columnAlignment, composer, 0);
+               ColumnPolicy columnPolicy = RememberHelper.columnMeasurePolicy(Equality.columnArrangement, DischargeRecordScanner.columnAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               Density columnLocals = composer.currentLocalMap();
+               hw1 columnLocals = composer.currentLocalMap();
                ColorTokens2 modifier = ColorTokens2.INSTANCE;
                Shape columnModifier = CoroutineLauncher.materializeModifier(composer, modifier);
                CompositionLocals.instance.getClass();
@@ -64,7 +65,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                // first, then the row, then this column at the end of the body.
                composer.startReusableNode();
                boolean inserting = composer.inserting;
-               DefaultProvider nodeFactory = ComposerOps.nodeFactory;
+               NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
                // A node is created only on first insertion. During recomposition the existing node
                // is reused and only the updates below are applied.
                if (inserting) {
@@ -77,7 +78,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                // locals, key hash, then modifier.
                ProvidedValueKey setMeasurePolicy = DischargeRecordScanner.setMeasurePolicy;
                IntrinsicsKt.update(setMeasurePolicy, composer, columnPolicy);
-               ProvidedValueKey setLocalMap = DischargeRecordScanner.setCompositionLocalMap;
+               ProvidedValueKey setLocalMap = DischargeRecordScanner.setLocalMap;
                IntrinsicsKt.update(setLocalMap, composer, columnLocals);
                Integer boxedKeyHash = columnKeyHash;
                ProvidedValueKey setKeyHash = DischargeRecordScanner.setCompositeKeyHash;
@@ -88,10 +89,10 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
 
                // Row: decrement button, current value, increment button
                Shape rowModifier = RoundedCorners.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-               Alignment rowAlignment = DischargeRecordScanner.rowAlignment;
-               RowMeasurePolicy rowPolicy = RememberHelpers.rowMeasurePolicy(Equality.rowArrangement, rowAlignment, composer, 48);
+               androidx.compose.ui.Alignment.Vertical rowAlignment = DischargeRecordScanner.CENTER_VERTICALLY;
+               androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RememberHelpers.rowMeasurePolicy(Equality.rowArrangement, rowAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               Density rowLocals = composer.currentLocalMap();
+               hw1 rowLocals = composer.currentLocalMap();
                Shape materializedRow = CoroutineLauncher.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -118,11 +119,11 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                }
 
                ComposeHelpers.iconButton((Function0) decrement, PaddingModifiers.size(modifier, 48.0F), false, null, null, ColorTokens.decrementContent, composer, 1572912, 60);
-               AppUtils.spacer(composer, PaddingModifiers.width(modifier, 24.0F));
+               Spacers.spacer(composer, PaddingModifiers.width(modifier, 24.0F));
                ValueSpec weight = new ValueSpec(1.0F, true);
-               ColorPainter boxPolicy = BoxPolicies.boxMeasurePolicy(DischargeRecordScanner.boxAlignment, false);
+               BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.CENTER, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               Density boxLocals = composer.currentLocalMap();
+               hw1 boxLocals = composer.currentLocalMap();
                Shape boxModifier = CoroutineLauncher.materializeModifier(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -138,7 +139,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                // Shows the raw count, re-read from counter on each recomposition.
                Text.render(String.valueOf(counter.getCount()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CoroutineLauncher.typography(composer).titleStyle, composer, 0, 0, 131070);
                composer.end(true);
-               AppUtils.spacer(composer, PaddingModifiers.width(modifier, 24.0F));
+               Spacers.spacer(composer, PaddingModifiers.width(modifier, 24.0F));
                // Same rule as the decrement callback, in its own remember slot. The two remember
                // calls must stay in this order so their slots line up.
                boolean incrementChanged = composer.changed(counter) | composer.changed(action);
@@ -150,7 +151,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
 
                ComposeHelpers.iconButton((Function0) increment, PaddingModifiers.size(modifier, 48.0F), false, null, null, ColorTokens.incrementContent, composer, 1572912, 60);
                composer.end(true);
-               AppUtils.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
+               Spacers.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
                // The preview needs both hasSamples and a non-null sample. Otherwise the
                // empty-state text and the start-service hint are shown instead.
                if (this.hasSamples && (Long) sampleState.getValue() != null) {
@@ -169,7 +170,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                   String preview = StringResources.stringResourceFormat(R.string.dialog_calibration_preview, new Object[]{Math.abs(calibrated) < 0.005 ? 0.0 : calibrated}, composer);
                   TextStyle previewStyle = CoroutineLauncher.typography(composer).bodyStyle;
                   Text.render(preview, new HorizontalAlignModifier(textAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, previewStyle, composer, 0, 0, 131068);
-                  AppUtils.spacer(composer, PaddingModifiers.height(modifier, 4.0F));
+                  Spacers.spacer(composer, PaddingModifiers.height(modifier, 4.0F));
                   String hint = StringResources.stringResource(R.string.dialog_calibration_hint, composer);
                   TextStyle hintStyle = CoroutineLauncher.typography(composer).smallStyle;
                   long hintColor = CoroutineLauncher.colorScheme(composer).secondaryTextColor;
@@ -180,7 +181,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                   String emptyText = StringResources.stringResource(R.string.dialog_calibration_empty, composer);
                   TextStyle emptyStyle = CoroutineLauncher.typography(composer).bodyStyle;
                   Text.render(emptyText, new HorizontalAlignModifier(textAlignment), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131068);
-                  AppUtils.spacer(composer, PaddingModifiers.height(modifier, 4.0F));
+                  Spacers.spacer(composer, PaddingModifiers.height(modifier, 4.0F));
                   String startHint = StringResources.stringResource(R.string.dialog_calibration_start_service, composer);
                   TextStyle startHintStyle = CoroutineLauncher.typography(composer).smallStyle;
                   long startHintColor = CoroutineLauncher.colorScheme(composer).secondaryTextColor;

@@ -27,7 +27,7 @@ public final class CancellableRequests {
         // if the list changes meanwhile.
         RequestHandle[] cancellableContinuationImplArr = new RequestHandle[size];
         for (int i = 0; i < size; i++) {
-            cancellableContinuationImplArr[i] = ((PendingRequest) actionList.items[i]).handle;
+            cancellableContinuationImplArr[i] = ((PendingRequest) actionList.content[i]).handle;
         }
         for (int i2 = 0; i2 < size; i2++) {
             cancellableContinuationImplArr[i2].cancel(cancellationException);
@@ -48,7 +48,7 @@ public final class CancellableRequests {
         int last = range.last;
         if (first <= last) {
             while (true) {
-                ((PendingRequest) actionList.items[first]).handle.complete(UnitValue.INSTANCE);
+                ((PendingRequest) actionList.content[first]).handle.complete(UnitValue.INSTANCE);
                 if (first == last) {
                     break;
                 } else {

@@ -2,4 +2,9 @@ package unnamed;
 
 /** Compose's LayoutCoordinates under another of the decompiled code's names (a node's place). */
 public interface ChartPoint extends LayoutCoordinates {
+    /** localBoundingBoxOf: the bounds of source in this node's space, clipped when clip is true. */
+    ActionCallback boundsOf(ChartPoint source, boolean clip);
+
+    /** localPositionOf: a packed position in source's space mapped into this node's space. */
+    long positionOf(ChartPoint source, long position);
 }

@@ -67,6 +67,11 @@ public final class ChartScale {
     }
 
     // Returns the point whose timestamp is closest to the time under the given x coordinate.
+    /** nearestPoint under the name the slider's drag handler calls it by. */
+    public final DataPoint findNearestPoint(float x, List list) {
+        return nearestPoint(x, list);
+    }
+
     public final DataPoint nearestPoint(float x, List list) {
         Object next;
         list.getClass();

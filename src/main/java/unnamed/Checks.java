@@ -17,6 +17,11 @@ public final class Checks {
         throw new IllegalStateException(message);
     }
 
+    /** kotlin.error: always throws IllegalStateException with the message. */
+    public static Void error(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Arrangement.Top: the children from the top, no gap. */
     public static final VerticalArrangement topArrangement = new VerticalArrangement(0.0F);
 

@@ -9,4 +9,5 @@ package unnamed;
  */
 public abstract class ClockEntry {
     public Object block;
+    public Object updateScope;
 }

@@ -7,6 +7,11 @@ public final class CloseHelper {
 
     private static final MarkdownParser MARKDOWN_PARSER = new MarkdownParser();
 
+    /** kotlin.io's closeFinally (what use {} runs on the way out): closes, keeping cause's exception first. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** The one markdown parser of the app (commonmark's Parser is immutable and thread-safe). */
     public static MarkdownParser getMarkdownParser() {
         return MARKDOWN_PARSER;

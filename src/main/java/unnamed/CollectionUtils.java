@@ -18,6 +18,20 @@ public final class CollectionUtils {
         return CollectionsKt.first(list);
     }
 
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    /** All but the first n elements. */
+    public static <T> List<T> drop(List<? extends T> list, int n) {
+        return CollectionsKt.drop(list, n);
+    }
+
+    /** The elements of first followed by those of second. */
+    public static <T> List<T> plus(List<? extends T> first, List<? extends T> second) {
+        return CollectionsKt.plus(first, second);
+    }
+
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -40,5 +54,20 @@ public final class CollectionUtils {
     /** toSet(): a set of the elements, in iteration order. */
     public static <T> java.util.Set<T> toSet(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** kotlin's toList: a read-only copy of the list. */
+    public static <T> List<T> toList(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** kotlin's toMutableList: a new ArrayList with the list's elements. */
+    public static <T> List<T> toMutableList(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.toMutableList((java.util.Collection<? extends T>) list);
+    }
+
+    /** The last index of a slider's step values (-1 when there are none). */
+    public static int lastIndex(FloatValues values) {
+        return values.size() - 1;
     }
 }

@@ -10,6 +10,19 @@ public final class ColorScheme2 extends ColorScheme {
     /** The theme mode chips' colours resolved from this scheme, kept on it once made (see ThemeComposables). */
     public ColorSnapshot snapshot;
 
+    /** The top app bar's default colours from this scheme, kept on it once made (see ComponentDefaults). */
+    public ComponentColors cachedComponentColors;
+
+    /** Text colour roles the settings content reads: text on surfaces, secondary text, a badge's fill. */
+    public final long textColor = onSurface;
+    public final long secondaryTextColor = onSurfaceVariant;
+    public final long badgeColor = surfaceVariant;
+    /** A selected value's chip: its container and the content on it. */
+    public final long containerColor = secondaryContainer;
+    public final long contentColor = onSecondaryContainer;
+    /** A button's content colour (the primary role): the history export icon's tint. */
+    public final long buttonColor = primary;
+
     public ColorScheme2(long[] roles) {
         super(roles);
     }
@@ -37,4 +50,9 @@ public final class ColorScheme2 extends ColorScheme {
         }
         return new ColorScheme2(roles);
     }
+
+    /** The muted text colour of secondary lines (onSurfaceVariant). */
+    public final long mutedColor = onSurfaceVariant;
+    /** The accent colour of highlights such as the selection bar (primary). */
+    public final long accentColor = primary;
 }

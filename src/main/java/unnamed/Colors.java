@@ -13,6 +13,9 @@ public final class Colors {
     public static final long accent = Color.White;
     public static final long neutral = Color.Black;
 
+    /** Color.Black, the fill of a Material icon's paths (see ExportHistoryContent). */
+    public static final long PRIMARY = Color.Black;
+
     /** Color.Unspecified. */
     public static final long UNSPECIFIED = Color.Unspecified;
 

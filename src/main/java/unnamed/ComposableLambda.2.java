@@ -5,7 +5,7 @@ import kotlin.Unit;
  * One class for two composable bodies. kind selects which one runs, and each field holds different
  * values depending on kind.
  */
-public final class ComposableLambda implements SuspendFunction2 {
+final class ComposableLambdaGroup implements SuspendFunction2 {
 
     public final int kind;
     public final Object first;
@@ -20,7 +20,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     /**
      * Kind 1 takes five state holders, two flag states and the chart callback block.
      */
-    public ComposableLambda(StateFlowHolder first, SuspendFunction2 block, StateFlowHolder second, StateFlowHolder third, StateFlowHolder fourth, StateFlowHolder fifth, FlagState flagB, FlagState flagA) {
+    public ComposableLambdaGroup(StateFlowHolder first, SuspendFunction2 block, StateFlowHolder second, StateFlowHolder third, StateFlowHolder fourth, StateFlowHolder fifth, FlagState flagB, FlagState flagA) {
         this.kind = 1;
         this.first = first;
         this.block = block;
@@ -35,7 +35,7 @@ public final class ComposableLambda implements SuspendFunction2 {
     /**
      * Kind 0: here flagA holds itemAction and flagB holds lastAction. unusedFlags is not stored.
      */
-    public ComposableLambda(MainViewModel mainViewModel, SettingsViewModel settingsViewModel, Callback0 firstAction, Callback0 secondAction, Callback0 thirdAction, Continuation2 itemAction, SuspendFunction2 block, Callback0 lastAction, int unusedFlags) {
+    public ComposableLambdaGroup(MainViewModel mainViewModel, SettingsViewModel settingsViewModel, Callback0 firstAction, Callback0 secondAction, Callback0 thirdAction, Continuation2 itemAction, SuspendFunction2 block, Callback0 lastAction, int unusedFlags) {
         this.kind = 0;
         this.first = mainViewModel;
         this.second = settingsViewModel;

@@ -16,4 +16,24 @@ public class ComposableWrapper extends ComposableLambdaImpl {
     public static ComposableContent composableLambda(int key, boolean tracked, Object block, Composer composer) {
         return FlowUtils.composableLambda(key, tracked, block, composer);
     }
+
+    /** Invokes a one-argument composable lambda (the slot's argument, the composer, the changed flags). */
+    public Object invokeWith(Object argument, Composer composer, int changed) {
+        return invoke(argument, composer, changed);
+    }
+
+    /** Invokes a composable lambda with its receiver scope (e.g. a column's scope). */
+    public Object invokeScoped(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
+    /** Invokes a composable lambda with its slot's argument (a scope or a value). */
+    public Object renderWith(Object argument, Composer composer, int changed) {
+        return invoke(argument, composer, changed);
+    }
+
+    /** Invokes a composable lambda without arguments. */
+    public Object render(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

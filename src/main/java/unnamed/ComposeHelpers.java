@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Updater steps a Layout runs on its node.
  */
 public abstract class ComposeHelpers {
+    /** androidx.lifecycle's viewModelScope: the view model's scope, cancelled when it is cleared. */
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** rememberComposableLambda(key, tracked, block). */
     public static ComposableContent rememberLambda(int key, boolean tracked, Object block, Composer composer) {
         return FlowUtils.composableLambda(key, tracked, block, composer);
@@ -17,6 +22,18 @@ public abstract class ComposeHelpers {
 
     public static int updateChangedFlags(int flags) {
         return ComposerKeys.updateChangedFlags(flags);
+    }
+
+    /** Material 3's IconButton under the holder name the calibration dialog calls it by (see Buttons). */
+    @SuppressWarnings("rawtypes")
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object interactionSource, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int mask) {
+        Buttons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, mask);
+    }
+
+    /** Updater.init's key-hash step under the name the export menu item calls it. */
+    public static void endNode(Composer composer) {
+        ComposerKeys.initUpdater(composer);
     }
 
     /** Updater.set(value, setter). */
@@ -278,5 +295,75 @@ public abstract class ComposeHelpers {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** Compose's Dialog(onDismissRequest, properties, content) under the name the settings dialogs call it by. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, 0);
+    }
+
+    /** remember { MutableInteractionSource() }'s new value: made and kept in the current slot. */
+    public static InteractionSource rememberInteractionSource(Composer composer) {
+        return ComposeShortcuts.newInteractionSource(composer);
+    }
+
+    /**
+     * A count stepper (DualBlockContent group 0): a row with "-" (runs onDecrement), the count
+     * (clicking it hands the count to onValueChange) and "+" (runs onIncrement).
+     */
+    public static void countSelector(int count, kotlin.jvm.functions.Function0 onDecrement,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onIncrement, Composer composer,
+            int changed) {
+        countRow(-1140553337, "\u2212", "+", count, onDecrement, onValueChange, onIncrement, composer);
+    }
+
+    /**
+     * A count picker (DualBlockContent's other groups): a row with "<" (runs onPrevious), the count
+     * (clicking it hands the count to onSelect) and ">" (runs onNext).
+     */
+    public static void countPicker(int count, kotlin.jvm.functions.Function0 onPrevious,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onNext, Composer composer, int changed) {
+        countRow(-1140553338, "\u2039", "\u203a", count, onPrevious, onSelect, onNext, composer);
+    }
+
+    private static void countRow(int key, String before, String after, int count, kotlin.jvm.functions.Function0 onBefore,
+            kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onAfter, Composer composer) {
+        composer.startReplaceGroup(key);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(new androidx.compose.foundation.layout.RowMeasurePolicy(new androidx.compose.ui.BiasAlignment.Vertical(0f)),
+                androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.applyCompositeKeyHash(composer);
+        composer.apply(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        String value = String.valueOf(count);
+        androidx.compose.material3.TextKt.Text(before, androidx.compose.foundation.ClickableKt.clickable(
+                androidx.compose.ui.Modifier.Companion, true, before, "Button", onBefore), 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 131070);
+        androidx.compose.material3.TextKt.Text(value, androidx.compose.foundation.ClickableKt.clickable(
+                androidx.compose.ui.Modifier.Companion, true, value, "Button", () -> onValue.invoke(count)), 0L, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        androidx.compose.material3.TextKt.Text(after, androidx.compose.foundation.ClickableKt.clickable(
+                androidx.compose.ui.Modifier.Companion, true, after, "Button", onAfter), 0L, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 131070);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    /** The label of a toggle's confirming button (ContentLambda.2 kind 4): the platform's OK. */
+    public static final ComposableWrapper toggleButtonContent = ComposableParts.label(-1417069081, android.R.string.ok);
+
+    /**
+     * A settings row of the app (its label as the title) that hands the context to onClick when it
+     * is clicked (ContentLambda.2 kind 10 is its restart lambda).
+     */
+    public static void contextSection(android.content.Context context, DrawScope onClick, Composer composer, int changed) {
+        String title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+        SettingsRows.item(title, null, null, () -> onClick.invoke(context), composer, 0, 6);
     }
 }

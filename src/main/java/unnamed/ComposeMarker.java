@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type with no members beyond those of MarkerBase.
  */
-public interface ComposeMarker extends MarkerBase {
+public abstract class ComposeMarker extends MarkerBase {
 }

@@ -14,11 +14,24 @@ public final class CompositionLocals {
     public static final Object LOCAL_ROOT = ComposeUiNode.Constructor;
     public static final Object companion = ComposeUiNode.Constructor;
     public static final Object COMPANION = ComposeUiNode.Constructor;
+    /** The same, under the name the calibration dialog reads it by. */
+    public static final Object instance = ComposeUiNode.Constructor;
     public static final Object latestState = ComposeUiNode.Constructor;
     public static final Object current = ComposeUiNode.Constructor;
     /** Compose's LocalLayoutDirection. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LOCAL_LAYOUT_DIRECTION =
             androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
+
+    /** A local whose value is null where no provider gives one. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> LocalDefault =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /**
+     * Compose's LocalResources: the Resources of the composition's context (LocalContext), read
+     * where the local is; a host may provide it.
+     */
+    public static final androidx.compose.runtime.ComputedProvidableCompositionLocal<ResourceProvider> LocalResources =
+            locals -> new ResourceProvider(locals.get(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext).getResources());
 
     /** Material 3's AlertDialog under the holder name the dialogs call it by. */
     @SuppressWarnings("rawtypes")
@@ -29,5 +42,10 @@ public final class CompositionLocals {
         androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton,
                 title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer,
                 changed, mask);
+    }
+
+    /** Modifier.padding(horizontal, vertical) under the holder name the percent field calls it by. */
+    public static vh1 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
 }

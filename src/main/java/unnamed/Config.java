@@ -8,4 +8,7 @@ public class Config extends r81 {
     public Config(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
+
+    /** scrollPosition: its value is the nearest-range state, the item indices the list keeps keys for around the first visible one. */
+    public final NearestRangeHolder holder = new NearestRangeHolder(this);
 }

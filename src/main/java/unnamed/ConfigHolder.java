@@ -23,10 +23,15 @@ public final class ConfigHolder {
     public final int primaryPercent;
     public final boolean filterEnabled;
     public final Set<String> filterSet;
+    /** fileScanWindow and primaryPercent under the names the prediction settings rows read. */
+    public final int recentCount;
+    public final int maxImpactPercent;
 
     public ConfigHolder(int fileScanWindow, int primaryPercent, boolean filterEnabled, Set<String> filterSet) {
         this.fileScanWindow = fileScanWindow;
         this.primaryPercent = primaryPercent;
+        this.recentCount = fileScanWindow;
+        this.maxImpactPercent = primaryPercent;
         this.filterEnabled = filterEnabled;
         this.filterSet = Collections.unmodifiableSet(new LinkedHashSet<>(filterSet));
     }

@@ -18,6 +18,9 @@ public final class ConfirmAction implements Callback0 {
     public final FlagState dialogRecord;
     public final FlagState busyFlag;
     public final int kind;
+    /** Kind 1: the confirm step that takes the text, and the text it confirms. */
+    public final ConfirmState confirmState;
+    public final String text;
 
     public ConfirmAction(HistorySharedViewModel viewModel, Context context, BatteryStatus status, RecordCleanupRequest request,
             FlagState confirmRecord, FlagState dialogRecord, FlagState busyFlag, int kind) {
@@ -29,10 +32,30 @@ public final class ConfirmAction implements Callback0 {
         this.dialogRecord = dialogRecord;
         this.busyFlag = busyFlag;
         this.kind = kind;
+        this.confirmState = null;
+        this.text = null;
+    }
+
+    /** Kind 1: a dialog's confirm button that hands text to its confirm step. */
+    public ConfirmAction(ConfirmState confirmState, String text, int kind) {
+        this.viewModel = null;
+        this.context = null;
+        this.status = null;
+        this.request = null;
+        this.confirmRecord = null;
+        this.dialogRecord = null;
+        this.busyFlag = null;
+        this.kind = kind;
+        this.confirmState = confirmState;
+        this.text = text;
     }
 
     @Override
     public Object invoke() {
+        if (kind == 1) {
+            confirmState.confirm(text);
+            return Unit.INSTANCE;
+        }
         confirmRecord.setValue(null);
         dialogRecord.setValue(null);
         busyFlag.setValue(Boolean.TRUE);

@@ -39,4 +39,24 @@ public final class ContentCalls {
         return ((Shape) androidx.compose.ui.Modifier.Companion).then(
                 androidx.compose.foundation.ClickableKt.clickable(modifier, enabled, onClickLabel, null, onClick));
     }
+
+    /**
+     * Coil-compose's validateRequest: an image that is already a Compose image (a Painter, an
+     * ImageVector, an ImageBitmap) is not loaded through a request.
+     */
+    public static void validateRequest(ImageRequest request) {
+        Object data = request.data;
+        String type = data instanceof ImageVector ? "ImageVector"
+                : data instanceof Painter ? "Painter"
+                : data instanceof androidx.compose.ui.graphics.ImageBitmap ? "ImageBitmap" : null;
+        if (type != null) {
+            throw new IllegalArgumentException("Unsupported type: " + type + ". If you wish to display this " + type
+                    + ", use androidx.compose.foundation.Image.");
+        }
+    }
+
+    /** Whether the node is enabled: its semantics do not set Disabled (SemanticsConfiguration). */
+    public static boolean isEnabled(SemanticsConfig config) {
+        return !config.contains("Disabled");
+    }
 }

@@ -93,14 +93,14 @@ final class ContentLambdaGroup implements SuspendFunction2 {
             }
             case 2: {
                 var viewModel = (SettingsViewModel) isTrue;
-                var onNavigateBack = (AboutScreenContent) state;
+                var onNavigateBack = (Action) state;
                 var composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                ComposeHelpers.settingsSection(viewModel, onNavigateBack, composer, ProviderBase.updateChangedFlags(9));
+                ThemeComposables.SettingsScreen(viewModel, onNavigateBack, (UiComposer) composer, ProviderBase.updateChangedFlags(9));
                 break;
             }
             case 3: {
-                var block = (SwitchedTask) isTrue;
+                var block = (ChangeSetHandler) isTrue;
                 var resume = (FlagState) state;
                 var switchedSet = (Set) p1;
                 var rawSet = (Set) p2;
@@ -123,7 +123,7 @@ final class ContentLambdaGroup implements SuspendFunction2 {
                     var changed = composer.changed(action);
                     var next = composer.rememberedValue();
                     if (changed || next == constants) {
-                        next = new ToggleTask(5, action, rotation);
+                        next = (Function0) () -> action.invoke(rotation.getFloatValue());
                         composer.updateRememberedValue(next);
                     }
                     var content = ComposeHelpers.toggleButtonContent;
@@ -149,20 +149,20 @@ final class ContentLambdaGroup implements SuspendFunction2 {
             case 6: {
                 var androidApp = (ActionCallback) isTrue;
                 var source = (Request) state;
-                var composition = (SaveContext) p1;
+                var composition = p1;
                 var val = p2;
                 // val and source are null-checked before the bundle is built.
                 val.getClass();
                 source.getClass();
                 // The bundle starts with zero pairs. The sender fills it, and it becomes the
                 // result.
-                Bundle bundle = AppUtils.bundleOf(Arrays.copyOf(new MatchResult[0], 0));
+                Bundle bundle = ComposeHelpers.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
                 new MessageSender(bundle, source).write(androidApp, val);
                 result = bundle;
                 break;
             }
             case 7: {
-                var content = (ServiceEventLambda) isTrue;
+                var content = isTrue;
                 var iDeathMonitor = (Context) state;
                 var composer = (Composer) p1;
                 int number = (Integer) p2;
@@ -184,7 +184,7 @@ final class ContentLambdaGroup implements SuspendFunction2 {
                 break;
             }
             case 8: {
-                var state2 = (SettingsPanelState) isTrue;
+                var state2 = (zj) isTrue;
                 var viewModel = (Function0) state;
                 var composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -196,7 +196,7 @@ final class ContentLambdaGroup implements SuspendFunction2 {
                 var selected = (Shape) state;
                 var composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                UiSupportUtils.imageItem(shape, selected, composer, ProviderBase.updateChangedFlags(1));
+                ImageState.imageItem(shape, selected, composer, ProviderBase.updateChangedFlags(1));
                 break;
             }
             case 10: {
@@ -209,14 +209,14 @@ final class ContentLambdaGroup implements SuspendFunction2 {
             }
             case 11: {
                 var action = (DrawScope) isTrue;
-                var justification = (IconState) state;
+                var justification = state;
                 var composer = (Composer) p1;
                 int number = (Integer) p2;
                 if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
                     var changed = composer.changed(action) | composer.changed(justification);
                     var next = composer.rememberedValue();
                     if (changed || next == constants) {
-                        next = new ActivityResultLauncher(action, justification, 1);
+                        next = (Function0) () -> action.invoke(justification);
                         composer.updateRememberedValue(next);
                     }
                     var content = ActivityResultContract.launchButtonContent;
@@ -237,7 +237,7 @@ final class ContentLambdaGroup implements SuspendFunction2 {
             }
             case 13: {
                 var composition = (ModifierGroup) isTrue;
-                var value = (ColorBridge) state;
+                var value = state;
                 var composer = (Composer) p1;
                 int number = (Integer) p2;
                 if (composer.shouldExecute(number & 1, (number & 3) != 2)) {
@@ -250,7 +250,7 @@ final class ContentLambdaGroup implements SuspendFunction2 {
             case 14: {
                 var editor = (EditorState) isTrue;
                 var variant = (CoroutineScope) state;
-                var selectionContainer = (ComposeScope) p1;
+                var selectionContainer = (ContextMenuScope) p1;
                 var holder = (Context) p2;
                 // A null current text is passed on as null text.
                 var isOpen = editor.isOpen();
@@ -330,7 +330,7 @@ final class ContentLambdaGroup implements SuspendFunction2 {
                     // This holder is remembered once with no change check. A different setterTask
                     // on a later pass does not replace it.
                     if (holder == constants) {
-                        holder = new FlagHolder(setterTask, 1);
+                        holder = (DrawScope) size -> { setterTask.setValue(size); return Unit.INSTANCE; };
                         composer.updateRememberedValue(holder);
                     }
                     var rounded = CoroutineUtils.withHandler(tokens, (DrawScope) holder);

@@ -55,14 +55,14 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 Integer num3 = (Integer) obj2;
                 if (composer3.shouldExecute(num3.intValue() & 1, (num3.intValue() & 3) != 2)) {
-                    ZeroInsets zeroInsets = ComponentDefaults.zeroInsets;
+                    Insets2 zeroInsets = ComponentDefaults.ZeroInsets;
                     CompositionKey themeKey = ThemeKey.INSTANCE;
                     // Both color arguments are the theme's primary color, read from the
                     // composition at call time.
-                    BarColors colors = ComponentDefaults.mergeStyle(((ThemeValues) composer3.consume(themeKey)).colors.primary, ((ThemeValues) composer3.consume(themeKey)).colors.primary, 0L, composer3, 60);
+                    ComponentColors colors = ComponentDefaults.mergeStyle(((ThemeValues) composer3.consume(themeKey)).colorScheme.primary, ((ThemeValues) composer3.consume(themeKey)).colorScheme.primary, 0L, (UiComposer) composer3, 60);
                     // The card body is a kind-4 instance with the same content; the fixed key
                     // 1806759270 identifies that group across recompositions.
-                    Card.show(BatteryUiHelpers.titleContent, null, FlowUtils.composableLambda(1806759270, true, new ContentLambda6(this.content, 4, (byte) 0), composer3), null, 0.0f, null, colors, null, composer3, 390, 442);
+                    Card.show(TopBarContents.titleContent, null, FlowUtils.composableLambda(1806759270, true, new ContentLambda6(this.content, 4, (byte) 0), composer3), null, 0.0f, null, colors, null, composer3, 390, 442);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
@@ -71,7 +71,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 Integer num4 = (Integer) obj2;
                 if (composer4.shouldExecute(num4.intValue() & 1, (num4.intValue() & 3) != 2)) {
-                    CardComponents.ElevatedCard(this.content, null, false, null, null, BatteryUiHelpers.iconContent, composer4, 1572864, 62);
+                    CardComponents.ElevatedCard(this.content, null, false, null, null, TopBarContents.iconContent, composer4, 1572864, 62);
                     return Unit.INSTANCE;
                 }
                 composer4.skipToGroupEnd();

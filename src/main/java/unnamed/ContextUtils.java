@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.ColorKt;
  * ones by this name); here Material 3's dynamic-colour readers the theme calls.
  */
 public abstract class ContextUtils {
+    /** The shared empty stack trace that exceptions thrown for control flow set instead of capturing one. */
+    public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
+
     /** Modifier.clip(shape): the node's content is clipped to the shape's outline. */
     public static UiModifier clip(androidx.compose.ui.Modifier modifier, CornerShape shape) {
         return (UiModifier) modifier.then(new ShapeClipElement(shape));
@@ -78,5 +81,19 @@ public abstract class ContextUtils {
             HistoryUi.button(state.rows.get(i), true, onClick, composer);
             composer.endReplaceGroup();
         }
+    }
+
+    /**
+     * A record's raw average power as watts text: the raw value times 2 for a dual-cell battery and
+     * times the calibration value, over 1e12 (the same conversion as the home screen's).
+     */
+    public static String formatPower(double raw, Boolean dualCellEnabled, int calibrationValue) {
+        return Focus.formatPower(raw * (Boolean.TRUE.equals(dualCellEnabled) ? 2.0 : 1.0) * calibrationValue / 1e12);
+    }
+
+    /** A duration as hours and minutes ("2h 05m"), or minutes alone under an hour. */
+    public static String formatDuration(long ms) {
+        long minutes = Math.max(0L, ms) / 60000L;
+        return minutes >= 60 ? String.format(java.util.Locale.US, "%dh %02dm", minutes / 60, minutes % 60) : minutes + "m";
     }
 }

@@ -15,8 +15,45 @@ public abstract class CoroutineLauncher {
         return materialized instanceof Modifier2 ? (Modifier2) materialized : (Modifier2) EmptyModifier.INSTANCE.then(materialized);
     }
 
+    /**
+     * kotlinx's launch with its defaults: bit 0 of mask takes the empty context, bit 1 the default
+     * start. The block is the coroutine's suspend lambda.
+     */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** A new mutable state with the given mutation policy, empty until setValue. */
+    @SuppressWarnings("unchecked")
+    public static RememberedState createState(androidx.compose.runtime.SnapshotMutationPolicy<?> policy) {
+        return new RememberedState((androidx.compose.runtime.SnapshotMutationPolicy<Object>) policy);
+    }
+
+    /** state.value = value. */
+    public static void setValue(RememberedState state, Object value) {
+        state.setValue(value);
+    }
+
     /** The same under the record detail page's name for it. */
     public static Modifier2 materialize(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);
+    }
+
+    /** kotlinx's launch(scope, context, start, block) with defaults: mask bit 0 = no context, bit 1 = default start. */
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
+
+    /** MaterialTheme.typography: the theme local's typography. */
+    public static androidx.compose.material3.Typography typography(Composer composer) {
+        return ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography;
+    }
+
+    /** MaterialTheme.colorScheme: the theme local's colours. */
+    public static ColorScheme2 colorScheme(Composer composer) {
+        return ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colorScheme;
     }
 }

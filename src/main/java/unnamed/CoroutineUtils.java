@@ -13,6 +13,22 @@ public final class CoroutineUtils {
         this.kind = kind;
     }
 
+    /** Modifier.onGloballyPositioned(onPositioned): the block gets the node's layout coordinates when placed. */
+    @SuppressWarnings("unchecked")
+    public static Modifier2 withListener(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return (Modifier2) modifier.then(new BlockElement(BlockElement.ON_GLOBALLY_POSITIONED, onPositioned));
+    }
+
+    /** rememberScrollState(): a scroll position at 0, made once and kept in the current slot. */
+    public static ScrollPosition rememberScrollPosition(androidx.compose.runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == androidx.compose.runtime.Composer.Empty) {
+            state = new ScrollPosition(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollPosition) state;
+    }
+
     /** Modifier.onSizeChanged(onSizeChanged): the block gets the node's size (packed) when it is known. */
     @SuppressWarnings("unchecked")
     public static Modifier2 withCallback(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
@@ -20,6 +36,21 @@ public final class CoroutineUtils {
     }
 
     /** kotlin's NoWhenBranchMatchedException path: a when without a matching branch. */
+    /** require(false) { message }: an IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** error(message): an IllegalStateException. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum that matched no branch. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwIllegalState() {
         throw new IllegalStateException("no branch matched");
     }
@@ -47,5 +78,24 @@ public final class CoroutineUtils {
     /** Modifier.verticalScroll(state, enabled) under the docs screen's holder name. */
     public static UiModifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
         return Sizes.ui(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
+    }
+
+    /** Modifier.onSizeChanged(handler) under the name ContentLambda.2 calls it by (see withCallback). */
+    public static Modifier2 withHandler(androidx.compose.ui.Modifier modifier, DrawScope handler) {
+        return withCallback(modifier, handler);
+    }
+
+    /** AnimationVector.copy(): a new vector with the same components (what an animation keeps as its own). */
+    public static AnimationVector wrap(AnimationVector vector) {
+        float[] values = new float[vector.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = vector.get(i);
+        }
+        return new AnimationVector(values);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: fails unless function is a function of that arity. */
+    public static Object checkArity(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Compose's MutableIntState (ParcelableSnapshotMutableIntState, restored by ParcelCreator case 10)
  * under the name its users give it: an Int state of the Compose stand-in.
  */
-public class CounterState extends SnapshotMutableStateImpl {
+public class CounterState extends SnapshotMutableStateImpl implements IntState {
     public CounterState(int value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }
@@ -24,5 +24,15 @@ public class CounterState extends SnapshotMutableStateImpl {
     /** The counter's value (an Int state's intValue). */
     public int current() {
         return ((Number) getValue()).intValue();
+    }
+
+    /** The counter's value, under the name the calibration dialog reads it by. */
+    public int getCount() {
+        return getIntValue();
+    }
+
+    /** The counter's value, under the name StateAction case 9 reads it by. */
+    public int count() {
+        return getIntValue();
     }
 }

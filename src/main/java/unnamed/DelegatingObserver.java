@@ -3,16 +3,16 @@ import kotlin.Unit;
 
 public final class DelegatingObserver implements SimpleCallbacks {
 
-   public final ContinuationImplDelegate delegate;
+   public final kotlin.coroutines.Continuation<Object> delegate;
 
 
-   public DelegatingObserver(ContinuationImplDelegate delegate) {
+   public DelegatingObserver(kotlin.coroutines.Continuation<Object> delegate) {
       this.delegate = delegate;
    }
 
    @Override
-   public final void onStop(ObservedOwner owner) {
+   public final void onStop(androidx.lifecycle.LifecycleOwner owner) {
       // Stopping the owner resumes the waiting continuation with Unit.
-      this.delegate.resume(Unit.INSTANCE);
+      this.delegate.resumeWith(Unit.INSTANCE);
    }
 }

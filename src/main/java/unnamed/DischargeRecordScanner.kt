@@ -66,6 +66,10 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
         @JvmField
         val INSTANCE_0 = DischargeRecordScanner(0)
 
+        /** The content colour's default (black), boxed: a material local's default value (DefaultProvider). */
+        @JvmField
+        val DefaultColor = androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.Black)
+
         @JvmField
         val TOP_START = AlignmentBias(-1.0f, -1.0f)
 

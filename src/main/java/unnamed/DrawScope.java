@@ -5,4 +5,8 @@ package unnamed;
  * semantics block); not Compose's DrawScope.
  */
 public interface DrawScope extends UnaryFn {
+    /** Hands value to the callback (the emit its users call). */
+    default Object emit(Object value) {
+        return invoke(value);
+    }
 }

@@ -21,4 +21,17 @@ public interface DrawingScope extends DrawScope {
             androidx.compose.ui.graphics.PathEffect pathEffect, int mask) {
         ChartDrawScope.drawLine(scope, color, start, end, strokeWidth, pathEffect, mask);
     }
+
+    /** drawPath(path, color, alpha, style); mask bit 2 leaves alpha at its default (1). */
+    static void drawPathStyled(DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
+        if ((mask & 4) != 0) {
+            alpha = 1.0f;
+        }
+        scope.drawPath(path, color, alpha, style);
+    }
+
+    /** drawPath(path, color) filled, fully opaque. */
+    static void drawPathColored(DrawScope scope, Path path, long color) {
+        scope.drawPath(path, color, 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE);
+    }
 }

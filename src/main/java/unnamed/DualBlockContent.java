@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import android.content.Context;
+import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 
 /**
  * Group 0 renders countSelector and any other group renders countPicker, both with the same
@@ -16,7 +18,38 @@ public final class DualBlockContent implements Function2 {
     public final Function1 contentRight;
     public final Function0 contentTrailing;
 
+    /** The settings form (group 2): the notification block of the service section (NotificationSection). */
+    public final ServerSettings settings;
+    public final vi2 actions;
+    public final Context context;
+    public final ef1 permissionLauncher;
+    public final boolean focusSupported;
+    public final qk1 showFocusNotificationDialog;
+    public final qk1 showStatusBarColorDialog;
+    public final qk1 showNotificationContentDialog;
+
+    public DualBlockContent(ServerSettings settings, vi2 actions, Context context, ef1 permissionLauncher, qk1 showCapacityHintDialog,
+            boolean focusSupported, int focusTitleRes, qk1 showFocusNotificationDialog, qk1 showStatusBarColorDialog,
+            qk1 showNotificationContentDialog) {
+        this(focusTitleRes, null, null, null, 0, 2, settings, actions, context, permissionLauncher, focusSupported,
+                showFocusNotificationDialog, showStatusBarColorDialog, showNotificationContentDialog);
+    }
+
     public DualBlockContent(int count, Function0 contentLeft, Function1 contentRight, Function0 contentTrailing, int flags, int group) {
+        this(count, contentLeft, contentRight, contentTrailing, flags, group, null, null, null, null, false, null, null, null);
+    }
+
+    private DualBlockContent(int count, Function0 contentLeft, Function1 contentRight, Function0 contentTrailing, int flags, int group,
+            ServerSettings settings, vi2 actions, Context context, ef1 permissionLauncher, boolean focusSupported,
+            qk1 showFocusNotificationDialog, qk1 showStatusBarColorDialog, qk1 showNotificationContentDialog) {
+        this.settings = settings;
+        this.actions = actions;
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.focusSupported = focusSupported;
+        this.showFocusNotificationDialog = showFocusNotificationDialog;
+        this.showStatusBarColorDialog = showStatusBarColorDialog;
+        this.showNotificationContentDialog = showNotificationContentDialog;
         this.group = group;
         this.count = count;
         this.contentLeft = contentLeft;
@@ -37,11 +70,22 @@ public final class DualBlockContent implements Function2 {
                 ComposeHelpers.countSelector(this.count, this.contentLeft, this.contentRight, this.contentTrailing, composer, changed);
                 return unit;
             }
+            case 2: {
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    NotificationSection.render(this.settings, this.actions, this.context, this.permissionLauncher, this.focusSupported,
+                            this.count, this.showStatusBarColorDialog, this.showNotificationContentDialog, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int changed = ComposeHelpers.updateChangedFlags(49);
-                AppUtils.countPicker(this.count, this.contentLeft, this.contentRight, this.contentTrailing, composer, changed);
+                ComposeHelpers.countPicker(this.count, this.contentLeft, this.contentRight, this.contentTrailing, composer, changed);
                 return unit;
             }
         }

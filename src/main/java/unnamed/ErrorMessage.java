@@ -18,6 +18,11 @@ public final class ErrorMessage {
     }
 
     /** The label's text in the composition's current configuration. */
+    /** The text in the current locale (asString), under the name the log level dialog calls it by. */
+    public String resolve(Composer composer) {
+        return asString(composer);
+    }
+
     public String asString(Composer composer) {
         return ResourceStrings.stringResource(resId, composer);
     }

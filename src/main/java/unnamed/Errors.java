@@ -5,6 +5,9 @@ public final class Errors {
     private Errors() {
     }
 
+    /** The export menu item's icon (Filled.Outbox), built on first use (see ExportHistoryContent). */
+    public static Painter cachedIcon;
+
     /** kotlin error(message): always throws IllegalStateException. */
     public static void reportError(String message) {
         throw new IllegalStateException(message);
@@ -43,5 +46,25 @@ public final class Errors {
         if (Boolean.TRUE.equals(expanded) && status.detail != null) {
             HistoryUi.text(status.detail, null, Colors.UNSPECIFIED, composer);
         }
+    }
+
+    /**
+     * The home screen's current record entry: the record the server writes now (its name, or that
+     * there is none yet), clickable to open it (onOpen) once there is one.
+     */
+    public static void mainContent(MainViewModel viewModel, kotlin.jvm.functions.Function0 onOpen,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1920544561);
+        privera.batteryrecorder.shared.data.RecordsFile current = (privera.batteryrecorder.shared.data.RecordsFile)
+                StateUtils.collectAsState(viewModel.currentRecordsFile, composer).getValue();
+        String label = current != null ? current.getName()
+                : StringResources.stringResource(privera.batteryrecorder.R.string.home_current_record_none, composer);
+        HistoryUi.button(label, current != null, onOpen, composer);
+        composer.endReplaceGroup();
+    }
+
+    /** kotlin's Result.throwOnFailure: rethrows the exception a failed result holds. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ExportHistoryContent implements ModifierGroup {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        ComposeContext composer = (ComposeContext) obj2;
         int changedFlags = ((Number) obj3).intValue();
         columnScope.getClass();
         // If the caller left the column-scope bits unset, they are computed here: 4 when it
@@ -47,7 +48,7 @@ public final class ExportHistoryContent implements ModifierGroup {
             if (nextSlot == k) {
                 nextSlot = HashAndStringUtils.createRemembered(composer);
             }
-            List list = HistoryScreenKt.EMPTY_LIST;
+            List list = java.util.Collections.EMPTY_LIST;
             // The button is enabled only while this value is false.
             boolean exporting = ((Boolean) this.enabledState.getValue()).booleanValue();
             HistoryRecord historyRecord = this.navigator;
@@ -62,30 +63,30 @@ public final class ExportHistoryContent implements ModifierGroup {
             Shape clickable = TypographyDefaults.Button(padded, (Callback) nextSlot, null, !exporting, null, (Function0) nextSlot2, 24);
             MeasurePolicy measurePolicy = Layout.measurePolicy(DischargeRecordScanner.CENTER, false);
             int compositeHash = Long.hashCode(composer.compositeKeyHash);
-            Density density = composer.currentCompositionLocalScope();
+            PersistentCompositionLocalMap density = composer.currentCompositionLocalMap();
             Shape materialized = BuildersKt.materialize(composer, clickable);
             CompositionLocals.COMPANION.getClass();
             composer.startNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.apply(ComposerOps.UPDATE);
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeHelpers.set(DischargeRecordScanner.SET_CONTENT, composer, measurePolicy);
-            ComposeHelpers.set(DischargeRecordScanner.SET_DENSITY, composer, density);
-            ComposeHelpers.set(DischargeRecordScanner.SET_COMPOSITE_HASH, composer, Integer.valueOf(compositeHash));
+            ComposeHelpers.set(DischargeRecordScanner.SET_POLICY, composer, measurePolicy);
+            ComposeHelpers.set(DischargeRecordScanner.SET_LOCAL_MAP, composer, density);
+            ComposeHelpers.set(DischargeRecordScanner.SET_HASH, composer, Integer.valueOf(compositeHash));
             ComposeHelpers.endNode(composer);
-            ComposeHelpers.set(DischargeRecordScanner.SET_MEASURE_POLICY, composer, materialized);
+            ComposeHelpers.set(DischargeRecordScanner.SET_MODIFIER, composer, materialized);
             // The vector icon is built on first use and kept in a static field, so later passes
             // skip the path building.
             Painter icon = Errors.cachedIcon;
             if (icon == null) {
                 // Uses a 24 by 24 size and viewport; all path coordinates below are in that space.
                 ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Outbox", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int i = ImageVectorBuilderDefaults.DEFAULT_FILL;
-                SolidColor solidColor = new SolidColor(Colors.PRIMARY);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                int i = IconSpecs.FILL_TYPE;
+                SolidFill solidColor = new SolidFill(Colors.PRIMARY);
+                VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                 pathBuilder.moveTo(19.0f, 3.0f);
                 pathBuilder.lineTo(4.99f, 3.0f);
                 pathBuilder.curveTo(-1.11f, 0.0f, -1.98f, 0.9f, -1.98f, 2.0f);
@@ -120,7 +121,7 @@ public final class ExportHistoryContent implements ModifierGroup {
             }
             // The icon is tinted with the theme's button color and paired with the localized
             // history_export string.
-            Icon2.Icon(icon, StringResources.stringResource(R.string.history_export, composer), null, ((ThemeValues) composer.consume(ThemeKey.INSTANCE)).colors.buttonColor, composer, 0, 4);
+            Icon2.Icon(icon, StringResources.stringResource(R.string.history_action_export, composer), null, ((ThemeValues) composer.consume(ThemeKey.INSTANCE)).colors.buttonColor, composer, 0, 4);
             // Closes the node opened by startNode above.
             composer.end(true);
         } else {

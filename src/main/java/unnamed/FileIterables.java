@@ -9,6 +9,11 @@ public final class FileIterables {
     }
 
     /** A sequence of the given elements (here sequences, which flatten() then joins). */
+    /** ArraysKt.toList: the elements as a list. */
+    public static java.util.List toList(Object[] elements) {
+        return kotlin.collections.ArraysKt.toList(elements);
+    }
+
     public static FileSequence concat(Object[] elements) {
         return new FileSequence() {
             @Override

@@ -11,6 +11,21 @@ import kotlin.NoWhenBranchMatchedException;
  * and Material 3's motion scheme lookup.
  */
 public abstract class FlowUtils {
+    /**
+     * Compose foundation's awaitEachGesture(block) on the stand-in PointerInputScope: each gesture
+     * of the scope (a tap: down and up at one point) runs block with the down change (whose pointer
+     * is up again). It listens until its coroutine is cancelled.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object awaitEachGesture(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function1<Object, Object> listener = position -> {
+            block.invoke(new PointerChange(0L, (Long) position, false), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        return DispatcherDefaults.awaitWhileListening(scope.tapListeners, listener, continuation);
+    }
+
     /** The cached Filled.Brightness3 icon of the theme mode selector (built on first use). */
     public static VectorIcon brightness3Cache;
 
@@ -48,5 +63,10 @@ public abstract class FlowUtils {
             default:
                 throw new NoWhenBranchMatchedException();
         }
+    }
+
+    /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight) (see zz). */
+    public static long createFlow(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return zz.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -25,7 +25,7 @@ public final class FontWeight implements Comparable {
         FontWeight black = new FontWeight(900);
         SemiBold = W600;
         Black = black;
-        BatteryUiUtils.registerAll(new FontWeight[]{new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, SemiBold, Bold, fontWeight, black});
+        ListUtils.listOf(new FontWeight[]{new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, SemiBold, Bold, fontWeight, black});
     }
 
     public FontWeight(int i) {
@@ -33,7 +33,7 @@ public final class FontWeight implements Comparable {
         // The field is assigned before the range check; Assertions.check decides what an
         // out-of-range value does.
         if (1 > i || i >= 1001) {
-            Assertions.check("Font weight can be in range [1, 1000]. Current value: " + i);
+            Preconditions.throwIllegalArgument("Font weight can be in range [1, 1000]. Current value: " + i);
         }
     }
 
@@ -60,6 +60,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return HashAndStringUtils.buildString(this.weight, "FontWeight(weight=", ")");
+        return HashAndStringUtils.concatStringIntString(this.weight, "FontWeight(weight=", ")");
     }
 }

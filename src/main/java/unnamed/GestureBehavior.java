@@ -2,7 +2,7 @@ package unnamed;
 
 public interface GestureBehavior {
 
-    public abstract Object performGesture(PointerScope pointerScope, SuspendFunction2 fn, BaseContinuation baseContinuation);
+    public abstract Object performGesture(MutatePriority pointerScope, SuspendFunction2 fn, BaseContinuation baseContinuation);
 
     public abstract float scaleDelta(float delta);
 

@@ -8,4 +8,9 @@ public final class Handlers {
   public static final IndexedHandler secondHandler = new IndexedHandler(24);
   public static final IndexedHandler thirdHandler = new IndexedHandler(25);
   public static final EmptyHandler emptyHandler = new EmptyHandler();
+
+  /** The main thread's Handler (see HandlerHub). */
+  public static android.os.Handler main() {
+    return HandlerHub.main();
+  }
 }

@@ -79,6 +79,11 @@ public abstract class HashAndStringUtils {
         return string;
     }
 
+    /** The same concatenation under a second merged name. */
+    public static String concatMixedFive(final String str, final int i, final String str2, final int i2, final String str3) {
+        return concatStringIntStringIntString(str, i, str2, i2, str3);
+    }
+
     public static String concatStringAndLong(final String str, final long n) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(n);
@@ -162,8 +167,33 @@ public abstract class HashAndStringUtils {
     }
 
     /** finishRadioGroup under the name the settings dialogs call it by. */
+    /** Updater.set of the composite key hash on the current node (ComposeHelpers.setKeyHash). */
+    public static void setKeyHash(final int hash, final androidx.compose.runtime.Composer composer, final ProvidedValueKey valueKey, final androidx.compose.runtime.Composer sameComposer) {
+        ComposeHelpers.setKeyHash(hash, composer, valueKey, sameComposer);
+    }
+
     public static void finishSection(final int count, final ComposeContext composer, final ProvidedValueKey valueKey, final ComposeContext injectedComposer) {
         finishRadioGroup(count, composer, valueKey, injectedComposer);
+    }
+
+    /** The node's composite key hash set through the setter (ComposeHelpers.setKeyHash), as the history item calls it. */
+    @SuppressWarnings("rawtypes")
+    public static void finishSection(final int hash, final androidx.compose.runtime.Composer composer, final kotlin.jvm.functions.Function2 setter, final androidx.compose.runtime.Composer sameComposer) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** The same set under the app list row's name for it. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeKeyHash(final int hash, final androidx.compose.runtime.Composer composer, final kotlin.jvm.functions.Function2 setter, final androidx.compose.runtime.Composer sameComposer) {
+        ComposeHelpers.setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** resolveString on any composer: the string is read inside its own replace group. */
+    public static String groupedString(final androidx.compose.runtime.Composer composer, final int groupKey, final int stringId, final androidx.compose.runtime.Composer injectedComposer, final boolean isLabel) {
+        composer.startReplaceGroup(groupKey);
+        String string = StringResources.getString(stringId, injectedComposer);
+        composer.endGroup(isLabel);
+        return string;
     }
 
     /**
@@ -242,5 +272,15 @@ public abstract class HashAndStringUtils {
         Callback callback = new Callback();
         composer.updateRememberedValue(callback);
         return callback;
+    }
+
+    /** The long's hash added to hash, times multiplier (combineLongHash under the name Shadow calls it by). */
+    public static int hashLong(final int hash, final int multiplier, final long n) {
+        return combineLongHash(hash, multiplier, n);
+    }
+
+    /** The five strings appended to a new builder, returned unfinished (see concatFiveStringsToBuilder). */
+    public static StringBuilder builder(final String str, final String str2, final String str3, final String str4, final String str5) {
+        return concatFiveStringsToBuilder(str, str2, str3, str4, str5);
     }
 }

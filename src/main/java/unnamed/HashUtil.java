@@ -15,6 +15,11 @@ public final class HashUtil {
         return (Long.hashCode(value) + previous) * multiplier;
     }
 
+    /** (hash of value + previous) * multiplier, for a Boolean field (argument order previous, multiplier, value). */
+    public static int combine(int previous, int multiplier, boolean value) {
+        return combineBooleanHash(previous, multiplier, value);
+    }
+
     /** (hash of value + previous) * multiplier, for a Boolean field. */
     public static int combineBooleanHash(int previous, int multiplier, boolean value) {
         return (Boolean.hashCode(value) + previous) * multiplier;

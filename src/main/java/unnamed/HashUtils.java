@@ -4,6 +4,11 @@ package unnamed;
 public final class HashUtils {
     private HashUtils() {}
 
+    /** The same step for a long field: (acc + the long's hash) * multiplier. */
+    public static int combineLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int mix(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }

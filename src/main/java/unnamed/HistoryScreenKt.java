@@ -442,4 +442,12 @@ public abstract class HistoryScreenKt {
     public static void chargingPanel(Integer level, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.Composer composer, int changed) {
         ShowLevelMarker(level, onSelect instanceof Continuation2 ? (Continuation2) onSelect : onSelect::invoke, (GroupComposer) composer, changed);
     }
+
+    /** The screen's static list as the history item reads it (R8 kept the read; it is the level thresholds). */
+    public static final List recordList = levelThresholds;
+
+    /** ShowRemark under the name the history item (StatsSummaryContent) calls it by. */
+    public static void recordLabel(String remark, androidx.compose.runtime.Composer composer, int changed) {
+        ShowRemark(remark, (GroupComposer) composer, changed);
+    }
 }

@@ -25,6 +25,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import privera.batteryrecorder.server.IService;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import privera.batteryrecorder.shared.data.BatteryStatus;
@@ -106,7 +110,7 @@ public final class HistoryTask extends au2 implements no0 {
             case 3:
                 return new HistoryTask((Context) this.first, (BatteryStatus) this.second, (Uri) this.third, completion, 3);
             case 4:
-                HistoryTask historyTask = new HistoryTask((ServiceHost) this.second, (ResultHandler) this.third, completion, 4);
+                HistoryTask historyTask = new HistoryTask((PointerInputScope) this.second, (SelectionGestureListener) this.third, completion, 4);
                 historyTask.first = value;
                 return historyTask;
             case 5:
@@ -130,8 +134,8 @@ public final class HistoryTask extends au2 implements no0 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        w53 unit = w53.a;
-        z20 scope = (z20) obj;
+        Object unit = w53.a;
+        CoroutineScope scope = (CoroutineScope) obj;
         k10 completion = (k10) obj2;
         switch (this.kind) {
             case 0:
@@ -255,22 +259,22 @@ public final class HistoryTask extends au2 implements no0 {
                 }
                 case 4: {
                     bs1.F(obj);
-                    z20 outerScope = (z20) this.first;
-                    final ServiceHost triggerHost = (ServiceHost) this.second;
-                    final ResultHandler refreshHandler = (ResultHandler) this.third;
+                    CoroutineScope outerScope = (CoroutineScope) this.first;
+                    final PointerInputScope triggerHost = (PointerInputScope) this.second;
+                    final SelectionGestureListener refreshHandler = (SelectionGestureListener) this.third;
                     // Both coroutines start on the scope passed in through p. Only the result of
                     // the second gn.O call is returned.
                     gn.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 1), 1);
                     return gn.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 2), 1);
                 }
                 case 5: {
-                    z20 scope = (z20) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     bs1.F(obj);
                     Context appContext4 = (Context) this.first;
                     RecordsFile recordFile = (RecordsFile) this.third;
                     Object obj3;
                     try {
-                        obj3 = HistoryRepository.loadCurrentRecord(appContext4, recordFile);
+                        obj3 = RecordHistoryRepository.loadCurrentRecord(appContext4, recordFile);
                     } catch (Throwable th6) {
                         obj3 = new p82(th6);
                     }
@@ -290,7 +294,7 @@ public final class HistoryTask extends au2 implements no0 {
                     // count of 4 gives this loader 5.
                     long nextRefreshToken = viewModel.refreshCount + 1;
                     viewModel.refreshCount = nextRefreshToken;
-                    gn.O(ComposeHelpers.getViewModelScope(viewModel), null, new RecordLoader(viewModel, appContext3, requestedRecord, nextRefreshToken, null, 1), 3);
+                    gn.O(ComposeHelpers.getViewModelScope(viewModel), null, RecordLoader.INSTANCE.refreshCurrentRecord(viewModel, requestedRecord, nextRefreshToken, new HistoryTask(appContext3, requestedRecord, null)), 3);
                     return w53.a;
                 }
                 case 7: {
@@ -354,7 +358,7 @@ public final class HistoryTask extends au2 implements no0 {
                     return null;
                 }
                 default: {
-                    z20 settingsScope = (z20) this.first;
+                    CoroutineScope settingsScope = (CoroutineScope) this.first;
                     bs1.F(obj);
                     jo0 transform = (jo0) this.second;
                     SettingsState settingsState = (SettingsState) this.third;

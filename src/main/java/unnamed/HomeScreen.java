@@ -257,8 +257,9 @@ public final class HomeScreen {
     private static void PredictionSection(PredictionDisplay prediction, Function0 onOpenPrediction, Context context, ThemeValues theme,
             Composer composer) {
         composer.startReplaceGroup(-2042416391);
-        startNode(composer, CARD, ClickableKt.clickable(Modifier.Companion, true, null, null, onOpenPrediction));
-        text(composer, StringResources.stringResource(R.string.home_prediction_title, composer), theme.typography.titleMedium, null);
+        String title = StringResources.stringResource(R.string.home_prediction_title, composer);
+        startNode(composer, CARD, ClickableKt.clickable(Modifier.Companion, true, title, null, onOpenPrediction));
+        text(composer, title, theme.typography.titleMedium, null);
         if (prediction == null) {
             text(composer, StringResources.stringResource(R.string.home_prediction_none, composer), theme.typography.bodyMedium, null);
         } else if (prediction.getReason() != null) {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /** Compose's MutableInteractionSource(): keeps the interactions its component reports, in order. */
-public final class InteractionSourceImpl implements InteractionSource {
+public final class InteractionSourceImpl implements InteractionHandle {
     public final List<Object> interactions = new ArrayList<>();
 
     @Override

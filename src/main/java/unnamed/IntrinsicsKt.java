@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Updater.set, which it calls by two names each.
  */
 public abstract class IntrinsicsKt {
+    /** Updater.init's key-hash step under the name the calibration dialog calls it. */
+    public static void finishKeyHash(androidx.compose.runtime.Composer composer) {
+        ComposerKeys.initUpdater(composer);
+    }
+
     public static int updateChangedFlags(int flags) {
         return ComposerKeys.updateChangedFlags(flags);
     }

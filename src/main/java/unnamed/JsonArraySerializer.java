@@ -6,10 +6,10 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class JsonArraySerializer implements KSerializerBase {
     public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
-    public static final JsonArrayDescriptor descriptor = JsonArrayDescriptor.INSTANCE;
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
 
     @Override
-    public final Object deserialize(CoroutineUtils coroutineUtils) {
+    public final Object deserialize(ValueDecoder coroutineUtils) {
         SelectionUpdater.failDecode(coroutineUtils);
         // Reached only if failDecode returns, and then raises NullPointerException.
         throw null;
@@ -22,7 +22,7 @@ public final class JsonArraySerializer implements KSerializerBase {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

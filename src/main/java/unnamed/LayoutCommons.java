@@ -27,6 +27,13 @@ public final class LayoutCommons {
         public String toString() {
             return "Arrangement#SpaceEvenly";
         }
+
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
+                androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+            RowColumnMeasure.arrangeSpaceEvenly(totalSize, sizes, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl,
+                    outPositions);
+        }
     };
     public static final Arrangement.Vertical arrangementTop = Arrangement.Top;
 

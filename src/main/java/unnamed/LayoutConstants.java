@@ -31,4 +31,16 @@ public abstract class LayoutConstants {
     public static final Function2 setKeyHash = SET_HASH;
     @SuppressWarnings("rawtypes")
     public static final Function2 setModifier = SET_MODIFIER;
+
+    /** Alignment.Start / Top-start box / CenterVertically / End, under the history item's names. */
+    public static final HorizontalAlignment startAlignment = new HorizontalAlignment(-1f);
+    public static final Alignment boxContentAlignment = TOP_START;
+    public static final Alignment.Vertical centerVerticalAlignment = CENTER_VERTICALLY;
+    public static final Alignment.Horizontal endAlignment = new HorizontalAlignment(1f);
+    /** Alignment.CenterStart: the selection bar at the item's start edge, centred vertically. */
+    public static final BoxAlignment indicatorAlignment = new BoxAlignment(-1f, 0f);
+    @SuppressWarnings("rawtypes")
+    public static final Function2 setLocalMap = SET_LOCALS;
+    @SuppressWarnings("rawtypes")
+    public static final Function2 setCompositeKeyHash = SET_HASH;
 }

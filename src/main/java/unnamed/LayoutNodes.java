@@ -8,4 +8,7 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** ComposeUiNode.Constructor as the node constructor type the history item takes. */
+    public static final NodeConstructor constructor = LayoutNode::new;
 }

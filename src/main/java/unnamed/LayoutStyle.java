@@ -9,7 +9,9 @@ import java.util.List;
  * "layout_style"); Emphasis is the default and the one the screen names.
  */
 public enum LayoutStyle {
-    Emphasis;
+    Emphasis,
+    /** The classic layout: date, summary and power stacked in one column. */
+    Classic;
 
     public static final List<LayoutStyle> entries = Collections.unmodifiableList(Arrays.asList(values()));
 }

@@ -52,4 +52,9 @@ public final class LayoutUtils {
         }
         return value < minimum ? minimum : Math.min(value, maximum);
     }
+
+    /** Modifier.heightIn(min, max) with its defaults mask (see SizeModifiers). */
+    public static vh1 heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+        return SizeModifiers.heightIn(modifier, min, max, mask);
+    }
 }

@@ -47,7 +47,7 @@ public abstract class LazyLists {
     }
 
     /** LazyListScope: the items a list's content declares. */
-    public static final class Scope implements gp2 {
+    public static final class Scope implements gp2, ItemScope {
         final List<Item> items = new ArrayList<>();
 
         @Override

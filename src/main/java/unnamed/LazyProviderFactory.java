@@ -25,7 +25,7 @@ public final class LazyProviderFactory implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:
@@ -33,7 +33,7 @@ public final class LazyProviderFactory implements Function0 {
                     // instances.
                     return LazyKt.createState(Boolean.FALSE);
                 case 1:
-                    return StateRegistry.instance.create();
+                    return StateMaps.instance.create();
                 case 2:
                     return new IntStore(0);
                 case 3:
@@ -42,12 +42,10 @@ public final class LazyProviderFactory implements Function0 {
                     return LazyKt.createState(Boolean.FALSE);
                 case 5:
                     {
-                        float threshold = PointerInputHelper.threshold;
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
-                        float threshold = PointerInputHelper.threshold;
                         return Boolean.TRUE;
                     }
                 case 7:
@@ -92,17 +90,16 @@ public final class LazyProviderFactory implements Function0 {
                     // throws.
                     throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
                 case 16:
-                    return new ValueHolder();
+                    return new InteractionSourceImpl();
                 case 17:
                     return null;
                 case 18:
                     {
-                        ContextElement element = ContextDefaults.element;
                         return EmptyContextValue.INSTANCE;
                     }
                 case 19:
                     {
-                        LocalKey key = FlagLocal.key;
+                        LocalKey key = SharedInstanceHolder.sharedInstance;
                         return Boolean.FALSE;
                     }
                 case 20:

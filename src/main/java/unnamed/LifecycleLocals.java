@@ -7,4 +7,5 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 /** LocalLifecycleOwner under a holder name. */
 public abstract class LifecycleLocals {
     public static final ProvidableCompositionLocal<LifecycleOwner> lifecycleOwner = LocalLifecycleOwnerKt.LocalLifecycleOwner;
+    public static final ProvidableCompositionLocal<LifecycleOwner> LocalLifecycleOwner = LocalLifecycleOwnerKt.LocalLifecycleOwner;
 }

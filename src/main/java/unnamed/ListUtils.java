@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /** kotlin.collections.CollectionsKt list builders under the name their users give them. */
 public final class ListUtils {
-    private ListUtils() {
+    ListUtils() {
     }
 
     @SafeVarargs

@@ -2,6 +2,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import privera.batteryrecorder.R;
 
@@ -25,7 +29,7 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
       int caseIndex = this.caseIndex;
 
       Unit unit = Unit.INSTANCE;
-      DefaultProvider provider = ComposerOps.nodeFactory;
+      final Function0 provider = ComposerOps.NODE_FACTORY;
       ColorTokens2 colorTokens = ColorTokens2.INSTANCE;
       CounterState indexProvider = this.indexProvider;
       EntryList levels = this.levels;
@@ -48,7 +52,7 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
                Shape shape = PaddingModifiers.fillMaxWidth(colorTokens, 1.0F);
                RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(AppGlobals.verticalCenter, ColorDefaults.rowArrangement, composer, 54);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               Density density = composer.currentLocals();
+               hw1 density = composer.currentLocals();
                Shape shape1 = CoroutineLauncher.materialize(composer, shape);
                CompositionLocals.companion.getClass();
                composer.startNode();
@@ -81,10 +85,10 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
             Text.render(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
             // boxed label with the selected level
-            Shape clipped = ContextUtils.clip(colorTokens, CornerShapes.rounded);
-            Shape shape3 = RoundedCorners.padding(BackgroundModifiers.background(clipped, ((ThemeProvider)composer.consume(ThemeKey.LOCAL_THEME)).colors.containerColor, AtomicHelper.RECTANGLE), 10.0F, 4.0F);
+            Shape clipped = ContextUtils.clip(colorTokens, WeightTokens.roundedShape);
+            Shape shape3 = RoundedCorners.padding(BackgroundModifiers.background(clipped, ((ThemeValues)composer.consume(ThemeKey.LOCAL_THEME)).colors.containerColor, AtomicHelper.RECTANGLE), 10.0F, 4.0F);
 
-            OffsetContinuation offset2 = BoxPolicies.boxPolicy(ColorDefaults.boxAlignment, false);
+            BoxMeasurePolicy offset2 = BoxPolicies.boxPolicy(ColorDefaults.boxAlignment, false);
 
             hashCode = Long.hashCode(composer.compoundKeyHash);
             density = composer.currentLocals();
@@ -104,8 +108,8 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
             ComposerKeys.set(modifierKey, composer, shape1);
 
             String label = BatteryUiUtils.labelOf(level).resolve(composer);
-            TextRequest textStyle = TextRequest.copy(((ThemeProvider)composer.consume(ThemeKey.LOCAL_THEME)).typography.labelStyle, 0L, 0L, TextWeights.emphasis, null, 0L, 0, 0L, null, 16777211);
-            Text.render(label, null, ((ThemeProvider)composer.consume(ThemeKey.LOCAL_THEME)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextRequest textStyle = TextRequest.copy(((ThemeValues)composer.consume(ThemeKey.LOCAL_THEME)).typography.labelStyle, 0L, 0L, TextWeights.emphasis, null, 0L, 0, 0L, null, 16777211);
+            Text.render(label, null, ((ThemeValues)composer.consume(ThemeKey.LOCAL_THEME)).colors.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                // Closes the box first, then the row; the count must match the two startNode calls.
                composer.endNode(true);
             composer.endNode(true);
@@ -126,7 +130,7 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
                Shape  shapeModifier = PaddingModifiers.fillMaxWidth(colorTokens, 1.0F);
                ColumnMeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0F, new CoroutineUtils(3)), ColorDefaults.columnAlignment, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               Density density = composer.currentLocals();
+               hw1 density = composer.currentLocals();
                Shape shape = CoroutineLauncher.materialize(composer, shapeModifier);
                CompositionLocals.companion.getClass();
                composer.startNode();
@@ -160,7 +164,7 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
                boolean z = composer.changed(indexProvider) | composer.changedInstance(levels);
                Object next = composer.rememberedValue();
                if (z || next == ComposerConstants.EMPTY) {
-                  next = new DispatchFunction(29, levels, indexProvider);
+                  next = new LevelIndexChange(levels, indexProvider);
                   composer.updateRememberedValue(next);
                }
 

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class MainViewModel extends ViewModel {
     /** The generation of the newest prediction load (RecordSaveTask checks it before it writes). */
     public volatile long generation;
+    /** Token of the current record's realtime stats refresh: a refresh writes only while its token is the latest. */
+    public volatile long refreshCount;
     /** Screen-off / screen-on average power and time of the history the prediction rests on. */
     public final MutableStateFlow<SceneStats> sceneStatsState = StateFlowKt.MutableStateFlow(null);
     /** The prediction card's content (a reason when there is no prediction); null before a load. */

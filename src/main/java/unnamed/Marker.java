@@ -7,6 +7,8 @@ package unnamed;
 public final class Marker {
     public final int kind;
     public final byte flag;
+    /** The time a merged user sorts markers by, latest first (MultiComparator kind 23). */
+    public long time;
 
     public Marker(int kind, byte flag) {
         this.kind = kind;

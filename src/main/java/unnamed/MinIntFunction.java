@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinIntFunction extends ComposeLambda3 implements TwoArgFunction {
+public final class MinIntFunction extends ComposeLambda3 implements kotlin.jvm.functions.Function2 {
 
     /**
      * Shared instance that takes the smaller of two Numbers. Each argument is truncated to int

@@ -40,9 +40,9 @@ public final class MultiComparator implements Comparator {
             case 0:
                 FocusTargetHolder holder = (FocusTargetHolder) obj;
                 FocusTargetHolder holder2 = (FocusTargetHolder) obj2;
-                if (AppUtils.isFocusedAndAttached(holder) && AppUtils.isFocusedAndAttached(holder2)) {
-                    ComposerOps n = AppUtils.getFocusModifier(holder);
-                    ComposerOps n2 = AppUtils.getFocusModifier(holder2);
+                if (FocusTargetHolder.isFocusedAndAttached(holder) && FocusTargetHolder.isFocusedAndAttached(holder2)) {
+                    ComposerOps n = FocusTargetHolder.getFocusModifier(holder);
+                    ComposerOps n2 = FocusTargetHolder.getFocusModifier(holder2);
                     // Holders sharing one focus modifier compare as equal (0).
                     if (!Equality.isEqual(n, n2)) {
                         // Ancestor chains are collected root first so that common prefixes line up
@@ -102,10 +102,10 @@ public final class MultiComparator implements Comparator {
                     }
                 } else {
                     // Exactly one side qualifies here; if neither does, the result is 0.
-                    if (AppUtils.isFocusedAndAttached(holder)) {
+                    if (FocusTargetHolder.isFocusedAndAttached(holder)) {
                         return -1;
                     }
-                    if (AppUtils.isFocusedAndAttached(holder2)) {
+                    if (FocusTargetHolder.isFocusedAndAttached(holder2)) {
                         return i;
                     }
                 }
@@ -252,7 +252,7 @@ public final class MultiComparator implements Comparator {
             case 24:
                 return Long.valueOf(((Timestamped) obj).timestamp).compareTo(((Timestamped) obj2).timestamp);
             case 25:
-                return Double.valueOf(((Measurement) obj).value).compareTo(((Measurement) obj2).value);
+                return Double.valueOf(((CleanSegment) obj).power).compareTo(((CleanSegment) obj2).power);
             case 26:
                 // The arguments are swapped, so larger first values come first.
                 return AppUtils.compareNullable((Long) ((ValuePair) obj2).first, (Long) ((ValuePair) obj).first);

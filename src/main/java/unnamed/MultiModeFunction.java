@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * kind selects one of three behaviours. The meaning of primary, secondary, tertiary and offset
  * depends on kind.
@@ -14,7 +16,7 @@ public final class MultiModeFunction implements UnaryCallback {
    /**
     * This constructor always yields kind 2, row placement.
     */
-   public MultiModeFunction(MeasuredItem[] items, RowLayoutPolicy policy, int offset, int[] positions) {
+   public MultiModeFunction(MeasuredItem[] items, RowMeasurePolicy policy, int offset, int[] positions) {
       this.kind = 2;
       this.primary = items;
       this.secondary = policy;
@@ -34,7 +36,7 @@ public final class MultiModeFunction implements UnaryCallback {
    public final Object invoke(Object o) {
       int kind = this.kind;
       int index = 0;
-      VoidResult result = VoidResult.INSTANCE;
+      Object result = VoidResult.INSTANCE;
       Object tertiary = this.tertiary;
       int offset = this.offset;
       Object secondary = this.secondary;
@@ -62,14 +64,14 @@ public final class MultiModeFunction implements UnaryCallback {
       }
       case 1: {
          HorizontalScrollLayout layout = (HorizontalScrollLayout) primary;
-         LayoutDirectionOwner owner = (LayoutScope) secondary;
+         LayoutDirectionOwner owner = (LayoutDirectionOwner) secondary;
          MeasuredItem item = (MeasuredItem) tertiary;
          PlacementContext scope = (PlacementContext) o;
          int cursorOffset = layout.cursorOffset;
          ScrollerPosition position = layout.scrollerPosition;
          TextTransform transform = layout.transformedText;
          TextLayoutHolder holder = (TextLayoutHolder) layout.layoutState.value();
-         Bounds cursor = CursorGeometry.cursorRectFor(scope, cursorOffset, transform, holder != null ? holder.layout : null, owner.getLayoutDirection() == HorizontalDirection.Rtl, item.width);
+         Bounds cursor = CursorGeometry.cursorRectFor(scope, cursorOffset, transform, holder != null ? holder.layout : null, owner.getLayoutDirection() == LayoutDirection.Rtl, item.width);
          // The scroller is updated from the cursor bounds before placement, so the item is shifted
          // by the updated offset, rounded to whole pixels.
          position.update(ScrollAxis.Horizontal, cursor, offset, item.width);
@@ -78,7 +80,7 @@ public final class MultiModeFunction implements UnaryCallback {
       }
       default: {
          MeasuredItem[] items = (MeasuredItem[]) primary;
-         RowLayoutPolicy policy = (RowLayoutPolicy) secondary;
+         RowMeasurePolicy policy = (RowMeasurePolicy) secondary;
          int[] positions = (int[]) tertiary;
          PlacementContext scope = (PlacementContext) o;
          // positions needs at least items.length entries, since index and position advance
@@ -106,7 +108,7 @@ public final class MultiModeFunction implements UnaryCallback {
             // Both receive offset as the available height, and direction is fixed to Ltr.
             if (crossAlignment != null) {
                int height = item.height;
-               HorizontalDirection direction = HorizontalDirection.Ltr;
+               LayoutDirection direction = LayoutDirection.Ltr;
                y = crossAlignment.alignment.align(height, offset, direction);
             } else {
                y = policy.verticalAlignment.align(item.height, offset);

@@ -17,7 +17,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(qy1 scope, k10 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         switch (this.kind) {
             case 0:
             case 1:

@@ -16,7 +16,7 @@ final class NodeElement extends ValueHolder {
      */
     @Override
     public final Node current() {
-        NodeImpl node = new NodeImpl();
+        PointerInputNode node = new PointerInputNode();
         node.key = this.key;
         node.block = this.block;
         return node;
@@ -38,7 +38,7 @@ final class NodeElement extends ValueHolder {
 
     @Override
     public final void update(Node node) {
-        NodeImpl nodeImpl = (NodeImpl) node;
+        PointerInputNode nodeImpl = (PointerInputNode) node;
         nodeImpl.key = this.key;
         nodeImpl.block = this.block;
     }

@@ -13,6 +13,13 @@ public abstract class ObjectFunctions {
         public String toString() {
             return "Arrangement#Center";
         }
+
+        @Override
+        public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
+                androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
+            RowColumnMeasure.arrangeCenter(totalSize, sizes, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl,
+                    outPositions);
+        }
     };
 
     public static boolean areEqual(Object first, Object second) {

@@ -2,8 +2,8 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Returns an int offset for a position and index, given the collector.
+ * Returns an int offset for a position and index, given the anchor bounds.
  */
 public interface OffsetResolver {
-    int resolve(FlowCollector flowCollector, long position, int index);
+    int resolve(AnchorBounds anchorBounds, long position, int index);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetTransformer extends LambdaBase implements DrawScope {
+public final class OffsetTransformer extends LambdaBase implements kotlin.jvm.functions.Function1 {
     public final DrawScope mapper;
     public final int mode;
 

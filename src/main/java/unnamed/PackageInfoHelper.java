@@ -13,6 +13,11 @@ public final class PackageInfoHelper {
     private PackageInfoHelper() {
     }
 
+    /** The app's own ApplicationInfo (what the daemon looks up lazily, once, for its paths). */
+    public static ApplicationInfo create() {
+        return getApplicationInfo("privera.batteryrecorder");
+    }
+
     public static ApplicationInfo getApplicationInfo(String packageName) {
         ApplicationInfo info;
         try {

@@ -3,9 +3,12 @@ package unnamed;
 /** The boxed form of Compose's Offset: x float bits in the high 32 bits of packed, y in the low 32. */
 public final class PackedOffset {
     public final long packed;
+    /** The same packed offset, under the name other callers read it by. */
+    public final long value;
 
     public PackedOffset(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     @Override
@@ -22,6 +25,11 @@ public final class PackedOffset {
     public String toString() {
         return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", "
                 + Float.intBitsToFloat((int) (packed & 0xffffffffL)) + ")";
+    }
+
+    /** Offset(x, y) packed: x float bits high, y low. */
+    public static long of(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** Offset.plus on packed values. */

@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier;
  * the Kotlin default-argument mask: a set bit means that parameter takes its default.
  */
 public abstract class PaddingModifiers {
+    /** The empty Modifier (Modifier.Companion) a modifier chain starts from. */
+    public static final Modifier DEFAULT = Modifier.Companion;
+
     /** Dp.Unspecified. */
     private static final float UNSPECIFIED = Float.NaN;
 

@@ -14,6 +14,11 @@ public abstract class PaletteFactory {
         return scheme.role(token);
     }
 
+    /** The scheme's colour for a colour-role token (the role's index; see AtomicHelper). */
+    public static long fromToken(ColorScheme2 scheme, int token) {
+        return scheme.role(token);
+    }
+
     public static ColorScheme2 lightPalette(
         long p0, long p1, long p2, long p3, long p4, long p5, long p6, long p7, long p8, long p9, long p10,
         long p11, long p12, long p13, long p14, long p15, long p16, long p17, long p18, long p19, long p20, long p21,

@@ -1,4 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda serves three pointer-input blocks chosen by variant. 0 hands off to
@@ -6,26 +14,26 @@ package unnamed
  * value runs detectDragGestures. Each has exactly one suspension point, so label is only ever 0 or
  * 1.
  */
-class PeriodicTaskCoroutine(
+internal class PeriodicTaskCoroutine(
     @JvmField val pointerScope: PointerInputScope,
-    @JvmField val handler: ResultHandler,
-    continuation: Continuation?,
+    @JvmField val handler: SelectionGestureListener,
+    continuation: Continuation<*>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, continuation), Function2 {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val coroutineScope = o as CoroutineScope
-        val continuation = o1 as Continuation
-        return (create(continuation, coroutineScope) as PeriodicTaskCoroutine).invokeSuspend(Unit.INSTANCE)
+        val continuation = o1 as Continuation<Any?>
+        return (create(coroutineScope, continuation) as PeriodicTaskCoroutine).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * The copy keeps variant, pointerScope and handler. The scope argument is dropped because no
      * variant reads it.
      */
-    override fun create(continuation: Continuation, obj: Any?): Continuation {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         when (this.variant) {
             0 -> return PeriodicTaskCoroutine(this.pointerScope, this.handler, continuation, 0)
             1 -> return PeriodicTaskCoroutine(this.pointerScope, this.handler, continuation, 1)
@@ -33,7 +41,9 @@ class PeriodicTaskCoroutine(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        // A failed resumption is rethrown here (the ResultKt checks below see the boxed Result).
+        result.getOrThrow()
         when (this.variant) {
             0 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -55,7 +65,7 @@ class PeriodicTaskCoroutine(
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -74,7 +84,7 @@ class PeriodicTaskCoroutine(
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
@@ -87,7 +97,7 @@ class PeriodicTaskCoroutine(
                         val onDragStart = ActionDispatcher(this.handler, 0)
                         val onDragEnd = DragStopCallback(this.handler, 0)
                         val onDragCancel = DragStopCallback(this.handler, 1)
-                        val onDrag = ComposableLambda3(21, this.handler)
+                        val onDrag = { _: Any?, amount: Any? -> handler.onDragUpdate((amount as PackedOffset).packed) }
                         val outcome = DispatcherDefaults.detectDragGestures(this.pointerScope, onDragStart, onDragEnd, onDragCancel, onDrag, this)
                         if (outcome === suspended) {
                             return suspended
@@ -99,7 +109,7 @@ class PeriodicTaskCoroutine(
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }

@@ -54,6 +54,6 @@ public final class PlaceholderSize {
    @Override
    public final String toString() {
       // placeholderVerticalAlign is always printed as TextCenter, because no field holds it.
-      return HashAndStringUtils.appendTwoAndBuild(HashAndStringUtils.buildStringQuad("Placeholder(width=", TextUnit.d(this.width), ", height=", TextUnit.d(this.height), ", placeholderVerticalAlign="), "TextCenter", ")");
+      return HashAndStringUtils.appendTwoStrings(HashAndStringUtils.concatFiveStringsToBuilder("Placeholder(width=", TextUnit.d(this.width), ", height=", TextUnit.d(this.height), ", placeholderVerticalAlign="), "TextCenter", ")");
    }
 }

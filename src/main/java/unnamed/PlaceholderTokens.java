@@ -6,7 +6,9 @@ public abstract class PlaceholderTokens {
    /**
     * Six fixed token strings, built once when the class loads.
     */
-   public static final List placeholders = BatteryUiUtils.listOf(new String[]{"{P}", "{t}", "{I}", "{U}", "{C}", "{A}"});
+   public static final List placeholders = ListUtils.listOf(new String[]{"{P}", "{t}", "{I}", "{U}", "{C}", "{A}"});
+   /** The same tokens under the name the settings' option row reads them by. */
+   public static final List options = placeholders;
 
    public static final void PlaceholderPanel(String placeholder, String label, NoArgFunction onInsert, OneArgFunction content, NoArgFunction onDismiss, UiComposer composer, int changed) {
       composer.startRestartGroup(-1845308839);

@@ -45,7 +45,7 @@ public final class PlacementBlock implements Function1 {
         final int width = this.secondPlaceable.width;
         final long constraints = this.constraints;
         final int maxWidth = ConstraintsUtils.maxWidth(constraints);
-        final Direction ltr = Direction.Ltr;
+        final androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
         int x = horizontalAlignment.align(width, maxWidth, ltr);
         // keep the middle placeable clear of the start and end placeables
         if (x < minStart) {

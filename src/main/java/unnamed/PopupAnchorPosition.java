@@ -15,7 +15,7 @@ public final class PopupAnchorPosition implements PopupPositioner {
 
     // Centres the popup horizontally on the anchor and places it above it, or below when there is no room above.
     @Override
-    public final long calculatePosition(long anchorSize, long popupSize, AnchorBounds anchorBounds, Density2 layoutDirection) {
+    public final long calculatePosition(long anchorSize, long popupSize, AnchorBounds anchorBounds, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         int left = anchorBounds.left;
         int width = anchorBounds.getWidth();
         int popupWidth = (int) (popupSize >> 32);

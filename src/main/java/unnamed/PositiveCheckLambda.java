@@ -13,7 +13,6 @@ public final class PositiveCheckLambda extends SuspendLambda implements SuspendF
         super(i, continuation);
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         PositiveCheckLambda lambda = new PositiveCheckLambda(2, continuation);
         // intValue truncates wider numbers, so 4294967297L becomes 1 and tests as positive.

@@ -19,7 +19,7 @@ public final class PredictionSettingsContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         switch (this.type) {
             case 0: {
                 UiComposer composer = (UiComposer) obj;

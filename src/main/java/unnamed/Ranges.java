@@ -18,4 +18,9 @@ public final class Ranges {
     public static float clampFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn for ints under the text fields' name for it. */
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import privera.batteryrecorder.server.monitor.IRecordListener;
 
-public final class RecordListenerStateHandler implements StateObserver {
+public final class RecordListenerStateHandler implements LifecycleEventObserver {
     public final boolean allowRecord;
     public final boolean forceStart;
     public final IRecordListener listener;
@@ -18,7 +22,7 @@ public final class RecordListenerStateHandler implements StateObserver {
      * set. The second always unregisters it, and any other event is ignored.
      */
     @Override
-    public void onStateChanged(StateOwner owner, StateEvent event) {
+    public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int i = RecordEventSwitchMap.$SwitchMap$unnamed$kq2[event.ordinal()];
         IRecordListener listener = this.listener;
         if (i == 1) {

@@ -49,6 +49,27 @@ object RecordLoader {
         interactionSource.emit(release)
     }
 
+    /**
+     * The home screen's realtime refresh of the current record's stats (HistoryTask kind 6 starts
+     * it): the record's summary is recomputed on the IO dispatcher by [load] (the suspend lambda
+     * HistoryTask kind 5, which yields null when it fails) and written
+     * into the home state only while [token] is still the view model's latest refresh and the
+     * record is still the one shown. A failed recomputation (null) leaves the state alone.
+     */
+    fun refreshCurrentRecord(
+        viewModel: MainViewModel,
+        recordsFile: RecordsFile,
+        token: Long,
+        load: Any,
+    ): suspend CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        val summary = withContext(Dispatchers.IO, load as suspend CoroutineScope.() -> Any?) as PendingItem?
+        if (summary != null && token == viewModel.refreshCount && recordsFile == viewModel.statisticsFile) {
+            val state = viewModel.uiState.value
+            viewModel.uiState.value = state.copy(state.chartLabel, state.batteryStatus, state.hasRecord, summary, state.chartRecords)
+        }
+    }
+
     fun loadRecord(
         viewModel: HistorySharedViewModel,
         context: Context,

@@ -3,6 +3,7 @@ package unnamed;
 /** Compose's RectangleShape under the chart's name: the outline is the whole box. */
 public final class RectShape extends CornerShape {
     public static final RectShape INSTANCE = new RectShape();
+    public static final RectShape instance = INSTANCE;
 
     private RectShape() {
     }

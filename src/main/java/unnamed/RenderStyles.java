@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color;
  */
 public class RenderStyles extends Color {
     public static final long transparent = Color.Transparent;
+    public static final long UNSPECIFIED = Color.Unspecified;
 
     public RenderStyles(long value) {
         super(value);
@@ -16,5 +17,13 @@ public class RenderStyles extends Color {
     /** Color.equals on two packed colours. */
     public static boolean colorEquals(long first, long second) {
         return first == second;
+    }
+
+    /** Color's stability marker ($stable, which R8 left as a read): 0, the class is stable. */
+    public static final int colorSeed = 0;
+
+    /** Color.toString on a packed colour. */
+    public static String colorToString(long color) {
+        return new Color(color).toString();
     }
 }

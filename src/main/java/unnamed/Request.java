@@ -3,9 +3,12 @@ package unnamed;
 /** A text value (Compose's AnnotatedString without spans) under the name its users give it. */
 public final class Request {
     public final String text;
+    /** The text under the name a confirm action reads it by. */
+    public final String offset;
 
     public Request(String text) {
         this.text = text;
+        this.offset = text;
     }
 
     @Override

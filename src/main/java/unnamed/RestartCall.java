@@ -14,9 +14,14 @@ final class RestartCall {
     }
 
     static void batteryUiUtils(String name, Object... args) {
+        of("unnamed.BatteryUiUtils", name, args);
+    }
+
+    /** The same for the composables of another holder class (e.g. unnamed.UiSupportUtils). */
+    static void of(String holder, String name, Object... args) {
         Method target = null;
         try {
-            for (Method method : Class.forName("unnamed.BatteryUiUtils").getMethods()) {
+            for (Method method : Class.forName(holder).getMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == args.length
                         && Modifier.isStatic(method.getModifiers())) {
                     target = method;
@@ -24,7 +29,7 @@ final class RestartCall {
                 }
             }
             if (target == null) {
-                throw new IllegalStateException("no composable BatteryUiUtils." + name + " of " + args.length
+                throw new IllegalStateException("no composable " + holder + "." + name + " of " + args.length
                         + " parameters");
             }
             target.invoke(null, args);
@@ -38,7 +43,7 @@ final class RestartCall {
             }
             throw new IllegalStateException(cause);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot restart BatteryUiUtils." + name, e);
+            throw new IllegalStateException("cannot restart " + holder + "." + name, e);
         }
     }
 }

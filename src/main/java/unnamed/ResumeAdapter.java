@@ -8,7 +8,7 @@ public final class ResumeAdapter extends BaseContinuation {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here. A successful result is returned unchanged.
         Results.throwOnFailure(obj);
         return obj;

@@ -100,4 +100,27 @@ public abstract class RoundedCorners {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Modifier.offset { IntOffset }: the block gives the packed pixel offset for the density. */
+    public static UiModifier withOffset(Modifier modifier, kotlin.jvm.functions.Function1 offset) {
+        return Sizes.ui(androidx.compose.foundation.layout.OffsetKt.offset(modifier, offset));
+    }
+
+    /** The shared slot content of a box's overlay preview: the preview's text (SlotArgument). */
+    public static final ComposableWrapper slotContent = new ComposableWrapper(-1350495384, false,
+        (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (argument, composer, changed) -> {
+            androidx.compose.material3.TextKt.Text(((SlotArgument) argument).text, Modifier.Companion, 0L, 0L, null, null,
+                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, (1 << 2) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15));
+            return kotlin.Unit.INSTANCE;
+        });
+
+    /** A selection dialog's confirm button label. */
+    public static final ComposableWrapper buttonContent = TypographyDefaults.confirmLabel;
+
+    /** Modifier.padding(paddingValues): the four sides the padding values give (left to right). */
+    public static vh1 withColor(androidx.compose.ui.Modifier modifier, ColorSpec padding) {
+        androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
+        return (vh1) modifier.then(new androidx.compose.foundation.layout.PaddingElement(padding.calculateLeftPadding(ltr),
+                padding.calculateTopPadding(), padding.calculateRightPadding(ltr), padding.calculateBottomPadding()));
+    }
 }

@@ -99,7 +99,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     }
 
     @Override
-    public final int getWidth(Painter placeable) {
+    public final int getWidth(MeasuredItem placeable) {
         return placeable.width;
     }
 
@@ -117,7 +117,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     public final LayoutResult measure(MeasureScope measureScope, List list, long j) {
         // Measures the whole list (0 to size) into a fresh placeable array, using the spacing
         // rounded to px.
-        return AppUtils.layoutRows(this, EdgeAccessor.minWidth(j), EdgeAccessor.maxWidth(j), EdgeAccessor.minHeight(j), EdgeAccessor.maxHeight(j), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new Painter[list.size()], 0, list.size(), null, 0);
+        return RowColumnMeasure.layoutRows(this, EdgeAccessor.minWidth(j), EdgeAccessor.maxWidth(j), EdgeAccessor.minHeight(j), EdgeAccessor.maxHeight(j), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new MeasuredItem[list.size()], 0, list.size(), null, 0);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     }
 
     @Override
-    public final int getHeight(Painter placeable) {
+    public final int getHeight(MeasuredItem placeable) {
         return placeable.height;
     }
 
@@ -190,7 +190,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     }
 
     @Override
-    public final LayoutResult place(Painter[] placeables, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final LayoutResult place(MeasuredItem[] placeables, MeasureScope measureScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         MultiModeFunction multiModeFunction = new MultiModeFunction(placeables, this, i2, iArr);
         // The layout exposes no alignment lines. MultiModeFunction places the placeables at the
         // positions in iArr.

@@ -22,13 +22,13 @@ public final class ScaleMapper implements jo0 {
       switch(this.variant) {
       case 0:
          // The source must yield a Number, or this cast throws ClassCastException.
-         result = this.scale.percentToX(((Number)this.source.i(input)).doubleValue());
-         break;
-      case 1:
          result = this.scale.percentToY(((Number)this.source.i(input)).doubleValue());
          break;
+      case 1:
+         result = this.scale.valueToY(((Number)this.source.i(input)).doubleValue());
+         break;
       default:
-         result = this.scale.percentToSize(((Number)this.source.i(input)).doubleValue());
+         result = this.scale.secondaryToY(((Number)this.source.i(input)).doubleValue());
          break;
       }
 

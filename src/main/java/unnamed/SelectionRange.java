@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class SelectionRange {
     public final Request text;
+    /** The text under the name a confirm action reads it by. */
+    public final Request ref;
     public final long selection;
     public final long start;
     public final FloatUtils composition;
@@ -17,6 +19,7 @@ public final class SelectionRange {
         // The selection is clamped into the text, as TextFieldValue does.
         long clamped = FloatUtils.packRange(FloatUtils.coerceIn(FloatUtils.start(selection), 0, length), FloatUtils.coerceIn(FloatUtils.end(selection), 0, length));
         this.text = text;
+        this.ref = text;
         this.selection = clamped;
         this.start = clamped;
         this.composition = composition;

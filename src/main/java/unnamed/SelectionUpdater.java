@@ -42,4 +42,50 @@ public abstract class SelectionUpdater {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /**
+     * A core text field's selection area (the selection manager's context menu area): the content
+     * in a node with the modifier; the manager's menu is not drawn by the stand-in.
+     */
+    public static void updateSelection(androidx.compose.ui.Modifier modifier, EditorState manager, ComposableWrapper content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1985516685);
+        showOverlay(modifier, null, content, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ignored) -> {
+                updateSelection(modifier, manager, content, (androidx.compose.runtime.Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The home screen (the Home route's content) under the name ComposableLambda.2 calls it by:
+     * hands on to HomeScreen.Home (settings, about, docs, a history list, a record, the prediction).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ShowMainContent(MainViewModel viewModel, SettingsViewModel settingsViewModel, Callback0 onOpenSettings,
+            Callback0 onOpenAbout, Callback0 onOpenDocs, Continuation2 onOpenHistory, SuspendFunction2 onOpenRecord,
+            Callback0 onOpenPrediction, androidx.compose.runtime.Composer composer, int changed) {
+        HomeScreen.Home(viewModel, settingsViewModel, onOpenSettings, onOpenAbout, onOpenDocs, onOpenHistory, onOpenRecord,
+                onOpenPrediction, composer, changed);
+    }
+
+    /** Color(argb: Long): the packed colour of a 32-bit ARGB value. */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color((int) argb);
+    }
+
+    /** kotlinx.serialization.json's decoder check failing: a JSON-only serializer used by another format. */
+    public static void failDecode(ValueDecoder decoder) {
+        throw new IllegalStateException("This serializer can be used only with Json format. Expected Decoder to be JsonDecoder, got "
+                + decoder.decoder.getClass());
+    }
+
+    /** kotlinx.serialization.json's encoder check failing: a JSON-only serializer used by another format. */
+    public static void failEncode(kotlinx.serialization.encoding.Encoder encoder) {
+        throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got "
+                + encoder.getClass());
+    }
 }

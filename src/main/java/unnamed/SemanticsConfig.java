@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 public final class SemanticsConfig extends LinkedHashMap<String, Object> {
     public boolean mergeDescendants;
 
+    /** The properties read by key (SemanticsConfiguration.props). */
+    public final SemanticsProps props = new SemanticsProps(this);
+
     /** Whether the property is set (SemanticsConfiguration.contains). */
     public boolean contains(String key) {
         return containsKey(key);

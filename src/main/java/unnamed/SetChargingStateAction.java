@@ -17,7 +17,7 @@ public final class SetChargingStateAction implements yn0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        w53 unit = w53.a;
+        Object unit = w53.a;
         jo0 onSelect = this.onSelect;
         switch (mode) {
             case 0 -> {

@@ -207,11 +207,26 @@ public class SettingsActions {
         return editServerSettings(f -> f.screenOffRecordEnabled = enabled);
     }
 
+    /** Precise screen-off recording: the server holds a wake lock while the screen is off. */
+    public ServerSettings setPreciseScreenOffRecordEnabled(boolean enabled) {
+        return editServerSettings(f -> f.preciseScreenOffRecordEnabled = enabled);
+    }
+
     public ServerSettings setPowerOverlayEnabled(boolean enabled) {
         return editServerSettings(f -> f.powerOverlayEnabled = enabled);
     }
 
     /** The notification's content template. */
+    /** Whether the server posts its status notification. */
+    public ServerSettings setNotificationEnabled(boolean enabled) {
+        return editServerSettings(f -> f.notificationEnabled = enabled);
+    }
+
+    /** Whether the status notification is posted as the ROM's focus notification. */
+    public ServerSettings setFocusNotificationEnabled(boolean enabled) {
+        return editServerSettings(f -> f.focusNotificationEnabled = enabled);
+    }
+
     public ServerSettings setNotificationContent(String content) {
         return editServerSettings(f -> f.notificationContent = content);
     }

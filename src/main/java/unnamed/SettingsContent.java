@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+
 import java.util.List;
 import java.util.Set;
 
@@ -53,7 +55,7 @@ public final class SettingsContent implements SuspendFunction2 {
         // Every field is copied to a local once, so each branch reads the same snapshot.
         int kind = this.kind;
         ComposableWrapper trailingIcon = null;
-        DefaultProvider nodeFactory = ComposerOps.nodeFactory;
+        final Function0 nodeFactory = ComposerOps.NODE_FACTORY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         EmptySentinel empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
@@ -83,7 +85,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Shape shape2 = CoroutineUtils.withListener(shape, (Function1) remembered);
-                    RememberHelper boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.boxAlignment, true);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.BOX_ALIGNMENT, true);
                     // The key hash, local map and materialized modifier are read before startNode,
                     // in the order the node setters below expect.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -293,7 +295,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     // The row scrolls horizontally with its own remembered scroll position.
                     // Padding is 12 horizontally and 4 vertically, and the buttons sit 4 apart.
                     Shape shape8 = RoundedCorners.paddingSymmetric(CoroutineUtils.scrollable(modifier, CoroutineUtils.rememberScrollPosition(composer10), false), 12.0f, 4.0f);
-                    StateFlowHolder rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, new SpacingAlignment(3)), DischargeRecordScanner.rowAlignment, composer10, 6);
+                    RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(new SpacedArrangement(4.0f, new SpacingAlignment(3)), DischargeRecordScanner.ROW_ALIGNMENT, composer10, 6);
                     int hashCode4 = Long.hashCode(composer10.compoundKeyHash);
                     LocalMap localMap4 = composer10.currentLocalMap();
                     Shape materialized4 = ModifierMaterializer.materialize(composer10, shape8);
@@ -313,7 +315,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     // inside this group. The first endGroup(false) below closes it, and the second
                     // endGroup(true) closes the row node.
                     composer10.startReplaceGroup(-1670811649);
-                    for (final String option : (List<String>) PlaceholderTokens.options) {
+                    for (final String option : (List<String>) PlaceholderTokens.placeholders) {
                         // Each option takes its own remembered slot in list order. changed(option)
                         // rebuilds the select action when the option at a position differs from
                         // the previous pass.
@@ -330,7 +332,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 }
                 break;
             case 11:
-                UiSupportUtils.RecordDetailScreen((RecordsFile) first, (RecordCallbacks) second, (SettingsViewModel) third, (Composer) arg, ComposerKeys.updateChangedFlags(577));
+                UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (wk) third, (jp0) arg, ComposerKeys.updateChangedFlags(577));
                 break;
             case 12:
                 final String text = (String) first;
@@ -355,7 +357,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         remembered8 = new ValueChange(18, editCallback);
                         composer12.updateRememberedValue(remembered8);
                     }
-                    AboutScreenContentHolder.BasicInput(text, onValueChange, shape9, false, textStyle, inputOptions, new InputActions((Function1) remembered8, 62), false, 0, 0, null, null, null, new CursorBrush(((ThemeValues) composer12.consume(themeKey)).colors.textColor), FlowUtils.composableLambda(116823650, true, new ContentLambda(text, textStyle, 8), composer12), composer12, 1573248, 196608, 16152);
+                    AboutScreenContentHolder.BasicInput(text, onValueChange, shape9, false, textStyle, inputOptions, new InputActions((Function1) remembered8, 62), false, 0, 0, null, null, null, new CursorBrush(((ThemeValues) composer12.consume(themeKey)).colors.textColor), FlowUtils.composableLambda(116823650, true, new DecorationContent(text, textStyle, 8), composer12), composer12, 1573248, 196608, 16152);
                 }
                 break;
             case 13:
@@ -378,8 +380,8 @@ public final class SettingsContent implements SuspendFunction2 {
                         composer13.updateRememberedValue(remembered10);
                     }
                     Shape shape11 = TypographyDefaults.clickable(shape10, interactionSource, null, false, null, (Function0) remembered10, 28);
-                    VerticalAlignment centerAlignment = DischargeRecordScanner.centerAlignment;
-                    StateFlowHolder rowPolicy2 = RowPolicies.rowPolicy(new SpacedArrangement(4.0f, new SpacingAlignment(3)), centerAlignment, composer13, 54);
+                    VerticalAlignment centerAlignment = DischargeRecordScanner.ROW_ALIGNMENT;
+                    RowMeasurePolicy rowPolicy2 = RememberHelpers.rowPolicy(new SpacedArrangement(4.0f, new SpacingAlignment(3)), centerAlignment, composer13, 54);
                     int hashCode5 = Long.hashCode(composer13.compoundKeyHash);
                     LocalMap localMap5 = composer13.currentLocalMap();
                     Shape materialized5 = ModifierMaterializer.materialize(composer13, shape11);
@@ -408,7 +410,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     // An 18-unit circle filled with the badge colour at 60% alpha holds the "?"
                     // mark.
                     Shape badge = ComposeModifiers.background(ContextUtils.clip(PaddingModifiers.size(modifier, 18.0f), WeightTokens.circleShape), ColorUtils.withAlpha(0.6f, ((ThemeValues) composer13.consume(themeKey2)).colors.badgeColor), ColorTokens.backgroundShape);
-                    RememberHelper boxPolicy2 = BoxPolicies.boxPolicy(DischargeRecordScanner.centerBoxAlignment, false);
+                    BoxMeasurePolicy boxPolicy2 = BoxPolicies.boxPolicy(DischargeRecordScanner.CENTER, false);
                     int hashCode6 = Long.hashCode(composer13.compoundKeyHash);
                     LocalMap localMap6 = composer13.currentLocalMap();
                     Shape materialized6 = ModifierMaterializer.materialize(composer13, badge);
@@ -470,7 +472,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 break;
             case 15:
                 DragTracker tracker = (DragTracker) first;
-                ScrollLogic scrollLogic = (ScrollLogic) second;
+                ScrollingLogic scrollLogic = (ScrollingLogic) second;
                 ScrollNode scrollNode = (ScrollNode) third;
                 // This branch is not composable. Both arguments are Floats, and only the first is
                 // used.
@@ -479,7 +481,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 // The delta runs from the last accounted value to the new one, reversed if needed,
                 // and is dispatched to the node.
                 long offset = scrollLogic.toOffset(scrollLogic.reverseIfNeeded(floatValue - tracker.lastValue));
-                ScrollLogic nodeLogic = scrollNode.logic;
+                ScrollingLogic nodeLogic = scrollNode.logic;
                 // The consumed amount is reversed again, so it is back in the caller's direction
                 // before it is added.
                 float consumed = scrollLogic.reverseIfNeeded(scrollLogic.toFloat(nodeLogic.dispatchScroll(nodeLogic.scrollScope, offset, 1)));
@@ -508,14 +510,14 @@ public final class SettingsContent implements SuspendFunction2 {
                         remembered12 = new StateSetterAction(flag4, 25);
                         composer18.updateRememberedValue(remembered12);
                     }
-                    UiSupportUtils.ExpandableChartPanel(label2, null, screenOffRecordEnabled, toggle, booleanValue2, (Function1) remembered12, false, FlowUtils.composableLambda(1604084534, true, new ContentLambda(10, serverSettings, settingsActions), composer18), composer18, 12779520, 66);
+                    UiSupportUtils.ExpandableChartPanel(label2, null, screenOffRecordEnabled, toggle, booleanValue2, (Function1) remembered12, false, FlowUtils.composableLambda(1604084534, true, new ScreenOffRecordContent(10, serverSettings, settingsActions), composer18), composer18, 12779520, 66);
                 }
                 break;
             case 17:
-                UiSupportUtils.OnboardingTitle((ThemeProvider) first, (String) second, (String) third, (Composer) arg, ComposerKeys.updateChangedFlags(1));
+                ComposerKeys.OnboardingTitle((ImageVector) first, (String) second, (String) third, (Composer) arg, ComposerKeys.updateChangedFlags(1));
                 break;
             case 18:
-                ComposerKeys.LinkItem((ThemeProvider) first, (String) second, (Uri) third, (Composer) arg, ComposerKeys.updateChangedFlags(49));
+                ComposerKeys.LinkItem((ImageVector) first, (String) second, (Uri) third, (Composer) arg, ComposerKeys.updateChangedFlags(49));
                 break;
             case 19:
                 final Function1 callback = (Function1) first;

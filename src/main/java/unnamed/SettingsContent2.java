@@ -86,7 +86,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
     /**
      * Kind 2 keeps onCancel in fifth, and its branch passes fourth before third to the panel.
      */
-    public SettingsContent2(String title, String message, Function0 onDismiss, DrawScope onConfirm, Function0 onCancel, int i) {
+    public SettingsContent2(String title, String message, Function0 onDismiss, OneArgFunction onConfirm, Function0 onCancel, int i) {
         this.kind = 2;
         this.first = title;
         this.second = message;
@@ -114,7 +114,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         Unit a = Unit.INSTANCE;
-        DefaultProvider nodeFactory = ComposerOps.nodeFactory;
+        final Function0 nodeFactory = ComposerOps.NODE_FACTORY;
         switch (this.kind) {
             case 0: {
                 jp0 composer = (jp0) composerObj;
@@ -125,7 +125,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 if (composer.V(changed & 1, (changed & 3) != 2)) {
                     // The flag is read during composition, so NavigationHost receives its Boolean
                     // value rather than the state.
-                    NavigationKt.NavigationHost(null, (MainViewModel) first, (SettingsViewModel) second, (NavigationHostState) third, (Boolean) ((FlagState) fifth).getValue(), (Function0) fourth, composer, 576);
+                    NavigationKt.NavigationHost(null, (MainViewModel) first, (SettingsViewModel) second, (NavigationState) third, (Boolean) ((FlagState) fifth).getValue(), (NoArgFunction) fourth, composer, 576);
                 } else {
                     composer.Y();
                 }
@@ -177,11 +177,11 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 2: {
-                Composer composer3 = (Composer) composerObj;
+                UiComposer composer3 = (UiComposer) composerObj;
                 ((Integer) changedObj).intValue();
                 // The incoming flags are not consulted and there is no skip check; the panel is
                 // always called with updateChangedFlags(385).
-                PlaceholderTokens.PlaceholderPanel((String) first, (String) second, (Function0) fourth, (DrawScope) third, (Function0) fifth, composer3, ComposerKeys.updateChangedFlags(385));
+                PlaceholderTokens.PlaceholderPanel((String) first, (String) second, (NoArgFunction) fourth, (OneArgFunction) third, (NoArgFunction) fifth, composer3, ComposerKeys.updateChangedFlags(385));
                 return a;
             }
             case 3: {
@@ -224,7 +224,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                         remembered = new FlagStateAction((FlagState) fifth, 13);
                         composer4.o0(remembered);
                     }
-                    UiHelpersKt.DrawInfoCard(selectionRange, (DrawScope) remembered, fieldModifier, false, null, BatteryUiHelpers.fieldLabel, null, null, null, 0, 2, inputOptions, null, composer4, 0);
+                    OverlayContentHelper.DrawInfoCard(selectionRange, (DrawScope) remembered, fieldModifier, false, null, TypographyDefaults.fieldLabel, null, null, null, 0, 2, inputOptions, null, composer4, 0);
                     Shape rowModifier = RoundedCorners.padSides(PaddingModifiers.fillWidth(ColorTokens2.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(Equality.rowArrangement, DischargeRecordScanner.horizontalStart, composer4, 6);
                     int rowKeyHash = Long.hashCode(composer4.T);
@@ -241,7 +241,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                     HashAndStringUtils.finishSection(rowKeyHash, composer4, keyHashKey, composer4);
                     ComposerKeys.set(modifierKey, composer4, rowMaterialized);
                     // Cancel runs fourth directly; nothing is remembered for it.
-                    ContextUtils.button((Function0) fourth, null, false, null, null, null, BatteryUiHelpers.cancelLabel, composer4, 805306368, 510);
+                    ContextUtils.button((Function0) fourth, null, false, null, null, null, TypographyDefaults.cancelLabel, composer4, 805306368, 510);
                     // The non-short-circuit | evaluates both g calls every time. The confirm
                     // runnable is rebuilt when either third or fifth changes, so it pairs the
                     // current callback with the current field state.
@@ -251,7 +251,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                         rememberedConfirm = new TaskRunnable(2, (DrawScope) third, (FlagState) fifth);
                         composer4.o0(rememberedConfirm);
                     }
-                    ContextUtils.button((Function0) rememberedConfirm, null, false, null, null, null, BatteryUiHelpers.confirmLabel, composer4, 805306368, 510);
+                    ContextUtils.button((Function0) rememberedConfirm, null, false, null, null, null, TypographyDefaults.confirmLabel, composer4, 805306368, 510);
                     // The first close ends the button row and the second ends the column.
                     composer4.r(true);
                     composer4.r(true);
@@ -286,7 +286,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                     }
                     // Each rememberLambda call site passes its own fixed integer key; case 5 uses
                     // a different one.
-                    UiSupportUtils.SettingsPanel(title, summary, checked, onCheckedChange, expanded, (DrawScope) rememberedToggle, false, FlowUtils.rememberLambda(-868060559, true, new ContextContent((Context) third, 1), composer5), composer5, 12779520, 64);
+                    UiSupportUtils.ExpandableChartPanel(title, summary, checked, onCheckedChange, expanded, (DrawScope) rememberedToggle, false, FlowUtils.rememberLambda(-868060559, true, new ContextContent((Context) third, 1), composer5), composer5, 12779520, 64);
                 } else {
                     composer5.Y();
                 }
@@ -307,7 +307,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                         remembered = new FlagStateAction((FlagState) fifth, 27);
                         composer6.o0(remembered);
                     }
-                    UiSupportUtils.SettingsPanel(title, null, powerOverlayEnabled, onChange, expanded, (DrawScope) remembered, false, FlowUtils.rememberLambda(-608331403, true, new SettingsStateContent((ServerSettings) first, (FlagState) third, (FlagState) fourth, 3), composer6), composer6, 12779520, 66);
+                    UiSupportUtils.ExpandableChartPanel(title, null, powerOverlayEnabled, onChange, expanded, (DrawScope) remembered, false, FlowUtils.rememberLambda(-608331403, true, new SettingsStateContent((ServerSettings) first, (FlagState) third, (FlagState) fourth, 3), composer6), composer6, 12779520, 66);
                 } else {
                     composer6.Y();
                 }
@@ -357,7 +357,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                         rememberedOffset = new StatePairLambda(0, (StateFlowHolder) first, (StateFlowHolder) second);
                         composer7.o0(rememberedOffset);
                     }
-                    Shape inner = BatteryUiHelpers.withOffset(ColorTokens2.INSTANCE, (DrawScope) rememberedOffset);
+                    Shape inner = RoundedCorners.withOffset(ColorTokens2.INSTANCE, (DrawScope) rememberedOffset);
                     BoxMeasurePolicy innerPolicy = BoxPolicies.forAlignment(alignment, false);
                     int innerKeyHash = Long.hashCode(composer7.T);
                     LocalValueMap innerLocals = composer7.m();

@@ -62,6 +62,12 @@ public final class SettingsRows {
      * title, summary (null: none), icon (not drawn by the stand-in; null in every caller), onClick
      * (null: not clickable). changed and defaults are Compose's change and default masks.
      */
+    /** The same row under the settings sections' name for it. */
+    public static void settingsItem(String title, String summary, Object icon, Function0<?> onClick, Composer composer,
+            int changed, int defaults) {
+        item(title, summary, icon, onClick, composer, changed, defaults);
+    }
+
     public static void item(String title, String summary, Object icon, Function0<?> onClick, Composer composer,
             int changed, int defaults) {
         composer.startReplaceGroup(-1537283921);

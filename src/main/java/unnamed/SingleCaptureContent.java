@@ -4,11 +4,29 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
+import android.content.Context;
+
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.navigation3.runtime.NavBackStack;
+
+import com.mikepenz.aboutlibraries.Libs;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A merged lambda class of entry contents and entry decorators, (entry or key, composer, changed).
- * Cases: 11 the saveable-state decorator (the entry in its content key's group of the state
+ * Cases: 2 the open-source licences screen (NavRoute.OpenSourceLicenses; captured is the back
+ * stack), 11 the saveable-state decorator (the entry in its content key's group of the state
  * store), 12 the scene-setup decorator (the entry kept by content key across scenes), 20 the
  * view-model-store decorator (the entry's own ViewModelStoreOwner provided around it).
  */
@@ -25,6 +43,19 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
     public Object invoke(Object arg, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         switch (kind) {
+            case 1: {
+                PredictionDetailScreen.show((SettingsViewModel) captured, composer);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int changedFlags = (Integer) changed;
+                if (composer.shouldExecute(changedFlags & 1, ((changedFlags & 17) ^ 16) != 0)) {
+                    licenses((NavBackStack) captured, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             case 11: {
                 NavEntryItem entry = (NavEntryItem) arg;
                 ((SaveableStateStore) captured).provide(entry.contentKey, () -> {
@@ -49,6 +80,156 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
             }
             default:
                 throw new IllegalStateException("SingleCaptureContent case " + kind + " is not written yet");
+        }
+    }
+
+    /**
+     * The open-source licences screen: a back action, the title, and each library of
+     * R.raw.aboutlibraries (read by DataLoader 0 off the main thread once the screen is shown)
+     * with its licences; a tap on a library opens its detail dialog.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void licenses(NavBackStack backStack, Composer composer) {
+        composer.startReplaceGroup(-449089854);
+        Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        boolean stackChanged = composer.changedInstance(backStack);
+        Object onBack = composer.rememberedValue();
+        if (stackChanged || onBack == Composer.Empty) {
+            onBack = new nl(backStack, 4);
+            composer.updateRememberedValue(onBack);
+        }
+        Object libsState = composer.rememberedValue();
+        if (libsState == Composer.Empty) {
+            libsState = SnapshotStateKt.mutableStateOf(null);
+            composer.updateRememberedValue(libsState);
+        }
+        Object selected = composer.rememberedValue();
+        if (selected == Composer.Empty) {
+            selected = SnapshotStateKt.mutableStateOf(null);
+            composer.updateRememberedValue(selected);
+        }
+        MutableState<Object> libraries = (MutableState<Object>) libsState;
+        MutableState<Object> shown = (MutableState<Object>) selected;
+        boolean contextChanged = composer.changedInstance(context);
+        Object load = composer.rememberedValue();
+        if (contextChanged || load == Composer.Empty) {
+            load = new LibsLoad(context, libraries, null);
+            composer.updateRememberedValue(load);
+        }
+        EffectsKt.LaunchedEffect(context, (Function2) load, composer, 0);
+        ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f),
+                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0), androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.applyCompositeKeyHash(composer);
+        composer.apply(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0f), androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        licenseText("\u2190", (Function0) onBack, theme.typography.titleLarge, composer);
+        licenseText("Open source licenses", null, theme.typography.titleLarge, composer);
+        Libs libs = (Libs) libraries.getValue();
+        if (libs != null) {
+            for (Library library : libs.getLibraries()) {
+                // Keyed by the library's id, so each keeps its own remembered click action.
+                composer.startMovableGroup(1234563341, library.getUniqueId());
+                boolean libraryChanged = composer.changed(library);
+                Object onClick = composer.rememberedValue();
+                if (libraryChanged || onClick == Composer.Empty) {
+                    onClick = (Function0) () -> {
+                        shown.setValue(library);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onClick);
+                }
+                licenseText(library.getName(), (Function0) onClick, theme.typography.titleMedium, composer);
+                StringBuilder names = new StringBuilder();
+                for (License license : library.getLicenses()) {
+                    if (names.length() > 0) {
+                        names.append(", ");
+                    }
+                    names.append(license.getName());
+                }
+                if (names.length() > 0) {
+                    licenseText(names.toString(), null, theme.typography.bodyMedium, composer);
+                }
+                composer.endMovableGroup();
+            }
+        }
+        composer.endNode();
+        Library library = (Library) shown.getValue();
+        composer.startReplaceGroup(library == null ? 1234563342 : 1234563343);
+        if (library != null) {
+            Object onDismiss = composer.rememberedValue();
+            if (onDismiss == Composer.Empty) {
+                onDismiss = (Function0) () -> {
+                    shown.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(onDismiss);
+            }
+            BuildersKt.libraryDetail(library, (Function0) onDismiss, composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+    }
+
+    /** A line of the licences screen, clickable (labelled with its text) when onClick is given. */
+    private static void licenseText(String value, Function0 onClick, androidx.compose.ui.text.TextStyle style, Composer composer) {
+        androidx.compose.ui.Modifier modifier = onClick == null ? androidx.compose.ui.Modifier.Companion
+                : androidx.compose.foundation.ClickableKt.clickable(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 8.0f), true, value, null, onClick);
+        androidx.compose.material3.TextKt.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+    }
+
+    /**
+     * The licences screen's effect: loads the Libs on the IO dispatcher through DataLoader 0 and
+     * puts them (null when the raw file cannot be read) into the screen's state.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static final class LibsLoad extends SuspendLambda implements Function2<Object, Object, Object> {
+        private final Context context;
+        private final MutableState<Object> state;
+        private int label;
+
+        LibsLoad(Context context, MutableState<Object> state, Continuation continuation) {
+            super(2, continuation);
+            this.context = context;
+            this.state = state;
+        }
+
+        @Override
+        public Continuation create(Object value, Continuation completion) {
+            return new LibsLoad(context, state, completion);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((LibsLoad) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DataLoader(context, null, 0), this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            state.setValue(result);
+            return Unit.INSTANCE;
         }
     }
 }

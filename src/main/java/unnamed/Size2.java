@@ -13,6 +13,11 @@ public final class Size2 {
         this.packedValue = packed;
     }
 
+    /** Size.equals on packed values. */
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Size2 && ((Size2) other).packed == packed;
@@ -26,5 +31,10 @@ public final class Size2 {
     @Override
     public String toString() {
         return "Size2(" + (int) (packed >> 32) + " x " + (int) packed + ")";
+    }
+
+    /** IntSize/Size equality on packed values, as a check against the packed "not known yet" value. */
+    public static boolean isUnspecified(long packed, long unspecified) {
+        return packed == unspecified;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +13,7 @@ import android.view.View;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.util.LoggerX;
 
@@ -57,11 +60,11 @@ public final class StateAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 UpdatePrefs updatePrefs = (UpdatePrefs) this.owner;
-                BatchItem batchItem = (BatchItem) this.payload;
+                UpdateChannel batchItem = (UpdateChannel) this.payload;
                 FlagState batchFlag = (FlagState) this.state;
                 updatePrefs.channel.emit(batchItem);
                 // The flag is cleared only after emit returns. If emit throws, the flag stays set.
@@ -80,7 +83,7 @@ public final class StateAction implements Function0 {
                 MutableCounter mutableCounter = (MutableCounter) this.state;
                 releaser.release();
                 AtomicInteger counterValue = (CounterValue) counterHolder.counter;
-                int i$iv = mutableCounter.index;
+                int i$iv = mutableCounter.count;
                 // Compare-and-set retry loop. Bits 27 to 30 hold a 4-bit index, and the whole
                 // value is decremented only when that index matches. For index 3, (3 << 27) | 5 =
                 // 402653189 becomes 402653188. When the index does not match, the value is written
@@ -97,7 +100,7 @@ public final class StateAction implements Function0 {
                 }
             case 3:
                 ChargeTracker chargeTracker = (ChargeTracker) this.owner;
-                ConfigProvider configProvider = (ConfigProvider) this.payload;
+                CoroutineScope configProvider = (CoroutineScope) this.payload;
                 FlagState chargeFlag = (FlagState) this.state;
                 // When not charging, nothing is launched and the flag stays set.
                 if (chargeTracker.isCharging()) {
@@ -193,7 +196,7 @@ public final class StateAction implements Function0 {
                 Config config = (Config) this.payload;
                 Painter painter = (Painter) this.state;
                 ScreenState screenState = (ScreenState) stateHolder.getValue();
-                return new RenderState(config, screenState, painter, new Tracker((EmptyIntRange) ((ValueHolder) config.holder.value).getValue(), screenState));
+                return new RenderState(config, screenState, painter, new Tracker((EmptyIntRange) ((StateFlowHolder) config.holder.value).getValue(), screenState));
             case 9:
                 ItemSource itemSource = (ItemSource) this.owner;
                 ItemList itemList = (ItemList) this.payload;
@@ -307,17 +310,17 @@ public final class StateAction implements Function0 {
                 startTime.setValue(((RecordDetailChartUiState) contentState.getValue()).minChartTime);
                 return Unit.INSTANCE;
             case 16:
-                ChartLabelMode physicalDir = ChartLabelMode.Hidden;
-                ChartLabelMode bounds2 = ChartLabelMode.Raw;
-                ChartLabelMode auto = ChartLabelMode.Fitted;
+                PowerCurveMode physicalDir = PowerCurveMode.Hidden;
+                PowerCurveMode bounds2 = PowerCurveMode.Raw;
+                PowerCurveMode auto = PowerCurveMode.Fitted;
                 DrawScope emitter3 = (DrawScope) this.owner;
-                ChartLabelMode mode = (ChartLabelMode) this.payload;
+                PowerCurveMode mode = (PowerCurveMode) this.payload;
                 BatteryStatus state = (BatteryStatus) this.state;
                 BatteryStatus fitted$iv$iv$iv = BatteryStatus.Charging;
                 // Fitted while Charging is treated as Raw. The mapping follows ChartLabelMode
                 // declaration order. Ordinal 0 emits Fitted when not charging and Hidden when
                 // charging, ordinal 1 emits Hidden, and ordinal 2 emits Raw.
-                int modeOrdinal = (state == fitted$iv$iv$iv && mode == ChartLabelMode.Fitted ? bounds2 : mode).ordinal();
+                int modeOrdinal = (state == fitted$iv$iv$iv && mode == PowerCurveMode.Fitted ? bounds2 : mode).ordinal();
                 if (modeOrdinal != 0) {
                     if (modeOrdinal != 1) {
                         if (modeOrdinal != 2) {
@@ -348,7 +351,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             case 18:
                 SettingsHolder settingsHolder = (SettingsHolder) this.owner;
-                SessionConfig record = (SessionConfig) this.payload;
+                StatusBarDataType record = (StatusBarDataType) this.payload;
                 FlagState guard2 = (FlagState) this.state;
                 settingsHolder.store.emit(record);
                 guard2.setValue(false);
@@ -366,7 +369,7 @@ public final class StateAction implements Function0 {
                             CoroutineUtils.unreachable();
                             return null;
                         }
-                        onActionResult.run();
+                        onActionResult.invoke();
                     } else if ((Boolean) permissionState3.getValue()) {
                         currentStep.setValue(SetupStep.CALIBRATION);
                     }
@@ -393,7 +396,7 @@ public final class StateAction implements Function0 {
                     LoggerX.k("UpdateDialog", "请求下载失败", new Object[0], error$iv2, 16);
                 }
                 // Dismissal runs whether or not the link opened.
-                onDismiss.run();
+                onDismiss.invoke();
                 return unit3;
             case 21:
                 ThrowHelper dataRef = (ThrowHelper) this.state;
@@ -404,7 +407,7 @@ public final class StateAction implements Function0 {
                 UiSupportUtils.getPoolingContainerListener(owner2).listeners.remove(dataRef);
                 return Unit.INSTANCE;
             default:
-                ((DrawScope) this.owner).emit(((ChartRange) this.payload).normalize(ActivityResultContract.unbox(((AnimatedFloat) this.state).getValue())));
+                ((Function1) this.owner).invoke(((ChartRange) this.payload).normalize(ActivityResultContract.unbox(((AnimatedFloat) this.state).getValue())));
                 return Unit.INSTANCE;
         }
     }
@@ -412,7 +415,7 @@ public final class StateAction implements Function0 {
     /**
      * Fixed to case 7. exportContext is not stored.
      */
-    public StateAction(BatteryStatus batteryStatus, ExportContext exportContext, FlagState exportFlag, ZipExporter zipExporter) {
+    public StateAction(BatteryStatus batteryStatus, Context exportContext, FlagState exportFlag, ZipExporter zipExporter) {
         this.caseIndex = 7;
         this.owner = batteryStatus;
         this.state = exportFlag;

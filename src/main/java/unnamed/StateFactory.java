@@ -4,6 +4,11 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /** Compose's mutableStateOf under another holder name the decompiled code gives it (see StateUtils). */
 public abstract class StateFactory {
+    /** mutableStateOf(value) with the structural policy. */
+    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
+        return StateUtils.mutableStateOf(value);
+    }
+
     public static SnapshotMutableStateImpl stateOf(Object value) {
         return StateUtils.mutableStateOf(value);
     }

@@ -22,6 +22,12 @@ public final class StateLambda implements Function0 {
             case 16:
                 state.setValue(!Boolean.TRUE.equals(state.getValue()));
                 return Unit.INSTANCE;
+            case 20:
+            case 21:
+                // The prediction settings rows (record count, weighting strength) open their
+                // dialog: the flag says whether it shows.
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateLambda kind " + kind);
         }

@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
@@ -38,7 +42,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         HorizontalAlignment startAlignment = LayoutConstants.startAlignment;
-        VerticalArrangement topArrangement = Equality.topArrangement;
+        Arrangement.Vertical topArrangement = Equality.topArrangement;
         // The body always runs unless the low two bits of changed are exactly 2. In that case the
         // composer may skip, and the output already composed is kept.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -67,7 +71,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
             Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Density localMap = composer.currentLocalMap();
+            hw1 localMap = composer.currentLocalMap();
             Modifier boxModifier = CoroutineLauncher.materializeModifier(composer, fullWidth);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -85,15 +89,15 @@ public final class StatsSummaryContent implements SuspendFunction2 {
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(LayoutConstants.setModifier, composer, boxModifier);
             List styleList = HistoryScreenKt.recordList;
-            HistoryItemStyle style = (HistoryItemStyle) this.styleState.getValue();
+            LayoutStyle style = (LayoutStyle) this.styleState.getValue();
             String fileName = this.fileName;
-            if (style == HistoryItemStyle.Classic) {
+            if (style == LayoutStyle.Classic) {
                 // Classic and the other style use different group keys, so switching style
                 // replaces the content instead of reusing slots from the other layout.
                 composer.startReplaceGroup(886972595);
-                ColumnMeasurePolicy columnMeasurePolicy = RememberHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                ColumnMeasurePolicy columnMeasurePolicy = RememberHelper.rememberColumnPolicy(topArrangement, startAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Density columnLocalMap = composer.currentLocalMap();
+                hw1 columnLocalMap = composer.currentLocalMap();
                 Modifier columnModifier = CoroutineLauncher.materializeModifier(composer, SpacingModifiers.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 16.0f));
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -110,10 +114,10 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 // can display differently on other devices.
                 String dateText = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(new Date(startTime));
                 dateText.getClass();
-                ThemeKey themeKey = ThemeLocals.localTheme;
+                StaticLocal themeKey = ThemeLocals.localTheme;
                 TextRequest textRequest = ((ThemeValues) composer.consume(themeKey)).typography.titleStyle;
                 Text.render(dateText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textRequest, composer, 0, 0, 131070);
-                AppUtils.spacer(composer, PaddingModifiers.height(modifier, 6.0f));
+                Spacers.spacer(composer, PaddingModifiers.height(modifier, 6.0f));
                 Text.render(StringResources.format(R.string.history_item_summary, new Object[]{ContextUtils.formatDuration(duration), recordsStats.getStartCapacity(), recordsStats.getEndCapacity(), Integer.valueOf(capacityDelta)}, composer), null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131066);
                 // In the classic layout, the label and power share one line.
                 Text.render(label + " " + powerText, null, ((ThemeValues) composer.consume(themeKey)).colors.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeKey)).typography.bodyStyle, composer, 0, 0, 131066);
@@ -128,7 +132,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 // end-aligned power column.
                 RowMeasurePolicy rowMeasurePolicy = RememberHelpers.rowMeasurePolicy(new SpacedArrangement(16.0f, new AlignmentLambda(3)), LayoutConstants.centerVerticalAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Density rowLocalMap = composer.currentLocalMap();
+                hw1 rowLocalMap = composer.currentLocalMap();
                 Modifier rowModifier = CoroutineLauncher.materializeModifier(composer, SpacingModifiers.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 16.0f));
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -141,9 +145,9 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 HashAndStringUtils.finishSection(rowKeyHash, composer, LayoutConstants.setCompositeKeyHash, composer);
                 NodeUpdater.set(LayoutConstants.setModifier, composer, rowModifier);
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                ColumnMeasurePolicy infoColumnPolicy = RememberHelper.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                ColumnMeasurePolicy infoColumnPolicy = RememberHelper.rememberColumnPolicy(topArrangement, startAlignment, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Density infoLocalMap = composer.currentLocalMap();
+                hw1 infoLocalMap = composer.currentLocalMap();
                 Modifier infoModifier = CoroutineLauncher.materializeModifier(composer, weightModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -159,14 +163,14 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 String dateText2 = new SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault()).format(new Date(startTime2));
                 dateText2.getClass();
                 Text.render(dateText2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CoroutineLauncher.typography(composer).titleStyle, composer, 0, 0, 131070);
-                AppUtils.spacer(composer, PaddingModifiers.height(modifier, 6.0f));
+                Spacers.spacer(composer, PaddingModifiers.height(modifier, 6.0f));
                 Text.render(StringResources.format(R.string.history_item_summary, new Object[]{ContextUtils.formatDuration(duration), recordsStats.getStartCapacity(), recordsStats.getEndCapacity(), Integer.valueOf(capacityDelta)}, composer), null, CoroutineLauncher.colorScheme(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CoroutineLauncher.typography(composer).bodyStyle, composer, 0, 0, 131066);
                 HistoryScreenKt.recordLabel(fileName, composer, 0);
                 // Closes the info column before the power column opens as a sibling in the row.
                 composer.end(true);
-                ColumnMeasurePolicy powerColumnPolicy = RememberHelper.columnMeasurePolicy(topArrangement, LayoutConstants.endAlignment, composer, 48);
+                ColumnMeasurePolicy powerColumnPolicy = RememberHelper.rememberColumnPolicy(topArrangement, LayoutConstants.endAlignment, composer, 48);
                 int powerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Density powerLocalMap = composer.currentLocalMap();
+                hw1 powerLocalMap = composer.currentLocalMap();
                 Modifier powerModifier = CoroutineLauncher.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -179,7 +183,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 HashAndStringUtils.finishSection(powerKeyHash, composer, LayoutConstants.setCompositeKeyHash, composer);
                 NodeUpdater.set(LayoutConstants.setModifier, composer, powerModifier);
                 Text.render(powerText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CoroutineLauncher.typography(composer).headlineStyle, composer, 0, 0, 131070);
-                AppUtils.spacer(composer, PaddingModifiers.height(modifier, 3.0f));
+                Spacers.spacer(composer, PaddingModifiers.height(modifier, 3.0f));
                 Text.render(label, null, CoroutineLauncher.colorScheme(composer).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, CoroutineLauncher.typography(composer).labelStyle, composer, 0, 0, 131066);
                 // Closes the power column, then the row, then the replace group, in that order.
                 composer.end(true);

@@ -121,4 +121,24 @@ public final class StringResources {
     public static String get(int id, androidx.compose.runtime.Composer composer) {
         return stringResource(id, composer);
     }
+
+    /** stringResource(id, formatArgs) under the name the percent field calls it by. */
+    public static String stringResourceWithArgs(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return stringResourceFormat(id, formatArgs, composer);
+    }
+
+    /** A Row or Column child's parent data (Measurable.parentData). */
+    public static Object getParentData(Measurable measurable) {
+        return measurable.getParentData();
+    }
+
+    /** The layout weight in a child's parent data; 0 when it has none. */
+    public static float getWeight(Object parentData) {
+        return RowColumnMeasure.weightOf(parentData);
+    }
+
+    /** stringResource(id, args) under the history item's name for it. */
+    public static String format(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return formatString(id, formatArgs, composer);
+    }
 }

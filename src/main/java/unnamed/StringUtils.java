@@ -7,6 +7,15 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** The number the text spells (an integer or a decimal), or null when it is none. */
+    public static Number parseNumber(String text) {
+        Long whole = kotlin.text.StringsKt.toLongOrNull(text);
+        if (whole != null) {
+            return whole;
+        }
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

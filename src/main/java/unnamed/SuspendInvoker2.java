@@ -10,10 +10,10 @@ public final class SuspendInvoker2 extends BaseContinuation {
     public final Function2 body;
     public final Continuation2 input;
 
-    public SuspendInvoker2(final Continuation2 continuation, final Continuation2 input, final Function2 body) {
+    public SuspendInvoker2(final kotlin.coroutines.Continuation continuation, final Continuation2 input, final Function2 body) {
+        super(continuation);
         this.body = body;
         this.input = input;
-        super(continuation);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 import android.app.PendingIntent;
 import android.content.ClipData;
@@ -19,7 +20,7 @@ import privera.batteryrecorder.shared.data.RecordsFile;
 import privera.batteryrecorder.shared.util.LoggerX;
 
 /** @noinspection rawtypes, unused*/
-public final class TaskRunnable implements ValueProducer {
+public final class TaskRunnable implements kotlin.jvm.functions.Function0, java.util.concurrent.Callable {
     /**
      * Selects which branch of call runs; payloadF and payloadG are cast to types that depend on
      * it.
@@ -32,7 +33,7 @@ public final class TaskRunnable implements ValueProducer {
      * taskHost is not stored; this constructor always makes task 11, sharing the app with str as
      * chooser title.
      */
-    public TaskRunnable(TaskHost taskHost, Context context, String str) {
+    public TaskRunnable(Object taskHost, Context context, String str) {
         this.taskId = 11;
         this.payloadG = context;
         this.payloadF = str;
@@ -64,7 +65,7 @@ public final class TaskRunnable implements ValueProducer {
                     ((FlagState) this.payloadG).setValue((Library) this.payloadF);
                     return Unit.INSTANCE;
                 case 2:
-                    ((ValueConsumer) this.payloadF).invoke(((SelectionRange) ((FlagState) this.payloadG).getValue()).ref.offset);
+                    ((kotlin.jvm.functions.Function1) this.payloadF).invoke(((SelectionRange) ((FlagState) this.payloadG).getValue()).ref.offset);
                     return Unit.INSTANCE;
                 case 3:
                     HashedObjectSet objectSet = (HashedObjectSet) this.payloadF;
@@ -142,8 +143,8 @@ public final class TaskRunnable implements ValueProducer {
                     // The search starts at index 0 and yields null when nothing matches.
                     return matcher.find(0) ? new MatchHolder(matcher, charSequence) : null;
                 case 7:
-                    MutableValue mutableValue = (MutableValue) this.payloadF;
-                    mutableValue.value = ((StateHolder) this.payloadG).provider.get();
+                    ValueRef mutableValue = (ValueRef) this.payloadF;
+                    mutableValue.element = ((StateHolder) this.payloadG).provider.get();
                     return Unit.INSTANCE;
                 case 8:
                     Long l2 = (Long) this.payloadF;
@@ -155,10 +156,10 @@ public final class TaskRunnable implements ValueProducer {
                     consumer2.invoke(l2.longValue());
                     return Unit.INSTANCE;
                 case 9:
-                    MutableValue mutableValue2 = (MutableValue) this.payloadF;
+                    ValueRef mutableValue2 = (ValueRef) this.payloadF;
                     LocalSource localSource = (LocalSource) this.payloadG;
-                    Object obj = LocalKeys.DEFAULT;
-                    mutableValue2.value = AppUtils.readCompositionLocal(localSource, obj);
+                    CompositionLocal obj = LocalKeys.DEFAULT;
+                    mutableValue2.element = AppUtils.readCompositionLocal(localSource, obj);
                     return Unit.INSTANCE;
                 case 10:
                     TrackRenderer trackRenderer = (TrackRenderer) this.payloadF;
@@ -195,11 +196,11 @@ public final class TaskRunnable implements ValueProducer {
                 case 12:
                     ValueBox valueBox = (ValueBox) this.payloadF;
                     FlagState flagState = (FlagState) this.payloadG;
-                    ValueState valueState = valueBox.value;
+                    StatusValue valueState = valueBox.value;
                     // A Skipped state is published as is; any other is copied first and the copy
                     // stored back before publishing.
                     if (valueState.status != Status.Skipped) {
-                        valueState = ValueState.copy(valueState, null, 1);
+                        valueState = StatusValue.copy(valueState, null, 1);
                         valueBox.value = valueState;
                     }
                     flagState.setValue(valueState);
@@ -251,12 +252,12 @@ public final class TaskRunnable implements ValueProducer {
                     String text = textClassification.getText();
                     // The request code comes from the text's hash, 0 for null text, so equal texts
                     // reuse one pending intent.
-                    UiHelpersKt.sendPendingIntent(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                    CompatUtils.sendPendingIntent(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                     return Unit.INSTANCE;
                 case 17:
                     TaskScope taskScope = (TaskScope) this.payloadF;
                     ValueConsumer consumer4 = (ValueConsumer) this.payloadG;
-                    CoroutineLauncher.launch(taskScope, null, new SuspendTask(consumer4, null, 15), 1);
+                    CoroutineLauncher.launch(taskScope, null, new SuspendBlockTask(consumer4, null), 1);
                     return Unit.INSTANCE;
                 case 18:
                     SelectionHandle selectionHandle = (SelectionHandle) this.payloadF;
@@ -362,6 +363,11 @@ public final class TaskRunnable implements ValueProducer {
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return call();
     }
 
     /**

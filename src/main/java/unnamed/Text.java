@@ -17,6 +17,14 @@ public abstract class Text {
             overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 
+    /** render with a style typed as the text stand-in's TextRequest (a TextStyle). */
+    public static void render(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextRequest style, Composer composer, int changed, int changed1, int mask) {
+        render(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, lineHeight,
+            overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, changed1, mask);
+    }
+
     public static void show(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int mask) {

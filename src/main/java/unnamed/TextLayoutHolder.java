@@ -5,6 +5,8 @@ public final class TextLayoutHolder {
     public final Result result;
     /** The selected range, packed as TextRange (start in the high 32 bits, end in the low). */
     public long selection;
+    /** The text's laid out lines, once it has been laid out (TextLayoutResultProxy.value). */
+    public LayoutResultRef layout;
 
     public TextLayoutHolder(String text) {
         this.result = new Result(new Input(new Text(text)));

@@ -11,6 +11,19 @@ public class TextMeasurementKt {
         this.arity = arity;
     }
 
+    /**
+     * PointerInputChange.positionChange(): how far the pointer moved since the previous event
+     * (packed Offset); zero for a consumed change unless ignoreConsumed.
+     */
+    public static long positionChange(PointerChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        float x = Float.intBitsToFloat((int) (change.position >> 32)) - Float.intBitsToFloat((int) (change.previousPosition >> 32));
+        float y = Float.intBitsToFloat((int) change.position) - Float.intBitsToFloat((int) change.previousPosition);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     /** Rect(offset, size): both packed as two floats (x/width in the high 32 bits). */
     public static ActionCallback rectOf(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));

@@ -22,17 +22,18 @@ public class TextStyle extends androidx.compose.ui.text.TextStyle {
     }
 
     /**
-     * TextStyle.copy(color, fontSize, fontWeight, fontStyle, letterSpacing, baselineShift,
-     * lineHeight, lineStyle): bit 0 color, 1 fontSize, 2 fontWeight, 4 letterSpacing and 6
-     * lineHeight are kept from base when set in mask; the stand-in has no font style or line style.
+     * TextStyle.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, baselineShift,
+     * lineHeight, lineHeightStyle) with the mask bits of Compose's copy$default: bit 0 color,
+     * 1 fontSize, 2 fontWeight, 7 letterSpacing and 17 lineHeight are kept from base when set in
+     * mask; the stand-in has no font family or line height style.
      */
     public static TextStyle copy(androidx.compose.ui.text.TextStyle base, long color, long fontSize, Integer fontWeight,
             Object fontStyle, long letterSpacing, int baselineShift, long lineHeight, Object lineStyle, int mask) {
         long baseColor = base instanceof TextStyle ? ((TextStyle) base).color : androidx.compose.ui.graphics.Color.Unspecified;
         return new TextStyle(
                 (mask & 2) != 0 ? base.fontSize : unitValue(fontSize),
-                (mask & 64) != 0 ? base.lineHeight : unitValue(lineHeight),
-                (mask & 16) != 0 ? base.letterSpacing : unitValue(letterSpacing),
+                (mask & 1 << 17) != 0 ? base.lineHeight : unitValue(lineHeight),
+                (mask & 1 << 7) != 0 ? base.letterSpacing : unitValue(letterSpacing),
                 (mask & 4) != 0 || fontWeight == null ? base.fontWeight : fontWeight,
                 (mask & 1) != 0 ? baseColor : color);
     }

@@ -10,6 +10,11 @@ public final class Texts {
     private Texts() {
     }
 
+    /** The five strings joined, in order (a string template's concatenation). */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
             Object fontWeight, long letterSpacing, Object textDecoration, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed,

@@ -15,7 +15,7 @@ public abstract class ThemeComposables {
     /**
      * Fixed list of fifteen entries. It is built once and shared as a static.
      */
-    public static final List palette = BatteryUiUtils.fixedListOf(new Integer[]{
+    public static final List palette = BatteryUiUtils.listOf(new Integer[]{
             Integer.valueOf(-769226),
             Integer.valueOf(-1499549),
             Integer.valueOf(-6543440),
@@ -392,7 +392,7 @@ public abstract class ThemeComposables {
             ValuePair darkMatch = new ValuePair(darkMode, brightness3Icon);
             // This list order sets the chip order, and with it which chip gets the rounded left or
             // right ends.
-            List themeModes = BatteryUiUtils.fixedListOf(new ValuePair[]{systemMatch, lightMatch, darkMatch});
+            List themeModes = BatteryUiUtils.listOf(new ValuePair[]{systemMatch, lightMatch, darkMatch});
             long surfaceVariant = ((ThemeValues) composer.consume(ThemeKey.themeValues)).colorScheme.surfaceVariant;
             UiModifier fractionModifier = PaddingModifiers.fraction(ColorTokens2.DEFAULT_MODIFIER, 1.0f);
             float rowSpacing = TileDefaults.TILE_PADDING;

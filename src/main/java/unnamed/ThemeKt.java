@@ -10,6 +10,8 @@ public abstract class ThemeKt {
      * Fallback schemes with every colour slot 0L. They are used only when no seed colour is given
      * and the device is below API 31, where dynamic colour is unavailable.
      */
+    /** The theme's composition local (see ThemeKey) under the list rows' name for it. */
+    public static final StaticLocal LOCAL_THEME = ThemeKey.themeValues;
     public static final ColorScheme2 emptyLightColors = PaletteFactory.lightPalette(
         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,

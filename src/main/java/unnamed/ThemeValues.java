@@ -17,8 +17,12 @@ public final class ThemeValues {
 
     public final MotionScheme motionScheme;
 
+    /** The colour scheme under the name the settings content reads it by (its text colour roles). */
+    public final ColorScheme2 colors;
+
     public ThemeValues(ColorScheme2 colorScheme, Typography typography, Shapes shapes, MotionScheme motionScheme) {
         this.colorScheme = colorScheme;
+        this.colors = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
         this.motionScheme = motionScheme;

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Static helpers that throw with a message followed by the given values. As a ToggleSource it is
  * always disabled; as a ValueMapper it returns its input unchanged.
  */
-public final class ThrowHelper implements ToggleSource, ValueMapper {
+public final class ThrowHelper implements ToggleSource, DoubleTransform {
     public final int kind;
 
     public ThrowHelper(int kind) {

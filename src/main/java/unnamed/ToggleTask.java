@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Runs one of several small state updates, chosen by action.
-public final class ToggleTask implements NoArgFunction {
+public final class ToggleTask implements NoArgFunction, Callback0 {
     /**
      * action selects the invoke branch and never changes after construction.
      */
@@ -23,7 +23,7 @@ public final class ToggleTask implements NoArgFunction {
     public final Object invoke() {
         int action = this.action;
         Object result = null;
-        NoResult done = NoResult.INSTANCE;
+        Object done = NoResult.INSTANCE;
         FlagState state = this.state;
         // Most branches set a Boolean or null and return NoResult. Cases 1, 7, 8 and 19 return a
         // value instead.

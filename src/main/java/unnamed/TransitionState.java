@@ -2,17 +2,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class TransitionState {
-    public final TransitionOwner owner;
+    public final TwoWayConverter owner;
     public final Object label;
     public final long durationMillis;
     public final Function0 onFinished;
     public final FloatState currentValue;
-    public Measurable2 easing;
+    public AnimationVector easing;
     public long startTime;
     public long endTime;
     public final FloatState isRunning;
 
-    public TransitionState(Object initialValue, TransitionOwner owner, Measurable2 easing, long startTime,
+    public TransitionState(Object initialValue, TwoWayConverter owner, AnimationVector easing, long startTime,
                            Object label, long durationMillis, Function0 onFinished) {
         this.owner = owner;
         this.label = label;

@@ -7,6 +7,12 @@ import android.app.Application;
  * context. Other members are added as their callers join the build.
  */
 public final class TypographyDefaults {
+    /**
+     * The object the theme's typography code dereferences before reading the type scale tokens (a
+     * null check R8 left of a Kotlin object it merged into the class named TextStyleHolder).
+     */
+    public static final TextStyleHolder textStyleHolder = new TextStyleHolder();
+
     /** The running application, set in App.onCreate. */
     public static volatile Application application;
 
@@ -47,6 +53,13 @@ public final class TypographyDefaults {
     public static final ComposableWrapper laterLabel = label(-1517069071, privera.batteryrecorder.R.string.update_action_later);
     public static final ComposableWrapper skipLabel = label(-1517069072, privera.batteryrecorder.R.string.update_action_browser);
     public static final ComposableWrapper updateLabel = label(-1517069073, privera.batteryrecorder.R.string.update_action_update);
+
+    /** The settings dialogs' buttons and text field label: cancel, confirm (save), close, the edited content. */
+    public static final ComposableWrapper cancelLabel = label(-1517069074, privera.batteryrecorder.R.string.dialog_action_cancel);
+    public static final ComposableWrapper confirmLabel = label(-1517069075, privera.batteryrecorder.R.string.dialog_action_save);
+    public static final ComposableWrapper closeLabel = label(-1517069076, privera.batteryrecorder.R.string.docs_close);
+    public static final ComposableWrapper removeLabel = label(-1517069078, privera.batteryrecorder.R.string.settings_battery_capacity_events_remove);
+    public static final ComposableWrapper fieldLabel = label(-1517069077, privera.batteryrecorder.R.string.settings_notification_content);
 
     // The record detail page's panels (RecordsPageContent), written in RecordDetailPanels.
     public static void renderSummaryPanel(HistoryRecord record, RecordMetrics metrics, String remark,
@@ -89,5 +102,25 @@ public final class TypographyDefaults {
     public static void renderList(java.util.List<AppDetailUiEntry> entries, PageConfig config,
             androidx.compose.runtime.Composer composer, int changed) {
         RecordDetailPanels.appList(entries, config, composer, changed);
+    }
+
+    /** Whether the file is there to be read (a regular, readable file). */
+    public static boolean isValid(java.io.File file) {
+        return file != null && file.isFile() && file.canRead();
+    }
+
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with
+     * its default mask (bit 3 enabled = true, bit 4 the label/role).
+     */
+    public static Shape Button(androidx.compose.ui.Modifier modifier, Callback interactionSource, Object indication,
+            boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
+    }
+
+    /** Modifier.clickable as above, with a remembered interaction source (the export menu item's). */
+    public static Shape clickable(androidx.compose.ui.Modifier modifier, InteractionSource interactionSource, Object indication,
+            boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
+        return Clickables.clickable(modifier, interactionSource, indication, enabled, role, onClick, mask);
     }
 }

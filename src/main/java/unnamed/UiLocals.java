@@ -12,4 +12,11 @@ public abstract class UiLocals {
             CompositionLocalKt.staticCompositionLocalOf(() -> {
                 throw new IllegalStateException("CompositionLocal LocalDensity not present");
             });
+
+    /** LocalDensity under the name BatteryUiHelpers reads it by (the same local as Locals.density). */
+    public static final ProvidableCompositionLocal<Object> localDensity = Locals.density;
+
+    /** LocalSoftwareKeyboardController; null where the host provides none, as in Compose. */
+    public static final ProvidableCompositionLocal<Object> localKeyboard =
+            androidx.compose.ui.platform.CompositionLocalsKt.LocalSoftwareKeyboardController;
 }

@@ -22,12 +22,12 @@ public final class ValueUpdateFunction implements PairFunction {
     @Override
     public final Object invoke(Object change, Object offset) {
         int i = this.index;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         List list = this.steps;
         ChartScale chartScale = this.sliderRange;
         FlagState flagState = this.state;
         PointerChange pointerChange = (PointerChange) change;
-        PointOffset pointOffset = (PointOffset) offset;
+        PackedOffset pointOffset = (PackedOffset) offset;
         // Both index branches do the same work, so any index behaves the same way.
         switch (i) {
             case 0:

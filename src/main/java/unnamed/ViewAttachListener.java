@@ -68,7 +68,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
          ViewParent parent = containerView.getParent();
          StaticLambdas nextParent = StaticLambdas.NEXT_PARENT;
          // 沿父级链向上查找，任一祖先被标记为池化容器时不释放
-         for (Iterator iterator = (parent == null ? EmptyElements.INSTANCE : new GeneratedSequence(new IndexedLambda(14, parent), nextParent)).iterator(); iterator.hasNext();) {
+         for (Iterator iterator = (parent == null ? DefaultSequence.INSTANCE : new GeneratorSequence(new IndexedLambda(14, parent), nextParent)).iterator(); iterator.hasNext();) {
             ViewParent ancestor = (ViewParent) iterator.next();
             if (!(ancestor instanceof View)) {
                continue;

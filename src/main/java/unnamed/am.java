@@ -5,6 +5,21 @@ public final class am {
     private am() {
     }
 
+    /** commonmark's Characters.find: the index of c in s from startIndex, or -1. */
+    public static int B(char c, CharSequence s, int startIndex) {
+        return org.commonmark.text.Characters.find(c, s, startIndex);
+    }
+
+    /** commonmark's Characters.skipSpaceTab: the first index from startIndex below endIndex that is not a space or tab. */
+    public static int S(CharSequence s, int startIndex, int endIndex) {
+        return org.commonmark.text.Characters.skipSpaceTab(s, startIndex, endIndex);
+    }
+
+    /** commonmark's Characters.skipSpaceTabBackwards: the last index from endIndex down to startIndex that is not a space or tab, or startIndex - 1. */
+    public static int T(CharSequence s, int endIndex, int startIndex) {
+        return org.commonmark.text.Characters.skipSpaceTabBackwards(s, endIndex, startIndex);
+    }
+
     /** rememberComposableLambda(key, tracked, block). */
     public static ComposableContent N(int key, boolean tracked, Object block, jp0 composer) {
         return FlowUtils.composableLambda(key, tracked, block, composer);
@@ -29,5 +44,10 @@ public final class am {
                 ? androidx.compose.ui.Modifier.Companion : modifier;
         MarkdownView.renderCodeAt((defaults & 2) != 0 ? null : info, literal,
                 PaddingModifiers.padding(base, startPadding, 0.0f, 0.0f, 0.0f, 0), composer);
+    }
+
+    /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight) (see zz). */
+    public static long G(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return zz.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

@@ -37,4 +37,12 @@ public final class et {
         this.l = l;
         this.m = m;
     }
+
+    /**
+     * The color animation of a checkbox in state: a tween of 100 ms into Off and of 50 ms into the
+     * other states.
+     */
+    public static androidx.compose.animation.core.FiniteAnimationSpec a(h23 state, jp0 composer) {
+        return new TweenSpec(state == h23.Off ? 100 : 50, 0, Easings.FAST_OUT_SLOW_IN);
+    }
 }

@@ -105,4 +105,22 @@ public final class fs1 {
         c.endNode();
         c.endReplaceGroup();
     }
+
+    /** Snapshot.current: the composition recording state reads on this thread (null when none). */
+    public static on2 u() {
+        androidx.compose.runtime.Composition reader = androidx.compose.runtime.Composition.suspendReadObservation();
+        androidx.compose.runtime.Composition.resumeReadObservation(reader);
+        return reader == null ? null : new on2(reader);
+    }
+
+    /** snapshot.makeCurrentNonObservable(): stops recording reads; returns what recorded before. */
+    public static on2 A(on2 snapshot) {
+        androidx.compose.runtime.Composition previous = androidx.compose.runtime.Composition.suspendReadObservation();
+        return previous == null ? null : new on2(previous);
+    }
+
+    /** snapshot.restoreNonObservable(previous, readObserver): reads are recorded for previous again. */
+    public static void I(on2 snapshot, on2 previous, jo0 readObserver) {
+        androidx.compose.runtime.Composition.resumeReadObservation(previous == null ? null : previous.a);
+    }
 }

@@ -40,9 +40,45 @@ public final class gc3 {
     /** UnselectedTrackColor. */
     public static final jv a0 = jv.SurfaceContainerHighest;
 
-    /** The capacity alerts dialog (ServiceDialogs.capacityEventsDialog). */
+    /**
+     * The capacity alerts dialog (BatteryUiHelpers.BatteryCapacityEventsDialog): onDismiss closes it,
+     * onConfirm gets the edited list on Save, onReset is its Reset button.
+     */
     public static void c(java.util.List<privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent> events,
             yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
-        ServiceDialogs.capacityEventsDialog(events, onDismiss, onConfirm, onReset, composer);
+        BatteryUiHelpers.BatteryCapacityEventsDialog(events, onDismiss, onConfirm::i, onReset, composer, changed);
+    }
+
+    /**
+     * updateTransition(targetState, label): the transition remembered at this call site, moved to
+     * targetState (p33: with no frame clock it gets there at once).
+     */
+    public static p33 F(Object targetState, String label, jp0 composer, int changed, int mask) {
+        Object remembered = composer.Q();
+        if (remembered == ly.a) {
+            remembered = new p33(targetState);
+            composer.o0(remembered);
+        }
+        p33 transition = (p33) remembered;
+        transition.d(targetState);
+        return transition;
+    }
+
+    /**
+     * createTransitionAnimation(transition, initialValue, targetValue, spec, converter): the state
+     * of one animated property of the transition, remembered at this call site; its animation to
+     * targetValue ends at once.
+     */
+    public static m33 r(p33 transition, Object initialValue, Object targetValue,
+            androidx.compose.animation.core.FiniteAnimationSpec spec, g43 converter, jp0 composer, int changed) {
+        boolean transitionChanged = composer.g(transition);
+        Object remembered = composer.Q();
+        if (transitionChanged || remembered == ly.a) {
+            remembered = new m33(initialValue);
+            composer.o0(remembered);
+        }
+        m33 animation = (m33) remembered;
+        animation.e(targetValue, spec);
+        return animation;
     }
 }

@@ -29,6 +29,12 @@ public final class gn {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, changed);
     }
 
+    /** withContext(context, block): the block's value, or COROUTINE_SUSPENDED and completion gets it later. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object e0(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, completion);
+    }
+
     /** launch(scope, context, start, block) with Kotlin's default-argument flags. */
     public static Job O(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
         return CoroutineBuilders.launch(scope, context, block, flags);

@@ -8,6 +8,24 @@ import android.text.Spanned;
  * callback and returns it. Text without emoji metadata has no spans, so no emoji are found.
  */
 public class he {
+    /** As the image loader's builder (ImageLoader.Builder(context)): the application context. */
+    public Object g_2;
+    /** The builder's default request options. */
+    public s50 e;
+    /** The builder's options. */
+    public ux0 f;
+
+    public he() {
+    }
+
+    /** ImageLoader.Builder(context); kind is the merged class's kind (7: the builder). */
+    public he(android.content.Context context, int kind) {
+        android.content.Context applicationContext = context.getApplicationContext();
+        this.g_2 = applicationContext != null ? applicationContext : context;
+        this.e = new s50(android.graphics.Bitmap.Config.ARGB_8888, true);
+        this.f = new ux0(true, true);
+    }
+
     public Object r(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, af0 callback) {
         if (text instanceof Spanned) {
             Spanned spanned = (Spanned) text;

@@ -12,4 +12,13 @@ public abstract class hw1 extends LocalsMap {
     protected hw1(Map<CompositionLocal<?>, Object> values) {
         super(values);
     }
+
+    /** The empty map. */
+    public static final hw1 h = new hw1(new java.util.HashMap<>()) {
+    };
+
+    /** putValue(local, holder): the map with the local given the holder's value. */
+    public hw1 d(o22 local, y63 state) {
+        return (hw1) putValue(local, state.a);
+    }
 }

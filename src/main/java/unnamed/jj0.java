@@ -15,6 +15,11 @@ public final class jj0 {
         ComposeHelpers.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    /** One float folded into a running data-class hash: (value's hash + hash) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
     /** prefix + value, as Kotlin's string template compiles. */
     public static String g(int value, String prefix) {
         return prefix + value;

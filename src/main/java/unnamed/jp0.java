@@ -14,11 +14,69 @@ public abstract class jp0 extends ComposerHandle {
     /** compoundKeyHash. */
     public long T;
 
+    /** providersInvalidStack. */
+    public final z11 x = new z11();
+    /** writerHasAProvider. */
+    public boolean J;
+    /** The reader of the previous pass (SlotReader). */
+    public final hn2 G = new hn2(this);
+    /** providersInvalid. */
+    public boolean w;
+    /** reusing: the stand-in never reuses nodes. */
+    public boolean y;
+    /** providerCache. */
+    public hw1 K;
+    /** groupNodeCount. */
+    public int l;
+
     @Override
     protected void positionChanged() {
         super.positionChanged();
         S = inserting;
         T = compoundKeyHash;
+        G.g = nextOldChild();
+    }
+
+    Object groupData(int group) {
+        return oldChildData(group);
+    }
+
+    Object groupSlot(int group, int slot) {
+        return oldChildSlot(group, slot);
+    }
+
+    int skipGroup(int group) {
+        return skipOldChild(group);
+    }
+
+    /** skipping. */
+    public boolean F() {
+        return getSkipping();
+    }
+
+    /** recordProviderUpdate: the current group's locals from here on. */
+    public void O(hw1 providers) {
+        setCurrentLocals(providers);
+    }
+
+    /** nextSlot (updateSlot's read). */
+    public Object I() {
+        return rememberedValue();
+    }
+
+    /** updateValue (updateSlot's write). */
+    public void p0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** startGroup(key, objectKey). */
+    public void b0(int key, Object objectKey) {
+        startMovableGroup(key, objectKey);
+    }
+
+    /** start(key, kind, objectKey, data): a group carrying data (a locals map: the locals inside it). */
+    public void Z(int key, int kind, Object objectKey, Object data) {
+        startGroupWithData(key, objectKey, data);
     }
 
     /** startRestartGroup. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Continuation under its obfuscated name. */
-public interface k10 extends kotlin.coroutines.Continuation {
+public interface k10 extends kotlin.coroutines.Continuation<Object> {
 }

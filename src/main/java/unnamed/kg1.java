@@ -17,4 +17,18 @@ public final class kg1 {
         }
         return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
+
+    /** kotlin's Double.roundToInt: fails for NaN; larger values are clamped to the int range. */
+    public static int A(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (value > Integer.MAX_VALUE) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < Integer.MIN_VALUE) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(value);
+    }
 }

@@ -40,4 +40,11 @@ public class kq0 {
         new Canvas(bitmap).drawPicture(picture);
         return bitmap;
     }
+
+    /** draw(canvas, parentLayer): draws the last recording into canvas (nothing when none was made). */
+    public void c(Canvas canvas, kq0 parentLayer) {
+        if (picture != null) {
+            canvas.drawPicture(picture);
+        }
+    }
 }

@@ -14,7 +14,8 @@ import privera.batteryrecorder.R;
  * An R8 kind-indexed lambda group: Function2 of (Composer, changed) holding one captured value;
  * kind picks the body. Kind 10: the compatibility settings screen's top bar
  * (BatteryUiUtils.TopBarContainer): a full-width row with the back button, whose click runs the
- * captured onBack, and the screen title.
+ * captured onBack, and the screen title. Kind 29: the service section's first row
+ * (AppContentLambda), the compatibility settings entry, whose click runs the captured navigation.
  */
 public final class l implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new BiasAlignment.Vertical(0f));
@@ -35,6 +36,14 @@ public final class l implements kotlin.jvm.functions.Function2<Object, Object, O
             case 10:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     backTopBar(R.string.compat_title, (yn0) captured, composer);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return kotlin.Unit.INSTANCE;
+            case 29:
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    SettingsRows.item(StringResources.stringResource(R.string.compat_title, composer), null, null,
+                            (yn0) captured, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -58,4 +58,14 @@ public final class mm {
                 PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
                 null, composer);
     }
+
+    /**
+     * computeSizeMultiplier: how much a source of srcWidth x srcHeight is scaled to fill (the
+     * larger ratio) or fit (the smaller ratio) dstWidth x dstHeight.
+     */
+    public static double r(int srcWidth, int srcHeight, int dstWidth, int dstHeight, kc2 scale) {
+        double widthPercent = dstWidth / (double) srcWidth;
+        double heightPercent = dstHeight / (double) srcHeight;
+        return scale == kc2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+    }
 }

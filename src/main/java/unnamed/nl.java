@@ -3,8 +3,8 @@ package unnamed;
 import androidx.navigation3.runtime.NavBackStack;
 
 /**
- * A screen's back action (kinds 1 theme settings, 2 compatibility settings, 3 about): pops the
- * top route of the back stack, never the root.
+ * A screen's back action (kinds 1 theme settings, 2 compatibility settings, 3 about, 4 open-source
+ * licences): pops the top route of the back stack, never the root.
  */
 public final class nl implements yo0 {
     private final NavBackStack backStack;

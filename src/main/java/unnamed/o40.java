@@ -71,4 +71,8 @@ public final class o40 {
     public static vh1 C(Object modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding((androidx.compose.ui.Modifier) modifier, start, top, end, bottom, mask);
     }
+
+    /** Float.VectorConverter: a float as a one-element vector and back. */
+    public static final g43 b0 = new g43(value -> new float[]{((Number) value).floatValue()},
+            vector -> ((float[]) vector)[0]);
 }

@@ -7,6 +7,12 @@ public final class pr1 {
     private pr1() {
     }
 
+    /** snapshotFlow(block): the block's value, again whenever a state it read changes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.flow.Flow<Object> V(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotFlowKt.snapshotFlow(block);
+    }
+
     /** mutableStateOf(value) with structural equality. */
     public static qk1 I(Object value) {
         return StateUtils.mutableStateOf(value);
@@ -33,5 +39,10 @@ public final class pr1 {
         qk1 state = (qk1) remembered;
         state.setValue(value);
         return state;
+    }
+
+    /** derivedStateOf(calculation): a state whose value is the calculation's result when read. */
+    public static nq2 n(yn0 calculation) {
+        return calculation::a;
     }
 }

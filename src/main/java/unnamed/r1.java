@@ -14,6 +14,9 @@ public final class r1 {
     private r1() {
     }
 
+    /** Job.Key: the context element key of a coroutine's Job. */
+    public static final kotlinx.coroutines.Job.Key d0 = kotlinx.coroutines.Job.Key;
+
     /** SetModifier. */
     public static final ox F = (node, value) -> ComposeUiNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
     /** SetResolvedCompositionLocals. */

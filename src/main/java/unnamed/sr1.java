@@ -36,4 +36,14 @@ public final class sr1 {
     public static void f(long segmentDurationMin, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
         ServiceDialogs.segmentDurationDialog(segmentDurationMin, onDismiss, onConfirm, onReset, composer);
     }
+
+    /** A Row or Column child's parent data (Measurable.parentData). */
+    public static Object m(mg1 measurable) {
+        return measurable.getParentData();
+    }
+
+    /** The layout weight in a child's parent data; 0 when it has none. */
+    public static float p(Object parentData) {
+        return RowColumnMeasure.weightOf(parentData);
+    }
 }

@@ -24,6 +24,11 @@ public final class t21 {
     /** Arrangement.Top (a Column's default arrangement). */
     public static final jf g = jf.Top;
 
+    /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void v(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean e(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }

@@ -7,6 +7,23 @@ public final class yl {
     private yl() {
     }
 
+    /**
+     * updateCompositionMap(values, parentScope, previous): the locals the values provide (a value
+     * that may not override is left out where the parent scope has its local already); previous
+     * holds what they provided last time.
+     */
+    public static hw1 e0(r22[] values, hw1 parentScope, hw1 previous) {
+        hw1 result = hw1.h;
+        for (r22 provided : values) {
+            o22 local = provided.a;
+            if (provided.g || !parentScope.containsKey(local)) {
+                y63 previousState = previous.containsKey(local) ? new y63(previous.get(local)) : null;
+                result = result.d(local, local.d(provided, previousState));
+            }
+        }
+        return result;
+    }
+
     /** top drawn over background (source-over alpha compositing). */
     public static long y(long top, long background) {
         int fg = ColorKt.toArgb(top);

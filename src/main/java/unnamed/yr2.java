@@ -7,6 +7,11 @@ public final class yr2 {
     private yr2() {
     }
 
+    /** trim (whitespace at both ends removed). */
+    public static CharSequence p0(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     /** isBlank. */
     public static boolean Y(CharSequence text) {
         return StringsKt.isBlank(text);

@@ -6,7 +6,7 @@ package androidx.compose.foundation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ScrollState {
+public class ScrollState {
     private final MutableState<Integer> value;
     private final MutableState<Integer> maxValue = SnapshotStateKt.mutableStateOf(0);
 

@@ -27,6 +27,11 @@ public final class Typography {
     public final TextStyle titleStyle;
     public final TextStyle bodyStyle;
     public final TextStyle labelStyle;
+    /** bodySmall under the calibration dialog's name for it (its hints). */
+    public final TextStyle smallStyle;
+    /** headlineSmall and bodySmall under the history list's names for them. */
+    public final TextStyle headlineStyle;
+    public final TextStyle captionStyle;
 
     /** The baseline type scale (size, line height, letter spacing in sp; weight). */
     public Typography() {
@@ -60,6 +65,21 @@ public final class Typography {
         this.titleStyle = titleLarge;
         this.bodyStyle = bodyLarge;
         this.labelStyle = labelLarge;
+        this.smallStyle = bodySmall;
+        this.headlineStyle = headlineSmall;
+        this.captionStyle = bodySmall;
+    }
+
+    /** The same from styles the decompiled code holds under its name for TextStyle (unnamed.TextRequest). */
+    public Typography(unnamed.TextRequest displayLarge, unnamed.TextRequest displayMedium, unnamed.TextRequest displaySmall,
+            unnamed.TextRequest headlineLarge, unnamed.TextRequest headlineMedium, unnamed.TextRequest headlineSmall,
+            unnamed.TextRequest titleLarge, unnamed.TextRequest titleMedium, unnamed.TextRequest titleSmall,
+            unnamed.TextRequest bodyLarge, unnamed.TextRequest bodyMedium, unnamed.TextRequest bodySmall,
+            unnamed.TextRequest labelLarge, unnamed.TextRequest labelMedium, unnamed.TextRequest labelSmall) {
+        this((TextStyle) displayLarge, (TextStyle) displayMedium, (TextStyle) displaySmall, (TextStyle) headlineLarge,
+            (TextStyle) headlineMedium, (TextStyle) headlineSmall, (TextStyle) titleLarge, (TextStyle) titleMedium,
+            (TextStyle) titleSmall, (TextStyle) bodyLarge, (TextStyle) bodyMedium, (TextStyle) bodySmall,
+            (TextStyle) labelLarge, (TextStyle) labelMedium, (TextStyle) labelSmall);
     }
 
     private TextStyle[] styles() {

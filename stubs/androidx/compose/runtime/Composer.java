@@ -56,6 +56,8 @@ public abstract class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
         RecomposeScopeImpl scope;
+        /** The data a group carries besides its slots (ComposerImpl's group aux), see startGroupWithData. */
+        Object aux;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -584,4 +586,85 @@ public abstract class Composer {
     }
 
     private static final int MOVABLE_CONTENT_KEY = 126;
+
+    // ComposerImpl's group data and slot reader, for the local providers the decompiled code
+    // inlines (unnamed.BatteryUiUtils.ProvideLocalState(s), through unnamed.jp0).
+
+    /**
+     * start(key, objectKey, kind, data): a group that carries data; when the data is a
+     * CompositionLocalMap it is the locals inside the group (a provider's map group).
+     */
+    public void startGroupWithData(int key, Object dataKey, Object data) {
+        start(key, dataKey);
+        Frame frame = top();
+        frame.group.aux = data;
+        if (data instanceof CompositionLocalMap) {
+            frame.locals = (CompositionLocalMap) data;
+        }
+    }
+
+    /** The locals of the current group from here on (recordProviderUpdate). */
+    protected final void setCurrentLocals(CompositionLocalMap locals) {
+        top().locals = locals;
+    }
+
+    /**
+     * The reader's current group: the index of the previous pass's first child of the current
+     * group that this pass has not matched yet, or -1 (a new group, or none left).
+     */
+    protected final int nextOldChild() {
+        Frame frame = stack.peek();
+        if (frame == null || frame.old == null) {
+            return -1;
+        }
+        for (int i = 0; i < frame.usedOld.length; i++) {
+            if (!frame.usedOld[i]) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** groupAux: the data that old child group carried (null when none). */
+    protected final Object oldChildData(int index) {
+        Group group = oldChild(index);
+        return group == null ? null : group.aux;
+    }
+
+    /** groupGet(index, slot): a remembered slot of that old child group (Empty when none). */
+    protected final Object oldChildSlot(int index, int slot) {
+        Group group = oldChild(index);
+        return group == null || slot >= group.slots.size() ? Empty : group.slots.get(slot);
+    }
+
+    /** skipGroup: keeps that old child group as the previous pass left it; returns its node count. */
+    protected final int skipOldChild(int index) {
+        Group group = oldChild(index);
+        if (group == null) {
+            return 0;
+        }
+        Frame frame = top();
+        frame.usedOld[index] = true;
+        frame.group.children.add(group);
+        return countNodes(group);
+    }
+
+    private Group oldChild(int index) {
+        Frame frame = stack.peek();
+        if (frame == null || frame.old == null || index < 0 || index >= frame.old.children.size()) {
+            return null;
+        }
+        return frame.old.children.get(index);
+    }
+
+    private static int countNodes(Group group) {
+        if (group.node != null) {
+            return 1;
+        }
+        int count = 0;
+        for (Group child : group.children) {
+            count += countNodes(child);
+        }
+        return count;
+    }
 }

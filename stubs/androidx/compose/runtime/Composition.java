@@ -30,6 +30,17 @@ public class Composition {
         return COMPOSING.get();
     }
 
+    /** Runs block with reader recording the state reads (how snapshotFlow observes its block). */
+    static Object observingReads(Composition reader, kotlin.jvm.functions.Function0<?> block) {
+        Composition outer = COMPOSING.get();
+        COMPOSING.set(reader);
+        try {
+            return block.invoke();
+        } finally {
+            COMPOSING.set(outer);
+        }
+    }
+
     public void setContent(Function2<? super Composer, ? super Integer, Unit> content) {
         this.content = content;
         compose();

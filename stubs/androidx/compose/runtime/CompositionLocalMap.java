@@ -16,6 +16,11 @@ public abstract class CompositionLocalMap {
         this.values = values;
     }
 
+    /** The provided values of this map, read-only (the entries a map builder copies). */
+    public Map<CompositionLocal<?>, Object> asMap() {
+        return java.util.Collections.unmodifiableMap(values);
+    }
+
     public boolean containsKey(CompositionLocal<?> key) {
         return values.containsKey(key);
     }

@@ -11,8 +11,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableStateImpl implements MutableState<Object>, unnamed.FlagState, unnamed.qk1,
-        unnamed.SnapshotState, unnamed.MutableValueState, unnamed.MutableState, unnamed.StateValue, unnamed.MutableValue<Object> {
+public class SnapshotMutableStateImpl implements MutableState<Object>, unnamed.FlagState, unnamed.FloatState, unnamed.qk1,
+        unnamed.SnapshotState, unnamed.MutableValueState, unnamed.MutableState, unnamed.StateValue, unnamed.MutableValue<Object>,
+        unnamed.FloatValueState {
     private final SnapshotMutationPolicy<Object> policy;
     private volatile Object value;
     private final Set<Composition> readers = new LinkedHashSet<>();

@@ -56,6 +56,17 @@ public interface Modifier {
             return attached;
         }
 
+        private androidx.compose.ui.node.LayoutNode layoutNode;
+
+        /** The layout node whose modifier made this node (null before it is attached to one). */
+        public final androidx.compose.ui.node.LayoutNode getLayoutNode() {
+            return layoutNode;
+        }
+
+        public final void setLayoutNode(androidx.compose.ui.node.LayoutNode layoutNode) {
+            this.layoutNode = layoutNode;
+        }
+
         /** A scope that lives while the node is attached (cancelled on detach), on the main thread. */
         public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
             if (coroutineScope == null) {

@@ -19,6 +19,16 @@ public final class Libs {
         this.licenses = Objects.requireNonNull(licenses);
     }
 
+    // The serializers of the two collection properties (libraries, licenses), under the names R8
+    // gave the lazy initialisers of the generated serializer's children in the library's build.
+    public static kotlinx.serialization.KSerializer<List<Library>> a() {
+        return com.mikepenz.aboutlibraries.entity.EntitySerializers.LIBRARIES;
+    }
+
+    public static kotlinx.serialization.KSerializer<Set<License>> b() {
+        return com.mikepenz.aboutlibraries.entity.EntitySerializers.LICENSES;
+    }
+
     public List<Library> getLibraries() {
         return libraries;
     }

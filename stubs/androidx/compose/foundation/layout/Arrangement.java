@@ -44,6 +44,32 @@ public final class Arrangement {
         }
     };
 
+    /** Children centred along the row, no spacing (the stand-in places no pixels; it keeps the name). */
+    public static final Horizontal Center = new Horizontal() {
+        @Override
+        public float getSpacing() {
+            return 0f;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#Center";
+        }
+    };
+
+    /** The first child at the start, the last at the end, the space shared between them. */
+    public static final Horizontal SpaceBetween = new Horizontal() {
+        @Override
+        public float getSpacing() {
+            return 0f;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#SpaceBetween";
+        }
+    };
+
     public static class SpacedAligned implements Vertical, Horizontal {
         private final float space;
         private final Object alignment;

@@ -73,6 +73,7 @@ public final class LayoutNode implements RememberObserver {
                 kept.add(node);
             } else {
                 Modifier.Node node = element.current();
+                node.setLayoutNode(this);
                 node.attach();
                 kept.add(node);
             }
@@ -123,7 +124,8 @@ public final class LayoutNode implements RememberObserver {
     /**
      * Prints the nodes and everything emitted inside them, one node a line, indented by depth: its
      * layout (Column/Row/Box), texts ("..."), clickables ([label] with their handler), semantics
-     * (test tags, states) and progress indicators. Draw blocks run on a bitmap Canvas of
+     * (test tags, states), progress indicators, sliders (<slider value in range>) and text fields
+     * (<field "text">). Draw blocks run on a bitmap Canvas of
      * drawWidth x drawHeight px at density (px per dp), so drawing code runs; a failing draw is
      * printed. Nodes that show nothing themselves are printed only through their children.
      */
@@ -181,6 +183,14 @@ public final class LayoutNode implements RememberObserver {
         }
         if (element instanceof androidx.compose.material3.ProgressIndicatorKt.CircularProgressElement) {
             return "(progress)";
+        }
+        if (element instanceof androidx.compose.material3.SliderElement) {
+            androidx.compose.material3.SliderElement slider = (androidx.compose.material3.SliderElement) element;
+            return "<slider " + slider.value + " in " + slider.valueRange + (slider.enabled ? "" : ", disabled") + ">";
+        }
+        if (element instanceof androidx.compose.material3.TextFieldElement) {
+            androidx.compose.material3.TextFieldElement field = (androidx.compose.material3.TextFieldElement) element;
+            return "<field \"" + field.value + "\"" + (field.enabled ? "" : ", disabled") + ">";
         }
         String name = element.getClass().getSimpleName();
         return name.contains("Semantics") ? element.toString() : null;

@@ -21,4 +21,8 @@ public final class CompositionLocalsKt {
     /** The layout direction; the stand-in's host provides none, so it reads Ltr. */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> LocalLayoutDirection =
         new ProvidableCompositionLocal<>(() -> androidx.compose.ui.unit.LayoutDirection.Ltr);
+
+    /** The software keyboard controller; null where the host provides none, as in Compose. */
+    public static final ProvidableCompositionLocal<Object> LocalSoftwareKeyboardController =
+        new ProvidableCompositionLocal<>(() -> null);
 }

@@ -36,6 +36,21 @@ public final class Library {
         this.tag = tag;
     }
 
+    // The serializers of the collection properties, which the generated Library serializer takes
+    // lazily through these (the names R8 gave the lazy initialisers in the library's build):
+    // developers, licenses, funding.
+    public static kotlinx.serialization.KSerializer<List<Developer>> a() {
+        return EntitySerializers.DEVELOPERS;
+    }
+
+    public static kotlinx.serialization.KSerializer<Set<License>> b() {
+        return EntitySerializers.LICENSES;
+    }
+
+    public static kotlinx.serialization.KSerializer<Set<Funding>> c() {
+        return EntitySerializers.FUNDINGS;
+    }
+
     public String getUniqueId() {
         return uniqueId;
     }

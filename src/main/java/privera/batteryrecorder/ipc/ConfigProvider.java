@@ -8,11 +8,11 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b8.AppLog;
+import unnamed.AppLog;
 
-import t1.SettingsLoaderKt;
+import unnamed.SettingsLoaderKt;
 
-import u5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 

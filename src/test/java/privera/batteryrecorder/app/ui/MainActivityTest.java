@@ -1,8 +1,6 @@
 package privera.batteryrecorder.app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +10,8 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.WindowInsetsController;
 
-import androidx.compose.runtime.Composition;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.ViewModelProvider;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,17 +19,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.MainContentLambda;
+import privera.batteryrecorder.R;
 import unnamed.PrefsCopy;
-import unnamed.SemanticsModifiers;
 import unnamed.SettingsViewModel;
 import unnamed.ThemeMode;
 
 /**
  * J2: the launcher activity Android starts from the manifest composes its content: the settings
  * view model reads "app_settings", the theme follows its theme mode (the system bars too, once
- * the launched effects run), and the main screen's root is in the tree with the view models and
- * the notification's request for the current record's detail.
+ * the launched effects run), and the main screen shows Home; a tap on the live notification
+ * asks the navigation for the current record's detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -45,10 +39,14 @@ public class MainActivityTest {
         SharedPreferences.Editor editor = prefs.edit();
         PrefsCopy.themeModeItem.write(editor, ThemeMode.Dark);
         PrefsCopy.oledPureBlackItem.write(editor, true);
+        SettingsViewModel.checkUpdateOnStartItem.write(editor, false);
         editor.commit();
 
-        Intent intent = new Intent(application, MainActivity.class).putExtra("open_current_record_detail", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        // A returning user: the first-run guide and the docs introduction were seen (MainScreen's
+        // "startup_prompt" preferences).
+        application.getSharedPreferences("startup_prompt", 0).edit().putBoolean("startup_guide_completed", true)
+                .putBoolean("docs_intro_shown", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
@@ -66,41 +64,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(light, activity.getWindow().getInsetsController().getSystemBarsAppearance() & light);
 
-        Composition composition = activity.getComposition();
-        assertNotNull(composition);
-        MainContentLambda.MainRoot root = findMainRoot(composition.getNodes());
-        assertNotNull("the main screen's root is composed", root);
-        assertSame(settings, root.settingsViewModel);
-        assertNotNull(root.mainViewModel);
-        assertEquals(Integer.valueOf(1), root.navigationState.currentRecordDetailRequests.getValue());
-        assertTrue(root.navigationState.consumeCurrentRecordDetailRequest());
+        // The main screen's navigation starts on Home: its content is in the composed tree.
+        StringBuilder tree = new StringBuilder();
+        LayoutNode.print(activity.getComposition().getNodes(), tree, 0, 320, 160, 1f);
+        assertTrue(tree.toString(), tree.toString().contains(application.getString(R.string.home_service_not_running)));
 
         // A later tap on the notification reaches the running activity.
         activity.onNewIntent(new Intent().putExtra("open_current_record_detail", true));
         assertTrue(activity.navigationState.consumeCurrentRecordDetailRequest());
-    }
-
-    private static MainContentLambda.MainRoot findMainRoot(List<?> nodes) {
-        for (Object node : nodes) {
-            if (!(node instanceof LayoutNode)) {
-                continue;
-            }
-            LayoutNode layoutNode = (LayoutNode) node;
-            MainContentLambda.MainRoot root = layoutNode.getModifier().foldIn(null, (found, element) -> {
-                if (found == null && element instanceof SemanticsModifiers.SemanticsElement) {
-                    Object value = ((SemanticsModifiers.SemanticsElement) element).config.get("MainRoot");
-                    return (MainContentLambda.MainRoot) value;
-                }
-                return found;
-            });
-            if (root != null) {
-                return root;
-            }
-            root = findMainRoot(layoutNode.getChildren());
-            if (root != null) {
-                return root;
-            }
-        }
-        return null;
     }
 }

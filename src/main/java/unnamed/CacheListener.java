@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a CacheHolder's items change (CacheHolder.listener). */
+public interface CacheListener {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.Objects;
+
+/**
+ * Compose UI's modifier element of Modifier.onPlaced: the callback is given the layout coordinates of the node once it is placed.
+ * The stand-in does not lay out, so a host that places nodes calls onLayout.
+ */
+public final class CallbackElement implements Modifier.Element, vh1 {
+    public final DrawScope callback;
+
+    public CallbackElement(DrawScope callback) {
+        this.callback = callback;
+    }
+
+    /** Hands the node's layout coordinates to the callback. */
+    public void onLayout(Object coordinates) {
+        callback.invoke(coordinates);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CallbackElement && Objects.equals(((CallbackElement) other).callback, callback);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(callback);
+    }
+
+    @Override
+    public String toString() {
+        return "onPlaced(" + callback + ")";
+    }
+}

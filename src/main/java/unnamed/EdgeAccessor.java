@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The bounds packed in a Constraints long (see zz), under the name the row policy reads them by. */
+public final class EdgeAccessor {
+    private EdgeAccessor() {
+    }
+
+    public static int minWidth(long constraints) {
+        return zz.j(constraints);
+    }
+
+    public static int maxWidth(long constraints) {
+        return zz.h(constraints);
+    }
+
+    public static int minHeight(long constraints) {
+        return zz.i(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return zz.g(constraints);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ElementHandler acts on. */
+public interface HandlerTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something whose elements are read by index. */
+public interface Item {
+    Object get(int index);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of a MapHolder's entries. */
+public interface MapKey {
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.runtime.Composer;
+
+import privera.batteryrecorder.R;
+import privera.batteryrecorder.shared.util.LoggerX;
+import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
+
+/**
+ * The notification block of the settings' service section (DualBlockContent's settings form):
+ * the status notification switch, the focus notification switch where the ROM supports it (titled
+ * for its protocol), and the rows that open the notification content and status bar colour
+ * dialogs.
+ */
+public final class NotificationSection {
+    private NotificationSection() {
+    }
+
+    public static void render(ServerSettings settings, vi2 actions, Context context, ef1 permissionLauncher,
+            boolean focusSupported, int focusTitleRes, qk1 showStatusBarColorDialog, qk1 showNotificationContentDialog,
+            Composer composer) {
+        composer.startReplaceGroup(-1306270587);
+        SettingsRows.switchItem(StringResources.stringResource(R.string.settings_notification_enabled, composer), null,
+                settings.getNotificationEnabled(), enabled -> {
+                    actions.setNotificationEnabled(enabled);
+                    if (enabled) {
+                        requestNotificationPermissionIfNeeded(context, permissionLauncher);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+        if (focusSupported) {
+            composer.startReplaceGroup(-1306270588);
+            SettingsRows.switchItem(StringResources.stringResource(focusTitleRes, composer), null,
+                    settings.getFocusNotificationEnabled(), enabled -> {
+                        actions.setFocusNotificationEnabled(enabled);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1306270589);
+            composer.endReplaceGroup();
+        }
+        SettingsRows.item(StringResources.stringResource(R.string.settings_notification_content, composer),
+                settings.getNotificationContent(), null, () -> {
+                    showNotificationContentDialog.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 4);
+        SettingsRows.item(StringResources.stringResource(R.string.settings_status_bar_text_color, composer),
+                String.format("#%08X", settings.getStatusBarTextColor()), null, () -> {
+                    showStatusBarColorDialog.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 4);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Asks for the notification permission (Android 13+) when the server runs as an app (uid
+     * 10000 and above), which needs it to post; a root or shell server does not.
+     */
+    static void requestNotificationPermissionIfNeeded(Context context, ef1 permissionLauncher) {
+        try {
+            privera.batteryrecorder.server.IService service = jj2.c();
+            if ((service != null ? service.getUid() : 0) < 10000 || Build.VERSION.SDK_INT < 33) {
+                return;
+            }
+            if (t21.g(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                permissionLauncher.d0("android.permission.POST_NOTIFICATIONS");
+            }
+        } catch (Throwable e) {
+            LoggerX.k("ServerSection", "requestNotificationPermissionIfNeeded failed", new Object[0], e, 16);
+        }
+    }
+}

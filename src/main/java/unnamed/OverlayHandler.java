@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node that draws an overlay over its content. */
+public interface OverlayHandler {
+    void onDrawOverlay(OverlayScope scope);
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+
+import privera.batteryrecorder.R;
+import privera.batteryrecorder.shared.data.LineRecord;
+
+/**
+ * The prediction detail (NavRoute.PredictionDetail, SingleCaptureContent kind 1): the home
+ * prediction (screen-off and screen-on hours, or the reason there is none), the scene drain it
+ * rests on, the apps ranked by their share of the screen-on energy (PredictionDetailViewModel),
+ * and the prediction settings rows (the rows PredictionSettingsContent shows).
+ */
+public final class PredictionDetailScreen {
+    private static final ColumnMeasurePolicy SCREEN = new ColumnMeasurePolicy(Arrangement.spacedBy(12f), Alignment.Companion.getStart());
+    private static final ColumnMeasurePolicy CARD = new ColumnMeasurePolicy(Arrangement.spacedBy(4f), Alignment.Companion.getStart());
+
+    private PredictionDetailScreen() {
+    }
+
+    public static void show(SettingsViewModel settingsViewModel, Composer composer) {
+        composer.startReplaceGroup(-1270342187);
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
+        StoreOwner entryOwner = StoreOwnerLocal.current(composer);
+        if (entryOwner == null) {
+            IndexedLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            return;
+        }
+        // The home prediction lives in the activity's MainViewModel (the one the home screen loads).
+        ViewModelStoreOwner homeOwner = context instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) context : entryOwner;
+        MainViewModel mainViewModel = (MainViewModel) ComposeSupport.viewModel(ClassRefs.kotlinClass(MainViewModel.class), homeOwner,
+                ViewModelHelpers.defaultExtras(homeOwner), composer);
+        PredictionDetailViewModel detailViewModel = (PredictionDetailViewModel) ComposeSupport.viewModel(
+                ClassRefs.kotlinClass(PredictionDetailViewModel.class), entryOwner, ViewModelHelpers.defaultExtras(entryOwner), composer);
+
+        PredictionDisplay prediction = (PredictionDisplay) StateUtils.collectAsState(mainViewModel.predictionState, composer).getValue();
+        SceneStats scenes = (SceneStats) StateUtils.collectAsState(mainViewModel.sceneStatsState, composer).getValue();
+        LineRecord live = (LineRecord) StateUtils.collectAsState(mainViewModel.liveRecord, composer).getValue();
+        HomeUiState home = (HomeUiState) StateUtils.collectAsState(mainViewModel.uiState, composer).getValue();
+        PredictionDetailUiState detail = (PredictionDetailUiState) StateUtils.collectAsState(detailViewModel.uiState, composer).getValue();
+        SettingsUiState settings = (SettingsUiState) StateUtils.collectAsState(settingsViewModel.state, composer).getValue();
+
+        // The battery level now: the live record's, else the shown record's last, else full.
+        int soc = live != null ? live.getCapacity()
+                : home.currentRecord instanceof SuccessResult2 ? ((SuccessResult2) home.currentRecord).record.stats.getEndCapacity() : 100;
+        PredictionSource source = new PredictionSource(HomeScreen.predictionConfig(settings.statistics), settings.server.getRecordIntervalMs(), soc);
+        EffectsKt.LaunchedEffect(source, detailViewModel, (scope, continuation) -> {
+            detailViewModel.load(context, source, 0L);
+            return Unit.INSTANCE;
+        }, composer, 0);
+
+        startNode(composer, SCREEN, PaddingModifiers.padding(Modifier.Companion, 16f));
+        text(composer, StringResources.stringResource(R.string.home_prediction_title, composer), theme.typography.titleLarge);
+
+        // The estimates, as on the home card.
+        startNode(composer, CARD, Modifier.Companion);
+        if (prediction == null) {
+            text(composer, StringResources.stringResource(R.string.home_prediction_none, composer), theme.typography.bodyMedium);
+        } else if (prediction.getReason() != null) {
+            text(composer, context.getString(prediction.getReason().resId, prediction.getReason().args), theme.typography.bodyMedium);
+        } else {
+            text(composer, StringResources.stringResourceFormat(R.string.home_prediction_screen_off,
+                    new Object[]{hours(prediction.getOffCurrentHours()), hours(prediction.getOffFullHours())}, composer), theme.typography.bodyMedium);
+            text(composer, StringResources.stringResourceFormat(R.string.home_prediction_screen_on,
+                    new Object[]{hours(prediction.getOnCurrentHours()), hours(prediction.getOnFullHours())}, composer), theme.typography.bodyMedium);
+        }
+        composer.endNode();
+
+        // The scene drain the estimates rest on: average power and recorded time of each scene.
+        if (scenes != null) {
+            startNode(composer, CARD, Modifier.Companion);
+            text(composer, String.format(Locale.US, "Screen off: %s W, %s h", Focus.formatPower(HomeScreen.watts(scenes.getOffPower(), settings.server)),
+                    hours(scenes.getOffDurationMs() / 3.6e6)), theme.typography.bodyMedium);
+            text(composer, String.format(Locale.US, "Screen on: %s W, %s h", Focus.formatPower(HomeScreen.watts(scenes.getOnPower(), settings.server)),
+                    hours(scenes.getOnDurationMs() / 3.6e6)), theme.typography.bodyMedium);
+            composer.endNode();
+        }
+
+        // The apps ranked by share of the screen-on energy.
+        startNode(composer, CARD, Modifier.Companion);
+        if (detail.getError() != null) {
+            text(composer, context.getString(detail.getError().resId, detail.getError().args), theme.typography.bodyMedium);
+        }
+        if (detail.isLoading() && detail.getApps().isEmpty()) {
+            text(composer, StringResources.stringResource(R.string.home_loading, composer), theme.typography.bodySmall);
+        }
+        for (Object item : detail.getApps()) {
+            AppPrediction app = (AppPrediction) item;
+            text(composer, String.format(Locale.US, "%s  %.1f%%  %s W  %s h / %s h", app.getLabel(), app.getShare() * 100.0,
+                    Focus.formatPower(HomeScreen.watts(app.getAveragePower(), settings.server)), hours(app.getCurrentHours()),
+                    hours(app.getFullHours())), theme.typography.bodyMedium);
+        }
+        composer.endNode();
+
+        // The prediction settings: recent file count and weight strength (each row sets its flag).
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new SnapshotState[]{(SnapshotState) StateUtils.mutableStateOf(Boolean.FALSE),
+                    (SnapshotState) StateUtils.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotState[] dialogs = (SnapshotState[]) remembered;
+        startNode(composer, CARD, Modifier.Companion);
+        SettingsRows.settingsItem(StringResources.stringResource(R.string.settings_prediction_recent_file_count, composer),
+                StringResources.stringResourceFormat(R.string.common_recent_records, new Object[]{settings.statistics.recentCount}, composer),
+                null, new StateLambda(dialogs[0], 20), composer, 196608, 28);
+        SettingsRows.settingsItem(StringResources.stringResource(R.string.settings_prediction_weight_strength, composer),
+                StringResources.stringResourceFormat(R.string.common_max_impact_percent, new Object[]{settings.statistics.maxImpactPercent}, composer),
+                null, new StateLambda(dialogs[1], 21), composer, 196608, 28);
+        composer.endNode();
+
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
+    private static String hours(Double value) {
+        return value == null || value.isNaN() ? "--" : String.format(Locale.US, "%.1f", value);
+    }
+
+    private static void startNode(Composer composer, Object policy, Modifier modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(policy, ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.applyCompositeKeyHash(composer);
+        composer.apply(modifier, ComposeUiNode.SetModifier);
+    }
+
+    private static void text(Composer composer, String text, TextStyle style) {
+        TextKt.Text(text, Modifier.Companion, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
+    }
+}

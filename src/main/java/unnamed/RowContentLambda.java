@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * One of R8's kind-indexed composable lambda classes, as BatteryUiHelpers wraps instances of it in
+ * ComposableContent singletons that nothing in the first commit composes; the bodies of these kinds
+ * are not in the first commit, so only the kind is kept.
+ */
+public final class RowContentLambda {
+    public final int kind;
+
+    public RowContentLambda(int kind) {
+        this.kind = kind;
+    }
+}

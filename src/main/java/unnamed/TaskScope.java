@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kotlinx CoroutineScope (a composition's rememberCoroutineScope) under another name. */
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** The key of the MonotonicFrameClock (pa) in a coroutine context, under its obfuscated holder name. */
+public final class ci1 {
+    private ci1() {
+    }
+
+    public static final CoroutineContext.Key<pa> f = new CoroutineContext.Key<pa>() {
+        @Override
+        public String toString() {
+            return "MonotonicFrameClock";
+        }
+    };
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.commonmark.node.Node;
+import org.commonmark.node.SourceSpan;
+
+/**
+ * commonmark's Node under its obfuscated name, for the node classes that are also library nodes
+ * (each implementer is an org.commonmark.node.Node): source spans and children.
+ */
+public interface en1 {
+    /** getSourceSpans, each span as ap2. */
+    default List c() {
+        List result = new ArrayList();
+        for (SourceSpan span : ((Node) this).getSourceSpans()) {
+            result.add(ap2.of(span));
+        }
+        return result;
+    }
+
+    /** addSourceSpan. */
+    default void a(ap2 span) {
+        ((Node) this).addSourceSpan(ap2.unwrap(span));
+    }
+
+    /** setSourceSpans (a list of ap2). */
+    default void e(List spans) {
+        List<SourceSpan> result = new ArrayList<>();
+        for (Object span : spans) {
+            result.add(ap2.unwrap((ap2) span));
+        }
+        ((Node) this).setSourceSpans(result);
+    }
+
+    /** appendChild. */
+    default void b(en1 child) {
+        ((Node) this).appendChild((Node) child);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Compose's Transition.TransitionAnimationState under its obfuscated name: the value one property
+ * of a transition has (gc3.r). With no frame clock its animation is over at once, so the value is
+ * the target's.
+ */
+public final class m33 implements nq2 {
+    private final androidx.compose.runtime.SnapshotMutableStateImpl value;
+
+    public m33(Object initialValue) {
+        this.value = (androidx.compose.runtime.SnapshotMutableStateImpl) pr1.I(initialValue);
+    }
+
+    @Override
+    public Object getValue() {
+        return value.getValue();
+    }
+
+    /** updateTargetValue: the animation to targetValue, with spec, which ends at once. */
+    public void e(Object targetValue, androidx.compose.animation.core.FiniteAnimationSpec spec) {
+        value.setValue(targetValue);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Compose's MonotonicFrameClock under its obfuscated name: the context element (key ci1.f) that
+ * gives composition its frames.
+ */
+public interface pa extends CoroutineContext.Element {
+}

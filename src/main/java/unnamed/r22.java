@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Compose's ProvidedValue under its obfuscated name: a the local, b the value it is given, g
+ * canOverride (false: provided only where no provider above has given the local one).
+ */
+public final class r22 {
+    public final o22 a;
+    public final Object b;
+    public final boolean g;
+
+    public r22(o22 local, Object value, boolean canOverride) {
+        this.a = local;
+        this.b = value;
+        this.g = canOverride;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.commonmark.node.Block;
+import org.commonmark.parser.InlineParser;
+import org.commonmark.parser.SourceLine;
+import org.commonmark.parser.block.AbstractBlockParser;
+import org.commonmark.parser.block.BlockContinue;
+import org.commonmark.parser.block.ParserState;
+
+/**
+ * commonmark's AbstractBlockParser under its obfuscated name: the library's calls are handed to
+ * the obfuscated members (j tryContinue, a addLine, d canHaveLazyContinuationLines, f getBlock,
+ * i parseInlines).
+ */
+public abstract class u extends AbstractBlockParser {
+    public abstract sm j(sa0 state);
+
+    public abstract void a(yo2 line);
+
+    public abstract boolean d();
+
+    public abstract qm f();
+
+    public abstract void i(c01 inlineParser);
+
+    @Override
+    public BlockContinue tryContinue(ParserState state) {
+        sm result = j(new sa0(state));
+        return result == null ? BlockContinue.none() : result.value;
+    }
+
+    @Override
+    public void addLine(SourceLine line) {
+        a(yo2.of(line));
+    }
+
+    @Override
+    public boolean canHaveLazyContinuationLines() {
+        return d();
+    }
+
+    @Override
+    public Block getBlock() {
+        return (Block) f();
+    }
+
+    @Override
+    public void parseInlines(InlineParser inlineParser) {
+        i(inlineParser instanceof c01 ? (c01) inlineParser : inlineParser::parse);
+    }
+}

@@ -1,0 +1,59 @@
+package privera.batteryrecorder.app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
+
+/**
+ * J23: from Home the discharge history lists the records the server wrote under
+ * power_data/discharge with their duration and level drop; deleting one (a second tap confirms)
+ * removes its file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryScreenTest {
+    private static final long T0 = 1_700_000_000_000L;
+    private static final long MIN = 60_000L;
+
+    private static File writeRecord(long start, int minutes, int startCapacity, int endCapacity) throws Exception {
+        File dir = new File(new File(RuntimeEnvironment.getApplication().getDataDir(), "power_data"),
+                BatteryStatus.Discharging.getDataDirName());
+        dir.mkdirs();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i <= minutes; i++) {
+            int capacity = startCapacity + (endCapacity - startCapacity) * i / minutes;
+            text.append(new LineRecord(start + i * MIN, 1000, "com.example", capacity, i % 2 == 0,
+                    BatteryStatus.Discharging, 300, 3900, 500)).append('\n');
+        }
+        File file = new File(dir, start + ".txt");
+        Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    @Test
+    public void listsDischargeRecordsAndDeletesOne() throws Exception {
+        writeRecord(T0, 30, 90, 80);
+        File newest = writeRecord(T0 + 100 * MIN, 60, 80, 60);
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, "Discharging");
+
+        String list = UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
+        assertTrue(list, list.contains("30m · 90% → 80% (-10%)"));
+
+        // The newest record comes first; its delete asks for a second tap.
+        UiDriver.click(activity, "Delete");
+        UiDriver.click(activity, "Tap again to delete");
+        UiDriver.waitUntil(activity, () -> !newest.exists());
+        assertFalse(UiDriver.tree(activity).contains("1h 00m · 80% → 60% (-20%)"));
+    }
+}

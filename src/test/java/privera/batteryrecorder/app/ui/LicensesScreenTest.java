@@ -1,0 +1,28 @@
+package privera.batteryrecorder.app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import privera.batteryrecorder.R;
+
+/** J34: About's open-source licences list the libraries of res/raw/aboutlibraries.json with their licences. */
+@RunWith(RobolectricTestRunner.class)
+public class LicensesScreenTest {
+    @Test
+    public void licencesListTheLibrariesOfTheRawFile() {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.menu_about));
+        UiDriver.click(activity, "Open source licenses");
+
+        String list = UiDriver.waitFor(activity, "\"Kotlin Stdlib\"");
+        assertTrue(list, list.contains("\"commonmark-java core\""));
+        assertTrue(list, list.contains("BSD 2-Clause"));
+    }
+}

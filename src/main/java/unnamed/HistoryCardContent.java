@@ -77,7 +77,7 @@ public final class HistoryCardContent implements Function2<Object, Object, Objec
             return Unit.INSTANCE;
         }, composer);
         HistoryUi.button(StringResources.get(R.string.history_action_export, composer), idle, () -> {
-            zipExportLauncher.launch(status.getDataDirName() + "_records.zip");
+            zipExportLauncher.launch(status.getDataDirName() + "-history.zip");
             return Unit.INSTANCE;
         }, composer);
         HistoryUi.button(StringResources.get(R.string.history_action_cleanup, composer), idle, () -> {

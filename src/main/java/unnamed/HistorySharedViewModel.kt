@@ -176,8 +176,8 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
         recordDetailUiState.value = detail.info
         appDetailEntries.value = detail.totals.filter { it.packageName != null }.map { span ->
             val duration = span.endTime - span.startTime
-            // energy is W·ms, so energy / duration is the average power (W)
-            AppDetailUiEntry(span.packageName, span.label ?: span.packageName, if (duration > 0) span.energy / duration else 0.0,
+            // energy is W·ms, so energy / duration is the average power (W); the entry keeps it raw (the list scales it)
+            AppDetailUiEntry(span.packageName, span.label ?: span.packageName, if (duration > 0) span.energy / duration / CalibrationUtil.powerScale else 0.0,
                 null, null, duration)
         }
         recordDetailMetrics.value = detail.metrics

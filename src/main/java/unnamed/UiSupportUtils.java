@@ -1116,7 +1116,7 @@ public abstract class UiSupportUtils {
       SharedPreferences preferences = (SharedPreferences) cachedPreferences;
       Object cachedOffset = composer.Q();
       if (cachedOffset == empty) {
-        cachedOffset = pr1.I(new y11(0L));
+        cachedOffset = pr1.I(new Size2(0L));
         composer.o0(cachedOffset);
       }
       qk1 offsetState = (qk1) cachedOffset;

@@ -1,0 +1,109 @@
+package privera.batteryrecorder.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import privera.batteryrecorder.stubs.LocalUpdateServer;
+import unnamed.SettingsViewModel;
+import unnamed.StartupUpdateCheckTask;
+import unnamed.UpdateChannel;
+
+/**
+ * J33 About: five quick taps on the app name unlock the hidden options, a project link opens the
+ * browser through a VIEW intent. J35 update check at start: against the local stand-in of the update
+ * file host, a newer release opens the update dialog, an older one shows nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AboutUpdateTest {
+    @Test
+    public void aboutUnlocksAfterFiveTapsAndOpensLinksInBrowser() {
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, "About");
+        SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
+        for (int i = 0; i < 4; i++) {
+            UiDriver.click(activity, "BatteryRecorder");
+        }
+        assertFalse("four taps do not unlock", settings.unlocked.getValue());
+        UiDriver.click(activity, "BatteryRecorder");
+        assertTrue("the fifth quick tap unlocks", settings.unlocked.getValue());
+
+        UiDriver.click(activity, "GitHub");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the link starts the browser", started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertTrue(started.getDataString(), started.getDataString().startsWith("https://github.com/"));
+    }
+
+    @Test
+    public void updateCheckAtStartOffersNewerRelease() throws Exception {
+        // stubs/update-server's stable channel holds v2.2.3 (1051), newer than the app's 1050.
+        String tree = treeAfterStartupCheck(new File("stubs/update-server"), UpdateChannel.STABLE);
+        assertTrue(tree, tree.contains("A new version is available"));
+        assertTrue(tree, tree.contains("2.2.3 (1051)"));
+    }
+
+    @Test
+    public void updateCheckAtStartShowsNothingForOlderRelease() throws Exception {
+        File root = Files.createTempDirectory("update-server").toFile();
+        new File(root, "stable").mkdirs();
+        Files.write(new File(root, "stable/update_foss.json").toPath(),
+                ("{\"versionName\": \"v2.1.0\", \"versionCode\": 1040, \"link\": "
+                        + "\"https://github.com/example-owner/BatteryRecorder/releases/download/v2.1.0/batteryrecorder-v2.1.0-foss.apk\","
+                        + " \"note\": \"\"}").getBytes(StandardCharsets.UTF_8));
+        String tree = treeAfterStartupCheck(root, UpdateChannel.STABLE);
+        assertFalse(tree, tree.contains("A new version is available"));
+        assertFalse(tree, tree.contains("2.1.0"));
+        assertTrue(tree, tree.contains("About"));
+        // The check succeeded (no "update check failed" toast): the release was just not newer.
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Starts MainActivity as UiDriver.start() does, but with the update check at start on and the
+     * given channel, against a local update server serving root; returns the tree once the check ran.
+     */
+    private static String treeAfterStartupCheck(File root, UpdateChannel channel) throws Exception {
+        try (LocalUpdateServer server = new LocalUpdateServer(root)) {
+            System.setProperty("batteryrecorder.update.baseUrl", server.baseUrl());
+            Application application = RuntimeEnvironment.getApplication();
+            application.getSharedPreferences("startup_prompt", 0).edit().putBoolean("startup_guide_completed", true)
+                    .putBoolean("docs_intro_shown", true).commit();
+            SharedPreferences.Editor editor = application.getSharedPreferences("app_settings", 0).edit();
+            SettingsViewModel.checkUpdateOnStartItem.write(editor, true);
+            StartupUpdateCheckTask.updateChannelItem.write(editor, channel);
+            editor.commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The check reads the file off the main thread; give it time, then let the main looper publish.
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            return UiDriver.tree(activity);
+        } finally {
+            System.clearProperty("batteryrecorder.update.baseUrl");
+        }
+    }
+}

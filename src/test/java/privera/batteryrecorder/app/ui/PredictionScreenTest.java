@@ -1,0 +1,81 @@
+package privera.batteryrecorder.app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
+import privera.batteryrecorder.shared.data.RecordsFile;
+
+/**
+ * J28: Home's "Battery life prediction" card opens the prediction screen, which estimates the
+ * hours from the discharge records in power_data/discharge and ranks the apps by share.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PredictionScreenTest {
+    private static final long T0 = 1_700_000_000_000L;
+    private static final long MIN = 60_000L;
+    private static final long WATT = 1_000_000_000_000L;
+
+    /** A discharge record: screen off for offMinutes, then on (app "big" then "small"). */
+    private static String writeRecord(long start, int offMinutes, int bigMinutes, int smallMinutes, int startCapacity, int endCapacity)
+            throws Exception {
+        File dir = new File(new File(RuntimeEnvironment.getApplication().getDataDir(), "power_data"),
+                BatteryStatus.Discharging.getDataDirName());
+        dir.mkdirs();
+        // A record every 2 s (the server's default interval is 1 s; 5 intervals make a gap).
+        int steps = (offMinutes + bigMinutes + smallMinutes) * 30;
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i <= steps; i++) {
+            int capacity = startCapacity + (endCapacity - startCapacity) * i / steps;
+            boolean on = i >= offMinutes * 30;
+            boolean big = i < (offMinutes + bigMinutes) * 30;
+            long power = !on ? WATT / 2 : big ? 4 * WATT : 2 * WATT;
+            text.append(new LineRecord(start + i * 2000L, power, on ? (big ? "com.big" : "com.small") : "", capacity, on,
+                    BatteryStatus.Discharging, 300, 3900, 500)).append('\n');
+        }
+        Files.write(new File(dir, start + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        return start + ".txt";
+    }
+
+    /** Home loads the records once the server tells its current file; then the card opens the prediction. */
+    private static MainActivity openPrediction(String currentFile, String homeText) {
+        MainActivity activity = UiDriver.start();
+        HomeScreenTest.mainViewModel(activity).currentRecordsFile.setValue(new RecordsFile(BatteryStatus.Discharging, currentFile));
+        UiDriver.waitFor(activity, homeText);
+        UiDriver.click(activity, "Battery life prediction");
+        UiDriver.waitFor(activity, "Records used for prediction");
+        return activity;
+    }
+
+    @Test
+    public void showsHoursAndLargestAppFirst() throws Exception {
+        // Each record: 10 min screen off at 0.5 W, 10 min com.big at 4 W, 10 min com.small at 2 W,
+        // 10% drop; so 10% costs 65 W*min and a full battery 650 W*min.
+        writeRecord(T0, 10, 10, 10, 100, 90);
+        writeRecord(T0 + 300 * MIN, 10, 10, 10, 90, 80);
+        String newest = writeRecord(T0 + 600 * MIN, 10, 10, 10, 80, 70);
+        String tree = UiDriver.waitFor(openPrediction(newest, "h full"), "com.small");
+        // Screen off at ~0.51 W (the scene average): 650 / 0.51 / 60 = 21.2 h full, 70% of it now.
+        assertTrue(tree, tree.contains("Screen off: 14.8 h now, 21.2 h full"));
+        // com.big: 2/3 of the screen-on energy, 650 / 4 W / 60 = 2.7 h full; it comes first.
+        assertTrue(tree, tree.contains("com.big  66.6%  4.00 W  1.9 h / 2.7 h"));
+        assertTrue(tree, tree.indexOf("com.big") < tree.indexOf("com.small  33.4%  2.00 W  3.7 h / 5.4 h"));
+    }
+
+    @Test
+    public void oneShortRecordShowsTheReason() throws Exception {
+        String only = writeRecord(T0, 5, 0, 0, 80, 79);
+        String tree = UiDriver.waitFor(openPrediction(only, "Discharging: 1 records"), "Not enough valid discharge records");
+        assertFalse(tree, tree.contains("h full"));
+    }
+}

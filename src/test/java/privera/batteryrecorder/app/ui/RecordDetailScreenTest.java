@@ -1,0 +1,156 @@
+package privera.batteryrecorder.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.os.Looper;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.node.LayoutNode;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
+
+import unnamed.ServiceDialogs;
+
+/**
+ * J26/J27: from Home -> Discharging history a tap on a record opens its detail, which shows the
+ * duration, average power and capacity drop computed from the file and draws its chart; saving the
+ * long screenshot inserts a PNG into MediaStore.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordDetailScreenTest {
+    private static final long T0 = 1_700_000_000_000L;
+    private static final long MIN = 60_000L;
+
+    /** A discharge record: one line a minute at the given power (W) and 4.0 V (power is µV x µA). */
+    private static void writeRecord(long start, int minutes, int startCapacity, int endCapacity, double watts)
+            throws Exception {
+        File dir = new File(new File(RuntimeEnvironment.getApplication().getDataDir(), "power_data"),
+                BatteryStatus.Discharging.getDataDirName());
+        dir.mkdirs();
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i <= minutes; i++) {
+            int capacity = startCapacity + (endCapacity - startCapacity) * i / minutes;
+            text.append(new LineRecord(start + i * MIN, (long) (watts * 1e12), "com.example", capacity, i % 2 == 0,
+                    BatteryStatus.Discharging, 300 + i % 5, 4_000_000, (long) (watts / 4 * 1e6))).append('\n');
+        }
+        Files.write(new File(dir, start + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Taps the innermost clickable whose subtree shows the given text. */
+    private static void clickContaining(MainActivity activity, String text) {
+        ClickableElement click = find(activity.getComposition().getNodes(), text);
+        if (click == null) {
+            throw new AssertionError("no clickable around \"" + text + "\" in\n" + UiDriver.tree(activity));
+        }
+        click.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ClickableElement find(List<?> nodes, String text) {
+        for (Object child : nodes) {
+            if (!(child instanceof LayoutNode)) {
+                continue;
+            }
+            LayoutNode node = (LayoutNode) child;
+            ClickableElement inner = find(node.getChildren(), text);
+            if (inner != null) {
+                return inner;
+            }
+            ClickableElement own = node.getModifier().foldIn(null,
+                    (acc, element) -> acc == null && element instanceof ClickableElement ? (ClickableElement) element : acc);
+            StringBuilder out = new StringBuilder();
+            node.print(out, 0, 320, 160, 1f);
+            if (own != null && out.toString().contains(text)) {
+                return own;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the text field on the node whose subtree shows the given text. */
+    private static void type(MainActivity activity, String text, String value) {
+        ServiceDialogs.TextInputElement field = findField(activity.getComposition().getNodes(), text);
+        if (field == null) {
+            throw new AssertionError("no text field at \"" + text + "\" in\n" + UiDriver.tree(activity));
+        }
+        field.onValueChange.invoke(value);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ServiceDialogs.TextInputElement findField(List<?> nodes, String text) {
+        for (Object child : nodes) {
+            if (child instanceof LayoutNode) {
+                LayoutNode node = (LayoutNode) child;
+                ServiceDialogs.TextInputElement own = node.getModifier().foldIn(null, (acc, element) ->
+                        acc == null && element instanceof ServiceDialogs.TextInputElement
+                                ? (ServiceDialogs.TextInputElement) element : acc);
+                StringBuilder out = new StringBuilder();
+                node.print(out, 0, 320, 160, 1f);
+                if (own != null && out.toString().contains(text)) {
+                    return own;
+                }
+                ServiceDialogs.TextInputElement inner = findField(node.getChildren(), text);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void opensDischargeRecordDetailAndSavesItsScreenshot() throws Exception {
+        writeRecord(T0, 30, 90, 80, 1.0);
+        writeRecord(T0 + 100 * MIN, 60, 80, 60, 2.0);
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, "Discharging");
+        UiDriver.waitFor(activity, "1h 00m");
+        clickContaining(activity, "1h 00m");
+
+        String detail = UiDriver.waitFor(activity, "Duration: ");
+        assertTrue(detail, detail.contains("Duration: 1h 00m 00s"));
+        assertTrue(detail, detail.contains("Average power: 2.00 W"));
+        assertTrue(detail, detail.contains("Capacity: 80% \u2192 60% (-20%)"));
+        assertTrue(detail, detail.contains("Energy: 2.00 Wh"));
+        assertTrue(detail, detail.contains("Average voltage: 4.00 V"));
+        assertTrue(detail, detail.contains("com.example: 2.00 W, 1h 00m 00s"));
+        assertTrue(detail, detail.contains("<drawn"));
+        assertFalse(detail, detail.contains("<draw failed"));
+
+        type(activity, "Remark: ", "Commute");
+        assertTrue(UiDriver.waitFor(activity, "Remark: Commute").contains("Remark: Commute"));
+        assertEquals("Commute", RuntimeEnvironment.getApplication().getSharedPreferences("remark", 0)
+                .getString("1700006000000", null));
+
+        UiDriver.click(activity, "Screenshot");
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        // The action waits 300 ms on the main looper's clock before it captures the page.
+        UiDriver.waitUntil(activity, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !shadowOf(resolver).getUpdateStatements().isEmpty();
+        });
+        ContentValues values = shadowOf(resolver).getInsertStatements().get(0).getContentValues();
+        assertEquals("batteryrecorder-discharge-1700006000000.png", values.getAsString("_display_name"));
+        assertEquals("image/png", values.getAsString("mime_type"));
+        // Published (is_pending cleared) only once the PNG was written.
+        assertEquals(Integer.valueOf(0),
+                shadowOf(resolver).getUpdateStatements().get(0).getContentValues().getAsInteger("is_pending"));
+    }
+}

@@ -1,6 +1,5 @@
 package privera.batteryrecorder.app.ui;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -54,6 +53,8 @@ public class HistoryScreenTest {
         UiDriver.click(activity, "Delete");
         UiDriver.click(activity, "Tap again to delete");
         UiDriver.waitUntil(activity, () -> !newest.exists());
-        assertFalse(UiDriver.tree(activity).contains("1h 00m · 80% → 60% (-20%)"));
+        // The list reloads after the file is gone.
+        UiDriver.waitUntil(activity, () -> !UiDriver.tree(activity).contains("1h 00m · 80% → 60% (-20%)"));
+        assertTrue(UiDriver.tree(activity).contains("30m · 90% → 80% (-10%)"));
     }
 }

@@ -86,10 +86,12 @@ public final class PredictionDetailScreen {
         // The scene drain the estimates rest on: average power and recorded time of each scene.
         if (scenes != null) {
             startNode(composer, CARD, Modifier.Companion);
-            text(composer, String.format(Locale.US, "Screen off: %s W, %s h", Focus.formatPower(HomeScreen.watts(scenes.getOffPower(), settings.server)),
-                    hours(scenes.getOffDurationMs() / 3.6e6)), theme.typography.bodyMedium);
-            text(composer, String.format(Locale.US, "Screen on: %s W, %s h", Focus.formatPower(HomeScreen.watts(scenes.getOnPower(), settings.server)),
-                    hours(scenes.getOnDurationMs() / 3.6e6)), theme.typography.bodyMedium);
+            text(composer, StringResources.stringResourceFormat(R.string.prediction_scene_off, new Object[]{
+                    Focus.formatPower(HomeScreen.watts(scenes.getOffPower(), settings.server)), hours(scenes.getOffDurationMs() / 3.6e6)}, composer),
+                    theme.typography.bodyMedium);
+            text(composer, StringResources.stringResourceFormat(R.string.prediction_scene_on, new Object[]{
+                    Focus.formatPower(HomeScreen.watts(scenes.getOnPower(), settings.server)), hours(scenes.getOnDurationMs() / 3.6e6)}, composer),
+                    theme.typography.bodyMedium);
             composer.endNode();
         }
 

@@ -28,7 +28,6 @@ import privera.batteryrecorder.R;
  * Save hands the edited text to onConfirm; the field is focused when the dialog first shows.
  */
 public final class PlaceholderLambda implements Function2<Object, Object, Object> {
-    private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new BiasAlignment.Vertical(0f));
 
     private final NoArgFunction onDismiss;
     private final String title;
@@ -65,21 +64,21 @@ public final class PlaceholderLambda implements Function2<Object, Object, Object
             focus.value = focusHandle;
         }
         String text = ((SelectionRange) valueState.getValue()).text.text;
-        startColumn(composer);
-        text(title, Modifier.Companion, theme.typography.titleLarge, composer);
+        ServiceDialogs.startColumn(composer);
+        ServiceDialogs.text(title, Modifier.Companion, theme.typography.titleLarge, composer);
         TextFieldKt.TextField(text, typed -> {
             // Typing leaves the cursor after the text.
             String value = (String) typed;
             valueState.setValue(new SelectionRange(new Request(value), FloatUtils.packRange(value.length(), value.length()), null));
             return Unit.INSTANCE;
         }, Modifier.Companion.then(new FocusRequesterElement(focusHandle)), true, false, null, null, null, composer);
-        startRow(composer);
+        ServiceDialogs.startRow(composer);
         for (Object token : (List<?>) PlaceholderTokens.placeholders) {
             String placeholder = (String) token;
             button(placeholder, () -> insert(placeholder), theme, composer);
         }
         composer.endNode();
-        startRow(composer);
+        ServiceDialogs.startRow(composer);
         button(resources.getString(R.string.dialog_action_reset), onReset, theme, composer);
         button(resources.getString(R.string.dialog_action_cancel), onDismiss, theme, composer);
         button(resources.getString(R.string.dialog_action_save),
@@ -105,38 +104,7 @@ public final class PlaceholderLambda implements Function2<Object, Object, Object
     }
 
     private static void button(String label, Function0<?> onClick, ThemeValues theme, Composer composer) {
-        text(label, ClickableKt.clickable(PaddingModifiers.padding(Modifier.Companion, 8.0f), true, label, null, onClick),
+        ServiceDialogs.text(label, ClickableKt.clickable(PaddingModifiers.padding(Modifier.Companion, 8.0f), true, label, null, onClick),
                 theme.typography.labelLarge, composer);
-    }
-
-    private static void text(String value, Modifier modifier, TextStyle style, Composer composer) {
-        TextKt.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
-    }
-
-    private static void startColumn(Composer composer) {
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeFactory.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0),
-                ComposeUiNode.SetMeasurePolicy);
-        composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
-        Updater.applyCompositeKeyHash(composer);
-        composer.apply(PaddingModifiers.padding(Modifier.Companion, 16.0f), ComposeUiNode.SetModifier);
-    }
-
-    private static void startRow(Composer composer) {
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeFactory.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(ROW, ComposeUiNode.SetMeasurePolicy);
-        composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
-        Updater.applyCompositeKeyHash(composer);
-        composer.apply(Modifier.Companion, ComposeUiNode.SetModifier);
     }
 }

@@ -239,11 +239,11 @@ public final class ServiceDialogs {
                 theme(composer).typography.labelLarge, composer);
     }
 
-    private static void text(String value, Modifier modifier, TextStyle style, Composer composer) {
+    static void text(String value, Modifier modifier, TextStyle style, Composer composer) {
         TextKt.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
     }
 
-    private static void startColumn(Composer composer) {
+    static void startColumn(Composer composer) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -257,7 +257,7 @@ public final class ServiceDialogs {
         composer.apply(PaddingModifiers.padding(Modifier.Companion, 16.0f), ComposeUiNode.SetModifier);
     }
 
-    private static void startRow(Composer composer) {
+    static void startRow(Composer composer) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeFactory.CONSTRUCTOR);

@@ -118,19 +118,9 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
         }
         EffectsKt.LaunchedEffect(context, (Function2) load, composer, 0);
         ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeFactory.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f),
-                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0), androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
-        composer.apply(composer.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
-        Updater.applyCompositeKeyHash(composer);
-        composer.apply(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0f), androidx.compose.ui.node.ComposeUiNode.SetModifier);
-        licenseText("\u2190", (Function0) onBack, theme.typography.titleLarge, composer);
-        licenseText("Open source licenses", null, theme.typography.titleLarge, composer);
+        aq1.startColumn(composer);
+        aq1.aboutText("\u2190", (Function0) onBack, theme.typography.titleLarge, composer);
+        aq1.aboutText("Open source licenses", null, theme.typography.titleLarge, composer);
         Libs libs = (Libs) libraries.getValue();
         if (libs != null) {
             for (Library library : libs.getLibraries()) {
@@ -145,7 +135,7 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
                     };
                     composer.updateRememberedValue(onClick);
                 }
-                licenseText(library.getName(), (Function0) onClick, theme.typography.titleMedium, composer);
+                aq1.aboutText(library.getName(), (Function0) onClick, theme.typography.titleMedium, composer);
                 StringBuilder names = new StringBuilder();
                 for (License license : library.getLicenses()) {
                     if (names.length() > 0) {
@@ -154,7 +144,7 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
                     names.append(license.getName());
                 }
                 if (names.length() > 0) {
-                    licenseText(names.toString(), null, theme.typography.bodyMedium, composer);
+                    aq1.aboutText(names.toString(), null, theme.typography.bodyMedium, composer);
                 }
                 composer.endMovableGroup();
             }
@@ -175,13 +165,6 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-    }
-
-    /** A line of the licences screen, clickable (labelled with its text) when onClick is given. */
-    private static void licenseText(String value, Function0 onClick, androidx.compose.ui.text.TextStyle style, Composer composer) {
-        androidx.compose.ui.Modifier modifier = onClick == null ? androidx.compose.ui.Modifier.Companion
-                : androidx.compose.foundation.ClickableKt.clickable(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 8.0f), true, value, null, onClick);
-        androidx.compose.material3.TextKt.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);
     }
 
     /**

@@ -73,17 +73,7 @@ public final class aq1 {
             composer.updateRememberedValue(taps);
         }
         ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(UiNodeFactory.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        composer.apply(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f),
-                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0), androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
-        composer.apply(composer.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
-        Updater.applyCompositeKeyHash(composer);
-        composer.apply(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0f), androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        startColumn(composer);
         aboutText("\u2190", onBack, theme.typography.titleLarge, composer);
         aboutText(StringResources.get(privera.batteryrecorder.R.string.menu_about, composer), null, theme.typography.titleLarge, composer);
         String version;
@@ -102,7 +92,22 @@ public final class aq1 {
         composer.endReplaceGroup();
     }
 
-    private static void aboutText(String value, Function0 onClick, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer) {
+    /** Starts the About-style screen column: spaced 8 dp, padded 16 dp; end it with composer.endNode(). */
+    static void startColumn(androidx.compose.runtime.Composer composer) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(UiNodeFactory.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8.0f),
+                androidx.compose.ui.Alignment.Companion.getStart(), composer, 0), androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
+        composer.apply(composer.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
+        Updater.applyCompositeKeyHash(composer);
+        composer.apply(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 16.0f), androidx.compose.ui.node.ComposeUiNode.SetModifier);
+    }
+
+    static void aboutText(String value, Function0 onClick, androidx.compose.ui.text.TextStyle style, androidx.compose.runtime.Composer composer) {
         androidx.compose.ui.Modifier modifier = onClick == null ? androidx.compose.ui.Modifier.Companion
                 : androidx.compose.foundation.ClickableKt.clickable(PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, 8.0f), true, value, null, onClick);
         androidx.compose.material3.TextKt.Text(value, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);

@@ -47,4 +47,9 @@ public abstract class AtomicHelper {
     /** The reset button's label of a dialog (ContentLambda6's other kinds). */
     public static final ComposableWrapper buttonLabel =
             DialogButtonLabels.of(-1427150813, privera.batteryrecorder.R.string.dialog_action_reset);
+
+    /** Modifier.background(color, shape). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return Effects.background(modifier, color, shape);
+    }
 }

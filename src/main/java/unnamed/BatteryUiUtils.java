@@ -1902,4 +1902,13 @@ public abstract class BatteryUiUtils {
         float bstar = mstar * (float) Math.sin(hueRadians);
         return new dr(h, c, j, 1.7F * j / (0.007F * j + 1.0F), astar, bstar);
     }
+
+    /** A dropdown menu item's content (ScreenContentLambda2 cases 3-8): the leading icon and the label in a row. */
+    public static void menuItemContent(ImageVector icon, String label, androidx.compose.runtime.Composer composer) {
+        ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
+        ServiceDialogs.startRow(composer);
+        Icon2.Icon(icon, null, null, theme.colorScheme.onSurface, composer, 0, 4);
+        ServiceDialogs.text(label, androidx.compose.ui.Modifier.Companion, theme.typography.labelLarge, composer);
+        composer.endNode();
+    }
 }

@@ -55,4 +55,8 @@ public final class ColorScheme2 extends ColorScheme {
     public final long mutedColor = onSurfaceVariant;
     /** The accent colour of highlights such as the selection bar (primary). */
     public final long accentColor = primary;
+
+    /** The app icon's background and tint (primaryContainer, onPrimaryContainer). */
+    public final long iconBackground = primaryContainer;
+    public final long iconTint = onPrimaryContainer;
 }

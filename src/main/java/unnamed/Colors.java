@@ -31,4 +31,7 @@ public final class Colors {
 
     /** The companion's stability marker Kotlin reads before hashing a Color; it does not change the hash. */
     public static int hashSeed;
+
+    /** Color.Black, the fill of the Home menu's icon paths. */
+    public static final long BLACK = Color.Black;
 }

@@ -225,7 +225,8 @@ public abstract class ComposeHelpers {
      * The docs screen (NavRoute.Docs): loads the offline docs from the assets once, off the main
      * thread, and shows them (DocsPreviewContent) in a scaffold. When gettingStarted (docs not read
      * yet), continuing opens a dialog asking for the verification code that the getting-started
-     * page hides (ConfirmPreviewCaptchaAction checks it, then onDone runs); otherwise continuing
+     * page hides (its field keeps up to six digits, DispatchFunction case 18; ConfirmPreviewCaptchaAction
+     * checks it, then onDone runs); otherwise continuing
      * runs onDone at once.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -268,11 +269,8 @@ public abstract class ComposeHelpers {
                 null,
                 (Function2) (c, k) -> {
                     String typed = (String) input.getValue();
-                    androidx.compose.material3.TextKt.Text(typed, new ServiceDialogs.TextInputElement(typed, next -> {
-                        input.setValue(next);
-                        errorVisible.setValue(Boolean.FALSE);
-                        return kotlin.Unit.INSTANCE;
-                    }), Boolean.TRUE.equals(errorVisible.getValue()) ? theme.colorScheme.error : 0L, 0L, null, null, 0L, null, 0L, 0,
+                    androidx.compose.material3.TextKt.Text(typed, new ServiceDialogs.TextInputElement(typed,
+                        (kotlin.jvm.functions.Function1) new DispatchFunction(18, input, errorVisible)), Boolean.TRUE.equals(errorVisible.getValue()) ? theme.colorScheme.error : 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, theme.typography.bodyLarge, (Composer) c, 0, 0, 131068);
                     return kotlin.Unit.INSTANCE;
                 },

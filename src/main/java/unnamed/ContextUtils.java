@@ -96,4 +96,15 @@ public abstract class ContextUtils {
         long minutes = Math.max(0L, ms) / 60000L;
         return minutes >= 60 ? String.format(java.util.Locale.US, "%dh %02dm", minutes / 60, minutes % 60) : minutes + "m";
     }
+
+    /** The Home menu's user guide icon (AutoMirrored.Outlined.HelpOutline). */
+    public static ImageVector userGuideIcon() {
+        return MenuIcons.helpOutline();
+    }
+
+    /**
+     * The composable singleton ScreenContentLambda2 case 9 puts in its column; no code in the tree
+     * builds it, so it stays unset until one does.
+     */
+    public static ComposableWrapper columnContent;
 }

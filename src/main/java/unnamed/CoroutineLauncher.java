@@ -56,4 +56,11 @@ public abstract class CoroutineLauncher {
     public static ColorScheme2 colorScheme(Composer composer) {
         return ((ThemeValues) composer.consume(ThemeLocals.localTheme)).colorScheme;
     }
+
+    /** kotlinx's withContext(context, block) from a state machine that passes its own continuation: the result, or COROUTINE_SUSPENDED. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, completion);
+    }
 }

@@ -98,4 +98,15 @@ public final class CoroutineUtils {
     public static Object checkArity(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
+
+    /** The Home menu's About icon (Outlined.Info). */
+    public static ImageVector infoIcon() {
+        return MenuIcons.info();
+    }
+
+    /** Compose's materializeModifier: the modifier with its composed elements expanded. */
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

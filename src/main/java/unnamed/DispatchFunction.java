@@ -79,7 +79,7 @@ public final class DispatchFunction implements UnaryFunction {
                 case 4: {
                     EffectData effectData = (EffectData) this.first;
                     JobHolder jobHolder = (JobHolder) this.second;
-                    UnitResult unit = UnitResult.INSTANCE;
+                    kotlin.Unit unit = UnitResult.INSTANCE;
                     // Cancel and clear the pending task first, so a later run never cancels the
                     // same task twice.
                     PendingTask pendingTask = effectData.pendingTask;
@@ -223,7 +223,7 @@ public final class DispatchFunction implements UnaryFunction {
                     return new ObserverDisposable(scope, lifecycleSource, observer, callback, 1);
                 }
                 case 15: {
-                    ChartViewModel chartViewModel = (ChartViewModel) this.first;
+                    HighlightState chartViewModel = (HighlightState) this.first;
                     PaintBrush brush = (PaintBrush) this.second;
                     ContentDrawer drawer = (ContentDrawer) value;
                     drawer.drawContent();
@@ -314,10 +314,10 @@ public final class DispatchFunction implements UnaryFunction {
                     }
                     Map map = (Map) arguments;
                     if (screenEntry != null) {
-                        result = new ComposableContent(value, screenEntry.contentFactory.invoke(value), map, screenEntry.extras);
+                        result = new NavEntryItem(value, screenEntry.contentFactory.invoke(value), map, screenEntry.extras);
                     } else {
                         // A value with no registered entry throws instead of returning content.
-                        ThrowHelper.throwIllegalStateFromValue(value, "Unknown screen ");
+                        ThrowHelper.throwIllegalStateWithValue(value, "Unknown screen ");
                     }
                     return result;
                 }

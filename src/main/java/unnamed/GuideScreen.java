@@ -64,21 +64,22 @@ public final class GuideScreen {
         FlagState notificationAsked = remember(composer, Boolean.FALSE);
         FlagState calibration = remember(composer, detector.state);
         FlagState adbShown = remember(composer, Boolean.FALSE);
-        FlagState applied = remember(composer, null);
-        FlagState lastStatus = remember(composer, null);
+        // The current multiplier (the settings' calibration value) and the server's latest live record.
+        FlagState currentCalibration = StateUtils.collectAsState(settingsViewModel.themeFlow, composer);
+        FlagState liveRecord = remember(composer, null);
 
-        // While the guide shows: follow the server's connection, and feed its live records to the
-        // detector during the calibration step.
+        // While the guide shows: follow the server's connection and its live records (the calibration
+        // step runs the detection on each).
         EffectsKt.DisposableEffect(detector, scope -> {
-            GuideListener listener = new GuideListener(detector, calibration, connected, step, applied, lastStatus, settingsViewModel);
+            GuideListener listener = new GuideListener(connected, liveRecord);
             ServiceBinderHolder.addListener(listener);
             return (DisposableEffectResult) listener::dispose;
         }, composer, 0);
 
         GuideNodes.column(composer, PaddingModifiers.padding(modifier == null ? Modifier.Companion : modifier, 16f));
         GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_title, composer), theme.typography.headlineSmall, null);
-        new StepTransitionContent(step, context, settingsViewModel, connected, notificationAsked, detector, calibration, adbShown, applied,
-                lastStatus).invoke(new TransitionScope(0f, 0f, 0f, 0f), composer, 0);
+        new StepTransitionContent(step, context, settingsViewModel, connected, notificationAsked, detector, calibration, adbShown, currentCalibration,
+                liveRecord).invoke(new TransitionScope(0f, 0f, 0f, 0f), composer, 0);
         SetupStep current = (SetupStep) step.getValue();
         // The next button (StateAction case 19): step 0 always goes on, step 1 once a server is
         // bound, the last step finishes.
@@ -127,29 +128,17 @@ public final class GuideScreen {
     }
 
     /**
-     * Follows the server while the guide shows: the connection state, and during the calibration
-     * step each live record goes to the detector; a suggested multiplier is saved to the settings
-     * (and so sent to the server).
+     * Follows the server while the guide shows: the connection state, and each live record, which
+     * the calibration step's detection reads.
      */
     static final class GuideListener extends RecordObserverBase implements MeasurementListener {
-        private final CalibrationDetector detector;
-        private final FlagState calibration;
         private final FlagState connected;
-        private final FlagState step;
-        private final FlagState applied;
-        private final FlagState lastStatus;
-        private final SettingsViewModel settings;
+        private final FlagState liveRecord;
         private MonitorService monitor;
 
-        GuideListener(CalibrationDetector detector, FlagState calibration, FlagState connected, FlagState step, FlagState applied,
-                FlagState lastStatus, SettingsViewModel settings) {
-            this.detector = detector;
-            this.calibration = calibration;
+        GuideListener(FlagState connected, FlagState liveRecord) {
             this.connected = connected;
-            this.step = step;
-            this.applied = applied;
-            this.lastStatus = lastStatus;
-            this.settings = settings;
+            this.liveRecord = liveRecord;
         }
 
         @Override
@@ -179,24 +168,7 @@ public final class GuideScreen {
 
         @Override
         public void onRecord(LineRecord record, BatteryStatus status) {
-            lastStatus.setValue(record.getStatus());
-            if (step.getValue() != SetupStep.CALIBRATION) {
-                return;
-            }
-            int current = settings.state.getValue().server.getCalibrationValue();
-            CalibrationResult result = detector.onRecord(record.getStatus(), record.getPower(), current);
-            calibration.setValue(result.state);
-            if (result.calibration != null) {
-                LoggerX.info("StartupGuideScreen", "自动应用校准倍率: calibration=" + result.calibration, new Object[0], false, 24);
-                settings.actions.setCalibrationValue(result.calibration);
-                applied.setValue(result.calibration);
-            }
-            if (result.detected) {
-                if (applied.getValue() == null) {
-                    applied.setValue(result.state.calibration);
-                }
-                LoggerX.info("StartupGuideScreen", "电流校准自动探测完成", new Object[0], false, 24);
-            }
+            liveRecord.setValue(record);
         }
 
         /** The guide reads live records only; which file they go to does not matter to it. */

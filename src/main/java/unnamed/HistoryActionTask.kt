@@ -95,17 +95,6 @@ class HistoryActionTask : suspend (Any?) -> Any? {
     }
 
     /**
-     * Fields are not filled in parameter order: context goes to third and parcelable to second.
-     */
-    constructor(viewModel: HistorySharedViewModel, context: Context, parcelable: Parcelable, extra: Any?, kind: Int) {
-        this.kind = kind
-        first = viewModel
-        third = context
-        second = parcelable
-        fourth = extra
-    }
-
-    /**
      * What receiver means depends on kind. Some branches ignore it and others cast it to their
      * scope or command type.
      */
@@ -206,62 +195,8 @@ class HistoryActionTask : suspend (Any?) -> Any? {
                 upstream.collect(shared)
                 return Unit
             }
-            8 -> {
-                val context = third as Context
-                val viewModel = first as HistorySharedViewModel
-                val cleaning = viewModel.isCleaning
-                try {
-                    // The flag is raised inside try so the finally block always lowers it again.
-                    cleaning.value = true
-                    val result = RecordCleaner.INSTANCE.cleanup(
-                        context,
-                        second as BatteryStatus,
-                        fourth as CleanupTarget,
-                        viewModel.cleanupConfig,
-                        viewModel.cleanupThreshold.value
-                    )
-                    viewModel.setStats(result.stats)
-                    viewModel.setRecords(result.records as Collection<*>)
-                    Toast.makeText(context, result.message.resolve(context), Toast.LENGTH_SHORT).show()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    LoggerX.d(
-                        "HistorySharedViewModel",
-                        "cleanupRecords: \u5386\u53f2\u9875\u6e05\u7406\u5931\u8d25: type=" + (second as BatteryStatus).dataDirName,
-                        tr = e
-                    )
-                    Toast.makeText(context, R.string.record_cleanup_toast_failed, Toast.LENGTH_SHORT).show()
-                } finally {
-                    // The flag is cleared on success, failure and cancellation alike.
-                    cleaning.value = false
-                }
-                return Unit
-            }
-            9 -> {
-                val record = second as RecordsFile
-                val context = third as Context
-                val exporting = (first as HistorySharedViewModel).isExporting
-                exporting.value = true
-                try {
-                    // File writing runs on IO. The toasts below run back on the caller's context.
-                    withContext(Dispatchers.IO, RecordFileTask(context, record, fourth as Uri, 2))
-                    Toast.makeText(context, R.string.toast_export_success, Toast.LENGTH_SHORT).show()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    LoggerX.d(
-                        "HistorySharedViewModel",
-                        "exportRecord: \u5355\u8bb0\u5f55\u5bfc\u51fa\u5931\u8d25: " + record.name,
-                        tr = e
-                    )
-                    Toast.makeText(context, R.string.toast_export_failed, Toast.LENGTH_SHORT).show()
-                } finally {
-                    // The flag is cleared on every exit path, including cancellation.
-                    exporting.value = false
-                }
-                return Unit
-            }
+            // Kinds 8 (history cleanup) and 9 (single-record export) moved to HistoryListActionTask.kt.
+            8, 9 -> return HistoryListActionTask(first as HistorySharedViewModel, third as Context, second as Parcelable, fourth, kind).invoke(receiver)
             10 -> {
                 val scope = receiver as CoroutineScope
                 val scale = Ref.FloatRef()

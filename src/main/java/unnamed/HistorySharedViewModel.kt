@@ -500,42 +500,43 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
     }
 
     /**
-     * Deletes the records of [type] that [rule] selects, reloads the list, and toasts the result;
-     * onDone runs when it is over.
+     * Deletes the records of [type] that [rule] selects, reloads the list, and toasts the result
+     * (HistoryListActionTask kind 8); onDone runs when it is over. A list load in flight is
+     * dropped (a new version), so it cannot bring the deleted records back.
      */
     fun cleanup(context: Context, type: BatteryStatus, rule: RecordCleanupRequest, onDone: () -> Unit) {
-        val appContext = context.applicationContext
-        if (cleaning.value) {
-            onDone()
-            return
-        }
-        cleaning.value = true
-        val requested = nextVersion()
-        val state = currentRange
-        val filter = statusFlow.value
+        nextVersion()
+        val task = HistoryListActionTask(this, context.applicationContext, type, rule, 8)
         viewModelScope.launch {
             try {
-                val outcome = DischargeRecordScanner.HISTORY_LOADER.cleanupHistoryRecords(appContext, type, rule, state, filter)
-                if (requested == version) {
-                    applyImportSummary(outcome.historyListUiResult)
-                }
-                Toast.makeText(appContext, resolveText(appContext, outcome.userMessage), Toast.LENGTH_SHORT).show()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                LoggerX.error("HistorySharedViewModel", "cleanupRecords: 历史页清理失败: type=${type.dataDirName}", arrayOf(), e)
-                Toast.makeText(appContext, R.string.record_cleanup_toast_failed, Toast.LENGTH_SHORT).show()
+                task.invoke(this)
             } finally {
-                cleaning.value = false
                 onDone()
             }
         }
     }
 
-    /** Writes one record's text to [uri] (a CREATE_DOCUMENT answer). */
+    /** The paging state the cleanup reloads from. */
+    val cleanupConfig: HistoryListState
+        get() = currentRange
+
+    /** The capacity filter the cleanup reloads with (only the charging list keeps it). */
+    val cleanupThreshold: StateFlow<Int?>
+        get() = statusFlow
+
+    /** Shows the page a cleanup reloaded. */
+    fun setStats(summary: ImportSummary) = applyImportSummary(summary)
+
+    /** Drops the names of records a cleanup deleted from the selection. */
+    fun setRecords(deletedNames: Collection<*>) {
+        selectedNames.value = selectedNames.value.filterTo(LinkedHashSet()) { it !in deletedNames }
+    }
+
+    /** Writes one record's text to [uri] (a CREATE_DOCUMENT answer): HistoryListActionTask kind 9. */
     fun exportRecordToUri(context: Context, file: RecordsFile, uri: Uri) {
-        export(context, "exportRecord: ${file.name}") {
-            HistoryDataManager.exportRecord(it, file, uri)
+        val task = HistoryListActionTask(this, context.applicationContext, file, uri, 9)
+        viewModelScope.launch {
+            task.invoke(this)
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -47,6 +48,8 @@ public final class HomeScreen {
     private static final ColumnMeasurePolicy SCREEN = new ColumnMeasurePolicy(Arrangement.spacedBy(12f), Alignment.Companion.getStart());
     private static final ColumnMeasurePolicy CARD = new ColumnMeasurePolicy(Arrangement.spacedBy(4f), Alignment.Companion.getStart());
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new BiasAlignment.Vertical(0f));
+    /** The time in the exported logs' file name (log_<time>.zip). */
+    private static final DateTimeFormatter LOG_FILE_TIME = DateTimeFormatter.ofPattern("yyyyMMdd_HHmmss", Locale.ROOT);
     /** How often live records reload the statistics. */
     public static final long STATISTICS_REFRESH_MS = 60_000L;
 
@@ -97,6 +100,10 @@ public final class HomeScreen {
         composer.endNode();
         startNode(composer, ROW, Modifier.Companion);
         text(composer, StringResources.stringResource(R.string.menu_user_guide, composer), theme.typography.labelLarge, onOpenDocs);
+        // Export logs: the document picker for log_<time>.zip (SwitchedTask 24); the picked Uri gets
+        // the logs (DispatchFunction 23 launches UriTask 16).
+        ResultLauncher logsLauncher = CoroutineUtils.rememberLauncher(new CreateDocumentContract("application/zip"),
+                new DispatchFunction(23, viewModel, context), composer, 0);
         if (connected) {
             String libDir = context.getApplicationInfo().nativeLibraryDir;
             text(composer, StringResources.stringResource(R.string.menu_restart_server, composer), theme.typography.labelLarge,
@@ -104,6 +111,8 @@ public final class HomeScreen {
             text(composer, StringResources.stringResource(R.string.menu_stop_server, composer), theme.typography.labelLarge,
                     viewModel::stopServer);
         }
+        text(composer, StringResources.stringResource(R.string.menu_export_logs, composer), theme.typography.labelLarge,
+                new SwitchedTask(24, LOG_FILE_TIME, logsLauncher));
         text(composer, StringResources.stringResource(R.string.home_open_settings, composer), theme.typography.labelLarge, onOpenSettings);
         text(composer, StringResources.stringResource(R.string.menu_about, composer), theme.typography.labelLarge, onOpenAbout);
         composer.endNode();

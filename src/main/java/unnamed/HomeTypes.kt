@@ -6,5 +6,6 @@ import android.content.Context
 typealias BatteryConfig = PredictionConfig
 typealias StatisticsConfig = PredictionConfig
 
-/** The message's text with its arguments. */
-fun StringResHolder.resolve(context: Context): String = context.getString(resId, *args)
+/** The message's text with its arguments (an argument that is itself a message is resolved first). */
+fun StringResHolder.resolve(context: Context): String =
+    context.getString(resId, *args.map { if (it is StringResHolder) it.resolve(context) else it }.toTypedArray())

@@ -29,4 +29,16 @@ public final class Icon2 {
         composer.apply(nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier);
         composer.endNode();
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) in its compiled form (mask bit 2: no modifier). */
+    public static void iconVector(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, mask);
+    }
+
+    /** Icon(painter, contentDescription, modifier, tint) with every argument given. */
+    public static void iconPainter(Painter icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed) {
+        Icon(icon, contentDescription, modifier, tint, composer, changed, 0);
+    }
 }

@@ -10,4 +10,9 @@ public final class Iterables {
     public static int sizeOr(Iterable iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
     }
+
+    /** collectionSizeOrDefault under the update check's name for it. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOr(iterable, defaultSize);
+    }
 }

@@ -20,12 +20,13 @@ import kotlin.Unit;
 
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.data.LineRecord;
+import privera.batteryrecorder.shared.data.RecordsFile;
 
 /**
  * The prediction detail (NavRoute.PredictionDetail, SingleCaptureContent kind 1): the home
  * prediction (screen-off and screen-on hours, or the reason there is none), the scene drain it
  * rests on, the apps ranked by their share of the screen-on energy (PredictionDetailViewModel),
- * and the prediction settings rows (the rows PredictionSettingsContent shows).
+ * and the prediction settings (PredictionSettingsContent's rows, each opening its dialog).
  */
 public final class PredictionDetailScreen {
     private static final ColumnMeasurePolicy SCREEN = new ColumnMeasurePolicy(Arrangement.spacedBy(12f), Alignment.Companion.getStart());
@@ -61,8 +62,21 @@ public final class PredictionDetailScreen {
         int soc = live != null ? live.getCapacity()
                 : home.currentRecord instanceof SuccessResult2 ? ((SuccessResult2) home.currentRecord).record.stats.getEndCapacity() : 100;
         PredictionSource source = new PredictionSource(HomeScreen.predictionConfig(settings.statistics), settings.server.getRecordIntervalMs(), soc);
+        // The prediction settings the home prediction was last loaded with: when the rows below change
+        // them, the home prediction (shown above) is loaded again with the new ones.
+        Object loaded = composer.rememberedValue();
+        if (loaded == Composer.Empty) {
+            loaded = new PredictionConfig[]{source.getConfig()};
+            composer.updateRememberedValue(loaded);
+        }
+        PredictionConfig[] homeConfig = (PredictionConfig[]) loaded;
         EffectsKt.LaunchedEffect(source, detailViewModel, (scope, continuation) -> {
             detailViewModel.load(context, source, 0L);
+            RecordsFile currentFile = mainViewModel.currentRecordsFile.getValue();
+            if (currentFile != null && !source.getConfig().equals(homeConfig[0])) {
+                homeConfig[0] = source.getConfig();
+                HomeStatisticsKt.startLoadStatistics(mainViewModel, context, currentFile, source.getConfig(), source.getIntervalMs());
+            }
             return Unit.INSTANCE;
         }, composer, 0);
 
@@ -111,7 +125,9 @@ public final class PredictionDetailScreen {
         }
         composer.endNode();
 
-        // The prediction settings: recent file count and weight strength (each row sets its flag).
+        // The prediction settings: recent file count and weight strength. Each row sets its flag, and
+        // the flag shows the row's dialog; Save stores the value, and the new settings reload the
+        // prediction (the effect above).
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = new SnapshotState[]{(SnapshotState) StateUtils.mutableStateOf(Boolean.FALSE),
@@ -120,16 +136,55 @@ public final class PredictionDetailScreen {
         }
         SnapshotState[] dialogs = (SnapshotState[]) remembered;
         startNode(composer, CARD, Modifier.Companion);
-        SettingsRows.settingsItem(StringResources.stringResource(R.string.settings_prediction_recent_file_count, composer),
-                StringResources.stringResourceFormat(R.string.common_recent_records, new Object[]{settings.statistics.recentCount}, composer),
-                null, new StateLambda(dialogs[0], 20), composer, 196608, 28);
-        SettingsRows.settingsItem(StringResources.stringResource(R.string.settings_prediction_weight_strength, composer),
-                StringResources.stringResourceFormat(R.string.common_max_impact_percent, new Object[]{settings.statistics.maxImpactPercent}, composer),
-                null, new StateLambda(dialogs[1], 21), composer, 196608, 28);
+        new PredictionSettingsContent(settings.statistics, dialogs[0], 0).invoke(composer, 0);
+        new PredictionSettingsContent(settings.statistics, dialogs[1], 1).invoke(composer, 0);
         composer.endNode();
+
+        SettingsActions actions = settingsViewModel.actions;
+        if (Boolean.TRUE.equals(dialogs[0].getValue())) {
+            composer.startReplaceGroup(-1270340114);
+            ServiceDialogs.stepDialog(R.string.settings_prediction_recent_file_count, settings.statistics.recentCount, 1L,
+                    CountPolicy.RECENT_DISCHARGE.getMin(), CountPolicy.RECENT_DISCHARGE.getMax(), "", close(dialogs[0]),
+                    value -> save(actions, dialogs[0], s -> new ConfigHolder(((Number) value).intValue(), s.primaryPercent,
+                            s.filterEnabled, s.filterSet)),
+                    () -> save(actions, dialogs[0], s -> new ConfigHolder(ConfigHolder.fileScanWindowItem.defaultValue,
+                            s.primaryPercent, s.filterEnabled, s.filterSet)), (jp0) composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1270339870);
+            composer.endReplaceGroup();
+        }
+        if (Boolean.TRUE.equals(dialogs[1].getValue())) {
+            composer.startReplaceGroup(-1270339622);
+            ServiceDialogs.stepDialog(R.string.settings_prediction_weight_strength, settings.statistics.maxImpactPercent, 5L, 0L,
+                    100L, "%", close(dialogs[1]),
+                    value -> save(actions, dialogs[1], s -> new ConfigHolder(s.fileScanWindow, ((Number) value).intValue(),
+                            s.filterEnabled, s.filterSet)),
+                    () -> save(actions, dialogs[1], s -> new ConfigHolder(s.fileScanWindow,
+                            ConfigHolder.primaryPercentItem.defaultValue, s.filterEnabled, s.filterSet)), (jp0) composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1270339378);
+            composer.endReplaceGroup();
+        }
 
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    /** A dialog's dismiss: it closes without saving. */
+    private static yn0 close(SnapshotState dialog) {
+        return () -> {
+            dialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** A dialog's save or reset: the statistics settings get edit's result, then the dialog closes. */
+    private static Object save(SettingsActions actions, SnapshotState dialog, java.util.function.UnaryOperator<ConfigHolder> edit) {
+        actions.updateStatistics(edit::apply);
+        dialog.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 
     private static String hours(Double value) {

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /**
- * The startup prompt's close actions, by kind: the flag state goes from its value to false
- * (kind 1: the prompt is not shown again) or true (kind 0: it was dismissed), and the decision is
- * kept in the "startup_prompt" preferences.
+ * The startup prompt's close actions, by kind, kept in the "startup_prompt" preferences: kind 0 is
+ * the docs introduction's onDone (the docs were read: docs_intro_shown is set and the state that
+ * starts the app in the docs turns false); kind 1 closes the prompt (not shown again, state false).
  */
 public final class PromptDismisser implements Lambda0 {
-    public static final String KEY_DISMISSED = "dismissed";
+    public static final String KEY_DISMISSED = "docs_intro_shown";
     public static final String KEY_SHOWN = "shown";
 
     private final SharedPreferences preferences;
@@ -25,7 +25,7 @@ public final class PromptDismisser implements Lambda0 {
     public Object invoke() {
         if (kind == 0) {
             preferences.edit().putBoolean(KEY_DISMISSED, true).apply();
-            state.setValue(Boolean.TRUE);
+            state.setValue(Boolean.FALSE);
         } else if (kind == 1) {
             preferences.edit().putBoolean(KEY_SHOWN, true).apply();
             state.setValue(Boolean.FALSE);

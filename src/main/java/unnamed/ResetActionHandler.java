@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * index picks which settings to push from AppSettings into the view model. Every branch hides the
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ResetActionHandler implements Function0 {
     public final int index;
-    public final SettingsViewModel viewModel;
+    public final vi2 viewModel;
     public final FlagState dialogVisible;
 
-    public ResetActionHandler(SettingsViewModel viewModel, FlagState dialogVisible, int index) {
+    public ResetActionHandler(vi2 viewModel, FlagState dialogVisible, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.dialogVisible = dialogVisible;
@@ -23,37 +24,37 @@ public final class ResetActionHandler implements Function0 {
             case 0 -> {
                 ServiceEventLambda onReset = viewModel.onReset;
                 // getClass() is a null check; it throws NullPointerException if resetAll is null.
-                AppSettings.resetAll.getClass();
-                onReset.invoke(EmptyValues.EMPTY);
+                AppSettings.batteryCapacityEvents.getClass();
+                onReset.invoke(CollectionsKt.emptyList());
                 dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1 -> {
                 // Index 1 covers three settings at once: interval, sample and threshold.
-                viewModel.intervalSetting.invoke(AppSettings.interval.enabled);
-                viewModel.sampleSetting.invoke(AppSettings.sample.enabled);
-                viewModel.thresholdSetting.invoke(AppSettings.threshold.enabled);
+                viewModel.intervalSetting.invoke(AppSettings.powerOverlayOpacity.defaultValue);
+                viewModel.sampleSetting.invoke(AppSettings.powerOverlayPositionX.defaultValue);
+                viewModel.thresholdSetting.invoke(AppSettings.powerOverlayPositionY.defaultValue);
                 dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                viewModel.enabledSetting.invoke(AppSettings.enabled.enabled);
+                viewModel.enabledSetting.invoke(AppSettings.NotificationContentConfig.defaultValue);
                 dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 3 -> {
-                viewModel.historySetting.invoke(AppSettings.history.enabled);
+                viewModel.historySetting.invoke(AppSettings.powerOverlayContent.defaultValue);
                 dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 4 -> {
-                viewModel.retentionSetting.invoke(AppSettings.retention.enabled);
+                viewModel.retentionSetting.invoke(AppSettings.recordInterval.defaultValue);
                 dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Index 5 and any other value not matched above land here.
             default -> {
-                viewModel.limitSetting.invoke(AppSettings.limit.enabled);
+                viewModel.limitSetting.invoke(AppSettings.segmentDuration.defaultValue);
                 dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Element;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -29,7 +34,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
    public final Object invoke(Object first, Object second) {
       // Shared by the branches that emit a layout node, so each uses the same factory when
       // inserting.
-      NodeFactory nodeFactory = NodeFactories.layoutNode;
+      NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE::invoke;
       Unit unit = Unit.INSTANCE;
       switch (this.lambdaId) {
          case 0: {
@@ -115,7 +120,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CardGiftcard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(Colors.BLACK);
-                  PathBuilder path = new PathBuilder(1);
+                  VectorPathBuilder path = new VectorPathBuilder(1);
                   path.moveTo(20.0F, 6.0F);
                   path.horizontalLineToRelative(-2.18F);
                   path.curveToRelative(0.11F, -0.31F, 0.18F, -0.65F, 0.18F, -1.0F);
@@ -193,7 +198,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(Colors.BLACK);
-                  PathBuilder path = new PathBuilder(1);
+                  VectorPathBuilder path = new VectorPathBuilder(1);
                   path.moveTo(6.0F, 13.0F);
                   path.curveToRelative(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F);
                   path.lineTo(6.34F, 7.34F);
@@ -251,7 +256,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.StopCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(Colors.BLACK);
-                  PathBuilder path = new PathBuilder(1);
+                  VectorPathBuilder path = new VectorPathBuilder(1);
                   path.moveTo(12.0F, 2.0F);
                   path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                   path.curveToRelative(0.0F, 5.52F, 4.48F, 10.0F, 10.0F, 10.0F);
@@ -292,7 +297,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ImportExport", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(Colors.BLACK);
-                  PathBuilder path = new PathBuilder(1);
+                  VectorPathBuilder path = new VectorPathBuilder(1);
                   path.moveTo(9.0F, 3.0F);
                   path.lineTo(5.0F, 6.99F);
                   path.horizontalLineToRelative(3.0F);
@@ -510,7 +515,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int fillType = VectorDefaults.defaultFillType;
                   SolidColor fill = new SolidColor(Colors.BLACK);
-                  PathBuilder path = new PathBuilder(1);
+                  VectorPathBuilder path = new VectorPathBuilder(1);
                   // Holds the node list so a raw relative move can be added directly between
                   // builder calls.
                   ArrayList nodes = path.nodes;

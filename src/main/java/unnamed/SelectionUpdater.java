@@ -88,4 +88,7 @@ public abstract class SelectionUpdater {
         throw new IllegalStateException("This serializer can be used only with Json format. Expected Encoder to be JsonEncoder, got "
                 + encoder.getClass());
     }
+
+    /** The cached Outlined.Delete icon (built on first use, see ScreenContentLambda2). */
+    public static ImageVector delete;
 }

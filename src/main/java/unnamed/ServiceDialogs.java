@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
 import privera.batteryrecorder.shared.config.dataclass.ChangeState;
+import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 
 /**
  * The service section's setting dialogs (UiSupportUtils.ServerSection): the value being edited
@@ -62,6 +63,43 @@ public final class ServiceDialogs {
     public static void segmentDurationDialog(long valueMin, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer) {
         longDialog(R.string.settings_segment_duration, valueMin, 60L, 0L, Long.MAX_VALUE, " min", onDismiss, onConfirm,
                 onReset, composer);
+    }
+
+    /** A whole number from min to max in steps (the prediction settings' record count and weighting strength). */
+    public static void stepDialog(int titleRes, long value, long step, long min, long max, String unit, yn0 onDismiss,
+            jo0 onConfirm, yn0 onReset, jp0 composer) {
+        longDialog(titleRes, value, step, min, max, unit, onDismiss, onConfirm, onReset, composer);
+    }
+
+    /**
+     * The log level: LogLevelDialogContent's title row with the chosen level and its slider over the
+     * levels' indices, then cancel / save (onConfirm gets the chosen LogLevel).
+     */
+    public static void logLevelDialog(LogLevel initial, yn0 onDismiss, jo0 onConfirm, jp0 jc) {
+        Composer composer = (Composer) jc;
+        composer.startReplaceGroup(-1543108331);
+        Object levels = composer.rememberedValue();
+        if (levels == Composer.Empty) {
+            levels = new EntryArrayList(LogLevel.values());
+            composer.updateRememberedValue(levels);
+        }
+        Object index = composer.rememberedValue();
+        if (index == Composer.Empty) {
+            index = new CounterState(initial.ordinal());
+            composer.updateRememberedValue(index);
+        }
+        EntryArrayList entries = (EntryArrayList) levels;
+        CounterState chosen = (CounterState) index;
+        startColumn(composer);
+        new LogLevelDialogContent(entries, chosen, 0).invoke(composer, 0);
+        new LogLevelDialogContent(entries, chosen, 1).invoke(composer, 0);
+        startRow(composer);
+        button(StringResources.get(R.string.dialog_action_cancel, composer), true, onDismiss, composer);
+        button(StringResources.get(R.string.dialog_action_save, composer), true,
+                () -> onConfirm.i(entries.get(chosen.getIntValue())), composer);
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     private static void longDialog(int titleRes, long initial, long step, long min, long max, String unit, yn0 onDismiss,

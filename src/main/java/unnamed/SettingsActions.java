@@ -298,4 +298,13 @@ public class SettingsActions {
         return updateAppSettings(p -> p.copy(p.themeMode, p.oledPureBlackEnabled, p.predictiveBackGestureEnabled,
                 p.liveChartHdrEnabled, p.dischargeDetailUseMah, p.bootAutostartEnabled, color));
     }
+
+    /** Replaces the statistics settings (scene statistics, prediction) by transform's result, saved before it is published. */
+    public synchronized ConfigHolder updateStatistics(Function1<ConfigHolder, ConfigHolder> transform) {
+        ConfigHolder next = transform.invoke(state.getValue().statistics);
+        ConfigHolder.save(prefs, next);
+        SettingsUiState current = state.getValue();
+        state.setValue(new SettingsUiState(current.app, next, current.server));
+        return next;
+    }
 }

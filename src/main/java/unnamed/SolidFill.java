@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's SolidColor brush under the name the icon builders give it: one packed colour. */
-public final class SolidFill {
+public class SolidFill {
     public final long color;
 
     public SolidFill(long color) {

@@ -1,13 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers over one flag state that share a class, chosen by kind. Kind 16 flips the flag
  * (a button that opens or closes what the flag shows).
  */
-public final class StateLambda implements Function0 {
+public final class StateLambda implements NullaryFunction {
     public final FlagState state;
     public final int kind;
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 
 import java.util.Arrays;
 
@@ -13,14 +14,15 @@ import kotlin.jvm.functions.Function4;
 
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
  * The content of one first-run guide step (StepTransitionContent animates between them): the
  * notification permission, starting the service (root, ADB guide, accessibility settings), or
  * the calibration detection's progress. The states: connected (a server is bound),
  * notificationAsked, calibration (the detector's CalibrationState), adbShown (the ADB guide is
- * open), applied (the multiplier the detection applied, or null) and lastStatus (the status of
- * the last live record).
+ * open), currentCalibration (the settings' multiplier) and liveRecord (the server's last live
+ * record, null before one came).
  */
 public final class StepTransitionItem implements Function4 {
     public final Context context;
@@ -30,11 +32,11 @@ public final class StepTransitionItem implements Function4 {
     public final CalibrationDetector detector;
     public final FlagState calibration;
     public final StateTracker adbShown;
-    public final FlagState applied;
-    public final FlagState lastStatus;
+    public final FlagState currentCalibration;
+    public final FlagState liveRecord;
 
     public StepTransitionItem(Context context, SettingsViewModel settings, FlagState connected, FlagState notificationAsked,
-            CalibrationDetector detector, FlagState calibration, StateTracker adbShown, FlagState applied, FlagState lastStatus) {
+            CalibrationDetector detector, FlagState calibration, StateTracker adbShown, FlagState currentCalibration, FlagState liveRecord) {
         this.context = context;
         this.settings = settings;
         this.connected = connected;
@@ -42,8 +44,8 @@ public final class StepTransitionItem implements Function4 {
         this.detector = detector;
         this.calibration = calibration;
         this.adbShown = adbShown;
-        this.applied = applied;
-        this.lastStatus = lastStatus;
+        this.currentCalibration = currentCalibration;
+        this.liveRecord = liveRecord;
     }
 
     /** (AnimatedContentScope, the step shown, composer, changed). */
@@ -103,9 +105,15 @@ public final class StepTransitionItem implements Function4 {
                 composer.startReplaceGroup(1343921388);
                 GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_step_calibration, composer), theme.typography.titleMedium, null);
                 GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_calibration_desc, composer), theme.typography.bodyMedium, null);
+                LineRecord record = (LineRecord) liveRecord.getValue();
+                if (record != null) {
+                    // Each live record is one step of the detection (StartupGuideCoroutine case 3).
+                    EffectsKt.LaunchedEffect(record, new CalibrationDetectionTask(detector, record, currentCalibration, calibration, settings, null),
+                            composer, 0);
+                }
                 CalibrationState state = (CalibrationState) calibration.getValue();
                 GuideNodes.text(composer, StringResources.stringResource(stageText(state, (Boolean) connected.getValue()), composer), theme.typography.bodyMedium, null);
-                BatteryStatus status = (BatteryStatus) lastStatus.getValue();
+                BatteryStatus status = record == null ? null : record.getStatus();
                 if (status != null && status != BatteryStatus.Charging && status != BatteryStatus.Discharging && status != BatteryStatus.Full) {
                     // A status the detection can't use (not charging, unknown): the user checks the reading.
                     GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_calibration_abnormal_status_prompt, composer),
@@ -117,12 +125,11 @@ public final class StepTransitionItem implements Function4 {
                     GuideNodes.text(composer, StringResources.stringResourceFormat(R.string.startup_guide_detection_stable_count,
                             new Object[]{state.streak}, composer), theme.typography.bodySmall, null);
                 }
-                Integer appliedValue = (Integer) applied.getValue();
-                if (state.isDetected() && appliedValue != null) {
+                if (state.isDetected() && state.calibration != null) {
                     GuideNodes.text(composer, StringResources.stringResourceFormat(R.string.startup_guide_detection_result_value,
-                            new Object[]{appliedValue}, composer), theme.typography.bodySmall, null);
+                            new Object[]{state.calibration}, composer), theme.typography.bodySmall, null);
                 }
-                int currentValue = settings.state.getValue().server.getCalibrationValue();
+                int currentValue = ((Number) currentCalibration.getValue()).intValue();
                 GuideNodes.text(composer, StringResources.stringResourceFormat(R.string.startup_guide_calibration_current_value,
                         new Object[]{currentValue}, composer), theme.typography.bodySmall, null);
                 GuideNodes.text(composer, StringResources.stringResource(state.isDetected()

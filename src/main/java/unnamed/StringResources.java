@@ -141,4 +141,28 @@ public final class StringResources {
     public static String format(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return formatString(id, formatArgs, composer);
     }
+
+    /** Compose's painterResource(id): the drawable resource (a vector here) as a Painter of its intrinsic size. */
+    public static Painter painterResource(int id, androidx.compose.runtime.Composer composer) {
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        android.graphics.drawable.Drawable drawable = context.getResources().getDrawable(id, context.getTheme());
+        return new Painter() {
+            @Override
+            public long getIntrinsicSize() {
+                return ContextUtils.packSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            }
+
+            @Override
+            public void draw(android.graphics.Canvas canvas, float width, float height, float alpha) {
+                drawable.setBounds(0, 0, (int) width, (int) height);
+                drawable.setAlpha((int) (alpha * 255));
+                drawable.draw(canvas);
+            }
+
+            @Override
+            public String toString() {
+                return context.getResources().getResourceEntryName(id);
+            }
+        };
+    }
 }

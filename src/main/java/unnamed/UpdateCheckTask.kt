@@ -1,7 +1,10 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
 import privera.batteryrecorder.shared.util.LoggerX
 
 /**
@@ -12,7 +15,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
 
     var state: Int = 0
     val kind: Int
-    val context: Context
+    val androidContext: Context
 
     // Kind 1 keeps its two key sets, the target list and the loading flag in these four.
     val channel: Any?
@@ -39,7 +42,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
         completion: ContinuationRef?,
     ) : super(2, completion) {
         kind = 0
-        this.context = context
+        this.androidContext = context
         this.channel = channel
         this.mode = mode
         this.label = label
@@ -67,7 +70,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
         this.channel = existingKeys
         this.mode = otherKeys
         this.label = items
-        this.context = context
+        this.androidContext = context
         this.progressState = progressState
         this.resultState = resultState
         this.failureLabel = loadingState
@@ -93,7 +96,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
         when (kind) {
             0 -> {
                 return UpdateCheckTask(
-                    context,
+                    androidContext,
                     channel as BatchItem?,
                     mode as UpdateDistributionMode?,
                     label as String?,
@@ -109,7 +112,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
                     channel as Set<*>?,
                     mode as Set<*>?,
                     label as StateList?,
-                    context,
+                    androidContext,
                     progressState,
                     resultState,
                     failureLabel as FlagState?,
@@ -125,7 +128,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
         when (kind) {
             0 -> {
                 val label = this.label as String?
-                val context = this.context
+                val context = this.androidContext
                 val done = UnitMarker.INSTANCE
                 val progressState = this.progressState
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -142,7 +145,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
                     info = (result as ResultBox).value
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val appContext = this.context
+                    val appContext = this.androidContext
                     val batchItem = channel as BatchItem?
                     val distributionMode = mode as UpdateDistributionMode?
                     val option = (versionState!!.value as UpdateSettings).option
@@ -214,7 +217,7 @@ class UpdateCheckTask : SuspendLambdaBase, Function2Compat {
                 } else {
                     ResultKt.throwOnFailure(result)
                     val io = IoScheduler.INSTANCE
-                    val loader = LoadItemsTask(context, null, 1)
+                    val loader = LoadItemsTask(androidContext, null, 1)
                     // versionState is reused to store the load target, so the resumed path writes
                     // to the same state.
                     versionState = progressState

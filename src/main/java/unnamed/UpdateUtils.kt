@@ -11,6 +11,9 @@ import java.io.IOException
 import org.json.JSONException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object UpdateUtils {
     /**
@@ -121,6 +124,36 @@ object UpdateUtils {
             val json = fetchUpdateInfo(channel, distribution, useMirror)
             parseAppUpdate(channel, distribution, json, useMirror)
         }
+    }
+
+    /**
+     * checkForUpdate as a decompiled state machine calls it, passing its own continuation (About's
+     * manual check, UpdateCheckTask): the release, or an ErrorWrapper for a failure, or
+     * COROUTINE_SUSPENDED; a suspended check resumes the caller with that value inside a ResultBox.
+     */
+    @JvmName("checkForUpdateResuming")
+    fun checkForUpdate(
+        context: Context,
+        channel: UpdateChannel?,
+        mode: UpdateDistributionMode?,
+        useMirror: Boolean,
+        completion: Continuation<Any?>
+    ): Any? {
+        val resumeBoxed = object : Continuation<Any?> {
+            override val context: CoroutineContext get() = completion.context
+
+            override fun resumeWith(result: Result<Any?>) {
+                if (result.isSuccess) {
+                    completion.resumeWith(Result.success(ResultBox(result.getOrNull())))
+                } else {
+                    completion.resumeWith(result)
+                }
+            }
+        }
+        return (suspend {
+            val result = checkForUpdate(context, channel!!, mode!!, useMirror)
+            result.exceptionOrNull()?.let { ErrorWrapper(it) } ?: result.getOrNull()
+        }).startCoroutineUninterceptedOrReturn(resumeBoxed)
     }
 
     /**

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -27,8 +33,8 @@ import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
  * The main screen's "export logs" coroutine (kind 16): the app's log files (cacheDir/logs, written
- * out first) go as a zip into the document the user picked, off the main thread; a toast tells
- * whether it worked.
+ * out first) and, when a server is bound, the server's (ISyncService.exportLogs, under server/) go
+ * as a zip into the document the user picked, off the main thread; a toast tells whether it worked.
  */
 public final class UriTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -90,6 +96,7 @@ public final class UriTask extends SuspendLambda implements Function2<Object, Ob
                 files = new File[0];
             }
             Arrays.sort(files);
+            File serverLogs = serverLogs();
             try (OutputStream out = context.getContentResolver().openOutputStream(uri);
                  ZipOutputStream zip = new ZipOutputStream(out)) {
                 byte[] buffer = new byte[8192];
@@ -103,11 +110,44 @@ public final class UriTask extends SuspendLambda implements Function2<Object, Ob
                     }
                     zip.closeEntry();
                 }
+                if (serverLogs != null) {
+                    List<Path> serverFiles;
+                    try (Stream<Path> walk = Files.walk(serverLogs.toPath())) {
+                        serverFiles = walk.filter(Files::isRegularFile).sorted().collect(Collectors.toList());
+                    }
+                    for (Path file : serverFiles) {
+                        zip.putNextEntry(new ZipEntry("server/" + serverLogs.toPath().relativize(file).toString().replace(File.separatorChar, '/')));
+                        Files.copy(file, zip);
+                        zip.closeEntry();
+                    }
+                }
             }
             return Boolean.TRUE;
         } catch (Exception e) {
             LoggerX.error("MainViewModel", "exportLogs: 日志导出失败", new Object[0], e, 16);
             return Boolean.FALSE;
         }
+    }
+
+    /**
+     * The bound server's logs, streamed over ISyncService.exportLogs (PfdFileSender's stream) and
+     * unpacked under cacheDir/server_logs; null without a server, or when it sends none.
+     */
+    private File serverLogs() throws Exception {
+        ParcelFileDescriptorProvider syncService;
+        synchronized (ServiceBinderHolder.binderLock) {
+            syncService = ServiceBinderHolder.syncService;
+        }
+        if (syncService == null) {
+            return null;
+        }
+        ParcelFileDescriptor pipe = syncService.exportLogs();
+        if (pipe == null) {
+            return null;
+        }
+        File dir = new File(context.getCacheDir(), "server_logs");
+        kotlin.io.FilesKt.deleteRecursively(dir);
+        ArchiveUtils.extract(pipe, dir, file -> Unit.INSTANCE);
+        return dir;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Compose's vector PathBuilder: collects the path commands of an icon (SVG path data as calls) into nodes. */
 public final class VectorPathBuilder {
-    public final List<VectorPathNode> nodes = new ArrayList<>(32);
+    public final ArrayList<VectorPathNode> nodes = new ArrayList<>(32);
 
     /** The decompiled constructor's marker argument (Kotlin's default-argument form). */
     public VectorPathBuilder(int marker) {

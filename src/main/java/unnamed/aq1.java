@@ -59,9 +59,10 @@ public final class aq1 {
     }
 
     /**
-     * The About screen (NavRoute.About): a back action, the title, the app's name and version (five
+     * The About screen (NavRoute.About): a back action, the title (ScreenContentLambda2 12), the app's name and version (five
      * quick taps on it unlock the hidden options, SwitchedTask case 0), the project links (opened
-     * through a VIEW intent, ActionTask 0-2) and the open-source licences (onLicenses).
+     * through a VIEW intent, ActionTask 0-2), the open-source licences (onLicenses), the
+     * contributor cards (ScreenContentLambda2 14-17) and the manual update check (updateCheck).
      */
     public static void a(SettingsViewModel viewModel, yn0 onBack, yn0 onLicenses, jp0 jc, int changed) {
         androidx.compose.runtime.Composer composer = jc;
@@ -75,7 +76,7 @@ public final class aq1 {
         ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
         startColumn(composer);
         aboutText("\u2190", onBack, theme.typography.titleLarge, composer);
-        aboutText(StringResources.get(privera.batteryrecorder.R.string.menu_about, composer), null, theme.typography.titleLarge, composer);
+        TITLE.invoke(composer, 0);
         String version;
         try {
             version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -88,8 +89,77 @@ public final class aq1 {
         aboutText("Telegram", new ActionTask(context, 1), theme.typography.bodyLarge, composer);
         aboutText("QQ", new ActionTask(context, 2), theme.typography.bodyLarge, composer);
         aboutText("Open source licenses", onLicenses, theme.typography.bodyLarge, composer);
+        for (ComposableWrapper card : CONTRIBUTORS) {
+            card.invoke(composer, 0);
+        }
+        updateCheck(context, theme, composer);
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    /** The About screen's composable singletons: the title (ScreenContentLambda2 case 12) and the contributor cards (14-17). */
+    static final ComposableWrapper TITLE = new ComposableWrapper(1706553101, false, new ScreenContentLambda2(12));
+    static final ComposableWrapper[] CONTRIBUTORS = {
+        new ComposableWrapper(-1949349682, false, new ScreenContentLambda2(14)),
+        new ComposableWrapper(-1949349681, false, new ScreenContentLambda2(15)),
+        new ComposableWrapper(-1949349680, false, new ScreenContentLambda2(16)),
+        new ComposableWrapper(-1949349679, false, new ScreenContentLambda2(17)),
+    };
+
+    /**
+     * The manual update check: the entry launches UpdateCheckTask (kind 0) with the stored channel,
+     * distribution and mirror option; a newer release opens the update dialog, an older or missing
+     * one says it is up to date, a failure shows the failed message. A check in progress is not
+     * started again.
+     */
+    static void updateCheck(android.content.Context context, ThemeValues theme, androidx.compose.runtime.Composer composer) {
+        String upToDate = StringResources.stringResource(privera.batteryrecorder.R.string.about_up_to_date, composer);
+        String failed = StringResources.stringResource(privera.batteryrecorder.R.string.update_check_failed, composer);
+        Object scope = composer.rememberedValue();
+        if (scope == androidx.compose.runtime.Composer.Empty) {
+            scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object progress = composer.rememberedValue();
+        if (progress == androidx.compose.runtime.Composer.Empty) {
+            progress = StateHelpers.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(progress);
+        }
+        Object release = composer.rememberedValue();
+        if (release == androidx.compose.runtime.Composer.Empty) {
+            release = StateHelpers.mutableStateOf(null);
+            composer.updateRememberedValue(release);
+        }
+        FlagState progressState = (FlagState) progress;
+        FlagState releaseState = (FlagState) release;
+        kotlinx.coroutines.CoroutineScope checkScope = (kotlinx.coroutines.CoroutineScope) scope;
+        aboutText(StringResources.stringResource(privera.batteryrecorder.R.string.about_check_update, composer), () -> {
+            if (Boolean.TRUE.equals(progressState.getValue())) {
+                return kotlin.Unit.INSTANCE;
+            }
+            progressState.setValue(Boolean.TRUE);
+            android.content.SharedPreferences prefs = SettingsStore.getPreferences(context);
+            UpdateChannel channel = StartupUpdateCheckTask.updateChannelItem.read(prefs);
+            UpdateDistributionMode mode = StartupUpdateCheckTask.updateDistributionModeItem.read(prefs);
+            FlagState settings = (FlagState) StateHelpers.mutableStateOf(new UpdateSettings(true, channel, mode,
+                    StartupUpdateCheckTask.updateUseMirrorItem.read(prefs)));
+            kotlinx.coroutines.BuildersKt.launch(checkScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCheckTask(context, channel, mode, upToDate, settings,
+                            failed, progressState, releaseState, null));
+            return kotlin.Unit.INSTANCE;
+        }, theme.typography.bodyLarge, composer);
+        UpdateInfo info = (UpdateInfo) releaseState.getValue();
+        if (info == null) {
+            composer.startReplaceGroup(-1104529914);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1104529915);
+            UpdateDialogs.UpdateDialog(info, () -> {
+                releaseState.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 48);
+            composer.endReplaceGroup();
+        }
     }
 
     /** Starts the About-style screen column: spaced 8 dp, padded 16 dp; end it with composer.endNode(). */

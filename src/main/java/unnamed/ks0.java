@@ -120,7 +120,7 @@ public final class ks0 implements jo0 {
                     HistoryUi.openRow(Modifier.Companion, inner);
                     HistoryUi.button(StringResources.get(R.string.history_item_export, inner), idle, () -> {
                         exportTarget.setValue(record);
-                        textExportLauncher.launch(record.name + ".txt");
+                        textExportLauncher.launch(record.name);
                         return Unit.INSTANCE;
                     }, inner);
                     boolean confirming = record.name.equals(pendingDelete.getValue());

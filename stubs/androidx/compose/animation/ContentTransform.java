@@ -2,7 +2,7 @@
 // new content and the exit of the old one when AnimatedContent's target changes.
 package androidx.compose.animation;
 
-public final class ContentTransform {
+public class ContentTransform {
     private final EnterTransition targetContentEnter;
     private final ExitTransition initialContentExit;
 

@@ -32,7 +32,8 @@ import unnamed.UpdateChannel;
 
 /**
  * J33 About: five quick taps on the app name unlock the hidden options, a project link opens the
- * browser through a VIEW intent. J35 update check at start: against the local stand-in of the update
+ * browser through a VIEW intent, the contributor cards show, and the manual update check offers a
+ * newer release in the update dialog or says the app is up to date. J35 update check at start: against the local stand-in of the update
  * file host, a newer release opens the update dialog, an older one shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,46 @@ public class AboutUpdateTest {
         assertTrue(tree, tree.contains("About"));
         // The check succeeded (no "update check failed" toast): the release was just not newer.
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutShowsContributorsAndManualCheckOffersNewerRelease() throws Exception {
+        // stubs/update-server's stable channel holds v2.2.3 (1051), newer than the app's 1050.
+        try (LocalUpdateServer server = new LocalUpdateServer(new File("stubs/update-server"))) {
+            System.setProperty("batteryrecorder.update.baseUrl", server.baseUrl());
+            MainActivity activity = UiDriver.start();
+            UiDriver.click(activity, "About");
+            String about = UiDriver.tree(activity);
+            assertTrue(about, about.contains("MapleDev"));
+            assertTrue(about, about.contains("App maintainer"));
+            assertFalse(about, about.contains("A new version is available"));
+            UiDriver.click(activity, "Check for updates");
+            String tree = UiDriver.waitFor(activity, "A new version is available");
+            assertTrue(tree, tree.contains("2.2.3 (1051)"));
+        } finally {
+            System.clearProperty("batteryrecorder.update.baseUrl");
+        }
+    }
+
+    @Test
+    public void aboutManualCheckSaysUpToDateForOlderRelease() throws Exception {
+        File root = Files.createTempDirectory("update-server").toFile();
+        new File(root, "stable").mkdirs();
+        Files.write(new File(root, "stable/update_foss.json").toPath(),
+                ("{\"versionName\": \"v2.1.0\", \"versionCode\": 1040, \"link\": "
+                        + "\"https://github.com/example-owner/BatteryRecorder/releases/download/v2.1.0/batteryrecorder-v2.1.0-foss.apk\","
+                        + " \"note\": \"\"}").getBytes(StandardCharsets.UTF_8));
+        try (LocalUpdateServer server = new LocalUpdateServer(root)) {
+            System.setProperty("batteryrecorder.update.baseUrl", server.baseUrl());
+            MainActivity activity = UiDriver.start();
+            UiDriver.click(activity, "About");
+            UiDriver.click(activity, "Check for updates");
+            UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Already up to date", ShadowToast.getTextOfLatestToast());
+            assertFalse(UiDriver.tree(activity).contains("A new version is available"));
+        } finally {
+            System.clearProperty("batteryrecorder.update.baseUrl");
+        }
     }
 
     /**

@@ -1,12 +1,18 @@
 package privera.batteryrecorder.app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -16,6 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import privera.batteryrecorder.app.ipc.FakeServer;
+import privera.batteryrecorder.server.IService;
+import privera.batteryrecorder.server.IStopListener;
+import privera.batteryrecorder.server.monitor.IRecordListener;
+import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
+import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
+import unnamed.AppSettings;
+import unnamed.IWriteService;
+import unnamed.MonitorService;
+import unnamed.OverlayService;
+import unnamed.ParcelFileDescriptorProvider;
 import unnamed.ServiceBinderHolder;
 import unnamed.SettingsViewModel;
 
@@ -23,6 +40,8 @@ import unnamed.SettingsViewModel;
  * J21: a fresh install opens on the first-run guide; Next walks notification permission -> start
  * service (on once a server is bound) -> calibration, Finish records startup_guide_completed in
  * prefs startup_prompt and gives way to the docs introduction, and the next start skips the guide.
+ * On the calibration step the bound server's live records detect the current multiplier, which is
+ * saved to the settings, and the detection is kept in startup_prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunGuideTest {
@@ -73,5 +92,77 @@ public class FirstRunGuideTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         tree = UiDriver.waitFor(again, "Verification code");
         assertFalse(tree, tree.contains("1. Notifications"));
+    }
+
+    /**
+     * A server bound as the daemon's is, as far as the guide sees it: its monitor keeps the record
+     * listeners the app registers and sends them the live records the test gives.
+     */
+    private static final class LiveServer extends Binder implements IService {
+        final List<IRecordListener> listeners = new CopyOnWriteArrayList<>();
+        final MonitorService monitor = new MonitorService() {
+            @Override public IBinder asBinder() { return null; }
+            @Override public void registerRecordListener(IRecordListener listener, boolean fillLatest) { listeners.add(listener); }
+            @Override public void unregisterRecordListener(IRecordListener listener) { listeners.remove(listener); }
+        };
+
+        LiveServer() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        void send(LineRecord record) throws Exception {
+            for (IRecordListener listener : listeners) {
+                listener.onRecord(record, record.getStatus());
+            }
+        }
+
+        @Override public IBinder asBinder() { return this; }
+        @Override public void stopServer() { }
+        @Override public void restartServer(String reason) { }
+        @Override public MonitorService getMonitorService() { return monitor; }
+        @Override public OverlayService getOverlayService() { return null; }
+        @Override public IWriteService getWriteService() { return null; }
+        @Override public ParcelFileDescriptorProvider getSyncService() { return null; }
+        @Override public void gc() { }
+        @Override public void registerStopListener(IStopListener listener) { }
+        @Override public void unregisterStopListener(IStopListener listener) { }
+        @Override public int getVersion() { return 1050; }
+        @Override public int getUid() { return 0; }
+        @Override public void syncSettingsBackground(ServerSettings settings) { }
+    }
+
+    @Test
+    public void calibrationStepDetectsTheMultiplierFromTheServersRecords() throws Exception {
+        SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("startup_prompt", 0);
+        MainActivity activity = startFresh();
+        UiDriver.waitFor(activity, "Getting started");
+        UiDriver.click(activity, "Next");
+        LiveServer server = new LiveServer();
+        ServiceBinderHolder.setBinder(server);
+        UiDriver.waitFor(activity, "Server running");
+        UiDriver.click(activity, "Next");
+        UiDriver.waitFor(activity, "3. Current calibration");
+        assertTrue(UiDriver.tree(activity).contains("\"Current multiplier: 1\""));
+
+        // A battery that reports mA: 4 V * -500 mA reads as power -2e9 while discharging, which the
+        // detection scales by 1000 into the expected range. The fourth equal reading applies the
+        // multiplier, the fifth completes the detection.
+        for (int i = 1; i <= 5; i++) {
+            server.send(new LineRecord(1_700_000_000_000L + i * 1000L, -2_000_000_000L, "com.example", 77, true,
+                    BatteryStatus.Discharging, 301, 4_000_000L, -500L));
+            if (i < 5) {
+                UiDriver.waitFor(activity, "Stable readings: " + i + "/5");
+            }
+        }
+        String tree = UiDriver.waitFor(activity, "Detection complete");
+        assertTrue(tree, tree.contains("Detected multiplier: 1000"));
+        UiDriver.waitUntil(activity, () -> prefs.getBoolean("startup_power_calibration_detected", false));
+        assertEquals(1000, (int) AppSettings.calibrationValue.read(settings));
+        UiDriver.waitFor(activity, "Current multiplier: 1000");
+
+        // Finish: the guide gives way to the docs introduction and stops following the server.
+        UiDriver.click(activity, "Finish");
+        UiDriver.waitFor(activity, "Verification code");
     }
 }

@@ -1,7 +1,11 @@
 package privera.batteryrecorder.app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -15,10 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 import privera.batteryrecorder.shared.data.RecordsFile;
+import unnamed.SettingsViewModel;
 
 /**
  * J28: Home's "Battery life prediction" card opens the prediction screen, which estimates the
- * hours from the discharge records in power_data/discharge and ranks the apps by share.
+ * hours from the discharge records in power_data/discharge and ranks the apps by share; its
+ * recent-record count dialog changes which records count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PredictionScreenTest {
@@ -70,6 +76,42 @@ public class PredictionScreenTest {
         // com.big: 2/3 of the screen-on energy, 650 / 4 W / 60 = 2.7 h full; it comes first.
         assertTrue(tree, tree.contains("com.big  66.6%  4.00 W  1.9 h / 2.7 h"));
         assertTrue(tree, tree.indexOf("com.big") < tree.indexOf("com.small  33.4%  2.00 W  3.7 h / 5.4 h"));
+    }
+
+    @Test
+    public void fewerRecentRecordsChangeThePrediction() throws Exception {
+        // An older record drains twice as fast (20% for the same energy), with com.small only; the
+        // three newest are those of showsHoursAndLargestAppFirst.
+        writeRecord(T0 - 300 * MIN, 10, 0, 20, 100, 80);
+        writeRecord(T0, 10, 10, 10, 100, 90);
+        writeRecord(T0 + 300 * MIN, 10, 10, 10, 90, 80);
+        String newest = writeRecord(T0 + 600 * MIN, 10, 10, 10, 80, 70);
+        MainActivity activity = openPrediction(newest, "h full");
+        String threeNewest = "Screen off: 14.8 h now, 21.2 h full";
+        String bigOfThree = "com.big  66.6%  4.00 W  1.9 h / 2.7 h";
+        String before = UiDriver.waitFor(activity, "com.small");
+        assertFalse(before, before.contains(threeNewest) || before.contains(bigOfThree));
+
+        // The row opens its dialog: 10 records, halved to 5, then down to the least, 3.
+        UiDriver.click(activity, "Records used for prediction");
+        UiDriver.click(activity, "÷2");
+        UiDriver.click(activity, "-1");
+        UiDriver.click(activity, "-1");
+        UiDriver.click(activity, "Save");
+
+        // Only the three newest records count now: the hours and shares of three alike records.
+        UiDriver.waitUntil(activity, () -> UiDriver.tree(activity).contains(threeNewest) && UiDriver.tree(activity).contains(bigOfThree));
+        assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("Last 3 records"));
+        assertEquals(3, new SettingsViewModel(RuntimeEnvironment.getApplication()).state.getValue().statistics.recentCount);
+        // Home's card, with the same count, shows the same prediction.
+        back(activity);
+        UiDriver.waitUntil(activity, () -> UiDriver.tree(activity).contains("Discharging: 4 records")
+                && UiDriver.tree(activity).contains(threeNewest));
+    }
+
+    private static void back(MainActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

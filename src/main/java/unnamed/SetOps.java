@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Set;
+
+/** kotlin's set operators (SetsKt) under the holder name the decompiled code calls them by. */
+public final class SetOps {
+    private SetOps() {
+    }
+
+    /** first + second: every element of first, then those of second not in it, in that order. */
+    public static <T> Set<T> combine(Set<? extends T> first, Iterable<? extends T> second) {
+        return kotlin.collections.SetsKt.plus(first, second);
+    }
+}

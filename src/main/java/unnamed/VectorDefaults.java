@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's vector defaults (VectorKt.DefaultFillType) under the holder name the menu icons read. */
+public final class VectorDefaults {
+    private VectorDefaults() {
+    }
+
+    public static final int defaultFillType = IconSpecs.FILL_TYPE;
+}

@@ -14,10 +14,9 @@ import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
  * Case 3 of the merged StartupGuideCoroutine (one step of the first-run guide's calibration
- * detection, run for each live record), which stands here because that file stays out of the
- * build for its other, unidentified cases (1 and 2); the body is the first commit's, with the
- * settings view model where the merged class names SettingsStore. It goes back to
- * StartupGuideCoroutine once that file compiles.
+ * detection, run for each live record), moved here because that file stays out of the build for
+ * its other, unidentified cases (1 and 2); the settings view model stands where the merged class
+ * names SettingsStore.
  */
 public final class CalibrationDetectionTask extends SuspendLambda implements SuspendFunction2 {
     public final Object context;

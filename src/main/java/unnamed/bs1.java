@@ -23,8 +23,8 @@ public final class bs1 {
 
     /**
      * The Settings screen (NavRoute.Settings), scrolling: the service section (its first row opens
-     * the compatibility settings, onCompatibility), the log section, the calibration section, and a
-     * row that opens the theme settings (onTheme), over the settings view model's current state.
+     * the compatibility settings, onCompatibility), the log section, the calibration section, a row
+     * that opens the theme settings (onTheme) and one that shares the app, over the settings view model's current state.
      */
     public static void k(SettingsViewModel viewModel, yn0 onTheme, yn0 onCompatibility, jp0 composer, int changed) {
         composer.startReplaceGroup(-1411532210);
@@ -45,6 +45,10 @@ public final class bs1 {
         logSection(viewModel.actions, state.server, composer);
         AppUtils.CalibrationSection(new SettingsScreenState(viewModel, state.server, ServiceBinderHolder.getService() != null), composer, 0);
         SettingsRows.item(StringResources.get(privera.batteryrecorder.R.string.settings_theme, composer), null, null, onTheme, composer, 0, 4);
+        // Shares the installed APK (TaskRunnable's task 11), with the row's title as the chooser's.
+        String share = StringResources.get(privera.batteryrecorder.R.string.settings_share_app, composer);
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        SettingsRows.item(share, null, null, new TaskRunnable(null, context, share), composer, 0, 4);
         composer.endNode();
         composer.endReplaceGroup();
     }

@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import privera.batteryrecorder.shared.data.BatteryStatus;
-import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
  * J23 cleanup: the discharge history's "Clean up" opens the rule dialog; a rule (records shorter
@@ -39,21 +37,6 @@ import privera.batteryrecorder.shared.data.LineRecord;
 public class HistoryCleanupTest {
     private static final long T0 = 1_700_000_000_000L;
     private static final long MIN = 60_000L;
-
-    private static File writeRecord(long start, int minutes, int startCapacity, int endCapacity) throws Exception {
-        File dir = new File(new File(RuntimeEnvironment.getApplication().getDataDir(), "power_data"),
-                BatteryStatus.Discharging.getDataDirName());
-        dir.mkdirs();
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i <= minutes; i++) {
-            int capacity = startCapacity + (endCapacity - startCapacity) * i / minutes;
-            text.append(new LineRecord(start + i * MIN, 1000, "com.example", capacity, i % 2 == 0,
-                    BatteryStatus.Discharging, 300, 3900, 500)).append('\n');
-        }
-        File file = new File(dir, start + ".txt");
-        Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
-        return file;
-    }
 
     /** Taps the n-th clickable (in tree order) whose texts are exactly the given one, e.g. a chip. */
     private static void tap(MainActivity activity, String text, int index) {
@@ -96,9 +79,9 @@ public class HistoryCleanupTest {
 
     @Test
     public void cleanupRuleDeletesShortRecords() throws Exception {
-        File kept = writeRecord(T0, 45, 95, 90);
-        File shortOne = writeRecord(T0 + 100 * MIN, 20, 90, 88);
-        File newest = writeRecord(T0 + 200 * MIN, 60, 80, 60);
+        File kept = HistoryScreenTest.writeRecord(T0, 45, 95, 90);
+        File shortOne = HistoryScreenTest.writeRecord(T0 + 100 * MIN, 20, 90, 88);
+        File newest = HistoryScreenTest.writeRecord(T0 + 200 * MIN, 60, 80, 60);
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "Discharging");
         String list = UiDriver.waitFor(activity, "20m · 90% → 88% (-2%)");
@@ -123,8 +106,8 @@ public class HistoryCleanupTest {
 
     @Test
     public void exportsOneRecordAsText() throws Exception {
-        writeRecord(T0, 30, 90, 80);
-        File newest = writeRecord(T0 + 100 * MIN, 60, 80, 60);
+        HistoryScreenTest.writeRecord(T0, 30, 90, 80);
+        File newest = HistoryScreenTest.writeRecord(T0 + 100 * MIN, 60, 80, 60);
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "Discharging");
         UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");

@@ -24,7 +24,7 @@ public class HistoryScreenTest {
     private static final long T0 = 1_700_000_000_000L;
     private static final long MIN = 60_000L;
 
-    private static File writeRecord(long start, int minutes, int startCapacity, int endCapacity) throws Exception {
+    static File writeRecord(long start, int minutes, int startCapacity, int endCapacity) throws Exception {
         File dir = new File(new File(RuntimeEnvironment.getApplication().getDataDir(), "power_data"),
                 BatteryStatus.Discharging.getDataDirName());
         dir.mkdirs();

@@ -1,9 +1,17 @@
 package privera.batteryrecorder.app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +24,7 @@ import unnamed.SettingsViewModel;
 /**
  * J29: from Home the Settings screen opens on the service section; the record interval dialog's
  * step buttons change the value, Save stores it in "app_settings" and the row shows it.
+ * J36: "Share app" sends the installed APK through the FileProvider in a chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -32,5 +41,24 @@ public class SettingsScreenTest {
 
         assertEquals(1100L, new SettingsViewModel(application).state.getValue().server.getRecordIntervalMs());
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"1.1 s\""));
+    }
+
+    @Test
+    public void shareAppSendsTheInstalledApk() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        File apk = new File(application.getApplicationInfo().sourceDir);
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, application.getString(R.string.settings_share_app));
+
+        Intent chooser = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("privera.batteryrecorder.fileprovider", uri.getAuthority());
+        try (InputStream in = application.getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(apk.toPath()), in.readAllBytes());
+        }
     }
 }

@@ -1,0 +1,125 @@
+package privera.batteryrecorder.app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.IActivityManager;
+import android.content.Context;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import privera.batteryrecorder.R;
+import unnamed.Daemon;
+import unnamed.RuntimeInfo;
+import unnamed.ServiceBinderHolder;
+
+/**
+ * J20 and J29 with a real server: the daemon (as root, over a stand-in battery folder) hands its
+ * binder to the app's BinderProvider; Home shows the live records it delivers, and a record
+ * interval saved in Settings reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoundServerTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private Daemon daemon;
+    private File battery;
+    private Thread.UncaughtExceptionHandler previousHandler;
+    private MainActivity activity;
+
+    @Before
+    public void startDaemon() throws Exception {
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+        battery = tmp.newFolder("battery");
+        write(battery, "voltage_now", "4012345");
+        write(battery, "current_now", "-512000");
+        write(battery, "capacity", "77");
+        write(battery, "status", "Discharging");
+        write(battery, "temp", "301");
+        System.setProperty("batteryrecorder.power_supply", battery.getPath());
+        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
+        // RuntimeInfo reads the uid once per JVM; the later tests host the server as the app, so it
+        // is read before the daemon's root uid is set.
+        ReflectionHelpers.getStaticField(RuntimeInfo.class, "uid");
+        ShadowProcess.setUid(0);
+        ShadowServiceManager.addBinderService(Context.ACTIVITY_SERVICE, IActivityManager.class,
+                ReflectionHelpers.createNullProxy(IActivityManager.class));
+        daemon = new Daemon();
+    }
+
+    @After
+    public void stopDaemon() {
+        // The server tells the app it stopped (its stop listener), so the next test finds no server bound.
+        // The app is closed: its view models are cleared (Home's stops following the server).
+        activity.getViewModelStore().clear();
+        daemon.server.onStop();
+        daemon.packageWatcher.stopWatching();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("batteryrecorder.power_supply");
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+        assertNull(ServiceBinderHolder.getService());
+        // On a device the stopped server's binders are dead; in this one process they still answer,
+        // so the next test starts without them.
+        ServiceBinderHolder.monitorService = null;
+        ServiceBinderHolder.overlayService = null;
+        ServiceBinderHolder.writeService = null;
+        ServiceBinderHolder.syncService = null;
+    }
+
+    private static void write(File dir, String name, String value) throws Exception {
+        Files.write(new File(dir, name).toPath(), (value + "\n").getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void homeShowsTheLiveRecordsOfTheBoundServer() throws Exception {
+        activity = UiDriver.start();
+
+        // -512000 uA at 4.012345 V: 2.05 W while discharging at 77 %.
+        String tree = UiDriver.waitFor(activity, "Power: 2.05 W");
+        assertTrue(tree, tree.contains("Server running"));
+        assertTrue(tree, tree.contains("Status: Discharging"));
+        assertTrue(tree, tree.contains("Capacity: 77%"));
+
+        // The charger is plugged in: the next records the server samples show it.
+        write(battery, "current_now", "1480000");
+        write(battery, "capacity", "78");
+        write(battery, "status", "Charging");
+        tree = UiDriver.waitFor(activity, "Status: Charging");
+        assertTrue(tree, tree.contains("Power: 5.94 W"));
+        assertTrue(tree, tree.contains("Capacity: 78%"));
+    }
+
+    @Test
+    public void recordIntervalSavedInSettingsReachesTheBoundServer() {
+        Application application = RuntimeEnvironment.getApplication();
+        activity = UiDriver.start();
+        UiDriver.waitFor(activity, "Server running");
+        assertEquals(1000L, daemon.server.monitorService.recordIntervalMs);
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, application.getString(R.string.settings_record_interval));
+        UiDriver.click(activity, "+100");
+        UiDriver.click(activity, "Save");
+
+        // syncSettingsBackground: the server applies it on its "syncSettings" thread.
+        UiDriver.waitUntil(activity, () -> daemon.server.monitorService.recordIntervalMs == 1100L);
+    }
+}

@@ -5,11 +5,12 @@ import android.content.SharedPreferences;
 /**
  * The startup prompt's close actions, by kind, kept in the "startup_prompt" preferences: kind 0 is
  * the docs introduction's onDone (the docs were read: docs_intro_shown is set and the state that
- * starts the app in the docs turns false); kind 1 closes the prompt (not shown again, state false).
+ * starts the app in the docs turns false); kind 1 closes the first-run guide (startup_guide_completed
+ * is set, so it is not shown again; state false).
  */
 public final class PromptDismisser implements Lambda0 {
     public static final String KEY_DISMISSED = "docs_intro_shown";
-    public static final String KEY_SHOWN = "shown";
+    public static final String KEY_SHOWN = "startup_guide_completed";
 
     private final SharedPreferences preferences;
     private final MutableState state;

@@ -41,9 +41,8 @@ class UpdateSettings(
 )
 
 /**
- * The update check as a state machine calls it (UpdateUtils.checkForUpdate): the release (or
- * null when the channel has none, or an ErrorWrapper for a failure) or COROUTINE_SUSPENDED; a
- * suspended check resumes the caller with the same value inside a q82 (the boxed Result).
+ * The update check as a state machine calls it: UpdateUtils.checkForUpdate with the caller's
+ * continuation (a suspended check resumes it with a ResultBox, which is a q82).
  */
 class UpdateChecker private constructor() {
     fun check(
@@ -52,24 +51,7 @@ class UpdateChecker private constructor() {
         source: UpdateDistributionMode,
         option: Boolean,
         completion: Continuation<Any?>
-    ): Any? {
-        val resumeBoxed = object : Continuation<Any?> {
-            override val context: CoroutineContext get() = completion.context
-
-            override fun resumeWith(result: Result<Any?>) {
-                if (result.isSuccess) {
-                    completion.resumeWith(Result.success(q82(result.getOrNull())))
-                } else {
-                    completion.resumeWith(result)
-                }
-            }
-        }
-        return (suspend { raw(UpdateUtils.checkForUpdate(context, channel, source, option)) })
-            .startCoroutineUninterceptedOrReturn(resumeBoxed)
-    }
-
-    private fun raw(result: Result<UpdateInfo?>): Any? =
-        result.exceptionOrNull()?.let { ErrorWrapper(it) } ?: result.getOrNull()
+    ): Any? = UpdateUtils.checkForUpdate(context, channel, source, option, completion)
 
     companion object {
         @JvmField

@@ -3,12 +3,13 @@ package unnamed;
 /**
  * A suspended call's Result as a state machine is resumed with (see UpdateUtils.checkForUpdate with
  * a continuation): value is the raw value, a success or an ErrorWrapper failure that
- * exceptionOrNull reads.
+ * exceptionOrNull reads. It is a q82 too, the box other state machines read as e.
  */
-public final class ResultBox {
+public final class ResultBox extends q82 {
     public final Object value;
 
     public ResultBox(Object value) {
+        super(value);
         this.value = value;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin's Result.exceptionOrNull under its obfuscated holder name: the failure's exception, or null. */
-public final class q82 {
+public class q82 {
     private q82() {
     }
 

@@ -106,18 +106,7 @@ public class DaemonTest {
     public void standInDevice() throws Exception {
         previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         File battery = tmp.newFolder("battery");
-        write(battery, "voltage_now", "4012345");
-        write(battery, "current_now", "-512000");
-        write(battery, "capacity", "77");
-        write(battery, "status", "Discharging");
-        write(battery, "temp", "301");
-        System.setProperty("batteryrecorder.power_supply", battery.getPath());
-        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
-        ShadowProcess.setUid(0);
-        // Robolectric's ServiceManager has no "activity" service; the daemon's process observer
-        // goes to an activity manager that accepts and ignores it.
-        ShadowServiceManager.addBinderService(Context.ACTIVITY_SERVICE, IActivityManager.class,
-                ReflectionHelpers.createNullProxy(IActivityManager.class));
+        standInDevice(battery);
         AppProvider.binder = null;
         AppProvider.fatal = null;
         Robolectric.setupContentProvider(AppProvider.class, Daemon.BINDER_PROVIDER);
@@ -132,7 +121,25 @@ public class DaemonTest {
         System.clearProperty("batteryrecorder.power_supply");
     }
 
-    private static void write(File dir, String name, String value) throws Exception {
+    /**
+     * The device of a daemon in a test: battery a power_supply folder of sysfs-style files
+     * (discharging at 77 %), the sampler library Maven builds, root, and an "activity" service
+     * (Robolectric has none) that accepts the daemon's process observer and ignores it.
+     */
+    public static void standInDevice(File battery) throws Exception {
+        write(battery, "voltage_now", "4012345");
+        write(battery, "current_now", "-512000");
+        write(battery, "capacity", "77");
+        write(battery, "status", "Discharging");
+        write(battery, "temp", "301");
+        System.setProperty("batteryrecorder.power_supply", battery.getPath());
+        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
+        ShadowProcess.setUid(0);
+        ShadowServiceManager.addBinderService(Context.ACTIVITY_SERVICE, IActivityManager.class,
+                ReflectionHelpers.createNullProxy(IActivityManager.class));
+    }
+
+    public static void write(File dir, String name, String value) throws Exception {
         Files.write(new File(dir, name).toPath(), (value + "\n").getBytes(StandardCharsets.UTF_8));
     }
 

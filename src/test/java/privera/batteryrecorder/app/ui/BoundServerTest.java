@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.IActivityManager;
-import android.content.Context;
 import android.os.Looper;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,12 +18,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import privera.batteryrecorder.R;
 import unnamed.Daemon;
+import unnamed.DaemonTest;
 import unnamed.RuntimeInfo;
 import unnamed.ServiceBinderHolder;
 
@@ -50,19 +45,10 @@ public class BoundServerTest {
     public void startDaemon() throws Exception {
         previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         battery = tmp.newFolder("battery");
-        write(battery, "voltage_now", "4012345");
-        write(battery, "current_now", "-512000");
-        write(battery, "capacity", "77");
-        write(battery, "status", "Discharging");
-        write(battery, "temp", "301");
-        System.setProperty("batteryrecorder.power_supply", battery.getPath());
-        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
         // RuntimeInfo reads the uid once per JVM; the later tests host the server as the app, so it
         // is read before the daemon's root uid is set.
         ReflectionHelpers.getStaticField(RuntimeInfo.class, "uid");
-        ShadowProcess.setUid(0);
-        ShadowServiceManager.addBinderService(Context.ACTIVITY_SERVICE, IActivityManager.class,
-                ReflectionHelpers.createNullProxy(IActivityManager.class));
+        DaemonTest.standInDevice(battery);
         daemon = new Daemon();
     }
 
@@ -85,10 +71,6 @@ public class BoundServerTest {
         ServiceBinderHolder.syncService = null;
     }
 
-    private static void write(File dir, String name, String value) throws Exception {
-        Files.write(new File(dir, name).toPath(), (value + "\n").getBytes(StandardCharsets.UTF_8));
-    }
-
     @Test
     public void homeShowsTheLiveRecordsOfTheBoundServer() throws Exception {
         activity = UiDriver.start();
@@ -100,9 +82,9 @@ public class BoundServerTest {
         assertTrue(tree, tree.contains("Capacity: 77%"));
 
         // The charger is plugged in: the next records the server samples show it.
-        write(battery, "current_now", "1480000");
-        write(battery, "capacity", "78");
-        write(battery, "status", "Charging");
+        DaemonTest.write(battery, "current_now", "1480000");
+        DaemonTest.write(battery, "capacity", "78");
+        DaemonTest.write(battery, "status", "Charging");
         tree = UiDriver.waitFor(activity, "Status: Charging");
         assertTrue(tree, tree.contains("Power: 5.94 W"));
         assertTrue(tree, tree.contains("Capacity: 78%"));

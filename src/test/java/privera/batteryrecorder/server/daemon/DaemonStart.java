@@ -2,7 +2,6 @@ package privera.batteryrecorder.server.daemon;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.IActivityManager;
 import android.content.Context;
 import android.os.IBinder;
 import android.os.Looper;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import privera.batteryrecorder.server.IService;
@@ -43,17 +41,7 @@ public class DaemonStart {
     public void run() throws Exception {
         // The device: a power_supply folder of sysfs-style files, and root for app_process.
         File battery = Files.createTempDirectory("power_supply").toFile();
-        write(battery, "voltage_now", "4012345");
-        write(battery, "current_now", "-512000");
-        write(battery, "capacity", "77");
-        write(battery, "status", "Discharging");
-        write(battery, "temp", "301");
-        System.setProperty("batteryrecorder.power_supply", battery.getPath());
-        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
-        ShadowProcess.setUid(0);
-        // Robolectric has no "activity" service; the daemon's process observer goes to one that ignores it.
-        ShadowServiceManager.addBinderService(Context.ACTIVITY_SERVICE, IActivityManager.class,
-                ReflectionHelpers.createNullProxy(IActivityManager.class));
+        DaemonTest.standInDevice(battery);
         // The app side: its BinderProvider when the manifest declares it under the daemon's authority.
         Context app = RuntimeEnvironment.getApplication();
         boolean realProvider = app.getPackageManager().resolveContentProvider(Daemon.BINDER_PROVIDER, 0) != null;
@@ -72,9 +60,9 @@ public class DaemonStart {
         for (int i = 0; i < 60; i++) {
             if (i == 30) {
                 // Charger plugged in half-way: a new charge record file begins.
-                write(battery, "current_now", "1480000");
-                write(battery, "capacity", "78");
-                write(battery, "status", "Charging");
+                DaemonTest.write(battery, "current_now", "1480000");
+                DaemonTest.write(battery, "capacity", "78");
+                DaemonTest.write(battery, "status", "Charging");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -106,9 +94,5 @@ public class DaemonStart {
                 System.out.print(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
             }
         }
-    }
-
-    private static void write(File dir, String name, String value) throws Exception {
-        Files.write(new File(dir, name).toPath(), (value + "\n").getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -99,22 +99,19 @@ public final class HomeScreen {
         text(composer, StringResources.stringResource(R.string.app_name, composer), theme.typography.titleLarge, null);
         composer.endNode();
         startNode(composer, ROW, Modifier.Companion);
-        text(composer, StringResources.stringResource(R.string.menu_user_guide, composer), theme.typography.labelLarge, onOpenDocs);
+        menuItem(composer, 3, StringResources.stringResource(R.string.menu_user_guide, composer), onOpenDocs);
         // Export logs: the document picker for log_<time>.zip (SwitchedTask 24); the picked Uri gets
         // the logs (DispatchFunction 23 launches UriTask 16).
         ResultLauncher logsLauncher = CoroutineUtils.rememberLauncher(new CreateDocumentContract("application/zip"),
                 new DispatchFunction(23, viewModel, context), composer, 0);
         if (connected) {
             String libDir = context.getApplicationInfo().nativeLibraryDir;
-            text(composer, StringResources.stringResource(R.string.menu_restart_server, composer), theme.typography.labelLarge,
-                    () -> viewModel.restartServer(libDir));
-            text(composer, StringResources.stringResource(R.string.menu_stop_server, composer), theme.typography.labelLarge,
-                    viewModel::stopServer);
+            menuItem(composer, 5, StringResources.stringResource(R.string.menu_restart_server, composer), () -> viewModel.restartServer(libDir));
+            menuItem(composer, 7, StringResources.stringResource(R.string.menu_stop_server, composer), viewModel::stopServer);
         }
-        text(composer, StringResources.stringResource(R.string.menu_export_logs, composer), theme.typography.labelLarge,
-                new SwitchedTask(24, LOG_FILE_TIME, logsLauncher));
+        menuItem(composer, 8, StringResources.stringResource(R.string.menu_export_logs, composer), new SwitchedTask(24, LOG_FILE_TIME, logsLauncher));
         text(composer, StringResources.stringResource(R.string.home_open_settings, composer), theme.typography.labelLarge, onOpenSettings);
-        text(composer, StringResources.stringResource(R.string.menu_about, composer), theme.typography.labelLarge, onOpenAbout);
+        menuItem(composer, 6, StringResources.stringResource(R.string.menu_about, composer), onOpenAbout);
         composer.endNode();
 
         ServiceSection(connected, context, theme, composer);
@@ -373,6 +370,13 @@ public final class HomeScreen {
     }
 
     /** A text; with onClick it is a button (clickable, labelled by its text). */
+    /** A menu entry: the menu's row of icon and label (ScreenContentLambda2 case kind), clickable. */
+    private static void menuItem(Composer composer, int kind, String label, Function0 onClick) {
+        startNode(composer, ROW, ClickableKt.clickable(Modifier.Companion, true, label, null, onClick));
+        new ScreenContentLambda2(kind).invoke(composer, 0);
+        composer.endNode();
+    }
+
     private static void text(Composer composer, String text, TextStyle style, Function0 onClick) {
         Modifier modifier = onClick == null ? Modifier.Companion : ClickableKt.clickable(Modifier.Companion, true, text, null, onClick);
         TextKt.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);

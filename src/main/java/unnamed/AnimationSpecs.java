@@ -21,4 +21,14 @@ public abstract class AnimationSpecs {
     public static TweenSpec tween(int durationMillis, int defaults, Easing easing) {
         return new TweenSpec(durationMillis, 0, easing);
     }
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) as spring$default: bits 1, 2 and 4 of
+     * defaults leave the ratio (1), the stiffness (1500) and the threshold (none) at their defaults.
+     */
+    public static androidx.compose.animation.core.SpringSpec spring(float dampingRatio, float stiffness,
+            Object visibilityThreshold, int defaults) {
+        return new androidx.compose.animation.core.SpringSpec<>((defaults & 1) != 0 ? 1f : dampingRatio,
+                (defaults & 2) != 0 ? 1500f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

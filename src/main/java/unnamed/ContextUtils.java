@@ -20,6 +20,16 @@ public abstract class ContextUtils {
     /** The cached Filled.Brightness4 icon of the theme mode selector (built on first use). */
     public static VectorIcon brightness4Cache;
 
+    /** CoroutineContext.monotonicFrameClock: the context's frame clock (see BatteryUiUtils.getMonotonicFrameClock). */
+    public static pa frameClock(kotlin.coroutines.CoroutineContext context) {
+        return BatteryUiUtils.getMonotonicFrameClock(context);
+    }
+
+    /** CoroutineContext.isActive: whether the context's job is still active. */
+    public static boolean isActive(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
+
     /** A system colour resource as a Compose colour (Material 3's ColorResourceHelper.getColor). */
     public static long getSystemColor(Context context, int id) {
         return ColorKt.Color(context.getResources().getColor(id, context.getTheme()));

@@ -17,6 +17,11 @@ public class CounterState extends SnapshotMutableStateImpl implements IntState {
         return current();
     }
 
+    /** MutableIntState.intValue as the decompiled Kotlin code calls it. */
+    public int intValue() {
+        return current();
+    }
+
     public void setIntValue(int value) {
         setValue(value);
     }

@@ -23,6 +23,11 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** kotlin error(message) as the decompiled Kotlin state machines call it: always throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** kotlin error(message) under another name: always throws IllegalStateException. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -8,4 +8,6 @@ package unnamed;
 public final class PointerInputNode extends Node {
     public NodeKey key;
     public SuspendFunction2 block;
+    /** The pointer scope the gesture handlers of the nodes that hold this one run in. */
+    public androidx.compose.ui.input.pointer.PointerInputScope scope;
 }

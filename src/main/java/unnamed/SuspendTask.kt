@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.widget.Magnifier
@@ -148,7 +150,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                     val node = receiver as DragHandlerNode
                     val scope = node.pointerInput.scope
                     // The three refs are shared by the handler across every pointer event it sees.
-                    val handler = DragTracker(firstRef, secondRef, thirdRef, node, 2)
+                    val handler = DragGestureHandler(firstRef, secondRef, thirdRef, node, 2)
                     resumeLabel = 1
                     // The result of runHandler is not inspected. The first pass always reports
                     // suspension, and completion arrives through resume with label 1.
@@ -512,9 +514,9 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val task = receiver as PendingTask
+                    val task = receiver as ValueConsumer
                     resumeLabel = 1
-                    if (task.execute(this) === s) {
+                    if (task.invoke(this) === s) {
                         outcome = s
                     }
                 }
@@ -538,7 +540,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                     resumeLabel = 1
                     val position = PositionRef()
                     val scope = node.pointerInput.scope
-                    val handler = GestureHandler(2, position, node)
+                    val handler = PointerGestureHandler(2, position, node)
                     PointerHandlerScope.runHandler(scope, handler, this)
                     outcome = s
                 }
@@ -560,7 +562,7 @@ class SuspendTask : SuspendBlock, TwoArgFunction {
                     val node = receiver as TouchNode
                     val scope = node.pointerInput.scope
                     // The ref is shared by the gesture handler across events.
-                    val handler = GestureHandler(5, ref, node)
+                    val handler = PointerGestureHandler(5, ref, node)
                     resumeLabel = 1
                     PointerHandlerScope.runHandler(scope, handler, this)
                     outcome = s

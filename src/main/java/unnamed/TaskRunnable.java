@@ -257,7 +257,7 @@ public final class TaskRunnable implements kotlin.jvm.functions.Function0, java.
                 case 17:
                     TaskScope taskScope = (TaskScope) this.payloadF;
                     ValueConsumer consumer4 = (ValueConsumer) this.payloadG;
-                    CoroutineLauncher.launch(taskScope, null, new SuspendBlockTask(consumer4, null), 1);
+                    CoroutineLauncher.launch(taskScope, null, new SuspendTask(consumer4, null, 15), 1);
                     return Unit.INSTANCE;
                 case 18:
                     SelectionHandle selectionHandle = (SelectionHandle) this.payloadF;

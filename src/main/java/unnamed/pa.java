@@ -7,4 +7,6 @@ import kotlin.coroutines.CoroutineContext;
  * gives composition its frames.
  */
 public interface pa extends CoroutineContext.Element {
+    /** withFrameNanos(onFrame): suspends until the next frame, then returns onFrame's result for its time. */
+    Object awaitFrame(Object onFrame, Object continuation);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Suspending work that SuspendTask's default kind runs: update(continuation). */
+public interface StateUpdater {
+    Object update(Object continuation);
+}

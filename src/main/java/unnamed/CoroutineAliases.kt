@@ -17,15 +17,3 @@ typealias StateList = ComposableList
 
 /** The release's channel under the name the manual update check's log reads. */
 val UpdateInfo.channelName: UpdateChannel get() = channel
-
-/** kotlin's SuspendLambda as the decompiled Kotlin state machines extend it (see SuspendLambdaBase). */
-typealias SuspendBlock = SuspendLambdaBase
-
-/** kotlin's Continuation under the name the decompiled Kotlin state machines give it. */
-typealias Resumable = kotlin.coroutines.Continuation<Any?>
-
-/** kotlinx's BufferOverflow under the name the decompiled Kotlin code gives it. */
-typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow
-
-/** The stand-in's Animatable under the name the decompiled Kotlin state machines give it. */
-typealias AnimatedValue = androidx.compose.animation.core.Animatable

@@ -2,7 +2,7 @@
 // states, events and the observer registry interface the app and its host use.
 package androidx.lifecycle;
 
-public abstract class Lifecycle implements unnamed.LifecycleRef {
+public abstract class Lifecycle implements unnamed.LifecycleRef, unnamed.Remover {
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
 

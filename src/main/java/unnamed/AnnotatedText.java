@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's AnnotatedString without spans, as the text measurer takes it. */
-public final class AnnotatedText {
+public class AnnotatedText {
     public final String text;
 
     public AnnotatedText(String text) {

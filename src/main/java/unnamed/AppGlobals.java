@@ -72,4 +72,10 @@ public final class AppGlobals {
     /** Alignment.CenterVertically and Alignment.Bottom as the app bar's title layout compares them. */
     public static final VerticalAligner VERTICAL_CENTER = new VerticalAligner(0.0f);
     public static final VerticalAligner VERTICAL_BOTTOM = new VerticalAligner(1.0f);
+
+    /** ContextCompat.registerReceiver (see ReceiverCompat): returns the sticky intent that matches, if any. */
+    public static android.content.Intent registerReceiver(android.content.Context context,
+            android.content.BroadcastReceiver receiver, android.content.IntentFilter filter, String permission, int flags) {
+        return ReceiverCompat.register(context, receiver, filter, permission, flags);
+    }
 }

@@ -20,6 +20,11 @@ public abstract class ContextUtils {
     /** The cached Filled.Brightness4 icon of the theme mode selector (built on first use). */
     public static VectorIcon brightness4Cache;
 
+    /** Throwable.addSuppressed as kotlin's ExceptionsKt calls it. */
+    public static void addSuppressed(Throwable original, Throwable suppressed) {
+        original.addSuppressed(suppressed);
+    }
+
     /** CoroutineContext.monotonicFrameClock: the context's frame clock (see BatteryUiUtils.getMonotonicFrameClock). */
     public static pa frameClock(kotlin.coroutines.CoroutineContext context) {
         return BatteryUiUtils.getMonotonicFrameClock(context);

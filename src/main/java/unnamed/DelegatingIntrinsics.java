@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 // Forwards every call to the instance held by the state.
 public final class DelegatingIntrinsics implements LayoutConstraints {
 
@@ -24,12 +26,12 @@ public final class DelegatingIntrinsics implements LayoutConstraints {
     }
 
     @Override
-    public final int maxIntrinsicWidth(Density density, Density2 scope) {
+    public final int maxIntrinsicWidth(Density density, LayoutDirection scope) {
         return ((LayoutConstraints) this.delegate.getValue()).maxIntrinsicWidth(density, scope);
     }
 
     @Override
-    public final int maxIntrinsicHeight(Density density, Density2 scope) {
+    public final int maxIntrinsicHeight(Density density, LayoutDirection scope) {
         return ((LayoutConstraints) this.delegate.getValue()).maxIntrinsicHeight(density, scope);
     }
 }

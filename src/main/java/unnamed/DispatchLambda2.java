@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
@@ -231,13 +233,13 @@ public final class DispatchLambda2 implements Function1 {
                 // Without an owner nothing drives the state, so it is moved straight to the
                 // ON_RESUME target state.
                 if (this$06 == null) {
-                    LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+                    Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
                     viewState.getClass();
                     viewState.targetState = resumeEvent.getTargetState();
                     viewState.updateCurrentState();
                 }
                 
-                return new Disposable(this$06, observerAdapter, viewState, 5);
+                return new TripleDisposable(this$06, observerAdapter, viewState, 5);
             }
             case 10: {
                 ProviderHolder providerHolder = (ProviderHolder) this.first;
@@ -281,7 +283,7 @@ public final class DispatchLambda2 implements Function1 {
                 refCounted.refCount++;
                 
                 Entry2 newEntry = new Entry2(refCounted, providerScope, nodePtr);
-                Disposable disposable = new Disposable(newEntry, existingRemover, providerScope, 6);
+                Disposable disposable = new TripleDisposable(newEntry, existingRemover, providerScope, 6);
                 
                 return disposable;
             }
@@ -291,7 +293,7 @@ public final class DispatchLambda2 implements Function1 {
                 LayoutConstraints secondBounds = (LayoutConstraints) arg;
                 
                 BoundsPair pair = new BoundsPair(firstBounds, secondBounds);
-                consumer.boundsState.setValue(pair);
+                consumer.delegate.setValue(pair);
                 
                 return Unit.INSTANCE;
             }
@@ -329,7 +331,7 @@ public final class DispatchLambda2 implements Function1 {
             case 15: {
                 TrackRenderer renderer = (TrackRenderer) this.first;
                 Function1 selectionObserver = (Function1) this.second;
-                SelectionSpan appliedSpan = (SelectionSpan) arg;
+                SelectionPair appliedSpan = (SelectionPair) arg;
                 
                 // The renderer sees the new span before the outside observer does.
                 renderer.onSelectionChange(appliedSpan);
@@ -360,7 +362,7 @@ public final class DispatchLambda2 implements Function1 {
                 }
                 
                 PlaybackController controller = renderer.controller;
-                List listEntries = controller.getSortedItems(renderer.currentSelection());
+                List listEntries = controller.getSortedItems(renderer.requireContainerCoordinates());
                 boolean allSelected;
                 
                 // An empty selection counts as all selected, so Select All is not offered.
@@ -374,8 +376,8 @@ public final class DispatchLambda2 implements Function1 {
                         AnnotatedString textEntry = item.getText();
                         // Entries with empty text are skipped and cannot affect the result.
                         if (textEntry.text.length() != 0) {
-                            Object sel = controller.getSelections().get(item.selectableId);
-                            SelectionSpan span = (SelectionSpan) sel;
+                            Object sel = controller.getLazyCache().get(item.selectableId);
+                            SelectionPair span = (SelectionPair) sel;
                             if (span != null) {
                                 int startOffset = span.start.offset;
                                 int endOffset = span.end.offset;
@@ -428,14 +430,14 @@ public final class DispatchLambda2 implements Function1 {
             case 18: {
                 Set configStore = (Set) this.first;
                 Set updatedMroots = (Set) this.second;
-                ConfigHolder configState = (ConfigHolder) arg;
+                SelectionConfig configState = (SelectionConfig) arg;
                 
                 configState.getClass();
                 // Items in configStore but not in updatedMroots are added to the existing items.
                 Set intersection = SetOps.minus(configStore, updatedMroots);
                 Set mergedSet = SetOps.plus(configState.items, intersection);
                 
-                ConfigHolder updatedState = ConfigHolder.copy(configState, updatedMroots, mergedSet, 0, false, 0, 28);
+                SelectionConfig updatedState = SelectionConfig.copy(configState, updatedMroots, mergedSet, 0, false, 0, 28);
                 return updatedState;
             }
             case 19: {
@@ -456,7 +458,7 @@ public final class DispatchLambda2 implements Function1 {
                 Scope2 appContext = (Scope2) arg;
                 appContext.getClass();
                 
-                Listener2 listener = new Listener2(1, connectionScope, handler);
+                ServiceListener listener = new ServiceListener(1, connectionScope, handler);
                 ServiceHolder.register(listener);
                 
                 ActionHandle subscription = new ActionHandle(15, listener);
@@ -525,13 +527,13 @@ public final class DispatchLambda2 implements Function1 {
                 Remover remover = lifecycleOwner.getLifecycle();
                 remover.addObserver(observer);
                 
-                Disposable disposable = new Disposable(registrar, lifecycleOwner, observer, subscription, 9);
+                Disposable disposable = new TripleDisposable(registrar, lifecycleOwner, observer, subscription, 9);
                 return disposable;
             }
             case 24: {
                 Function0 scaleProvider = (Function0) this.first;
                 FlagState resultState = (FlagState) this.second;
-                PackedSize size = (PackedSize) arg;
+                Size2 size = (Size2) arg;
                 
                 float scale = ((Number) scaleProvider.invoke()).floatValue();
                 long packed = 4294967295L;
@@ -542,9 +544,9 @@ public final class DispatchLambda2 implements Function1 {
                 int heightVal = (int) (size.packedValue & packed);
                 float height = Float.intBitsToFloat(heightVal) * scale;
                 
-                int currentWidthVal = (int) (((PackedSize) resultState.getValue()).packedValue >> 32);
+                int currentWidthVal = (int) (((Size2) resultState.getValue()).packedValue >> 32);
                 float currentWidth = Float.intBitsToFloat(currentWidthVal);
-                int currentHeightVal = (int) (((PackedSize) resultState.getValue()).packedValue & packed);
+                int currentHeightVal = (int) (((Size2) resultState.getValue()).packedValue & packed);
                 float currentHeight = Float.intBitsToFloat(currentHeightVal);
                 
                 // Writes only when the scaled size differs, so an unchanged size causes no state
@@ -558,7 +560,7 @@ public final class DispatchLambda2 implements Function1 {
                     long compositeMask = packed & heightBits;
                     long finalSize = upperBits | compositeMask;
                     
-                    resultState.setValue(new PackedSize(finalSize));
+                    resultState.setValue(new Size2(finalSize));
                 }
                 return Unit.INSTANCE;
             }
@@ -574,7 +576,7 @@ public final class DispatchLambda2 implements Function1 {
             case 26: {
                 AnnotationRange context = (AnnotationRange) this.first;
                 CounterState trimState = ((BuilderHolder) this.second).counter;
-                ResultHolder rootObject = (ResultHolder) arg;
+                SourceResult rootObject = (SourceResult) arg;
                 
                 SourceRef sourceReference = (SourceRef) context.item;
                 SpanValues innerSpans = sourceReference.getSpans();

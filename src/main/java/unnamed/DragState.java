@@ -18,4 +18,9 @@ public final class DragState {
     public float getY() {
         return y;
     }
+
+    /** dispatch$default(delta): a drag step (mask 1: the default event kind) adds delta. */
+    public void dispatch(int mask, long delta) {
+        update(delta);
+    }
 }

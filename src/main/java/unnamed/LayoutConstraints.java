@@ -6,4 +6,15 @@ package unnamed;
  * sides; equality is what the modifier elements compare.
  */
 public interface LayoutConstraints {
+    /** getTop(density). */
+    int minIntrinsicWidth(Density density);
+
+    /** getBottom(density). */
+    int minIntrinsicHeight(Density density);
+
+    /** getLeft(density, layoutDirection). */
+    int maxIntrinsicWidth(Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection);
+
+    /** getRight(density, layoutDirection). */
+    int maxIntrinsicHeight(Density density, androidx.compose.ui.unit.LayoutDirection layoutDirection);
 }

@@ -12,14 +12,13 @@ public final class LayoutUtils {
      * selector calls: a clickable node (role RadioButton), clipped to its shape for its state, on
      * the checked or unchecked container colour, holding the content (the icon).
      */
-    public static void chip(boolean checked, Callback onClick, androidx.compose.ui.Modifier modifier,
+    public static void chip(boolean checked, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier,
             boolean enabled, ChipShapes shapes, ColorSnapshot colors, Object border, Object interactionSource,
             kotlin.jvm.functions.Function2<Object, Object, Object> content, androidx.compose.runtime.Composer composer,
             int changed) {
         composer.startReplaceGroup(-1929254310);
-        // A chip's click callback is a Function0 (ThemeModeClick); any other callback gets the click as Unit.
-        kotlin.jvm.functions.Function0<?> click = onClick instanceof kotlin.jvm.functions.Function0
-                ? (kotlin.jvm.functions.Function0<?>) onClick : () -> onClick.invoke(kotlin.Unit.INSTANCE);
+        // A toggle's click hands onCheckedChange the new checked state.
+        kotlin.jvm.functions.Function0<?> click = () -> onClick.invoke(!checked);
         TimeWindowBound shape = shapes.shapeFor(checked, false);
         long container = checked ? colors.primary : colors.surface;
         androidx.compose.ui.Modifier nodeModifier = Effects.background(ContextUtils.clip(

@@ -30,4 +30,14 @@ public final class LazyKt {
     public static void render(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         CardComponents.ElevatedCard(onBack, null, true, null, null, TopBarContents.iconContent, composer, changed, 62);
     }
+
+    /** mutableStateOf(value) under the obfuscated name DelegatingIntrinsics calls it by. */
+    public static FloatState I(Object value) {
+        return mutableStateOf(value);
+    }
+
+    /** mutableStateOf(value) under the name PlaybackController calls it by (a value that is no Function0). */
+    public static FloatState lazy(Object value) {
+        return mutableStateOf(value);
+    }
 }

@@ -47,7 +47,7 @@ public abstract class LazyLists {
     }
 
     /** LazyListScope: the items a list's content declares. */
-    public static final class Scope implements gp2, ItemScope {
+    public static final class Scope implements ContentBuilder, LazyScope, ItemScope {
         final List<Item> items = new ArrayList<>();
 
         @Override
@@ -56,7 +56,8 @@ public abstract class LazyLists {
         }
 
         /** items(count, key, contentType, itemContent): count items; content gets (itemScope, index, composer, changed). */
-        public void items(int count, Lambda1 key, Lambda1 contentType, Function4 itemContent) {
+        public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+                Function4 itemContent) {
             for (int i = 0; i < count; i++) {
                 int index = i;
                 items.add(new Item(key != null ? key.invoke(i) : null,

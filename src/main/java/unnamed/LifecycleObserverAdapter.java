@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * One observer for several targets; kind selects how target is cast. Kind 0 and any kind above 2
  * register a record listener on start and remove it on stop.
@@ -14,7 +18,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 BatteryRecordListener batteryRecordListener = (BatteryRecordListener) this.target;
@@ -49,15 +53,15 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                 LifecycleStateHolder lifecycleStateHolder = (LifecycleStateHolder) this.target;
                 lifecycleStateHolder.getClass();
                 // Every event updates the holder's state, not only start and stop.
-                lifecycleStateHolder.currentState = event.toState();
+                lifecycleStateHolder.currentState = event.getTargetState();
                 lifecycleStateHolder.updateCurrentState();
                 break;
             case 2:
-                ActivityResult activityResult = (ActivityResult) this.target;
+                StartedState activityResult = (StartedState) this.target;
                 // Events other than start and stop leave started unchanged.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     activityResult.started = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
+                } else if (event == Lifecycle.Event.ON_STOP) {
                     activityResult.started = false;
                 }
                 break;

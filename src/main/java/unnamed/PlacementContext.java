@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Compose's Placeable.PlacementScope: what a layout's placement block runs in. It knows the
  * parent's width and layout direction, so placeRelative mirrors positions in right-to-left layouts.
  */
-public class PlacementContext implements Density, LayoutDirectionOwner {
+public class PlacementContext implements IntrinsicMeasureScope {
     public final int parentWidth;
     public final LayoutDirection parentLayoutDirection;
     private final float density;
@@ -47,5 +47,26 @@ public class PlacementContext implements Density, LayoutDirectionOwner {
         } else {
             placeable.placeAt(scope.parentWidth - placeable.width - x, y);
         }
+    }
+
+    /** placeable.place(x, y, zIndex): the stand-in keeps no drawing order, so zIndex is not kept. */
+    public void place(Placeable placeable, int x, int y, float zIndex) {
+        placeable.placeAt(x, y);
+    }
+
+    /** placeable.placeAt(position): a packed IntOffset, x in the high 32 bits. */
+    public static void placeAt(PlacementContext scope, Placeable placeable, long position) {
+        placeable.placeAt((int) (position >> 32), (int) position);
+    }
+
+    /** placeable.placeWithLayer$default(x, y, layerBlock): the stand-in draws no layers, so the block is not run. */
+    public static void placeWithLayer(PlacementContext scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
+        place(scope, placeable, x, y);
+    }
+
+    /** placeable.placeRelativeWithLayer$default(x, y, layerBlock): as placeRelative; no layer is drawn. */
+    public static void placeRelativeWithLayer(PlacementContext scope, Placeable placeable, int x, int y, Object layerBlock,
+            int mask) {
+        placeRelative(scope, placeable, x, y);
     }
 }

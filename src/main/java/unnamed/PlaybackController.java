@@ -43,7 +43,7 @@ public final class PlaybackController {
     public final boolean setRange(ChartPoint source, long start, long end, Listener2 listener, boolean silent) {
         VideoTrack videoTrack = this.videoTrack;
         if (videoTrack != null) {
-            TrackRenderer trackRenderer = videoTrack.trackRenderer;
+            SeekHandler trackRenderer = videoTrack.trackRenderer;
             long startPos = trackRenderer.convert(source, start);
             long endPos = trackRenderer.convert(source, end);
             // Silent mode is applied before seekTo, so the seek runs under it.

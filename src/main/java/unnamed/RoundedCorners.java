@@ -123,4 +123,8 @@ public abstract class RoundedCorners {
         return (vh1) modifier.then(new androidx.compose.foundation.layout.PaddingElement(padding.calculateLeftPadding(ltr),
                 padding.calculateTopPadding(), padding.calculateRightPadding(ltr), padding.calculateBottomPadding()));
     }
+
+    /** The keys of the text context menu's Copy and Select All entries (compared by identity). */
+    public static final Object COPY = new Object();
+    public static final Object SELECT_ALL = new Object();
 }

@@ -11,4 +11,9 @@ public final class ServiceHolder {
     public static IService getService() {
         return ServiceBinderHolder.getService();
     }
+
+    /** Registers a listener of the server's connection (see ServiceBinderHolder.addListener). */
+    public static void register(MeasurementListener listener) {
+        ServiceBinderHolder.addListener(listener);
+    }
 }

@@ -11,4 +11,14 @@ public final class SetOps {
     public static <T> Set<T> combine(Set<? extends T> first, Iterable<? extends T> second) {
         return kotlin.collections.SetsKt.plus(first, second);
     }
+
+    /** first - second: the elements of first that are not in second, in first's order. */
+    public static <T> Set<T> minus(Set<? extends T> first, Iterable<? extends T> second) {
+        return kotlin.collections.SetsKt.minus(first, second);
+    }
+
+    /** first + second, as DispatchLambda2 kind 18 calls it (see combine). */
+    public static <T> Set<T> plus(Set<? extends T> first, Iterable<? extends T> second) {
+        return combine(first, second);
+    }
 }

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Composable pieces for the theme settings screen. Each composable opens a restart group, skips
  * when the changed flags allow it, and stores a restart block that re-invokes it with the caller's
@@ -438,10 +440,10 @@ public abstract class ThemeComposables {
                     Object clickRegionObject = composer.rememberedValue();
                     Object emptyValue = ComposerConstants.EMPTY;
                     if (anyChanged || clickRegionObject == emptyValue) {
-                        clickRegionObject = new ThemeModeClick(onModeSelected, matchThemeMode);
+                        clickRegionObject = new DispatchLambda2(29, onModeSelected, matchThemeMode);
                         composer.updateRememberedValue(clickRegionObject);
                     }
-                    Callback clickRegion = (Callback) clickRegionObject;
+                    Function1 clickRegion = (Function1) clickRegionObject;
                     // The stroke spec is created fresh on each pass and is not remembered.
                     StrokeSpec rememberStrokeSpec = new StrokeSpec(1.0f, true);
                     Object strokeCacheObject = composer.rememberedValue();

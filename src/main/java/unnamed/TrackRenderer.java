@@ -13,8 +13,31 @@ public abstract class TrackRenderer {
     public final MutableState<SelectionPair> selection = SnapshotStateKt.mutableStateOf(null);
     public final MutableState<CursorSelection> dragging = SnapshotStateKt.mutableStateOf(null);
 
+    /** The selectables of the container (SelectionRegistrarImpl); the context menu reads their texts and parts. */
+    public PlaybackController controller;
+    /** Where the container is laid out; null until it is. */
+    public ChartPoint containerCoordinates;
+
     public SelectionPair currentSelection() {
         return selection.getValue();
+    }
+
+    /** onSelectionChange: the container's selection becomes selection. */
+    public void onSelectionChange(SelectionPair selection) {
+        this.selection.setValue(selection);
+    }
+
+    /** Whether there is a selection to copy. */
+    public boolean isEnabled() {
+        return currentSelection() != null;
+    }
+
+    /** requireContainerCoordinates: where the container is laid out (it must be). */
+    public ChartPoint requireContainerCoordinates() {
+        if (containerCoordinates == null) {
+            throw new IllegalStateException("null coordinates");
+        }
+        return containerCoordinates;
     }
 
     public CursorSelection draggingHandle() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What PlaybackController hands a position change to. */
+public interface Renderer {
+    void render(boolean silent, ChartPoint source, Duration position, Listener2 adjustment);
+}

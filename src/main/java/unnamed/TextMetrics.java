@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's MultiParagraph as DispatchLambda2 kind 27 reads it: the line of a character offset. */
+public interface TextMetrics {
+    int getLineForOffset(int offset);
+}

@@ -5,7 +5,7 @@ package unnamed;
  * settings (raw readings are scaled by them to watts, as elsewhere in the app), and whether
  * discharge power is shown as a positive number.
  */
-public final class PageConfig {
+public final class PageConfig implements PackageBuilder {
     public final int calibrationValue;
     public final boolean dischargePositive;
     public final boolean dualCellEnabled;

@@ -148,23 +148,27 @@ public final class RecordDetailPanels {
         composer.startReplaceGroup(-1218300104);
         column(Modifier.Companion, 4.0f, composer, c -> {
             text("Apps (" + entries.size() + ")", c);
-            for (AppDetailUiEntry entry : entries) {
-                c.startReplaceGroup(entry.packageName == null ? 0 : entry.packageName.hashCode());
-                String label = entry.appLabel != null ? entry.appLabel : entry.packageName;
-                StringBuilder line = new StringBuilder(label == null ? "?" : label)
-                        .append(": ").append(Focus.formatPower(config.watts(entry.averagePowerRaw))).append(" W, ")
-                        .append(duration(entry.durationMs));
-                if (entry.averageTempCelsius != null) {
-                    line.append(String.format(Locale.US, ", avg %.1f \u00b0C", entry.averageTempCelsius));
-                }
-                if (entry.maxTempCelsius != null) {
-                    line.append(String.format(Locale.US, ", max %.1f \u00b0C", entry.maxTempCelsius));
-                }
-                text(line.toString(), c);
-                c.endReplaceGroup();
-            }
+            // The first commit's list body: one item per entry, keyed by package (DispatchLambda2 kind 8).
+            Lambda1 items = new DispatchLambda2(8, entries, config)::invoke;
+            LazyLists.LazyList(Modifier.Companion, null, new rt1(0f, 0f, 0f, 0f), true, null, true, null, null,
+                    new VerticalArrangement(0f), null, null, items, c, 0, 0, 0);
         });
         composer.endReplaceGroup();
+    }
+
+    /** One app's row of the list (AppItemLambda's body): label, average power, time, and temperatures if known. */
+    static void appRow(AppDetailUiEntry entry, PageConfig config, Composer composer) {
+        String label = entry.appLabel != null ? entry.appLabel : entry.packageName;
+        StringBuilder line = new StringBuilder(label == null ? "?" : label)
+                .append(": ").append(Focus.formatPower(config.watts(entry.averagePowerRaw))).append(" W, ")
+                .append(duration(entry.durationMs));
+        if (entry.averageTempCelsius != null) {
+            line.append(String.format(Locale.US, ", avg %.1f \u00b0C", entry.averageTempCelsius));
+        }
+        if (entry.maxTempCelsius != null) {
+            line.append(String.format(Locale.US, ", max %.1f \u00b0C", entry.maxTempCelsius));
+        }
+        text(line.toString(), composer);
     }
 
     /** "1h 02m 03s" style, hours and minutes only when not zero. */

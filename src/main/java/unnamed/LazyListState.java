@@ -1,15 +1,13 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 /** Compose foundation's LazyListState: the first visible item and its scroll offset (px), observed. */
 public class LazyListState {
-    private final androidx.compose.runtime.MutableState<Object> firstVisibleItemIndex;
-    private final androidx.compose.runtime.MutableState<Object> firstVisibleItemScrollOffset;
+    final CounterState firstVisibleItemIndex;
+    final CounterState firstVisibleItemScrollOffset;
 
     public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
-        this.firstVisibleItemIndex = SnapshotStateKt.mutableStateOf(firstVisibleItemIndex);
-        this.firstVisibleItemScrollOffset = SnapshotStateKt.mutableStateOf(firstVisibleItemScrollOffset);
+        this.firstVisibleItemIndex = new CounterState(firstVisibleItemIndex);
+        this.firstVisibleItemScrollOffset = new CounterState(firstVisibleItemScrollOffset);
     }
 
     public int getFirstVisibleItemIndex() {

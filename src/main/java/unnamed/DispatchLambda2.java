@@ -342,10 +342,10 @@ public final class DispatchLambda2 implements Function1 {
             case 16: {
                 TrackRenderer renderer = (TrackRenderer) this.first;
                 Context context = (Context) this.second;
-                MenuBuilder menuBuilder = (MenuBuilder) arg;
+                MenuItemList menuBuilder = (MenuItemList) arg;
                 
-                menuBuilder.update();
-                MenuItems items = menuBuilder.items;
+                menuBuilder.refresh();
+                List items = menuBuilder.items;
                 // The Copy entry is added only while the renderer is enabled.
                 boolean enabled = renderer.isEnabled();
                 
@@ -357,7 +357,7 @@ public final class DispatchLambda2 implements Function1 {
                     Object iconId = RoundedCorners.COPY;
                     String title = resources.getString(android.R.string.copy);
                     int drawableId = android.R.attr.actionModeCopyDrawable;
-                    MenuEntry menuEntry = new MenuEntry(iconId, title, drawableId, copyAct);
+                    MenuItem menuEntry = new MenuItem(iconId, title, drawableId, copyAct);
                     items.add(menuEntry);
                 }
                 
@@ -406,11 +406,11 @@ public final class DispatchLambda2 implements Function1 {
                     Object icon = RoundedCorners.SELECT_ALL;
                     String label = selResources.getString(android.R.string.selectAll);
                     int attr = android.R.attr.actionModeSelectAllDrawable;
-                    MenuEntry selectAllEntry = new MenuEntry(icon, label, attr, selectAllAction);
+                    MenuItem selectAllEntry = new MenuItem(icon, label, attr, selectAllAction);
                     items.add(selectAllEntry);
                 }
                 
-                menuBuilder.update();
+                menuBuilder.refresh();
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -646,7 +646,7 @@ public final class DispatchLambda2 implements Function1 {
                 FloatState currentSelection = textController.layoutResultState;
                 
                 AnnotatedString activeText;
-                SelectionRef ref = (SelectionRef) currentSelection.getValue();
+                TextLayoutRef ref = (TextLayoutRef) currentSelection.getValue();
                 if (ref != null) {
                     SelectionPart part = ref.input;
                     activeText = part != null ? part.text : null;
@@ -658,7 +658,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The path is built only when the layout was made for the current text. Offsets
                 // from a layout of some other text would point at the wrong characters.
                 if (AppGlobals.areEqual(sourceText, activeText)) {
-                    SelectionRef ref2 = (SelectionRef) currentSelection.getValue();
+                    TextLayoutRef ref2 = (TextLayoutRef) currentSelection.getValue();
                     if (ref2 != null) {
                         TextMetrics metrics = ref2.layout;
                         AnnotationRange bounds = Controller.findBounds(selectionRange, ref2);

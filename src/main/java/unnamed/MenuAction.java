@@ -4,7 +4,7 @@ package unnamed;
  * One of R8's kind-indexed lambdas, a context menu entry's action over its two callbacks (kind 0);
  * the bodies of its kinds are not in the first commit, so only what it captures is kept.
  */
-public final class MenuAction {
+public final class MenuAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -13,5 +13,10 @@ public final class MenuAction {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        throw new IllegalStateException("MenuAction kind " + kind + " has no lambda");
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
-/**
- * Compose's TextLayoutResult as DispatchLambda2 kind 27 reads it: the input it was made for, its
- * lines, the path of a range of characters and a character's bounding box.
- */
-public abstract class SelectionRef {
-    public final SelectionPart input;
-    public final TextMetrics layout;
+import androidx.compose.ui.geometry.Rect;
 
-    protected SelectionRef(SelectionPart input, TextMetrics layout) {
-        this.input = input;
-        this.layout = layout;
+/** Compose's TextLayoutResult as the focused-rect helper (AppUtils.kt) reads it: the laid out text and a cursor's rect. */
+public interface SelectionRef {
+    Result getLayoutResult();
+
+    /** getCursorRect: the caret's rect at a text offset. */
+    Rect cursorRect(int offset);
+
+    interface Result {
+        Input getLayoutInput();
     }
 
-    public abstract GraphicsPath getPathForRange(int start, int end);
-
-    public abstract RectF2 getBoundingBox(int offset);
+    /** TextLayoutInput: the text that was laid out. */
+    interface Input {
+        CharSequence getText();
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Compose's MultiParagraph as DispatchLambda2 kind 27 reads it: the line of a character offset. */
-public interface TextMetrics {
-    int getLineForOffset(int offset);
+/** Compose's MultiParagraph (see TextLayoutLines) as DispatchLambda2 kind 27 reads it: the line of a character offset. */
+public interface TextMetrics extends TextLayoutLines {
+    default int getLineForOffset(int offset) {
+        return lineOf(offset);
+    }
 }

@@ -7,10 +7,6 @@ public final class ci1 {
     private ci1() {
     }
 
-    public static final CoroutineContext.Key<pa> f = new CoroutineContext.Key<pa>() {
-        @Override
-        public String toString() {
-            return "MonotonicFrameClock";
-        }
-    };
+    @SuppressWarnings("unchecked")
+    public static final CoroutineContext.Key<pa> f = (CoroutineContext.Key) androidx.compose.runtime.MonotonicFrameClock.Key;
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.MonotonicFrameClock;
 
 /**
  * Compose's MonotonicFrameClock under its obfuscated name: the context element (key ci1.f) that
  * gives composition its frames.
  */
-public interface pa extends CoroutineContext.Element {
+public interface pa extends MonotonicFrameClock {
     /** withFrameNanos(onFrame): suspends until the next frame, then returns onFrame's result for its time. */
-    Object awaitFrame(Object onFrame, Object continuation);
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default Object awaitFrame(Object onFrame, Object continuation) {
+        return withFrameNanos((kotlin.jvm.functions.Function1) onFrame, (kotlin.coroutines.Continuation) continuation);
+    }
 }

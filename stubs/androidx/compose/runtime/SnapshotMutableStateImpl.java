@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 public class SnapshotMutableStateImpl implements MutableState<Object>, unnamed.FlagState, unnamed.FloatState, unnamed.qk1,
         unnamed.SnapshotState, unnamed.MutableValueState, unnamed.MutableState, unnamed.StateValue, unnamed.MutableValue<Object>,
-        unnamed.FloatValueState {
+        unnamed.FloatValueState, unnamed.BooleanState {
     private final SnapshotMutationPolicy<Object> policy;
     private volatile Object value;
     private final Set<Composition> readers = new LinkedHashSet<>();

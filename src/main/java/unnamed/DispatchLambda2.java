@@ -646,7 +646,7 @@ public final class DispatchLambda2 implements Function1 {
                 FloatState currentSelection = textController.layoutResultState;
                 
                 AnnotatedString activeText;
-                TextLayoutRef ref = (TextLayoutRef) currentSelection.getValue();
+                SelectionRef ref = (SelectionRef) currentSelection.getValue();
                 if (ref != null) {
                     SelectionPart part = ref.input;
                     activeText = part != null ? part.text : null;
@@ -658,7 +658,7 @@ public final class DispatchLambda2 implements Function1 {
                 // The path is built only when the layout was made for the current text. Offsets
                 // from a layout of some other text would point at the wrong characters.
                 if (AppGlobals.areEqual(sourceText, activeText)) {
-                    TextLayoutRef ref2 = (TextLayoutRef) currentSelection.getValue();
+                    SelectionRef ref2 = (SelectionRef) currentSelection.getValue();
                     if (ref2 != null) {
                         TextMetrics metrics = ref2.layout;
                         AnnotationRange bounds = Controller.findBounds(selectionRange, ref2);

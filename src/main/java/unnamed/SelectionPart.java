@@ -1,15 +1,10 @@
 package unnamed;
 
 /** Compose's TextLayoutInput as DispatchLambda2 kind 27 reads it: the text it was laid out for. */
-public final class SelectionPart implements SelectionRef.Input {
+public final class SelectionPart {
     public final AnnotatedString text;
 
     public SelectionPart(AnnotatedString text) {
         this.text = text;
-    }
-
-    @Override
-    public CharSequence getText() {
-        return text.text;
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.geometry.Rect;
+/**
+ * TextLayoutResult as DispatchLambda2 kind 27 reads it (see LayoutResultRef): the input it was made
+ * for, its lines (layout), the path of a range of characters and a character's bounding box.
+ */
+public abstract class SelectionRef extends LayoutResultRef {
+    public final SelectionPart input;
+    public final TextMetrics layout;
 
-/** Compose's TextLayoutResult as the focused-rect helper (AppUtils.kt) reads it: the laid out text and a cursor's rect. */
-public interface SelectionRef {
-    Result getLayoutResult();
-
-    /** getCursorRect: the caret's rect at a text offset. */
-    Rect cursorRect(int offset);
-
-    interface Result {
-        Input getLayoutInput();
+    protected SelectionRef(SelectionPart input, TextMetrics layout) {
+        super(layout);
+        this.input = input;
+        this.layout = layout;
     }
 
-    /** TextLayoutInput: the text that was laid out. */
-    interface Input {
-        CharSequence getText();
-    }
+    public abstract GraphicsPath getPathForRange(int start, int end);
+
+    public abstract RectF2 getBoundingBox(int offset);
 }

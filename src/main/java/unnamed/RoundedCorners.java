@@ -24,6 +24,10 @@ public abstract class RoundedCorners {
     public static final float SURFACE_ALPHA = 1.0f;
     public static final float OUTLINE_ALPHA = 0.12f;
 
+    /** The keys of the text context menu's Copy and Select All entries (compared by identity). */
+    public static final Object COPY = new Object();
+    public static final Object SELECT_ALL = new Object();
+
     /** Modifier.padding(all). */
     public static vh1 padding(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
@@ -123,8 +127,4 @@ public abstract class RoundedCorners {
         return (vh1) modifier.then(new androidx.compose.foundation.layout.PaddingElement(padding.calculateLeftPadding(ltr),
                 padding.calculateTopPadding(), padding.calculateRightPadding(ltr), padding.calculateBottomPadding()));
     }
-
-    /** The keys of the text context menu's Copy and Select All entries (compared by identity). */
-    public static final Object COPY = new Object();
-    public static final Object SELECT_ALL = new Object();
 }

@@ -979,7 +979,7 @@ public abstract class BatteryUiUtils {
         }
         f42 scope = composer.v();
         if (scope != null) {
-            scope.d = new mj(enabled, status, shape, colors, topAnimation, bottomAnimation, changed);
+            scope.d = new ComposableLambda2(enabled, status, shape, colors, topAnimation, bottomAnimation, changed);
         }
     }
 

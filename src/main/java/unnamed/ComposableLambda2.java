@@ -47,7 +47,7 @@ public final class ComposableLambda2 implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int changed = this.changed;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Every branch re-invokes its composable with the same captured arguments, using the first
         // argument as the composer. The second argument is never read.
         switch (this.classId) {
@@ -68,20 +68,20 @@ public final class ComposableLambda2 implements Lambda2 {
                 UiModifier uiModifier = (UiModifier) this.captured0;
                 MainViewModel mainViewModel = (MainViewModel) this.captured1;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.captured2;
-                NavigationBackStack backStack = (NavigationBackStack) this.captured3;
-                Modifier2 modifier2 = (Modifier2) this.captured4;
+                NavigationState backStack = (NavigationState) this.captured3;
+                NoArgFunction modifier2 = (NoArgFunction) this.captured4;
                 ComposeContext composer = (ComposeContext) obj;
                 int updatedFlags = RuntimeHelpers.updateChangedFlags(changed | 1);
                 NavigationKt.NavigationHost(uiModifier, mainViewModel, settingsViewModel, backStack, this.flag, modifier2, composer, updatedFlags);
                 return unit;
             }
             case 2: {
-                BatteryInfo batteryInfo = (BatteryInfo) this.captured0;
-                UiModifier uiModifier = (UiModifier) this.captured1;
-                ColorPalette colorPalette = (ColorPalette) this.captured2;
-                StyleSpec styleSpec = (StyleSpec) this.captured3;
-                StyleSpec styleSpec2 = (StyleSpec) this.captured4;
-                ComposeContext composer = (ComposeContext) obj;
+                h23 batteryInfo = (h23) this.captured0;
+                vh1 uiModifier = (vh1) this.captured1;
+                et colorPalette = (et) this.captured2;
+                gs2 styleSpec = (gs2) this.captured3;
+                gs2 styleSpec2 = (gs2) this.captured4;
+                jp0 composer = (jp0) obj;
                 int updatedFlags = RuntimeHelpers.updateChangedFlags(changed | 1);
                 BatteryUiUtils.BatteryStatusIndicator(this.flag, batteryInfo, uiModifier, colorPalette, styleSpec, styleSpec2, composer, updatedFlags);
                 return unit;
@@ -140,7 +140,7 @@ public final class ComposableLambda2 implements Lambda2 {
     /**
      * classId 1: NavigationHost, with flag passed fifth.
      */
-    public ComposableLambda2(UiModifier captured0, MainViewModel captured1, SettingsViewModel captured2, NavigationBackStack captured3, boolean flag, Modifier2 captured4, int changed) {
+    public ComposableLambda2(UiModifier captured0, MainViewModel captured1, SettingsViewModel captured2, NavigationState captured3, boolean flag, NoArgFunction captured4, int changed) {
         this.classId = 1;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -211,7 +211,7 @@ public final class ComposableLambda2 implements Lambda2 {
     /**
      * classId 2: BatteryStatusIndicator, with flag passed first.
      */
-    public ComposableLambda2(boolean flag, BatteryInfo captured0, UiModifier captured1, ColorPalette captured2, StyleSpec captured3, StyleSpec captured4, int changed) {
+    public ComposableLambda2(boolean flag, h23 captured0, UiModifier captured1, et captured2, gs2 captured3, gs2 captured4, int changed) {
         this.classId = 2;
         this.flag = flag;
         this.captured0 = captured0;

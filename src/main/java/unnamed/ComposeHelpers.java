@@ -224,10 +224,10 @@ public abstract class ComposeHelpers {
     /**
      * The docs screen (NavRoute.Docs): loads the offline docs from the assets once, off the main
      * thread, and shows them (DocsPreviewContent) in a scaffold. When gettingStarted (docs not read
-     * yet), continuing opens a dialog asking for the verification code that the getting-started
-     * page hides (its field keeps up to six digits, DispatchFunction case 18; ConfirmPreviewCaptchaAction
-     * checks it, then onDone runs); otherwise continuing
-     * runs onDone at once.
+     * yet), continuing (TransitionAction branch 1) clears the typed code and its error and opens a
+     * dialog asking for the verification code that the getting-started page hides (its field keeps
+     * up to six digits, DispatchFunction case 18; ConfirmPreviewCaptchaAction checks it, then onDone
+     * runs); otherwise continuing runs onDone at once.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void DocsScreen(boolean gettingStarted, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
@@ -244,16 +244,14 @@ public abstract class ComposeHelpers {
         }
         CounterState page = (CounterState) rememberSlot(composer, () -> new CounterState(0));
         androidx.compose.foundation.ScrollState listState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
-        FlagState expanded = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(Boolean.FALSE));
-        FlagState pageState = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(0));
         FlagState dialogVisible = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(Boolean.FALSE));
         FlagState input = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(""));
         FlagState errorVisible = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(Boolean.FALSE));
         FlagState scrollPosition = (FlagState) rememberSlot(composer, () -> RememberHelpers.mutableStateOf(0));
         int seed = (Integer) rememberSlot(composer, () -> new java.security.SecureRandom().nextInt());
         String code = String.format(java.util.Locale.ROOT, "%06d", new java.util.Random(seed).nextInt(1000000));
-        DocsPreviewContent content = new DocsPreviewContent(true, code, gettingStarted, seed, page, loadState, listState, expanded,
-                pageState, dialogVisible, onDone, onDone, scrollPosition);
+        DocsPreviewContent content = new DocsPreviewContent(true, code, gettingStarted, seed, page, loadState, listState, input,
+                errorVisible, dialogVisible, onDone, onDone, scrollPosition);
         StringResources.scaffold(null, null, null, null, null, 0, 0L, 0L, ActionDispatch.rememberPadding(composer), content, composer, 0, 2 | 4);
         if (Boolean.TRUE.equals(dialogVisible.getValue())) {
             kotlin.jvm.functions.Function0 confirm = new ConfirmPreviewCaptchaAction(code, onDone, input, dialogVisible, errorVisible);
@@ -363,5 +361,20 @@ public abstract class ComposeHelpers {
     public static void contextSection(android.content.Context context, DrawScope onClick, Composer composer, int changed) {
         String title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
         SettingsRows.item(title, null, null, () -> onClick.invoke(context), composer, 0, 6);
+    }
+
+    /**
+     * The container box that ComposableLambda2 case 4 composes again. The first commit holds
+     * neither its body nor a caller: it composes its content, and its restart lambda is that case.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ContainerBox(UiModifier modifier, Modifier2 modifier2, boolean flag, TimeWindowBound shape,
+            ScrollConfig scrollConfig, Lambda2 content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1253209396);
+        content.invoke(composer, 0);
+        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) new ComposableLambda2(modifier, modifier2, flag, shape, scrollConfig, content, changed));
+        }
     }
 }

@@ -76,7 +76,7 @@ public final class CoroutineUtils {
     }
 
     /** Modifier.verticalScroll(state, enabled) under the docs screen's holder name. */
-    public static UiModifier scrollable(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+    public static UiModifier scrollable(androidx.compose.ui.Modifier modifier, PowerStateController state, boolean enabled) {
         return Sizes.ui(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
     }
 
@@ -108,5 +108,20 @@ public final class CoroutineUtils {
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /**
+     * The chart card that ComposableLambda2 case 0 composes again. The first commit holds neither
+     * its body nor a caller: it composes its content, and its restart lambda is that case.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ShowChartCard(MeasureState measureState, ChartData chartData, ScopeHandle scope, boolean flag,
+            FlagState state, ComposableWrapper content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1409447781);
+        content.invoke(composer, 0);
+        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((kotlin.jvm.functions.Function2) new ComposableLambda2(measureState, chartData, scope, flag, state, content, changed));
+        }
     }
 }

@@ -35,4 +35,13 @@ public class CounterState extends SnapshotMutableStateImpl implements IntState {
     public int count() {
         return getIntValue();
     }
+
+    /** intValue, under the names TransitionAction reads and writes it by. */
+    public int get() {
+        return getIntValue();
+    }
+
+    public void set(int value) {
+        setIntValue(value);
+    }
 }

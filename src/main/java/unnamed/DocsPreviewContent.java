@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -24,7 +23,7 @@ import privera.batteryrecorder.R;
 public final class DocsPreviewContent implements ModifierGroup {
 
     public final Object navigation;
-    public final ScrollState listState;
+    public final PowerStateController listState;
     public final boolean showPreview;
     public final Function0 onAction;
     public final FlagState expandedState;
@@ -37,7 +36,7 @@ public final class DocsPreviewContent implements ModifierGroup {
     public final CounterState random;
     public final FlagState pageState;
 
-    public DocsPreviewContent(boolean bl, String string_, boolean bl2, int n, CounterState counterState, FlagState flagState, ScrollState powerStateController, FlagState flagState2, FlagState flagState3, FlagState flagState4, Function0 function0, Object animatable2, FlagState flagState5) {
+    public DocsPreviewContent(boolean bl, String string_, boolean bl2, int n, CounterState counterState, FlagState flagState, PowerStateController powerStateController, FlagState flagState2, FlagState flagState3, FlagState flagState4, Function0 function0, Object animatable2, FlagState flagState5) {
         this.showPreview = bl;
         this.verificationCode = string_;
         this.isGettingStartedPage = bl2;
@@ -318,7 +317,7 @@ public final class DocsPreviewContent implements ModifierGroup {
                 boolean changed3 = composer.changedBoolean(gettingStarted) | composer.changed(expandedState2) | composer.changed(pageState2) | composer.changed(dialogState2) | composer.changed(onAction2);
                 Object actions = composer.rememberedValue();
                 if (changed3 || actions == empty) {
-                    actions = new NavigationActions(gettingStarted, onAction2, expandedState2, pageState2, dialogState2);
+                    actions = new TransitionAction(gettingStarted, onAction2, expandedState2, pageState2, dialogState2);
                     composer.updateRememberedValue(actions);
                 }
                 ComposeHelpers.pageControls(gettingStarted, i, index2, function13, (Function0) actions, composer, 0);

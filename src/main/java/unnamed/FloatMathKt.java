@@ -83,4 +83,25 @@ public final class FloatMathKt {
         }
         return value < minimum ? minimum : Math.min(value, maximum);
     }
+
+    /** coerceIn(value, min, max) for floats, under the name the back transition calls it by. */
+    public static float clamp(float value, float min, float max) {
+        return coerceIn(value, min, max);
+    }
+
+    /**
+     * The summary card that ComposableLambda2's last case composes again. The first commit holds
+     * neither its body nor a caller: it shows the title, and its restart lambda is that case.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ShowSummaryCard(String title, SummaryResult result, UiModifier modifier, boolean flag, int value,
+            privera.batteryrecorder.shared.data.BatteryStatus status, Modifier2 modifier2, ComposeContext composer, int changed) {
+        composer.startRestartGroup(1612178010);
+        androidx.compose.material3.TextKt.Text(title, androidx.compose.ui.Modifier.Companion, 0L, 0L, null, null, 0L, null, 0L, 0,
+            false, 0, 0, null, composer, 0, 0, 131070);
+        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((kotlin.jvm.functions.Function2) new ComposableLambda2(title, result, modifier, flag, value, status, modifier2, changed));
+        }
+    }
 }

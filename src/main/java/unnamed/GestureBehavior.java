@@ -2,20 +2,20 @@ package unnamed;
 
 public interface GestureBehavior {
 
-    public abstract Object performGesture(MutatePriority pointerScope, SuspendFunction2 fn, BaseContinuation baseContinuation);
+    public abstract Object perform(MutatePriority pointerScope, SuspendFunction2 fn, BaseContinuation baseContinuation);
 
-    public abstract float scaleDelta(float delta);
+    public abstract float dispatch(float delta);
 
     /**
      * Both defaults report true, and an implementation must override them to report otherwise.
      */
-    default boolean isActiveDefault() {
+    default boolean isCharging() {
         return true;
     }
 
-    default boolean isEnabledDefault() {
+    default boolean isDischarging() {
         return true;
     }
 
-    public abstract boolean isRunning();
+    public abstract boolean isBusy();
 }

@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PowerStateController implements GestureBehavior {
+public class PowerStateController implements GestureBehavior {
     public static final Tuple SERIALIZER;
     public float scale;
     public final CounterState capacity;
@@ -55,7 +55,7 @@ public final class PowerStateController implements GestureBehavior {
     }
 
     @Override // unnamed.GestureBehavior
-    public final Object perform(Priority priority, SuspendFunction2 block, BaseContinuation continuation) {
+    public final Object perform(MutatePriority priority, SuspendFunction2 block, BaseContinuation continuation) {
         // The COROUTINE_SUSPENDED marker must go back unchanged so the caller suspends. Any
         // completed result is replaced by Unit.
         Object result = this.pipeline.perform(priority, block, continuation);

@@ -2,7 +2,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.graphics.ColorKt
 
 /*
@@ -16,12 +15,12 @@ import androidx.compose.ui.graphics.ColorKt
  * size while that is 0) plus what [saver] (the page's scroll state) can scroll. [durationMs] is the background colour (ARGB)
  * under the layer, so transparent parts are not left see-through in the PNG.
  */
-fun loadBitmap(saver: ScrollState, selectedSize: Long, sizeSpec: SizeSpec, durationMs: Int): Bitmap {
+fun loadBitmap(saver: PowerStateController, selectedSize: Long, sizeSpec: SizeSpec, durationMs: Int): Bitmap {
     // Before the page reported its size, the size the layer was last drawn at stands in.
     val width = (selectedSize shr 32).toInt().takeIf { it > 0 } ?: sizeSpec.width
     val visibleHeight = selectedSize.toInt().takeIf { it > 0 } ?: sizeSpec.height
     require(width > 0 && visibleHeight > 0) { "record detail page not measured: $width x $visibleHeight" }
-    val height = visibleHeight + saver.maxValue.coerceAtLeast(0)
+    val height = visibleHeight + saver.limit.intValue.coerceAtLeast(0)
     val layer = sizeSpec.toBitmap(width, height)
     try {
         val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

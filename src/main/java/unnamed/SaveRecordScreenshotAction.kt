@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Bitmap
 import android.widget.Toast
-import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,7 +12,7 @@ import privera.batteryrecorder.shared.util.LoggerX
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class SaveRecordScreenshotAction(
-    private val dataSource: ScrollState,
+    private val dataSource: PowerStateController,
     private val sizeSpec: SizeSpec,
     private val durationMs: Long,
     private val context: Context,

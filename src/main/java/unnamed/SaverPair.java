@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Compose's Saver (save, restore) under the name NavigationKt gives it; kind is its lambda case. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SaverPair {
+public class SaverPair {
     public final int kind;
     private final Function2 save;
     private final Function1 restore;

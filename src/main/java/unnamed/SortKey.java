@@ -16,6 +16,9 @@ public final class SortKey implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 13:
+                // PowerStateController's Saver: a scroll state at the saved position.
+                return new androidx.compose.foundation.ScrollState((Integer) value);
             case 19:
                 return ((kotlin.sequences.Sequence) value).iterator();
             case 20:

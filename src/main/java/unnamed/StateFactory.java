@@ -12,4 +12,14 @@ public abstract class StateFactory {
     public static SnapshotMutableStateImpl stateOf(Object value) {
         return StateUtils.mutableStateOf(value);
     }
+
+    /** mutableStateOf(value) under the name PowerStateController calls it by. */
+    public static MutableValue mutableValueOf(Object value) {
+        return StateUtils.mutableStateOf(value);
+    }
+
+    /** derivedStateOf(calculation) (see StateFunctions). */
+    public static DerivedValue derivedValueOf(kotlin.jvm.functions.Function0<?> calculation) {
+        return (DerivedValue) StateFunctions.derivedStateOf(calculation);
+    }
 }

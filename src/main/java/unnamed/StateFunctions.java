@@ -17,7 +17,7 @@ public abstract class StateFunctions {
      * read, so the states the block reads are recorded by whoever reads this one.
      */
     public static StateValue derivedStateOf(Function0<?> calculation) {
-        return new StateValue() {
+        return new DerivedValue() {
             @Override
             public Object getValue() {
                 return calculation.invoke();

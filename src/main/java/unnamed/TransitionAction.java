@@ -17,7 +17,7 @@ public final class TransitionAction implements Function0 {
     public final Function0 onComplete;
     public final int branch;
 
-    public TransitionAction(ProgressState progressState, TransitionHolder transitionStateFlow, boolean isDismissing, LazyListState lazyListState, Function0 onComplete) {
+    public TransitionAction(ProgressState progressState, TransitionHolder transitionStateFlow, boolean isDismissing, SceneStack lazyListState, Function0 onComplete) {
         this.branch = 0;
         this.state = progressState;
         this.transition = transitionStateFlow;
@@ -48,8 +48,8 @@ public final class TransitionAction implements Function0 {
                 FloatState floatState = progressState.enabledState;
                 CounterState counterState2 = progressState.resetCounter;
                 TransitionHolder holder = (TransitionHolder) this.transition;
-                LazyListState lazyListState = (LazyListState) this.layoutInfo;
-                LazyListItemInfo layoutInfo = lazyListState.layoutInfo;
+                SceneStack lazyListState = (SceneStack) this.layoutInfo;
+                NavScene layoutInfo = lazyListState.currentScene;
                 AnimationStateHolder stateHolder = null;
 
                 // While active, only a back event with state -1 and an edge other than 2 is
@@ -124,7 +124,7 @@ public final class TransitionAction implements Function0 {
 
                     // onComplete runs once for each extra item in the list state. For example, 5
                     // against 3 gives two calls, and a zero or negative difference gives none.
-                    int newItems = lazyListState.items.size() - layoutInfo.getItems().size();
+                    int newItems = lazyListState.entries.size() - layoutInfo.previousEntries().size();
                     for (int i2 = 0; i2 < newItems; i2++) {
                         this.onComplete.invoke();
                     }

@@ -41,4 +41,12 @@ public class TransitionHolder {
     public Object current() {
         return callbacks.isEmpty() ? null : callbacks.get(callbacks.size() - 1);
     }
+
+    /** The back gesture's transition, as TransitionAction branch 0 reads it; no state until one is set. */
+    public final Transition transition = new Transition();
+
+    /** A back gesture's transition: its observed state. */
+    public static final class Transition {
+        public AnimationStateHolder state;
+    }
 }

@@ -6,6 +6,8 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+
 import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
 import privera.batteryrecorder.shared.config.dataclass.ChangeState;
 
@@ -13,7 +15,7 @@ import privera.batteryrecorder.shared.config.dataclass.ChangeState;
  * Each selector yields a different default value. The ProviderOwner constructor always uses
  * selector 5.
  */
-public final class ValueProvider implements Producer {
+public final class ValueProvider implements Function0<Object> {
     public final int selector;
 
     public ValueProvider(ProviderOwner owner) {
@@ -24,7 +26,6 @@ public final class ValueProvider implements Producer {
         this.selector = i;
     }
 
-    @Override
     public final Object createValue() {
         switch (selector) {
             case 0:
@@ -123,5 +124,10 @@ public final class ValueProvider implements Producer {
                 MarginValues flagMargins = FlagDefaults.MARGINS;
                 return Boolean.TRUE;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return createValue();
     }
 }

@@ -6,12 +6,12 @@ package androidx.compose.foundation;
 import androidx.compose.ui.Modifier;
 
 public final class ScrollElement implements Modifier.Element, unnamed.vh1 {
-    public final ScrollState state;
+    public final unnamed.PowerStateController state;
     public final boolean vertical;
     public final boolean enabled;
     public final boolean reverseScrolling;
 
-    public ScrollElement(ScrollState state, boolean vertical, boolean enabled, boolean reverseScrolling) {
+    public ScrollElement(unnamed.PowerStateController state, boolean vertical, boolean enabled, boolean reverseScrolling) {
         this.state = state;
         this.vertical = vertical;
         this.enabled = enabled;

@@ -25,7 +25,7 @@ public final class ScrollKt {
     }
 
     /** Modifier.verticalScroll(state, enabled, flingBehavior, reverseScrolling). */
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, Object flingBehavior,
+    public static Modifier verticalScroll(Modifier modifier, unnamed.PowerStateController state, boolean enabled, Object flingBehavior,
             boolean reverseScrolling) {
         return modifier.then(new ScrollElement(state, true, enabled, reverseScrolling));
     }

@@ -25,7 +25,7 @@ import unnamed.ServiceDialogs;
 /**
  * J22: while the docs are unread the app opens on them; the getting-started page shows the
  * verification code, continuing asks for it, a wrong code is refused (the dialog and the docs
- * stay) and the code the page showed leaves the docs for Home.
+ * stay), continuing again asks afresh, and the code the page showed leaves the docs for Home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DocsVerificationTest {
@@ -50,6 +50,11 @@ public class DocsVerificationTest {
         // Refused: the dialog still holds the typed code over the docs.
         assertTrue(tree, tree.contains("\"" + wrong + "\"") && tree.contains("[Continue]"));
         assertTrue(tree, tree.contains("Verification code"));
+        // Cancelled and continued again, the dialog starts over: the typed code is cleared.
+        UiDriver.click(activity, "Cancel");
+        tapButton(activity, "Continue");
+        tree = UiDriver.tree(activity);
+        assertTrue(tree, tree.contains("[Continue]") && !tree.contains("\"" + wrong + "\""));
 
         type(activity, code);
         UiDriver.click(activity, "Continue");

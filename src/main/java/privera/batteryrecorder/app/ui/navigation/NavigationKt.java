@@ -28,6 +28,7 @@ import unnamed.CaptureAction;
 import unnamed.ClassRefs;
 import unnamed.CollectionOps;
 import unnamed.ComposableBlock;
+import unnamed.ComposableLambda2;
 import unnamed.ComposeHelpers;
 import unnamed.ComposeSupport;
 import unnamed.ComposerDefaults;
@@ -389,7 +390,7 @@ public abstract class NavigationKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updater = new NavigationHostRestart(restartModifier, mainViewModel, settingsViewModel, navState, startInDocs, onHeightKnown, changed);
+            endRestartGroup.updater = new ComposableLambda2(restartModifier, mainViewModel, settingsViewModel, navState, startInDocs, onHeightKnown, changed);
         }
     }
 
@@ -628,35 +629,6 @@ public abstract class NavigationKt {
             ListEdits.removeLast(backStack);
         }
     }
-    /** NavigationHost's restart block: composes it again with the same arguments. */
-    static final class NavigationHostRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-        private final UiModifier modifier;
-        private final MainViewModel mainViewModel;
-        private final SettingsViewModel settingsViewModel;
-        private final NavigationState navState;
-        private final boolean startInDocs;
-        private final NoArgFunction onHeightKnown;
-        private final int changed;
-
-        NavigationHostRestart(UiModifier modifier, MainViewModel mainViewModel, SettingsViewModel settingsViewModel,
-                NavigationState navState, boolean startInDocs, NoArgFunction onHeightKnown, int changed) {
-            this.modifier = modifier;
-            this.mainViewModel = mainViewModel;
-            this.settingsViewModel = settingsViewModel;
-            this.navState = navState;
-            this.startInDocs = startInDocs;
-            this.onHeightKnown = onHeightKnown;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object force) {
-            NavigationHost(modifier, mainViewModel, settingsViewModel, navState, startInDocs, onHeightKnown, (UiComposer) composer,
-                    ComposeHelpers.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
     /** A merged restart-block class; the case NavigationContent makes (5) composes it again. */
     static final class RestartBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final int changed;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The chart data of the chart card that ComposableLambda2 case 0 composes again
+ * (CoroutineUtils.ShowChartCard). The first commit holds no member of it that is called.
+ */
+public interface ChartData {
+}

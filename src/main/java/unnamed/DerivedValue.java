@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's derived state (derivedStateOf) under the name PowerStateController gives it. */
+public interface DerivedValue extends StateValue {
+}

@@ -107,4 +107,10 @@ public abstract class ContextUtils {
      * builds it, so it stays unset until one does.
      */
     public static ComposableWrapper columnContent;
+
+    /** CoroutineContext.plus: the context with the other's elements added. */
+    public static kotlin.coroutines.CoroutineContext attach(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

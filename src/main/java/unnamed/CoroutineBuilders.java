@@ -35,8 +35,18 @@ public final class CoroutineBuilders {
         return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, block);
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** Runs block in context on this thread, blocking until it completes; an interrupt is thrown on as it is. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw CoroutineBuilders.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 
     /** The continuation wrapped to resume through its context's dispatcher. */

@@ -8,6 +8,11 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public abstract class SelectionUpdater {
     /** A swatch's seed colour (ARGB, as the theme stores it) as a Compose colour. */
+    /** Color(argb): the ARGB int as a packed Compose colour. */
+    public static long packColor(int argb) {
+        return swatchColor(argb);
+    }
+
     public static long swatchColor(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }

@@ -9,4 +9,10 @@ public final class ServiceManagerWrapper {
 
     private ServiceManagerWrapper() {
     }
+
+    /** The system service of that name (ServiceManager.getService), wrapped; null when there is none. */
+    public static BinderWrapper getService(String name) {
+        android.os.IBinder service = android.os.ServiceManager.getService(name);
+        return service == null ? null : new BinderWrapper(service);
+    }
 }

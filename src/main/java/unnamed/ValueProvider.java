@@ -7,6 +7,7 @@ import android.view.Choreographer;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
 import privera.batteryrecorder.shared.config.dataclass.ChangeState;
@@ -33,7 +34,7 @@ public final class ValueProvider implements Function0<Object> {
             case 1:
                 // nextInt(2147418112) + 65536 lies in 65536..Integer.MAX_VALUE, so the sum never
                 // overflows.
-                return RandomBase.defaultRandom.get().nextInt(2147418112) + 65536;
+                return RandomBase.defaultRandom.nextInt(2147418112) + 65536;
             case 2:
                 return UUID.randomUUID().toString();
             case 3:
@@ -78,7 +79,7 @@ public final class ValueProvider implements Function0<Object> {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherDefaults.MAIN;
+                    Dispatchers mainDispatcher = Dispatchers.INSTANCE;
                     choreographer = (Choreographer) CoroutineBuilders.runBlocking(ChoreographerDispatchers.DISPATCHER, new BlockingLambda(2, null));
                 }
                 // Posts to the main looper go through an asynchronous Handler.
@@ -92,7 +93,7 @@ public final class ValueProvider implements Function0<Object> {
                 ComputedLocal specLocal = StyleLocals.LOCAL;
                 return DefaultSpec.VALUE;
             case 18:
-                return new Bounds(-Float.MAX_VALUE, 0.0f, 0.0f);
+                return new TopBarState(-Float.MAX_VALUE, 0.0f, 0.0f);
             case 19:
                 long color = SelectionUpdater.packColor(1308617531);
                 return new ExpansionRequest(color);
@@ -121,7 +122,6 @@ public final class ValueProvider implements Function0<Object> {
             case 28:
                 return ChangeState.serializer();
             default:
-                MarginValues flagMargins = FlagDefaults.MARGINS;
                 return Boolean.TRUE;
         }
     }

@@ -2,6 +2,7 @@ package privera.batteryrecorder.shared.config.dataclass
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -40,5 +41,9 @@ data class BatteryCapacityEvent(
 
             override fun newArray(size: Int): Array<BatteryCapacityEvent?> = arrayOfNulls(size)
         }
+
+        /** The serializer of [type]: ChangeState's (ValueProvider case 21). */
+        @JvmStatic
+        fun typeSerializer(): KSerializer<*> = ChangeState.Companion.serializer()
     }
 }

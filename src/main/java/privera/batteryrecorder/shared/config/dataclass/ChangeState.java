@@ -13,6 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumSerializer;
 import unnamed.ChangeStateCompanion;
 import unnamed.ParcelCreator;
+import unnamed.ValueProvider;
 
 @Serializable
 public enum ChangeState implements Parcelable {
@@ -27,9 +28,8 @@ public enum ChangeState implements Parcelable {
     private final int value;
 
     static {
-        // The init is ValueProvider case 28's call, made directly (ValueProvider merges Compose
-        // lambdas).
-        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ChangeState::serializer);
+        ValueProvider valueProvider = new ValueProvider(28);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, valueProvider);
     }
 
     /**

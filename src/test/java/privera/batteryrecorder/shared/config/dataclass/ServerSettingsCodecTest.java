@@ -7,6 +7,7 @@ import android.os.Parcel;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,5 +63,13 @@ public class ServerSettingsCodecTest {
                 ServerSettingsSerializer.INSTANCE, two);
         assertEquals(250L, decoded.getRecordIntervalMs());
         assertEquals(two, Json.Default.encodeToString(ServerSettingsSerializer.INSTANCE, decoded));
+    }
+
+    /** kotlinx finds ChangeState's serializer at run time through its Companion (the lazy ValueProvider case 28). */
+    @Test
+    public void changeStateSerializerIsFoundThroughItsCompanion() {
+        String json = Json.Default.encodeToString(SerializersKt.serializer(ChangeState.class), ChangeState.DECREASE);
+        assertEquals("\"DECREASE\"", json);
+        assertEquals(ChangeState.CHANGED, Json.Default.decodeFromString(SerializersKt.serializer(ChangeState.class), "\"CHANGED\""));
     }
 }

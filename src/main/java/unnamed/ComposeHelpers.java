@@ -222,6 +222,21 @@ public abstract class ComposeHelpers {
     }
 
     /**
+     * The container box that ComposableLambda2 case 4 composes again. The first commit holds
+     * neither its body nor a caller: it composes its content, and its restart lambda is that case.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ContainerBox(UiModifier modifier, Modifier2 modifier2, boolean flag, TimeWindowBound shape,
+            ScrollConfig scrollConfig, Lambda2 content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1253209396);
+        content.invoke(composer, 0);
+        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((Function2) new ComposableLambda2(modifier, modifier2, flag, shape, scrollConfig, content, changed));
+        }
+    }
+
+    /**
      * The docs screen (NavRoute.Docs): loads the offline docs from the assets once, off the main
      * thread, and shows them (DocsPreviewContent) in a scaffold. When gettingStarted (docs not read
      * yet), continuing (TransitionAction branch 1) clears the typed code and its error and opens a
@@ -361,20 +376,5 @@ public abstract class ComposeHelpers {
     public static void contextSection(android.content.Context context, DrawScope onClick, Composer composer, int changed) {
         String title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
         SettingsRows.item(title, null, null, () -> onClick.invoke(context), composer, 0, 6);
-    }
-
-    /**
-     * The container box that ComposableLambda2 case 4 composes again. The first commit holds
-     * neither its body nor a caller: it composes its content, and its restart lambda is that case.
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void ContainerBox(UiModifier modifier, Modifier2 modifier2, boolean flag, TimeWindowBound shape,
-            ScrollConfig scrollConfig, Lambda2 content, ComposeContext composer, int changed) {
-        composer.startRestartGroup(-1253209396);
-        content.invoke(composer, 0);
-        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.updateScope((Function2) new ComposableLambda2(modifier, modifier2, flag, shape, scrollConfig, content, changed));
-        }
     }
 }

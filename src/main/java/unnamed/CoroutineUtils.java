@@ -80,6 +80,21 @@ public final class CoroutineUtils {
         return Sizes.ui(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, enabled, null, false));
     }
 
+    /**
+     * The chart card that ComposableLambda2 case 0 composes again. The first commit holds neither
+     * its body nor a caller: it composes its content, and its restart lambda is that case.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ShowChartCard(MeasureState measureState, ChartData chartData, ScopeHandle scope, boolean flag,
+            FlagState state, ComposableWrapper content, ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1409447781);
+        content.invoke(composer, 0);
+        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((kotlin.jvm.functions.Function2) new ComposableLambda2(measureState, chartData, scope, flag, state, content, changed));
+        }
+    }
+
     /** Modifier.onSizeChanged(handler) under the name ContentLambda.2 calls it by (see withCallback). */
     public static Modifier2 withHandler(androidx.compose.ui.Modifier modifier, DrawScope handler) {
         return withCallback(modifier, handler);
@@ -108,20 +123,5 @@ public final class CoroutineUtils {
     public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer composer,
             androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-
-    /**
-     * The chart card that ComposableLambda2 case 0 composes again. The first commit holds neither
-     * its body nor a caller: it composes its content, and its restart lambda is that case.
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void ShowChartCard(MeasureState measureState, ChartData chartData, ScopeHandle scope, boolean flag,
-            FlagState state, ComposableWrapper content, ComposeContext composer, int changed) {
-        composer.startRestartGroup(-1409447781);
-        content.invoke(composer, 0);
-        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.updateScope((kotlin.jvm.functions.Function2) new ComposableLambda2(measureState, chartData, scope, flag, state, content, changed));
-        }
     }
 }

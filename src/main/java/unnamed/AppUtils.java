@@ -750,7 +750,7 @@ public abstract class AppUtils {
                     | composer.changedInstance(preferences) | composer.changed(showPrompt) | composer.changed(promptDismissed);
             Object startupTask = composer.rememberedValue();
             if (invalid || startupTask == empty) {
-                startupTask = new StartupCheckTask(startupViewModel, context, preferences, showPrompt, promptDismissed, null, 0);
+                startupTask = new StartupGuideCoroutine(startupViewModel, context, preferences, (FlagState) showPrompt, (FlagState) promptDismissed, null, 0);
                 composer.updateRememberedValue(startupTask);
             }
             int promptChanged = dirtyDefaults >> 3 & 0xe | 8;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 /**
  * The first-run guide's current-multiplier detection: its state, which each live record's step
- * (StartupGuideCoroutine case 3, built as CalibrationDetectionTask) moves on, and the prefs
+ * (StartupGuideCoroutine case 3) moves on, and the prefs
  * startup_prompt where a completed detection is kept under startup_power_calibration_detected,
  * read on start.
  */

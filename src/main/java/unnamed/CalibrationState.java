@@ -9,13 +9,14 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
  * last discharge reading suggested (null before any), how many readings in a row suggested it,
  * and whether detection is done.
  */
-public final class CalibrationState {
+public final class CalibrationState extends mq2 {
     public final BatteryStatus status;
     public final Integer calibration;
     public final int streak;
     public final DetectionPhase phase;
 
     public CalibrationState(BatteryStatus status, Integer calibration, int streak, DetectionPhase phase) {
+        super(calibration, streak, phase);
         this.status = status;
         this.calibration = calibration;
         this.streak = streak;
@@ -27,8 +28,9 @@ public final class CalibrationState {
         return new CalibrationState(null, null, 0, detected ? DetectionPhase.Detected : DetectionPhase.Pending);
     }
 
+    /** Whether the detection is over: detected, or skipped by the user. */
     public final boolean isDetected() {
-        return this.phase == DetectionPhase.Detected;
+        return this.phase != DetectionPhase.Pending;
     }
 
     /**

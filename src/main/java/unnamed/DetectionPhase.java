@@ -5,5 +5,7 @@ public enum DetectionPhase {
     /** Not enough equal discharge readings yet. */
     Pending,
     /** Five equal multipliers in a row were seen; the result is kept in prefs startup_prompt. */
-    Detected
+    Detected,
+    /** The user skipped the detection (the calibration card's skip button). */
+    Skipped
 }

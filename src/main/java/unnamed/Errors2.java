@@ -5,6 +5,11 @@ public final class Errors2 {
     private Errors2() {
     }
 
+    /** The error of a restart whose composable the first commit does not hold (nothing starts one). */
+    public static UnsupportedOperationException notInFirstCommit(String name) {
+        return new UnsupportedOperationException(name + ": its composable is not in the first commit");
+    }
+
     /** require(false) { message }: throws IllegalArgumentException. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

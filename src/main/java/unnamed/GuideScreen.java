@@ -1,11 +1,7 @@
 package unnamed;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
-import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -24,12 +20,13 @@ import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
  * The first-run guide (J21), shown by MainScreen while prefs startup_prompt has no
- * startup_guide_completed: notification permission, then starting the service (root, ADB or
- * the accessibility service; the step is done once a server is bound), then the current
- * calibration, detected from live discharge readings (CalibrationDetector) and applied to the
- * settings. The steps' content is StepTransitionContent / StepTransitionItem; the next button
- * below it moves on (StateAction case 19's rule). Finishing records startup_guide_completed and
- * calls onFinish.
+ * startup_guide_completed: an intro, then starting the service (root, ADB or the accessibility
+ * service; the step is done once a server is bound, and an app-hosted server gets the notification
+ * permission asked for, UiSupportUtils.requestNotificationPermissionIfNeeded), then the current
+ * calibration, detected from live discharge readings (StartupGuideCoroutine case 3) and applied to
+ * the settings. The pages' content is StepTransitionContent / StepTransitionItem; the bottom bar
+ * (UiSupportUtils.OnboardingBottomBar) goes back, and on by StateAction case 19, whose last step
+ * records startup_guide_completed and calls onFinish.
  */
 public final class GuideScreen {
     public static final String PREFS = "startup_prompt";
@@ -59,9 +56,8 @@ public final class GuideScreen {
             composer.updateRememberedValue(detectorValue);
         }
         CalibrationDetector detector = (CalibrationDetector) detectorValue;
-        FlagState step = remember(composer, SetupStep.NOTIFICATION_PERMISSION);
+        FlagState step = remember(composer, SetupStep.INTRO);
         FlagState connected = remember(composer, Boolean.valueOf(ServiceBinderHolder.getService() != null));
-        FlagState notificationAsked = remember(composer, Boolean.FALSE);
         FlagState calibration = remember(composer, detector.state);
         FlagState adbShown = remember(composer, Boolean.FALSE);
         // The current multiplier (the settings' calibration value) and the server's latest live record.
@@ -75,34 +71,37 @@ public final class GuideScreen {
             ServiceBinderHolder.addListener(listener);
             return (DisposableEffectResult) listener::dispose;
         }, composer, 0);
+        // Once a server is bound, the notification permission is asked for when it runs as an app.
+        ef1 permissionLauncher = h43.N(new c3(1), granted -> Unit.INSTANCE, (jp0) composer, 48);
+        boolean bound = (Boolean) connected.getValue();
+        EffectsKt.LaunchedEffect(Boolean.valueOf(bound), (scope, continuation) -> {
+            if (bound) {
+                UiSupportUtils.requestNotificationPermissionIfNeeded(context, permissionLauncher);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
 
         GuideNodes.column(composer, PaddingModifiers.padding(modifier == null ? Modifier.Companion : modifier, 16f));
         GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_title, composer), theme.typography.headlineSmall, null);
-        new StepTransitionContent(step, context, settingsViewModel, connected, notificationAsked, detector, calibration, adbShown, currentCalibration,
+        new StepTransitionContent(step, context, settingsViewModel, connected, null, detector, calibration, adbShown, currentCalibration,
                 liveRecord).invoke(new TransitionScope(0f, 0f, 0f, 0f), composer, 0);
         SetupStep current = (SetupStep) step.getValue();
-        // The next button (StateAction case 19): step 0 always goes on, step 1 once a server is
-        // bound, the last step finishes.
-        Function0 next = () -> {
-            switch ((SetupStep) step.getValue()) {
-                case NOTIFICATION_PERMISSION:
-                    step.setValue(SetupStep.START_SERVICE);
-                    break;
-                case START_SERVICE:
-                    if ((Boolean) connected.getValue()) {
-                        step.setValue(SetupStep.CALIBRATION);
-                    }
-                    break;
-                default:
-                    prefs.edit().putBoolean(PREF_COMPLETED, true).apply();
-                    LoggerX.info("StartupGuideScreen", "引导完成", new Object[0], false, 24);
-                    onFinish.invoke();
-                    break;
+        Function0 finish = () -> {
+            prefs.edit().putBoolean(PREF_COMPLETED, true).apply();
+            LoggerX.info("StartupGuideScreen", "引导完成", new Object[0], false, 24);
+            onFinish.invoke();
+            return Unit.INSTANCE;
+        };
+        // Next moves on by StateAction case 19 (the service step once a server is bound); Back goes to the page before.
+        StateAction next = new StateAction(finish, step, connected);
+        yn0 onBack = () -> {
+            SetupStep shown = (SetupStep) step.getValue();
+            if (shown.ordinal() > 0) {
+                step.setValue(SetupStep.values()[shown.ordinal() - 1]);
             }
             return Unit.INSTANCE;
         };
-        GuideNodes.text(composer, StringResources.stringResource(current == SetupStep.CALIBRATION ? R.string.startup_guide_finish
-                : R.string.startup_guide_next, composer), theme.typography.labelLarge, next);
+        UiSupportUtils.OnboardingBottomBar(current, current != SetupStep.START_SERVICE || bound, onBack, next::invoke, (jp0) composer, 0);
         composer.endNode();
         composer.endReplaceGroup();
     }
@@ -113,17 +112,6 @@ public final class GuideScreen {
             return ServiceBinderHolder.getService().getUid();
         } catch (Throwable e) {
             return -1;
-        }
-    }
-
-    static boolean notificationsGranted(Context context) {
-        return Build.VERSION.SDK_INT < 33
-                || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    static void requestNotifications(Context context) {
-        if (Build.VERSION.SDK_INT >= 33 && context instanceof Activity) {
-            ((Activity) context).requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1001);
         }
     }
 

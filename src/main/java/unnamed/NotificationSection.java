@@ -27,7 +27,7 @@ public final class NotificationSection {
                 settings.getNotificationEnabled(), enabled -> {
                     actions.setNotificationEnabled(enabled);
                     if (enabled) {
-                        requestNotificationPermissionIfNeeded(context, permissionLauncher);
+                        UiSupportUtils.requestNotificationPermissionIfNeeded(context, permissionLauncher);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer);
@@ -54,23 +54,5 @@ public final class NotificationSection {
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 4);
         composer.endReplaceGroup();
-    }
-
-    /**
-     * Asks for the notification permission (Android 13+) when the server runs as an app (uid
-     * 10000 and above), which needs it to post; a root or shell server does not.
-     */
-    static void requestNotificationPermissionIfNeeded(Context context, ef1 permissionLauncher) {
-        try {
-            privera.batteryrecorder.server.IService service = jj2.c();
-            if ((service != null ? service.getUid() : 0) < 10000 || Build.VERSION.SDK_INT < 33) {
-                return;
-            }
-            if (t21.g(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-                permissionLauncher.d0("android.permission.POST_NOTIFICATIONS");
-            }
-        } catch (Throwable e) {
-            LoggerX.k("ServerSection", "requestNotificationPermissionIfNeeded failed", new Object[0], e, 16);
-        }
     }
 }

@@ -20,7 +20,7 @@ import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
  * settings, the statistics settings and the server's settings), read when it is made and again by
  * init(context) when the activity's content starts.
  */
-public class SettingsViewModel extends wk2 {
+public class SettingsViewModel extends wk2 implements AppComponent {
     public final MutableStateFlow<SettingsUiState> state;
     /** Loading until init(context) has read the stored settings. */
     public final MutableStateFlow<UiState> statusFlow = StateFlowKt.MutableStateFlow(new UiState(true));
@@ -96,5 +96,10 @@ public class SettingsViewModel extends wk2 {
     public void init(Context context) {
         state.setValue(read(context.getApplicationContext()));
         actions.refresh();
+    }
+
+    /** Saves a new calibration multiplier (the first-run guide's detection applies it). */
+    public void setCalibration(int value) {
+        actions.setCalibrationValue(value);
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** The first-run guide's steps, in order (StateAction case 19 moves between them). */
+/**
+ * The first-run guide's pages, in order (StateAction case 19 moves between them; the bottom bar,
+ * UiSupportUtils.OnboardingBottomBar, shows them): the intro, starting the service, the current
+ * calibration.
+ */
 public enum SetupStep {
-    NOTIFICATION_PERMISSION,
+    INTRO,
     START_SERVICE,
     CALIBRATION
 }

@@ -64,7 +64,12 @@ public final class StartupGuideCoroutine extends SuspendLambda implements Suspen
         }
     }
 
+    // The library's create takes (value, completion); invoke below calls this one directly.
     @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return create(continuation, scope);
+    }
+
     public final Continuation create(Continuation continuation, Object scope) {
         int i = this.caseIndex;
         Object second = this.secondaryState;
@@ -73,7 +78,7 @@ public final class StartupGuideCoroutine extends SuspendLambda implements Suspen
         Object ctx = this.context;
         switch (i) {
             case 0:
-                return new StartupGuideCoroutine((SettingsStore) this.owner, (Context) ctx, (SharedPreferences) src, (FlagState) first, (FlagState) second, continuation, 0);
+                return new StartupGuideCoroutine((SettingsViewModel) this.owner, (Context) ctx, (SharedPreferences) src, (FlagState) first, (FlagState) second, continuation, 0);
             case 1:
                 StartupGuideCoroutine startupGuideCoroutine = new StartupGuideCoroutine((LaunchController) ctx, (LaunchState) src, (LaunchHandler) first, (LaunchObserver) second, continuation);
                 // Case 1 keeps the scope in owner because invokeSuspend launches both jobs into
@@ -83,7 +88,7 @@ public final class StartupGuideCoroutine extends SuspendLambda implements Suspen
             case 2:
                 return new StartupGuideCoroutine((StatusController) this.owner, (Context) ctx, (BatteryStatus) src, (FlagState) first, (FlagState) second, continuation, 2);
             default:
-                return new StartupGuideCoroutine((CalibrationDetector) ctx, (LineRecord) src, (FlagState) first, (FlagState) second, (SettingsStore) this.owner, continuation);
+                return new StartupGuideCoroutine((CalibrationDetector) ctx, (LineRecord) src, (FlagState) first, (FlagState) second, (SettingsViewModel) this.owner, continuation);
         }
     }
 
@@ -94,7 +99,7 @@ public final class StartupGuideCoroutine extends SuspendLambda implements Suspen
         switch (i) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                ((SettingsStore) this.owner).init((Context) this.context);
+                ((SettingsViewModel) this.owner).init((Context) this.context);
                 SharedPreferences sharedPreferences = (SharedPreferences) this.source;
                 boolean guideCompleted = sharedPreferences.getBoolean("startup_guide_completed", false);
                 boolean docsIntroShown = sharedPreferences.getBoolean("docs_intro_shown", false);
@@ -124,18 +129,96 @@ public final class StartupGuideCoroutine extends SuspendLambda implements Suspen
                 return Unit.INSTANCE;
             }
             default: {
-                // The calibration detection step stands in CalibrationDetectionTask, which the guide runs.
-                return new CalibrationDetectionTask((CalibrationDetector) this.context, (LineRecord) this.source, (FlagState) this.primaryState,
-                        (FlagState) this.secondaryState, (SettingsViewModel) this.owner, this).invokeSuspend(result);
+                ResultKt.throwOnFailure(result);
+                CalibrationDetector detector = (CalibrationDetector) this.context;
+                LineRecord lineRecord = (LineRecord) this.source;
+                BatteryStatus batteryStatus = lineRecord.getStatus();
+                long power = lineRecord.getPower();
+                int currentCalibration = ((Number) ((FlagState) this.primaryState).getValue()).intValue();
+                detector.getClass();
+                batteryStatus.getClass();
+                CalibrationResult calibrationResult;
+                // Once detection has completed, only the battery status is refreshed. No further
+                // calibration is suggested or applied.
+                if (detector.state.isDetected()) {
+                    CalibrationState state = detector.state = CalibrationState.copy(detector.state, batteryStatus, 14);
+                    calibrationResult = new CalibrationResult(state, null, false);
+                } else if (batteryStatus == BatteryStatus.Discharging && power != 0L) {
+                    // While discharging, a positive reading needs a negative multiplier
+                    int multiplier;
+                    if (power > 0L) {
+                        multiplier = -1;
+                    } else {
+                        multiplier = 1;
+                    }
+                    // Scale small readings up by powers of 1000 until they reach the expected range
+                    long magnitude = Math.abs(power);
+                    // Worked example: power 5000 while discharging starts the multiplier at -1. It
+                    // goes 5e6/-1000, then 5e9/-1e6, then stops at 5e12 with a multiplier of -1e9.
+                    // A reading at or above 4e10 keeps ±1.
+                    while (1L <= magnitude && magnitude < 40000000000L) {
+                        magnitude *= 1000L;
+                        multiplier *= 1000;
+                    }
+                    Integer previous = detector.state.calibration;
+                    int streak;
+                    // The streak restarts at 1 on the first reading, or whenever the multiplier
+                    // differs from the previous one.
+                    if (previous == null || previous.intValue() != multiplier) {
+                        streak = 1;
+                    } else {
+                        streak = detector.state.streak + 1;
+                    }
+                    // Five equal multipliers in a row confirm the detection
+                    boolean detected;
+                    if (streak == 5) {
+                        detected = true;
+                    } else {
+                        detected = false;
+                    }
+                    // Persisted so the completed detection is remembered. apply() writes
+                    // asynchronously.
+                    if (detected) {
+                        SharedPreferences.Editor editor = detector.prefs.edit();
+                        editor.putBoolean("startup_power_calibration_detected", true);
+                        editor.apply();
+                    }
+                    detector.state = new CalibrationState(batteryStatus, multiplier, streak, detected ? DetectionPhase.Detected : DetectionPhase.Pending);
+                    Integer suggested = multiplier;
+                    // The suggested multiplier is applied on the fourth equal reading, one reading
+                    // before detection completes. It is skipped when it already matches the
+                    // current calibration.
+                    Integer applied = streak == 4 && currentCalibration != multiplier ? suggested : noCalibration;
+                    calibrationResult = new CalibrationResult(detector.state, applied, detected);
+                } else {
+                    CalibrationState state = detector.state = CalibrationState.copy(detector.state, batteryStatus, 8);
+                    calibrationResult = new CalibrationResult(state, null, false);
+                }
+                ((FlagState) this.secondaryState).setValue(calibrationResult.state);
+                Number calibration = calibrationResult.calibration;
+                // Non-null only in the streak-4 case above, so the setting is written at most once
+                // per streak.
+                if (calibration != null) {
+                    SettingsViewModel settingsStore = (SettingsViewModel) this.owner;
+                    int calibrationValue = calibration.intValue();
+                    Logger logger = LoggerX.logger;
+                    LoggerX.info("StartupGuideScreen", HashAndStringUtils.concatIntAndString(calibrationValue, "自动应用校准倍率: calibration="), new Object[0], false, 24);
+                    settingsStore.setCalibration(calibrationValue);
+                }
+                if (calibrationResult.detected) {
+                    Logger detectedLogger = LoggerX.logger;
+                    LoggerX.info("StartupGuideScreen", "电流校准自动探测完成", new Object[0], false, 24);
+                }
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Constructor for case 3. owner carries the SettingsStore that receives any applied
+     * Constructor for case 3. owner carries the settings view model that receives any applied
      * calibration.
      */
-    public StartupGuideCoroutine(CalibrationDetector detector, LineRecord lineRecord, FlagState primaryState, FlagState secondaryState, SettingsStore settingsStore, Continuation continuation) {
+    public StartupGuideCoroutine(CalibrationDetector detector, LineRecord lineRecord, FlagState primaryState, FlagState secondaryState, SettingsViewModel settingsStore, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 3;
         this.context = detector;

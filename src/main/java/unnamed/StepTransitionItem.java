@@ -7,8 +7,6 @@ import android.provider.Settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 
-import java.util.Arrays;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -17,30 +15,29 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
- * The content of one first-run guide step (StepTransitionContent animates between them): the
- * notification permission, starting the service (root, ADB guide, accessibility settings), or
- * the calibration detection's progress. The states: connected (a server is bound),
- * notificationAsked, calibration (the detector's CalibrationState), adbShown (the ADB guide is
- * open), currentCalibration (the settings' multiplier) and liveRecord (the server's last live
- * record, null before one came).
+ * The content of one first-run guide page (StepTransitionContent animates between them): the
+ * intro, starting the service (root, the ADB guide dialog, accessibility settings), or the
+ * calibration detection's card and the calibration card (SwitchingComposableLambda cases 16 and
+ * 17). The states: connected (a server is bound), calibration (the detector's CalibrationState),
+ * adbShown (the ADB guide dialog is open), currentCalibration (the settings' multiplier) and
+ * liveRecord (the server's last live record, null before one came).
  */
 public final class StepTransitionItem implements Function4 {
     public final Context context;
     public final SettingsViewModel settings;
     public final FlagState connected;
-    public final FlagState notificationAsked;
     public final CalibrationDetector detector;
     public final FlagState calibration;
     public final StateTracker adbShown;
     public final FlagState currentCalibration;
     public final FlagState liveRecord;
 
-    public StepTransitionItem(Context context, SettingsViewModel settings, FlagState connected, FlagState notificationAsked,
+    /** unused is the slot StepTransitionContent hands on that no page reads. */
+    public StepTransitionItem(Context context, SettingsViewModel settings, FlagState connected, FlagState unused,
             CalibrationDetector detector, FlagState calibration, StateTracker adbShown, FlagState currentCalibration, FlagState liveRecord) {
         this.context = context;
         this.settings = settings;
         this.connected = connected;
-        this.notificationAsked = notificationAsked;
         this.detector = detector;
         this.calibration = calibration;
         this.adbShown = adbShown;
@@ -48,24 +45,17 @@ public final class StepTransitionItem implements Function4 {
         this.liveRecord = liveRecord;
     }
 
-    /** (AnimatedContentScope, the step shown, composer, changed). */
+    /** (AnimatedContentScope, the page shown, composer, changed). */
     @Override
     public Object invoke(Object scope, Object target, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
         GuideNodes.column(composer);
         switch ((SetupStep) target) {
-            case NOTIFICATION_PERMISSION:
+            case INTRO:
                 composer.startReplaceGroup(1341990134);
-                GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_step_notification, composer), theme.typography.titleMedium, null);
-                GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_notification_desc, composer), theme.typography.bodyMedium, null);
-                if (!GuideScreen.notificationsGranted(context)) {
-                    GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_grant, composer), theme.typography.labelLarge, () -> {
-                        GuideScreen.requestNotifications(context);
-                        notificationAsked.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
-                    });
-                }
+                GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_step_intro, composer), theme.typography.titleMedium, null);
+                GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_intro_desc, composer), theme.typography.bodyMedium, null);
                 composer.endReplaceGroup();
                 break;
             case START_SERVICE: {
@@ -81,60 +71,52 @@ public final class StepTransitionItem implements Function4 {
                         return Unit.INSTANCE;
                     });
                     GuideNodes.text(composer, StringResources.stringResource(R.string.home_action_start_adb, composer), theme.typography.labelLarge, () -> {
-                        adbShown.setValue(!(Boolean) adbShown.getValue());
+                        adbShown.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     });
-                    if ((Boolean) adbShown.getValue()) {
-                        composer.startReplaceGroup(-777970743);
-                        String starter = context.getApplicationInfo().nativeLibraryDir + "/libstarter.so";
-                        new AdbCommandListLambda(Arrays.asList(
-                                new GuideStep(StringResources.stringResource(R.string.adb_guide_pc_title, composer), "adb shell \"" + starter + "\""),
-                                new GuideStep(StringResources.stringResource(R.string.adb_guide_shell_title, composer), starter)), context, 0)
-                                .invoke(composer, 0);
-                        composer.endReplaceGroup();
-                    }
                     GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_open_accessibility, composer), theme.typography.labelLarge, () -> {
                         context.startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                         return Unit.INSTANCE;
                     });
+                }
+                if ((Boolean) adbShown.getValue()) {
+                    composer.startReplaceGroup(-777970743);
+                    BatteryUiHelpers.AdbGuideDialog(() -> {
+                        adbShown.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+                    composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
                 break;
             }
             default: {
                 composer.startReplaceGroup(1343921388);
-                GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_step_calibration, composer), theme.typography.titleMedium, null);
                 GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_calibration_desc, composer), theme.typography.bodyMedium, null);
                 LineRecord record = (LineRecord) liveRecord.getValue();
                 if (record != null) {
                     // Each live record is one step of the detection (StartupGuideCoroutine case 3).
-                    EffectsKt.LaunchedEffect(record, new CalibrationDetectionTask(detector, record, currentCalibration, calibration, settings, null),
+                    EffectsKt.LaunchedEffect(record, new StartupGuideCoroutine(detector, record, currentCalibration, calibration, settings, null),
                             composer, 0);
                 }
                 CalibrationState state = (CalibrationState) calibration.getValue();
-                GuideNodes.text(composer, StringResources.stringResource(stageText(state, (Boolean) connected.getValue()), composer), theme.typography.bodyMedium, null);
-                BatteryStatus status = record == null ? null : record.getStatus();
-                if (status != null && status != BatteryStatus.Charging && status != BatteryStatus.Discharging && status != BatteryStatus.Full) {
-                    // A status the detection can't use (not charging, unknown): the user checks the reading.
-                    GuideNodes.text(composer, StringResources.stringResource(R.string.startup_guide_calibration_abnormal_status_prompt, composer),
-                            theme.typography.bodySmall, null);
-                }
-                if (state.calibration != null && !state.isDetected()) {
-                    GuideNodes.text(composer, StringResources.stringResourceFormat(R.string.startup_guide_detection_candidate_value,
-                            new Object[]{state.calibration}, composer), theme.typography.bodySmall, null);
-                    GuideNodes.text(composer, StringResources.stringResourceFormat(R.string.startup_guide_detection_stable_count,
-                            new Object[]{state.streak}, composer), theme.typography.bodySmall, null);
-                }
-                if (state.isDetected() && state.calibration != null) {
-                    GuideNodes.text(composer, StringResources.stringResourceFormat(R.string.startup_guide_detection_result_value,
-                            new Object[]{state.calibration}, composer), theme.typography.bodySmall, null);
-                }
+                // Skip ends the detection as it stands; detect again starts it over.
+                yn0 skip = () -> {
+                    CalibrationState now = detector.state;
+                    detector.state = new CalibrationState(now.status, now.calibration, now.streak, DetectionPhase.Skipped);
+                    calibration.setValue(detector.state);
+                    return Unit.INSTANCE;
+                };
+                yn0 detectAgain = () -> {
+                    detector.prefs.edit().remove(CalibrationDetector.PREF_DETECTED).apply();
+                    detector.state = CalibrationState.copy(detector.state, detector.state.status, 0);
+                    calibration.setValue(detector.state);
+                    return Unit.INSTANCE;
+                };
+                kq2 stage = stage(state, (Boolean) connected.getValue());
+                new SwitchingComposableLambda(stage, state, skip, state.calibration == null ? 0 : state.calibration, 16).h(composer, 0);
                 int currentValue = ((Number) currentCalibration.getValue()).intValue();
-                GuideNodes.text(composer, StringResources.stringResourceFormat(R.string.startup_guide_calibration_current_value,
-                        new Object[]{currentValue}, composer), theme.typography.bodySmall, null);
-                GuideNodes.text(composer, StringResources.stringResource(state.isDetected()
-                        ? R.string.startup_guide_calibration_completed_hint : R.string.startup_guide_calibration_skipped_hint, composer),
-                        theme.typography.bodySmall, null);
+                new SwitchingComposableLambda(currentValue, state, skip, detectAgain).h(composer, 0);
                 composer.endReplaceGroup();
                 break;
             }
@@ -143,20 +125,17 @@ public final class StepTransitionItem implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** What the calibration step is waiting for. */
-    static int stageText(CalibrationState state, boolean connected) {
+    /** Where the detection stands for its card: over, waiting for a server, for the charger to go, for a discharge reading, or running. */
+    static kq2 stage(CalibrationState state, boolean connected) {
         if (state.isDetected()) {
-            return R.string.startup_guide_detection_completed;
+            return kq2.Completed;
         }
         if (!connected) {
-            return R.string.startup_guide_detection_wait_service;
+            return kq2.WaitingForService;
         }
         if (state.status == BatteryStatus.Charging || state.status == BatteryStatus.Full) {
-            return R.string.startup_guide_detection_remove_charger;
+            return kq2.RemoveCharger;
         }
-        if (state.calibration == null) {
-            return R.string.startup_guide_detection_wait_discharge;
-        }
-        return R.string.startup_guide_detection_running;
+        return state.status == BatteryStatus.Discharging ? kq2.Detecting : kq2.WaitingForDischarge;
     }
 }

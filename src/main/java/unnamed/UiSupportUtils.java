@@ -1936,7 +1936,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void OnboardingBottomBar(iq2 step, boolean nextEnabled, yn0 onBack, yn0 onNext, jp0 composer,
+  public static final void OnboardingBottomBar(SetupStep step, boolean nextEnabled, yn0 onBack, yn0 onNext, jp0 composer,
       int changed) {
     step.getClass();
     onBack.getClass();
@@ -2082,7 +2082,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void StepIndicator(iq2 currentStep, vh1 modifier, jp0 composer, int changed) {
+  public static final void StepIndicator(SetupStep currentStep, vh1 modifier, jp0 composer, int changed) {
     currentStep.getClass();
     composer.g0(1957479160);
     int dirty = (composer.e(currentStep.ordinal()) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
@@ -2109,7 +2109,7 @@ public abstract class UiSupportUtils {
       steps.getClass();
       o0 iterator = new o0(0, steps);
       while (iterator.hasNext()) {
-        iq2 step = (iq2) iterator.next();
+        SetupStep step = (SetupStep) iterator.next();
         boolean isCurrent = step == currentStep;
         // the current step is drawn as a wide pill
         float width = ((ab0) db.a(isCurrent ? 32.0F : 8.0F, kg1.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;

@@ -50,4 +50,9 @@ public final class am {
     public static long G(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return zz.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    /** A composable that SwitchingComposableLambda case 11 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void j(aa1 first, ha1 second, jo0 callback, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("am.j");
+    }
 }

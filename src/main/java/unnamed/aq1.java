@@ -203,4 +203,9 @@ public final class aq1 {
         return normalized <= 0.040449936f ? normalized / 12.92f * 100.0f
                 : (float) Math.pow((normalized + 0.055f) / 1.055f, 2.4f) * 100.0f;
     }
+
+    /** A composable that SwitchingComposableLambda case 19 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void r(ht2 first, vh1 modifier, no0 content, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("aq1.r");
+    }
 }

@@ -46,4 +46,9 @@ public final class bn {
             jo0 onLinkClick, vh1 modifier, Object unused1, Object unused2, jp0 composer, int changed, int defaults) {
         MarkdownView.renderBlockAt(paragraph, onLinkClick, modifier, style, composer);
     }
+
+    /** The titled settings group (fs1.e) under the name SwitchingComposableLambda case 13 restarts it by. */
+    public static void h(int changed, int defaults, jo0 content, jp0 composer, vh1 modifier, String title) {
+        fs1.e(changed, defaults, content, composer, modifier, title);
+    }
 }

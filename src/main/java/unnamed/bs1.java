@@ -115,4 +115,9 @@ public final class bs1 {
         return ((ThemeValues) composer.consume(androidx.compose.material3.MaterialThemeKt.LocalMaterialTheme))
                 .typography.bodyMedium;
     }
+
+    /** A composable that SwitchingComposableLambda case 15 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void j(vh1 modifier, jh2 first, gx content, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("bs1.j");
+    }
 }

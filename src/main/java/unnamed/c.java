@@ -39,6 +39,11 @@ public final class c implements kotlin.jvm.functions.Function2 {
         throw new IllegalStateException(message);
     }
 
+    /** A when without a matching branch: kotlin's NoWhenBranchMatchedException. */
+    public static void c() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;

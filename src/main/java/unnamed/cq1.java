@@ -22,7 +22,7 @@ public final class cq1 implements kotlin.jvm.functions.Function2 {
         if (kind == 8) {
             UiSupportUtils.ServerSection((zj) first, (yn0) second, (jp0) composer, flags);
         } else {
-            UiSupportUtils.StepIndicator((iq2) first, (vh1) second, (jp0) composer, flags);
+            UiSupportUtils.StepIndicator((SetupStep) first, (vh1) second, (jp0) composer, flags);
         }
         return Unit.INSTANCE;
     }

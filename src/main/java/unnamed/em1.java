@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 /** OnboardingBottomBar's restart block (kind 3): composes it again with the same arguments. */
 public final class em1 implements kotlin.jvm.functions.Function2 {
-    private final iq2 step;
+    private final SetupStep step;
     private final boolean nextEnabled;
     private final yn0 onBack;
     private final yn0 onNext;
     private final int changed;
     private final int kind;
 
-    public em1(iq2 step, boolean nextEnabled, yn0 onBack, yn0 onNext, int changed, int kind) {
+    public em1(SetupStep step, boolean nextEnabled, yn0 onBack, yn0 onNext, int changed, int kind) {
         this.step = step;
         this.nextEnabled = nextEnabled;
         this.onBack = onBack;

@@ -36,4 +36,9 @@ public final class g6 {
                         0, 0, null, (jp0) composer, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** A composable that SwitchingComposableLambda case 1 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void d(bp1 first, n4 second, gx content, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("g6.d");
+    }
 }

@@ -1,11 +1,10 @@
 package unnamed;
 
-/** The first-run guide's pages, in order: the intro, then the setup steps (SetupStep). i lists them. */
-public enum iq2 {
-    INTRO,
-    NOTIFICATION_PERMISSION,
-    START_SERVICE,
-    CALIBRATION;
+/** SetupStep under the obfuscated name the guide's bottom bar reads it by: the intro, and i, all pages. */
+public final class iq2 {
+    public static final SetupStep INTRO = SetupStep.INTRO;
+    public static final xg0 i = new xg0(SetupStep.values());
 
-    public static final xg0 i = new xg0(values());
+    private iq2() {
+    }
 }

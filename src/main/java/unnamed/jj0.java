@@ -34,4 +34,12 @@ public final class jj0 {
     public static String j(String a, int b, String c, int d, String e) {
         return a + b + c + d + e;
     }
+
+    /** stringResource(res) inside its own replace group (key), as a when branch compiles: (composer, key, res, composer, false). */
+    public static String i(jp0 composer, int key, int res, jp0 sameComposer, boolean isNode) {
+        composer.e0(key);
+        String text = sr1.D(res, sameComposer);
+        composer.r(isNode);
+        return text;
+    }
 }

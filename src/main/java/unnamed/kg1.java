@@ -31,4 +31,9 @@ public final class kg1 {
         }
         return (int) Math.round(value);
     }
+
+    /** A composable that SwitchingComposableLambda case 2 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void b(vh1 modifier, o22 local, gx content, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("kg1.b");
+    }
 }

@@ -54,4 +54,27 @@ public final class s21 {
         }, composer);
         composer.endReplaceGroup();
     }
+
+    /** The calibration card's first button text: skip the detection. */
+    public static final ComposableContent t = new ComposableContent(1403721559, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> o40.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_skip, composer));
+
+    /** The calibration card's second button text: detect again. */
+    public static final ComposableContent u = new ComposableContent(1403721560, false,
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> o40.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_redetect, composer));
+
+    /** A composable that SwitchingComposableLambda case 0 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void e(yn0 callback, e80 first, gx content, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("s21.e");
+    }
+
+    /** A composable that SwitchingComposableLambda case 8 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void i(vh1 modifier, java.util.ArrayList items, int value, jo0 content, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("s21.i");
+    }
+
+    /** A composable that SwitchingComposableLambda case 18 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void w(wk2 viewModel, yn0 callback, vh1 modifier, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("s21.w");
+    }
 }

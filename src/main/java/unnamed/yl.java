@@ -47,4 +47,19 @@ public final class yl {
                 PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
                 null, composer);
     }
+
+    /** A composable that SwitchingComposableLambda case 3 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void a(vh1 modifier, n4 first, gx content, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("yl.a");
+    }
+
+    /** A composable that SwitchingComposableLambda case 9 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void n(h81 first, Object second, int value, Object third, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("yl.n");
+    }
+
+    /** A composable that SwitchingComposableLambda case 12 restarts; it is not in the first commit, and nothing builds that case. */
+    public static void l(vm first, jo0 callback, String text, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("yl.l");
+    }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import privera.batteryrecorder.app.ipc.FakeServer;
 import privera.batteryrecorder.server.IService;
@@ -37,11 +38,12 @@ import unnamed.ServiceBinderHolder;
 import unnamed.SettingsViewModel;
 
 /**
- * J21: a fresh install opens on the first-run guide; Next walks notification permission -> start
- * service (on once a server is bound) -> calibration, Finish records startup_guide_completed in
- * prefs startup_prompt and gives way to the docs introduction, and the next start skips the guide.
- * On the calibration step the bound server's live records detect the current multiplier, which is
- * saved to the settings, and the detection is kept in startup_prompt.
+ * J21: a fresh install opens on the first-run guide; Next walks intro -> start service (on once a
+ * server is bound; an app-hosted server gets the notification permission asked for) ->
+ * calibration, Finish records startup_guide_completed in prefs startup_prompt and gives way to the
+ * docs introduction, and the next start skips the guide. On the calibration step the bound
+ * server's live records detect the current multiplier, which is saved to the settings, and the
+ * detection is kept in startup_prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunGuideTest {
@@ -66,32 +68,37 @@ public class FirstRunGuideTest {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("startup_prompt", 0);
         MainActivity activity = startFresh();
         String tree = UiDriver.waitFor(activity, "Getting started");
-        assertTrue(tree, tree.contains("1. Notifications"));
+        assertTrue(tree, tree.contains("1. Welcome"));
         assertFalse(tree, tree.contains("Server not running"));
 
         UiDriver.click(activity, "Next");
-        tree = UiDriver.waitFor(activity, "2. Start the service");
+        UiDriver.waitFor(activity, "2. Start the service");
         // Without a server the service step holds.
         UiDriver.click(activity, "Next");
         assertTrue(UiDriver.tree(activity).contains("2. Start the service"));
 
-        // The server comes up (as the daemon hands its binder to BinderProvider).
-        ServiceBinderHolder.setBinder(new FakeServer(1050, 0));
+        // The server comes up as an app (the accessibility service), which needs the notification permission.
+        ServiceBinderHolder.setBinder(new FakeServer(1050, 10123));
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("androidx.activity.result.contract.action.REQUEST_PERMISSIONS", asked.intent.getAction());
+        assertEquals(List.of("android.permission.POST_NOTIFICATIONS"),
+                List.of(asked.intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")));
         UiDriver.click(activity, "Next");
-        tree = UiDriver.waitFor(activity, "3. Current calibration");
+        tree = UiDriver.waitFor(activity, "Current direction detection");
+        assertTrue(tree, tree.contains("Current calibration"));
         assertFalse(prefs.getBoolean("startup_guide_completed", false));
 
         UiDriver.click(activity, "Finish");
         UiDriver.waitUntil(activity, () -> prefs.getBoolean("startup_guide_completed", false));
         // The guide gives way to the docs introduction (docs_intro_shown is still unset).
         tree = UiDriver.waitFor(activity, "Verification code");
-        assertFalse(tree, tree.contains("3. Current calibration"));
+        assertFalse(tree, tree.contains("Current direction detection"));
 
         // The next start goes straight past the guide.
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         tree = UiDriver.waitFor(again, "Verification code");
-        assertFalse(tree, tree.contains("1. Notifications"));
+        assertFalse(tree, tree.contains("1. Welcome"));
     }
 
     /**
@@ -142,7 +149,7 @@ public class FirstRunGuideTest {
         ServiceBinderHolder.setBinder(server);
         UiDriver.waitFor(activity, "Server running");
         UiDriver.click(activity, "Next");
-        UiDriver.waitFor(activity, "3. Current calibration");
+        UiDriver.waitFor(activity, "Current direction detection");
         assertTrue(UiDriver.tree(activity).contains("\"Current multiplier: 1\""));
 
         // A battery that reports mA: 4 V * -500 mA reads as power -2e9 while discharging, which the
@@ -160,6 +167,12 @@ public class FirstRunGuideTest {
         UiDriver.waitUntil(activity, () -> prefs.getBoolean("startup_power_calibration_detected", false));
         assertEquals(1000, (int) AppSettings.calibrationValue.read(settings));
         UiDriver.waitFor(activity, "Current multiplier: 1000");
+        // Detecting again starts over (and forgets the kept detection); skipping ends it as it stands.
+        UiDriver.click(activity, "Detect again");
+        UiDriver.waitFor(activity, "Candidate multiplier: none yet");
+        assertFalse(prefs.contains("startup_power_calibration_detected"));
+        UiDriver.click(activity, "Skip detection");
+        UiDriver.waitFor(activity, "Detection skipped");
 
         // Finish: the guide gives way to the docs introduction and stops following the server.
         UiDriver.click(activity, "Finish");

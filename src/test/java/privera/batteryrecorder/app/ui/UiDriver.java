@@ -84,8 +84,7 @@ final class UiDriver {
             if (child instanceof LayoutNode) {
                 LayoutNode node = (LayoutNode) child;
                 node.getModifier().foldIn(null, (acc, element) -> {
-                    if (element instanceof ClickableElement && ((ClickableElement) element).onClickLabel != null
-                            && ((ClickableElement) element).onClickLabel.startsWith(label)) {
+                    if (element instanceof ClickableElement && labelled((ClickableElement) element, node, label)) {
                         found.add((ClickableElement) element);
                     }
                     return acc;
@@ -93,5 +92,15 @@ final class UiDriver {
                 collect(node.getChildren(), label, found);
             }
         }
+    }
+
+    /** A clickable's label, or for one without (a Button), the text it holds. */
+    private static boolean labelled(ClickableElement element, LayoutNode node, String label) {
+        if (element.onClickLabel != null) {
+            return element.onClickLabel.startsWith(label);
+        }
+        StringBuilder shown = new StringBuilder();
+        node.print(shown, 0, 1, 1, 1f);
+        return shown.indexOf("\"" + label) >= 0;
     }
 }

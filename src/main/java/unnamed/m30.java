@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A click handler (kind 5: the detection card's prompt) that runs the given callback. */
+public final class m30 implements yn0 {
+    private final yn0 callback;
+
+    public m30(yn0 callback, int kind) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Object a() {
+        return callback.a();
+    }
+}

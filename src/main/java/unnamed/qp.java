@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Material 3's ButtonDefaults under its obfuscated name: the outlined button's border width and colours. */
+public final class qp {
+    /** The outlined button's border width in dp. */
+    public static final float a = 1.0F;
+
+    private qp() {
+    }
+
+    /** outlinedButtonColors of the scheme: no container, primary content, onSurface at 38% when disabled. */
+    public static pp b(iv scheme) {
+        return new pp(bv.g, scheme.a, bv.g, bv.b(0.38F, scheme.q));
+    }
+}

@@ -94,12 +94,18 @@ public final class HomeScreen {
 
         startNode(composer, SCREEN, PaddingModifiers.padding(Modifier.Companion, 16f));
 
-        // Top bar: the title and the menu.
+        // Top bar: the title and the settings button, then the menu.
         startNode(composer, ROW, Modifier.Companion);
         text(composer, StringResources.stringResource(R.string.app_name, composer), theme.typography.titleLarge, null);
+        String settingsLabel = StringResources.stringResource(R.string.home_open_settings, composer);
+        startNode(composer, ROW, ClickableKt.clickable(Modifier.Companion, true, settingsLabel, null, onOpenSettings));
+        Icon2.Icon(MenuIcons.settings(), settingsLabel, null, theme.colorScheme.onSurface, composer, 0, 4);
+        composer.endNode();
         composer.endNode();
         startNode(composer, ROW, Modifier.Companion);
         menuItem(composer, 3, StringResources.stringResource(R.string.menu_user_guide, composer), onOpenDocs);
+        // The donate row, as the first commit has it: no action is given for it.
+        menuItem(composer, 4, StringResources.stringResource(R.string.menu_donate, composer), null);
         // Export logs: the document picker for log_<time>.zip (SwitchedTask 24); the picked Uri gets
         // the logs (DispatchFunction 23 launches UriTask 16).
         ResultLauncher logsLauncher = CoroutineUtils.rememberLauncher(new CreateDocumentContract("application/zip"),
@@ -110,7 +116,6 @@ public final class HomeScreen {
             menuItem(composer, 7, StringResources.stringResource(R.string.menu_stop_server, composer), viewModel::stopServer);
         }
         menuItem(composer, 8, StringResources.stringResource(R.string.menu_export_logs, composer), new SwitchedTask(24, LOG_FILE_TIME, logsLauncher));
-        text(composer, StringResources.stringResource(R.string.home_open_settings, composer), theme.typography.labelLarge, onOpenSettings);
         menuItem(composer, 6, StringResources.stringResource(R.string.menu_about, composer), onOpenAbout);
         composer.endNode();
 
@@ -140,12 +145,15 @@ public final class HomeScreen {
         composer.endReplaceGroup();
     }
 
-    /** The server's status; without a server, the ways to start it (root, ADB guide). */
+    /** The server's status, marked by the check box; without a server, the ways to start it (root, the ADB guide dialog). */
     private static void ServiceSection(boolean connected, Context context, ThemeValues theme, Composer composer) {
         composer.startReplaceGroup(1717003950);
         startNode(composer, CARD, Modifier.Companion);
         IService service = ServiceBinderHolder.getService();
-        if (connected && service != null) {
+        boolean running = connected && service != null;
+        startNode(composer, ROW, Modifier.Companion);
+        BatteryUiUtils.ProgressCard(running, null, null, true, null, (jp0) composer, 0);
+        if (running) {
             int uid;
             try {
                 uid = service.getUid();
@@ -156,12 +164,14 @@ public final class HomeScreen {
                     theme.typography.titleMedium, null);
         } else {
             text(composer, StringResources.stringResource(R.string.home_service_not_running, composer), theme.typography.titleMedium, null);
+        }
+        composer.endNode();
+        if (!running) {
             text(composer, StringResources.stringResource(R.string.home_action_start_root, composer), theme.typography.labelLarge,
                     () -> {
                         new Thread(() -> RootServerStarter.startRootServer(context), "startRootServer").start();
                         return Unit.INSTANCE;
                     });
-            // The ADB guide opens below the button and closes on a second click.
             Object shown = composer.rememberedValue();
             if (shown == Composer.Empty) {
                 shown = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -170,17 +180,15 @@ public final class HomeScreen {
             FlagState adbGuide = (FlagState) shown;
             text(composer, StringResources.stringResource(R.string.home_action_start_adb, composer), theme.typography.labelLarge,
                     () -> {
-                        adbGuide.setValue(!(Boolean) adbGuide.getValue());
+                        adbGuide.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     });
             if ((Boolean) adbGuide.getValue()) {
                 composer.startReplaceGroup(-777970743);
-                String starter = context.getApplicationInfo().nativeLibraryDir + "/libstarter.so";
-                List<GuideStep> steps = java.util.Arrays.asList(
-                        new GuideStep(StringResources.stringResource(R.string.adb_guide_pc_title, composer), "adb shell \"" + starter + "\""),
-                        new GuideStep(StringResources.stringResource(R.string.adb_guide_shell_title, composer), starter));
-                text(composer, StringResources.stringResource(R.string.adb_guide_title, composer), theme.typography.titleMedium, null);
-                new AdbCommandListLambda(steps, context, 0).invoke(composer, 0);
+                BatteryUiHelpers.AdbGuideDialog(() -> {
+                    adbGuide.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, composer, 0);
                 composer.endReplaceGroup();
             }
         }
@@ -369,14 +377,14 @@ public final class HomeScreen {
         composer.apply(modifier, ComposeUiNode.SetModifier);
     }
 
-    /** A text; with onClick it is a button (clickable, labelled by its text). */
-    /** A menu entry: the menu's row of icon and label (ScreenContentLambda2 case kind), clickable. */
+    /** A menu entry: the menu's row of icon and label (ScreenContentLambda2 case kind), clickable when it has an action. */
     private static void menuItem(Composer composer, int kind, String label, Function0 onClick) {
-        startNode(composer, ROW, ClickableKt.clickable(Modifier.Companion, true, label, null, onClick));
+        startNode(composer, ROW, onClick == null ? Modifier.Companion : ClickableKt.clickable(Modifier.Companion, true, label, null, onClick));
         new ScreenContentLambda2(kind).invoke(composer, 0);
         composer.endNode();
     }
 
+    /** A text; with onClick it is a button (clickable, labelled by its text). */
     private static void text(Composer composer, String text, TextStyle style, Function0 onClick) {
         Modifier modifier = onClick == null ? Modifier.Companion : ClickableKt.clickable(Modifier.Companion, true, text, null, onClick);
         TextKt.Text(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131068);

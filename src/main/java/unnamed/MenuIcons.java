@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Placeholder art for the Material icons the menus and top bars draw (ArrowBack, ContentCopy, Info,
- * HelpOutline): one solid shape each, built on first use and cached.
+ * HelpOutline, Settings): one solid shape each, built on first use and cached.
  */
 final class MenuIcons {
     private MenuIcons() {
@@ -12,6 +12,7 @@ final class MenuIcons {
     private static ImageVector contentCopy;
     private static ImageVector info;
     private static ImageVector helpOutline;
+    private static ImageVector settings;
 
     /** A solid polygon through the given x, y points of a 24 x 24 viewport. */
     private static ImageVector build(String name, float... points) {
@@ -56,5 +57,13 @@ final class MenuIcons {
             helpOutline = build("HelpOutline", 12.0F, 3.0F, 21.0F, 21.0F, 3.0F, 21.0F);
         }
         return helpOutline;
+    }
+
+    /** An octagon. */
+    static ImageVector settings() {
+        if (settings == null) {
+            settings = build("Settings", 8.0F, 2.0F, 16.0F, 2.0F, 22.0F, 8.0F, 22.0F, 16.0F, 16.0F, 22.0F, 8.0F, 22.0F, 2.0F, 16.0F, 2.0F, 8.0F);
+        }
+        return settings;
     }
 }

@@ -22,7 +22,7 @@ import unnamed.ParcelFileDescriptorProvider;
 public final class FakeServer extends Binder implements IService {
     final int version;
     final int uid;
-    final List<String> calls = new ArrayList<>();
+    public final List<String> calls = new ArrayList<>();
     IStopListener stopListener;
     ServerSettings syncedSettings;
 

@@ -1,25 +1,30 @@
 package privera.batteryrecorder.app.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import privera.batteryrecorder.app.ipc.FakeServer;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 import privera.batteryrecorder.shared.data.RecordsFile;
 import unnamed.MainViewModel;
+import unnamed.ServiceBinderHolder;
 
 /**
- * J20: once the server tells Home its current record file, Home loads the record's statistics
- * and the charge/discharge history summaries (record count, duration-weighted average power)
- * from power_data.
+ * J20: Home marks whether the server runs (its status check box and text; the menu offers restart
+ * and stop only for a running one), and once the server tells Home its current record file, Home
+ * loads the record's statistics and the charge/discharge history summaries (record count,
+ * duration-weighted average power) from power_data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -49,6 +54,27 @@ public class HomeScreenTest {
             }
         }
         throw new AssertionError("no MainViewModel in " + activity.getViewModelStore().keys());
+    }
+
+    @After
+    public void dropBinder() {
+        ServiceBinderHolder.setBinder(null);
+    }
+
+    @Test
+    public void showsWhetherTheServerRunsAndStopsIt() {
+        MainActivity activity = UiDriver.start();
+        String tree = UiDriver.waitFor(activity, "Server not running");
+        assertTrue(tree, tree.contains("Start with root") && tree.contains("Donate"));
+        assertFalse(tree, tree.contains("Stop server"));
+
+        FakeServer server = new FakeServer(1050, 0);
+        ServiceBinderHolder.setBinder(server);
+        tree = UiDriver.waitFor(activity, "Server running");
+        assertTrue(tree, tree.contains("[Restart server]"));
+        assertFalse(tree, tree.contains("Start with root"));
+        UiDriver.click(activity, "Stop server");
+        UiDriver.waitUntil(activity, () -> server.calls.contains("stopServer"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package privera.batteryrecorder.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J3 and J4 from Home without a server: "Start with root" hands the starter to su (the stand-in
- * stubs/bin/su, which logs its command line), and "Start with ADB" shows the adb command, whose
- * copy puts it on the clipboard.
+ * stubs/bin/su, which logs its command line), and "Start with ADB" opens the ADB guide dialog with
+ * the adb command, whose copy puts it on the clipboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartServerTest {
@@ -82,5 +83,7 @@ public class StartServerTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         UiDriver.waitUntil(activity, clipboard::hasPrimaryClip);
         assertEquals(command, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        UiDriver.click(activity, "Close");
+        assertFalse(UiDriver.tree(activity).contains("Start over ADB"));
     }
 }

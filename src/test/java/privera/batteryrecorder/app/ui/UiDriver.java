@@ -68,39 +68,45 @@ final class UiDriver {
         }
     }
 
-    /** Taps the first clickable whose label starts with the given text, then lets the main looper run. */
+    /**
+     * Taps the first clickable whose label starts with the given text; with none, the clickable
+     * without a label (a Button) that holds the text most closely. Then lets the main looper run.
+     */
     static void click(MainActivity activity, String label) {
         List<ClickableElement> found = new ArrayList<>();
-        collect(activity.getComposition().getNodes(), label, found);
-        if (found.isEmpty()) {
+        List<ClickableElement> holding = new ArrayList<>();
+        List<Integer> sizes = new ArrayList<>();
+        collect(activity.getComposition().getNodes(), label, found, holding, sizes);
+        if (found.isEmpty() && holding.isEmpty()) {
             throw new AssertionError("no clickable \"" + label + "\" in\n" + tree(activity));
         }
-        found.get(0).performClick();
+        (found.isEmpty() ? holding.get(sizes.indexOf(java.util.Collections.min(sizes))) : found.get(0)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void collect(List<?> nodes, String label, List<ClickableElement> found) {
+    private static void collect(List<?> nodes, String label, List<ClickableElement> found, List<ClickableElement> holding,
+            List<Integer> sizes) {
         for (Object child : nodes) {
             if (child instanceof LayoutNode) {
                 LayoutNode node = (LayoutNode) child;
                 node.getModifier().foldIn(null, (acc, element) -> {
-                    if (element instanceof ClickableElement && labelled((ClickableElement) element, node, label)) {
-                        found.add((ClickableElement) element);
+                    if (element instanceof ClickableElement) {
+                        ClickableElement click = (ClickableElement) element;
+                        if (click.onClickLabel != null && click.onClickLabel.startsWith(label)) {
+                            found.add(click);
+                        } else if (click.onClickLabel == null) {
+                            StringBuilder shown = new StringBuilder();
+                            node.print(shown, 0, 1, 1, 1f);
+                            if (shown.indexOf("\"" + label) >= 0) {
+                                holding.add(click);
+                                sizes.add(shown.length());
+                            }
+                        }
                     }
                     return acc;
                 });
-                collect(node.getChildren(), label, found);
+                collect(node.getChildren(), label, found, holding, sizes);
             }
         }
-    }
-
-    /** A clickable's label, or for one without (a Button), the text it holds. */
-    private static boolean labelled(ClickableElement element, LayoutNode node, String label) {
-        if (element.onClickLabel != null) {
-            return element.onClickLabel.startsWith(label);
-        }
-        StringBuilder shown = new StringBuilder();
-        node.print(shown, 0, 1, 1, 1f);
-        return shown.indexOf("\"" + label) >= 0;
     }
 }

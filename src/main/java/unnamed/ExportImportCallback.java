@@ -8,7 +8,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 
 /**
  * The history list's document-picker results (kind 0: the Uri CREATE_DOCUMENT made for the zip
- * export, which gets the selected records, or all of the type when none is selected; kind 1: the
+ * export, which gets all records of the type; kind 1: the
  * zip OPEN_DOCUMENT picked for import). A null Uri (picker cancelled) does nothing.
  */
 public final class ExportImportCallback implements Continuation2 {
@@ -31,8 +31,7 @@ public final class ExportImportCallback implements Continuation2 {
             return Unit.INSTANCE;
         }
         if (kind == 0) {
-            java.util.List selected = viewModel.selectedFiles();
-            viewModel.exportRecordsToUri(context, selected.isEmpty() ? null : selected, uri);
+            viewModel.exportRecordsToUri(context, null, uri);
         } else {
             viewModel.importRecords(context, status, uri);
         }

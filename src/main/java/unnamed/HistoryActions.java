@@ -7,7 +7,8 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 
 /**
  * The history screen's launched effect keyed on the list type (kind 2): forgets the record states
- * of the previous type (data and extra) and loads the first page of this type's records.
+ * of the previous type (data and extra), loads the stored remarks once and the first page of this
+ * type's records.
  */
 public final class HistoryActions implements SuspendFunction2 {
     public final HistorySharedViewModel viewModel;
@@ -33,6 +34,7 @@ public final class HistoryActions implements SuspendFunction2 {
     public Object invoke(Object scope, Object continuation) {
         data.setValue(null);
         extra.setValue(null);
+        viewModel.ensureRecordRemarksLoaded(context);
         viewModel.load(context, status);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ typealias LoadedRecords = ImportSummary
 /**
  * The history list's view model (NavigationKt makes it as HistoryViewModel): the charging or
  * discharging list paged through the history use cases of DischargeRecordScanner (reload, refresh,
- * next page, capacity filter, cleanup, removeRecord), the multi-select and its delete, the record
+ * next page, capacity filter, cleanup, removeRecord), one record's delete, the record
  * remarks, and export of one record or a zip of records through HistoryDataManager.
  * Every load takes the next [version]; a result is applied only while its version is the latest.
  */
@@ -56,10 +56,6 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
     /** Minimum capacity change (percent) a charging record needs to be listed; null lists all. */
     @JvmField
     val statusFlow = MutableStateFlow<Int?>(null)
-
-    /** Names of the selected records (multi-select). */
-    @JvmField
-    val selectedNames = MutableStateFlow<Set<String>>(emptySet())
 
     /** Remarks by record name (prefs "remark"). */
     @JvmField
@@ -331,12 +327,11 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
         }
     }
 
-    /** Shows the [type] list: reloads it from its files (a type change clears the selection). */
+    /** Shows the [type] list: reloads it from its files. */
     fun load(context: Context, type: BatteryStatus) {
         if (type != status) {
             status = type
             records.value = emptyList()
-            selectedNames.value = emptySet()
         }
         reload(forcePrefetch = true)
         val requested = version
@@ -407,53 +402,28 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
         }
     }
 
-    /** Shows a loaded page: its state, records and whether more remain; drops vanished selections. */
+    /** Shows a loaded page: its state, records and whether more remain. */
     fun applyImportSummary(summary: ImportSummary) {
         currentRange = summary.state
         records.value = summary.records
         hasMore.value = summary.hasMore
-        val names = summary.records.mapTo(HashSet()) { it.name }
-        val selected = selectedNames.value
-        if (selected.any { it !in names }) {
-            selectedNames.value = selected.filterTo(LinkedHashSet()) { it in names }
+    }
+
+    /**
+     * Reads the stored remarks (prefs "remark") into [remarkCache] once (loadRemarkCache); the
+     * history list and the record detail ask for them when they open.
+     */
+    fun ensureRecordRemarksLoaded(context: Context) {
+        if (remarkLoaded || remarkLoading) {
+            return
         }
+        remarkLoading = true
+        val appContext = context.applicationContext
+        viewModelScope.launch { loadRemarkCache(this@HistorySharedViewModel, appContext) }
     }
 
     /** An import's reloaded list. */
     fun applyLoadedRecords(summary: ImportSummary) = applyImportSummary(summary)
-
-    /** Selects or deselects one record. */
-    fun toggleSelection(name: String) {
-        val selected = LinkedHashSet(selectedNames.value)
-        if (!selected.remove(name)) {
-            selected.add(name)
-        }
-        selectedNames.value = selected
-    }
-
-    /** Selects every shown record, or clears the selection when all are selected already. */
-    fun toggleSelectAll() {
-        val all = records.value.mapTo(LinkedHashSet()) { it.name }
-        selectedNames.value = if (selectedNames.value.containsAll(all)) emptySet() else all
-    }
-
-    fun clearSelection() {
-        selectedNames.value = emptySet()
-    }
-
-    /** The selected records as files, in list order. */
-    fun selectedFiles(): List<RecordsFile> {
-        val selected = selectedNames.value
-        return records.value.filter { it.name in selected }.map { RecordsFile(it.type, it.name) }
-    }
-
-    /**
-     * Deletes the selected records' files (and their caches); each deleted one leaves the list
-     * and the selection. Toasts how it went.
-     */
-    fun deleteSelected(context: Context) {
-        deleteRecords(context, selectedFiles())
-    }
 
     /** Deletes one record's file (and its cache); it leaves the list when the list shows its type. */
     fun deleteRecord(context: Context, file: RecordsFile) {
@@ -485,7 +455,6 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
                     }
                 }
                 applyImportSummary(page)
-                selectedNames.value = selectedNames.value - deleted.mapTo(HashSet()) { it.name }
                 val message = if (deleted.size == targets.size) R.string.toast_delete_success else R.string.toast_delete_failed
                 Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
             } catch (e: CancellationException) {
@@ -527,9 +496,9 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
     /** Shows the page a cleanup reloaded. */
     fun setStats(summary: ImportSummary) = applyImportSummary(summary)
 
-    /** Drops the names of records a cleanup deleted from the selection. */
+    /** Drops the remarks of the records a cleanup deleted (their names without ".txt") from [remarkCache]. */
     fun setRecords(deletedNames: Collection<*>) {
-        selectedNames.value = selectedNames.value.filterTo(LinkedHashSet()) { it !in deletedNames }
+        remarkCache.value = remarkCache.value.filterKeys { it !in deletedNames }
     }
 
     /** Writes one record's text to [uri] (a CREATE_DOCUMENT answer): HistoryListActionTask kind 9. */
@@ -540,7 +509,7 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
         }
     }
 
-    /** Writes a zip of [files] (the selection, or every record of the type when null) to [uri]. */
+    /** Writes a zip of [files] (every record of the type when null) to [uri]. */
     fun exportRecordsToUri(context: Context, files: List<RecordsFile>?, uri: Uri) {
         val type = status
         export(context, "exportAllRecords: type=${type.dataDirName}") { appContext ->

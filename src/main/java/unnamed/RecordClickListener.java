@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The history screen's saveable initial value (kind 14): a new MutableState of false, the list's
- * multi-select mode, which rememberSaveable keeps across recreation (reset when the list's type
- * changes).
+ * The history screen's saveable initial value (kind 14): a new MutableState of false, which
+ * rememberSaveable keeps across recreation (reset when the list's type changes); the screen hands
+ * it to the list (ks0), whose lines do not read it.
  */
 public final class RecordClickListener implements Callback0 {
     public final int kind;

@@ -8,7 +8,7 @@ import privera.batteryrecorder.shared.data.RecordsFile;
 
 /**
  * The record detail's load effect (LaunchedEffect(recordsFile)) under its obfuscated name: a new
- * request id, then RecordLoader.loadRecord runs in the effect's scope (results of replaced
+ * request id (and the stored remarks, loaded once), then RecordLoader.loadRecord runs in the effect's scope (results of replaced
  * requests are dropped there).
  */
 public final class ma0 implements no0 {
@@ -25,6 +25,7 @@ public final class ma0 implements no0 {
     @Override
     @SuppressWarnings("unchecked")
     public Object h(Object scope, Object continuation) {
+        viewModel.ensureRecordRemarksLoaded(context);
         long requestId = ++viewModel.recordRequestId;
         return RecordLoader.INSTANCE.loadRecord(viewModel, context, recordsFile, requestId)
                 .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);

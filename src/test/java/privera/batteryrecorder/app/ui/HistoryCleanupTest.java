@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J23 cleanup: the discharge history's "Clean up" opens the rule dialog; a rule (records shorter
- * than 30 minutes), Next and the confirm dialog's Delete remove the matching record files and the
+ * J23 cleanup: the discharge history's "Clean up" opens the rule dialog; a rule (records lasting
+ * at most 30 minutes: one of exactly 30 goes, as the text says), Next and the confirm dialog's Delete remove the matching record files and the
  * list reloads without them, with a toast of what went. J24 single record: a record's own
  * "Export" writes that record's text to the .txt the document picker (CREATE_DOCUMENT) returned.
  */
@@ -80,23 +80,23 @@ public class HistoryCleanupTest {
     @Test
     public void cleanupRuleDeletesShortRecords() throws Exception {
         File kept = HistoryScreenTest.writeRecord(T0, 45, 95, 90);
-        File shortOne = HistoryScreenTest.writeRecord(T0 + 100 * MIN, 20, 90, 88);
+        File shortOne = HistoryScreenTest.writeRecord(T0 + 100 * MIN, 30, 90, 88);
         File newest = HistoryScreenTest.writeRecord(T0 + 200 * MIN, 60, 80, 60);
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "Discharging");
-        String list = UiDriver.waitFor(activity, "20m · 90% → 88% (-2%)");
+        String list = UiDriver.waitFor(activity, "30m · 90% → 88% (-2%)");
         assertTrue(list, list.contains("45m · 95% → 90% (-5%)"));
 
         UiDriver.click(activity, "Clean up");
-        UiDriver.waitFor(activity, "Delete records shorter than (minutes)");
+        UiDriver.waitFor(activity, "Delete records lasting at most (minutes)");
         // "30" is only a duration choice; the confirm dialog's Delete follows the three list items' ones.
         tap(activity, "30", 0);
         UiDriver.click(activity, "Next");
-        UiDriver.waitFor(activity, "Records shorter than 30 minutes");
+        UiDriver.waitFor(activity, "Records lasting 30 minutes or less");
         tap(activity, "Delete", 3);
 
         UiDriver.waitUntil(activity, () -> !shortOne.exists());
-        UiDriver.waitUntil(activity, () -> !UiDriver.tree(activity).contains("20m · 90% → 88% (-2%)"));
+        UiDriver.waitUntil(activity, () -> !UiDriver.tree(activity).contains("30m · 90% → 88% (-2%)"));
         String after = UiDriver.tree(activity);
         assertTrue(after, after.contains("45m · 95% → 90% (-5%)") && after.contains("1h 00m · 80% → 60% (-20%)"));
         assertTrue(kept.exists() && newest.exists());

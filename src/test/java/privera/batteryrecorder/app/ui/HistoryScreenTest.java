@@ -16,8 +16,8 @@ import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
  * J23: from Home the discharge history lists the records the server wrote under
- * power_data/discharge with their duration and level drop; deleting one (a second tap confirms)
- * removes its file.
+ * power_data/discharge with their duration, level drop, screen-on average and the remark saved
+ * earlier, in either layout; deleting one (a second tap confirms) removes its file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreenTest {
@@ -31,7 +31,9 @@ public class HistoryScreenTest {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i <= minutes; i++) {
             int capacity = startCapacity + (endCapacity - startCapacity) * i / minutes;
-            text.append(new LineRecord(start + i * MIN, 1000, "com.example", capacity, i % 2 == 0,
+            // The screen is on for the first half, at 3 W; then off, at 1 W.
+            boolean screenOn = i <= minutes / 2;
+            text.append(new LineRecord(start + i * MIN, screenOn ? 3_000_000_000_000L : 1_000_000_000_000L, "com.example", capacity, screenOn,
                     BatteryStatus.Discharging, 300, 3900, 500)).append('\n');
         }
         File file = new File(dir, start + ".txt");
@@ -43,11 +45,20 @@ public class HistoryScreenTest {
     public void listsDischargeRecordsAndDeletesOne() throws Exception {
         writeRecord(T0, 30, 90, 80);
         File newest = writeRecord(T0 + 100 * MIN, 60, 80, 60);
+        // A remark saved before this start, keyed by the record's name without ".txt".
+        RuntimeEnvironment.getApplication().getSharedPreferences("remark", 0).edit().putString(String.valueOf(T0), "Commute").commit();
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "Discharging");
 
         String list = UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
         assertTrue(list, list.contains("30m · 90% → 80% (-10%)"));
+        assertTrue(list, list.contains("Remark: Commute"));
+        // A discharge row shows the screen-on average (2.97 W; over the whole record it is 2 W),
+        // in its own column in the emphasis layout and beside its label in the classic one.
+        assertTrue(list, list.contains("\"2.97\"") && list.contains("\"Screen-on average (W)\""));
+        UiDriver.click(activity, "Layout: Emphasis");
+        String classic = UiDriver.waitFor(activity, "Layout: Classic");
+        assertTrue(classic, classic.contains("\"Screen-on average (W) 2.97\""));
 
         // The newest record comes first; its delete asks for a second tap.
         UiDriver.click(activity, "Delete");

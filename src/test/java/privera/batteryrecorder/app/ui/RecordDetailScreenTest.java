@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,8 +35,9 @@ import unnamed.ServiceDialogs;
 
 /**
  * J26/J27: from Home -> Discharging history a tap on a record opens its detail, which shows the
- * duration, average power and capacity drop computed from the file and draws its chart; saving the
- * long screenshot inserts a PNG into MediaStore.
+ * duration, average power and capacity drop computed from the file and draws its chart; a remark
+ * typed there shows in the list; saving the long screenshot inserts a PNG with the device header
+ * (the manifest's versionName) above the page into MediaStore.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordDetailScreenTest {
@@ -138,9 +144,19 @@ public class RecordDetailScreenTest {
         assertTrue(UiDriver.waitFor(activity, "Remark: Commute").contains("Remark: Commute"));
         assertEquals("Commute", RuntimeEnvironment.getApplication().getSharedPreferences("remark", 0)
                 .getString("1700006000000", null));
+        // Back in the list, the record's row shows the remark typed in its detail.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(UiDriver.waitFor(activity, "Remark: Commute").contains("1h 00m · 80% → 60% (-20%)"));
+        clickContaining(activity, "1h 00m");
+        UiDriver.waitFor(activity, "Duration: ");
 
-        UiDriver.click(activity, "Screenshot");
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        // The screenshot's insert gets id 1; its PNG is written to that Uri.
+        shadowOf(resolver).setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), 1), png);
+        UiDriver.click(activity, "Screenshot");
         // The action waits 300 ms on the main looper's clock before it captures the page.
         UiDriver.waitUntil(activity, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -152,5 +168,9 @@ public class RecordDetailScreenTest {
         // Published (is_pending cleared) only once the PNG was written.
         assertEquals(Integer.valueOf(0),
                 shadowOf(resolver).getUpdateStatements().get(0).getContentValues().getAsInteger("is_pending"));
+        // The page is 320 x 160; the header (app name, version, device cards) stands above it.
+        Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        assertEquals(320, saved.getWidth());
+        assertTrue("no header above the page: " + saved.getHeight(), saved.getHeight() > 160);
     }
 }

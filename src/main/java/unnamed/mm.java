@@ -10,7 +10,8 @@ import privera.batteryrecorder.R;
 
 /**
  * Composables under their obfuscated holder name. b: the record detail's info dialog (the top
- * bar's info action opens it): it names what the page's chart draws, one line each (power and
+ * bar's info action opens it): under the chart's title (the opened record's points and name) it
+ * names what the page's chart draws, one line each (power and
  * trend curves, capacity, temperature and voltage curves, the apps in use) and closes through
  * onDismiss, from its close button or a dismiss request.
  */
@@ -25,7 +26,14 @@ public final class mm {
 
     public static void b(yn0 onDismiss, jp0 composer, int changed) {
         composer.startReplaceGroup(-1219734215);
-        String title = sr1.D(R.string.home_chart_title, composer);
+        // The chart's title names the opened record's points and the record: the activity's view model
+        // (the one the navigation host hands the record detail) holds them.
+        StoreOwner owner = (StoreOwner) UiSupportUtils.findActivity((android.content.Context) composer.consume(AndroidLocals.context));
+        HistoryViewModel model = (HistoryViewModel) ComposeSupport.viewModel(ClassRefs.kotlinClass(HistoryViewModel.class), owner,
+                ViewModelHelpers.defaultExtras(owner), composer);
+        HistoryRecord record = model.recordDetailUiState.getValue();
+        String title = StringResources.stringResourceFormat(R.string.home_chart_title,
+                new Object[]{model.recordPoints.getValue().size(), record == null ? "" : TextUtils2.removeSuffix(record.name, ".txt")}, composer);
         StringBuilder lines = new StringBuilder();
         for (int id : CHART_PARTS) {
             if (lines.length() > 0) {

@@ -35,7 +35,8 @@ import unnamed.ServiceDialogs;
 
 /**
  * J26/J27: from Home -> Discharging history a tap on a record opens its detail, which shows the
- * duration, average power and capacity drop computed from the file and draws its chart; a remark
+ * duration, average power and capacity drop computed from the file and draws its chart, which its
+ * info dialog names; a remark
  * typed there shows in the list; saving the long screenshot inserts a PNG with the device header
  * (the manifest's versionName) above the page into MediaStore.
  */
@@ -139,6 +140,10 @@ public class RecordDetailScreenTest {
         assertTrue(detail, detail.contains("com.example: 2.00 W, 1h 00m 00s"));
         assertTrue(detail, detail.contains("<drawn"));
         assertFalse(detail, detail.contains("<draw failed"));
+        // The info dialog's title names the record's 61 points and the record.
+        UiDriver.click(activity, "Info");
+        UiDriver.waitFor(activity, "Live chart: 61 records, 1700006000000");
+        clickContaining(activity, "Close");
 
         type(activity, "Remark: ", "Commute");
         assertTrue(UiDriver.waitFor(activity, "Remark: Commute").contains("Remark: Commute"));

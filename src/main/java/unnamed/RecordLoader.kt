@@ -10,6 +10,7 @@ import android.widget.Toast
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import privera.batteryrecorder.R
 import privera.batteryrecorder.shared.data.RecordsFile
@@ -69,6 +70,31 @@ object RecordLoader {
             viewModel.uiState.value = state.copy(state.chartLabel, state.batteryStatus, state.hasRecord, summary, state.chartRecords)
         }
     }
+
+    /**
+     * The record detail's load effect: loads the record, then, while the detail stays open, loads
+     * it again each time its file grows (the server's current record, whose writer flushes its
+     * lines later), checked every [FOLLOW_INTERVAL_MS].
+     */
+    fun loadAndFollowRecord(
+        viewModel: HistorySharedViewModel,
+        context: Context,
+        recordsFile: RecordsFile,
+    ): suspend CoroutineScope.() -> Unit = {
+        val file = RecordHistoryRepository.getRecordFile(context, recordsFile)
+        var length = withContext(Dispatchers.IO) { file.length() }
+        loadRecord(viewModel, context, recordsFile, ++viewModel.recordRequestId)(this)
+        while (true) {
+            delay(FOLLOW_INTERVAL_MS)
+            val grown = withContext(Dispatchers.IO) { file.length() }
+            if (grown != length) {
+                length = grown
+                loadRecord(viewModel, context, recordsFile, ++viewModel.recordRequestId)(this)
+            }
+        }
+    }
+
+    const val FOLLOW_INTERVAL_MS = 2000L
 
     fun loadRecord(
         viewModel: HistorySharedViewModel,

@@ -7,9 +7,10 @@ import kotlin.coroutines.Continuation;
 import privera.batteryrecorder.shared.data.RecordsFile;
 
 /**
- * The record detail's load effect (LaunchedEffect(recordsFile)) under its obfuscated name: a new
- * request id (and the stored remarks, loaded once), then RecordLoader.loadRecord runs in the effect's scope (results of replaced
- * requests are dropped there).
+ * The record detail's load effect (LaunchedEffect(recordsFile)) under its obfuscated name: the
+ * stored remarks (loaded once), then RecordLoader.loadAndFollowRecord runs in the effect's scope:
+ * the record loads, and loads again as its file grows while the detail is open (results of
+ * replaced requests are dropped there).
  */
 public final class ma0 implements no0 {
     private final HistorySharedViewModel viewModel;
@@ -26,8 +27,7 @@ public final class ma0 implements no0 {
     @SuppressWarnings("unchecked")
     public Object h(Object scope, Object continuation) {
         viewModel.ensureRecordRemarksLoaded(context);
-        long requestId = ++viewModel.recordRequestId;
-        return RecordLoader.INSTANCE.loadRecord(viewModel, context, recordsFile, requestId)
+        return RecordLoader.INSTANCE.loadAndFollowRecord(viewModel, context, recordsFile)
                 .invoke((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
     }
 }

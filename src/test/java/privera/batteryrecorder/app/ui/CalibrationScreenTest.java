@@ -47,7 +47,7 @@ public class CalibrationScreenTest {
         Application application = RuntimeEnvironment.getApplication();
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "Discharging");
-        UiDriver.waitFor(activity, "1.50 W");
+        UiDriver.waitFor(activity, "\"1.50\"");
         back(activity);
 
         UiDriver.click(activity, application.getString(R.string.home_open_settings));
@@ -59,8 +59,8 @@ public class CalibrationScreenTest {
 
         back(activity);
         UiDriver.click(activity, "Discharging");
-        String list = UiDriver.waitFor(activity, "15.00 W");
-        assertFalse(list, list.contains("1.50 W"));
+        String list = UiDriver.waitFor(activity, "\"15.00\"");
+        assertFalse(list, list.contains("\"1.50\""));
     }
 
     @Test

@@ -38,7 +38,8 @@ import unnamed.ServiceDialogs;
  * duration, average power and capacity drop computed from the file and draws its chart, which its
  * info dialog names; a remark
  * typed there shows in the list; saving the long screenshot inserts a PNG with the device header
- * (the manifest's versionName) above the page into MediaStore.
+ * (the manifest's versionName) above the page into MediaStore. An open detail loads again as its
+ * file grows (the server's current record).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordDetailScreenTest {
@@ -120,6 +121,23 @@ public class RecordDetailScreenTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void openDetailReloadsAsItsFileGrows() throws Exception {
+        writeRecord(T0, 10, 90, 88, 2.0);
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, "Discharging");
+        UiDriver.waitFor(activity, "10m · 90% → 88% (-2%)");
+        clickContaining(activity, "10m · 90% → 88% (-2%)");
+        assertTrue(UiDriver.waitFor(activity, "Duration: ").contains("Duration: 10m 00s"));
+        // The server writes on: the same file now holds an hour.
+        writeRecord(T0, 60, 90, 80, 2.0);
+        UiDriver.waitUntil(activity, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return UiDriver.tree(activity).contains("Duration: 1h 00m 00s");
+        });
+        assertTrue(UiDriver.tree(activity).contains("Capacity: 90% \u2192 80% (-10%)"));
     }
 
     @Test

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.node.LayoutNode;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -30,8 +35,11 @@ import unnamed.ServiceDialogs;
 
 /**
  * J26/J27: from Home -> Discharging history a tap on a record opens its detail, which shows the
- * duration, average power and capacity drop computed from the file and draws its chart; saving the
- * long screenshot inserts a PNG into MediaStore.
+ * duration, average power and capacity drop computed from the file and draws its chart, which its
+ * info dialog names; a remark
+ * typed there shows in the list; saving the long screenshot inserts a PNG with the device header
+ * (the manifest's versionName) above the page into MediaStore. An open detail loads again as its
+ * file grows (the server's current record).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordDetailScreenTest {
@@ -116,6 +124,23 @@ public class RecordDetailScreenTest {
     }
 
     @Test
+    public void openDetailReloadsAsItsFileGrows() throws Exception {
+        writeRecord(T0, 10, 90, 88, 2.0);
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, "Discharging");
+        UiDriver.waitFor(activity, "10m · 90% → 88% (-2%)");
+        clickContaining(activity, "10m · 90% → 88% (-2%)");
+        assertTrue(UiDriver.waitFor(activity, "Duration: ").contains("Duration: 10m 00s"));
+        // The server writes on: the same file now holds an hour.
+        writeRecord(T0, 60, 90, 80, 2.0);
+        UiDriver.waitUntil(activity, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return UiDriver.tree(activity).contains("Duration: 1h 00m 00s");
+        });
+        assertTrue(UiDriver.tree(activity).contains("Capacity: 90% \u2192 80% (-10%)"));
+    }
+
+    @Test
     public void opensDischargeRecordDetailAndSavesItsScreenshot() throws Exception {
         writeRecord(T0, 30, 90, 80, 1.0);
         writeRecord(T0 + 100 * MIN, 60, 80, 60, 2.0);
@@ -133,14 +158,28 @@ public class RecordDetailScreenTest {
         assertTrue(detail, detail.contains("com.example: 2.00 W, 1h 00m 00s"));
         assertTrue(detail, detail.contains("<drawn"));
         assertFalse(detail, detail.contains("<draw failed"));
+        // The info dialog's title names the record's 61 points and the record.
+        UiDriver.click(activity, "Info");
+        UiDriver.waitFor(activity, "Live chart: 61 records, 1700006000000");
+        clickContaining(activity, "Close");
 
         type(activity, "Remark: ", "Commute");
         assertTrue(UiDriver.waitFor(activity, "Remark: Commute").contains("Remark: Commute"));
         assertEquals("Commute", RuntimeEnvironment.getApplication().getSharedPreferences("remark", 0)
                 .getString("1700006000000", null));
+        // Back in the list, the record's row shows the remark typed in its detail.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(UiDriver.waitFor(activity, "Remark: Commute").contains("1h 00m · 80% → 60% (-20%)"));
+        clickContaining(activity, "1h 00m");
+        UiDriver.waitFor(activity, "Duration: ");
 
-        UiDriver.click(activity, "Screenshot");
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        // The screenshot's insert gets id 1; its PNG is written to that Uri.
+        shadowOf(resolver).setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(
+                ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), 1), png);
+        UiDriver.click(activity, "Screenshot");
         // The action waits 300 ms on the main looper's clock before it captures the page.
         UiDriver.waitUntil(activity, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -152,5 +191,9 @@ public class RecordDetailScreenTest {
         // Published (is_pending cleared) only once the PNG was written.
         assertEquals(Integer.valueOf(0),
                 shadowOf(resolver).getUpdateStatements().get(0).getContentValues().getAsInteger("is_pending"));
+        // The page is 320 x 160; the header (app name, version, device cards) stands above it.
+        Bitmap saved = BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size());
+        assertEquals(320, saved.getWidth());
+        assertTrue("no header above the page: " + saved.getHeight(), saved.getHeight() > 160);
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 import privera.batteryrecorder.shared.util.LoggerX;
+import privera.batteryrecorder.server.monitor.dataprovider.HiddenApiScreenStateProvider$registerDisplayEventCallback$1;
 
 /**
  * Screen state comes from a display listener and PowerManager. Every register or unregister
@@ -19,7 +20,7 @@ public final class HiddenApiScreenStateProvider implements WakeLockController {
     public static final HiddenApiScreenStateProvider INSTANCE = new HiddenApiScreenStateProvider();
     public static final LazyHandler eventFlagsLazy = new LazyHandler(new LazyInitLambda(12));
     public static final LazyHandler powerManagerLazy = new LazyHandler(new LazyInitLambda(13));
-    public static final DisplayListenerCallback displayListener = new DisplayListenerCallback();
+    public static final HiddenApiScreenStateProvider$registerDisplayEventCallback$1 displayListener = new HiddenApiScreenStateProvider$registerDisplayEventCallback$1(INSTANCE);
 
     /**
      * SDK 36 and up uses the internal basic-change flag, 31 to 35 the public display-changed flag,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -17,7 +18,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.os.Process;
+import android.view.Display;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +38,7 @@ import kotlinx.serialization.json.Json;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -169,6 +173,14 @@ public class DaemonTest {
         }
         assertNotNull(files);
         assertEquals(1, files.length);
+        // The screen goes off: the display listener reads it on the next display event and the
+        // monitor takes the new state.
+        shadowOf((PowerManager) HiddenApiScreenStateProvider.powerManagerLazy.getValue()).turnScreenOn(false);
+        ShadowDisplayManager.changeDisplay(Display.DEFAULT_DISPLAY, "w400dp");
+        for (int i = 0; i < 100 && server.monitorService.interactive; i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(server.monitorService.interactive);
         server.onStop();
         String written = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(written, written.contains(",77,") && written.contains(",301,4012345,-512000"));

@@ -12,11 +12,16 @@ import privera.batteryrecorder.app.ui.navigation.NavigationKt;
  * One mapper per index. Each case casts its argument to a fixed type, so an argument of the wrong
  * type throws ClassCastException. Indexes above 28 expect a PropertyReceiver.
  */
-public final class AppActions implements ValueMapper {
+public class AppActions implements ValueMapper, UnaryCallback {
     public final int index;
 
     public AppActions(int index) {
         this.index = index;
+    }
+
+    /** AppActions::errorHandle, the resume file's cleanup BinderProvider hands to StatusReader: case 25. */
+    public static Object errorHandle(Object writerStatus) {
+        return new AppActions(25).invoke(writerStatus);
     }
 
     @Override

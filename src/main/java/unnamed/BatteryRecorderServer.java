@@ -649,7 +649,7 @@ public final class BatteryRecorderServer extends Binder implements IService {
       }
    }
 
-   public BatteryRecorderServer(AccessibilityForegroundAppService service, File debugLogsDir, WriterStatus writerStatus, ServerHooks rprovider) {
+   public BatteryRecorderServer(AccessibilityForegroundAppService service, File debugLogsDir, WriterStatus writerStatus, AppActions rprovider) {
       this(debugLogsDir, writerStatus, rprovider, false, service, service);
       this.mode = 0;
       this.target = service;

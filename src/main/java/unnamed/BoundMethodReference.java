@@ -8,7 +8,7 @@ import privera.batteryrecorder.app.appservice.AccessibilityForegroundAppService;
  * A bound one-argument method reference (what kotlin's FunctionReferenceImpl stands for here;
  * owner, name and signature are kept only for toString) whose target is chosen by id:
  * 1 AccessibilityForegroundAppService::writeResumeFlagFileIfNeeded, 2 the write service's
- * deleteShortSegments, 7 MonitorServiceStub::onInteractiveChanged.
+ * deleteShortSegments (AppActions case 25), 7 MonitorServiceStub::onInteractiveChanged.
  */
 public final class BoundMethodReference implements ServiceEventLambda {
     public final Object receiver;
@@ -28,8 +28,7 @@ public final class BoundMethodReference implements ServiceEventLambda {
                 ((AccessibilityForegroundAppService) receiver).writeResumeFlagFileIfNeeded((WriterStatus) arg);
                 return Unit.INSTANCE;
             case 2:
-                ShortSegmentCleaner.deleteShortSegments((WriterStatus) arg);
-                return Unit.INSTANCE;
+                return new AppActions(25).invoke(arg);
             case 7:
                 ((MonitorServiceStub) receiver).onInteractiveChanged((Boolean) arg);
                 return Unit.INSTANCE;

@@ -47,6 +47,11 @@ public abstract class CoroutineLauncher {
                 kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
+    /** Starts the handle's coroutine (a Job created lazily). */
+    public static void launch(TaskHandle handle) {
+        ((kotlinx.coroutines.Job) handle).start();
+    }
+
     /** MaterialTheme.typography: the theme local's typography. */
     public static androidx.compose.material3.Typography typography(Composer composer) {
         return ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography;

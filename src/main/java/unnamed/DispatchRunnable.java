@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 // success this method does not close it.
                 try {
                     pfd.getClass();
-                    PfdFileSender.sendFile(pfd, f, sent -> kotlin.Unit.INSTANCE);
+                    PfdFileSender.sendFile(pfd, f, new AppActions(17));
                 } catch (Exception e) {
                     LoggerX.error("ServerSyncUtil", "exportLogs: 服务端日志导出失败", new Object[0], e, 16);
                     try {

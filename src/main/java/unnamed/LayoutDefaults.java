@@ -7,6 +7,8 @@ public abstract class LayoutDefaults {
     public static final cz1 defaultShape = new cz1(30, true);
     public static final float defaultSpacing = h43.I;
     public static final rt1 defaultPadding;
+    /** The constant AppActions case 21 reads under this name. */
+    public static final int defaultValue = 0;
 
     static {
         o40.e(12.0F, 2.0F);

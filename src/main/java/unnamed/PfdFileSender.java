@@ -31,7 +31,7 @@ public final class PfdFileSender {
     private PfdFileSender() {
     }
 
-    public static void sendFile(ParcelFileDescriptor pfd, File file, Function1<File, ?> onFileSent) throws IOException {
+    public static void sendFile(ParcelFileDescriptor pfd, File file, Function1<? super File, ?> onFileSent) throws IOException {
         Path root = file.toPath();
         LoggerX.info("PfdFileSender", "sendFile: 开始发送文件, base=" + file.getAbsolutePath(), new Object[0], false, 24);
         long[] totals = new long[2];
@@ -44,7 +44,7 @@ public final class PfdFileSender {
         LoggerX.info("PfdFileSender", "sendFile: 文件发送完成, count=" + totals[0] + " bytes=" + totals[1], new Object[0], false, 24);
     }
 
-    private static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, Function1<File, ?> onFileSent, long[] totals) throws IOException {
+    private static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, Function1<? super File, ?> onFileSent, long[] totals) throws IOException {
         if (!file.exists()) {
             return;
         }

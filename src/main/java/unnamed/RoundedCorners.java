@@ -123,4 +123,10 @@ public abstract class RoundedCorners {
         return (vh1) modifier.then(new androidx.compose.foundation.layout.PaddingElement(padding.calculateLeftPadding(ltr),
                 padding.calculateTopPadding(), padding.calculateRightPadding(ltr), padding.calculateBottomPadding()));
     }
+
+    /**
+     * The content of the four lazy-list items AppActions cases 0 and 1 add. Their bodies are not in
+     * the first commit, and no screen runs those cases, so they stay unset.
+     */
+    public static kotlin.jvm.functions.Function3 firstEntry, secondEntry, thirdEntry, fourthEntry;
 }

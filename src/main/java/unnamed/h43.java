@@ -19,6 +19,8 @@ public final class h43 {
     public static final gx u = checkThumb();
     /** SettingsPanel's thumb content. */
     public static final gx v = checkThumb();
+    /** A dp constant LayoutDefaults reads; its value is not in the first commit. */
+    public static final float I = 0f;
 
     /**
      * A Material icon: the stand-in has no vector renderer, so the icon is a 24 dp node whose

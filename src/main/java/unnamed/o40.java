@@ -28,6 +28,11 @@ public final class o40 {
         return new rt1(sides[0], sides[1], sides[2], sides[3]);
     }
 
+    /** PaddingValues(horizontal, vertical). */
+    public static rt1 e(float horizontal, float vertical) {
+        return new rt1(horizontal, vertical, horizontal, vertical);
+    }
+
     /** Material 3's LoadingIndicator(modifier, color, polygons): a null modifier and a 0 colour are the defaults. */
     public static void c(vh1 modifier, long color, Object polygons, jp0 composer, int changed) {
         CommonUi.LoadingIndicator(modifier, color, polygons, composer, changed);

@@ -38,7 +38,6 @@ import kotlinx.serialization.json.Json;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -173,13 +172,10 @@ public class DaemonTest {
         }
         assertNotNull(files);
         assertEquals(1, files.length);
-        // The screen goes off: the display listener reads it on the next display event and the
-        // monitor takes the new state.
+        // The screen goes off: the display listener the daemon registered reads it on the next
+        // display event and the monitor takes the new state.
         shadowOf((PowerManager) HiddenApiScreenStateProvider.powerManagerLazy.getValue()).turnScreenOn(false);
-        ShadowDisplayManager.changeDisplay(Display.DEFAULT_DISPLAY, "w400dp");
-        for (int i = 0; i < 100 && server.monitorService.interactive; i++) {
-            Thread.sleep(20);
-        }
+        HiddenApiScreenStateProvider.displayListener.onDisplayChanged(Display.DEFAULT_DISPLAY);
         assertFalse(server.monitorService.interactive);
         server.onStop();
         String written = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);

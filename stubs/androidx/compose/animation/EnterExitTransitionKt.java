@@ -10,6 +10,14 @@ public final class EnterExitTransitionKt {
         return new EnterTransition("fadeIn(from " + initialAlpha + ")");
     }
 
+    public static EnterTransition scaleIn(Object animationSpec, float initialScale) {
+        return new EnterTransition("scaleIn(from " + initialScale + ")");
+    }
+
+    public static ExitTransition slideOutVertically(Object animationSpec, kotlin.jvm.functions.Function1 targetOffsetY) {
+        return new ExitTransition("slideOutVertically");
+    }
+
     public static ExitTransition fadeOut(Object animationSpec, float targetAlpha) {
         return new ExitTransition("fadeOut(to " + targetAlpha + ")");
     }

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.io.FileInputStream;
 
+import unnamed.AppActions;
 import unnamed.ShortSegmentCleaner;
 import unnamed.AtomicHelper;
 import unnamed.ErrorWrapper;
@@ -39,6 +40,8 @@ import privera.batteryrecorder.shared.util.LoggerX;
  * return null or 0.
  */
 public final class BinderProvider extends ContentProvider {
+    public static final int DEFAULT_FLAGS = 0;
+
     @Override
     public boolean onCreate() {
         // Providers are created on the main thread before Application.onCreate, so work here
@@ -116,7 +119,7 @@ public final class BinderProvider extends ContentProvider {
                                     // The reader is closed even when read() throws.
                                     try (final StatusReader statusReader = new StatusReader(
                                             new FileInputStream(file),
-                                            s -> { ShortSegmentCleaner.deleteShortSegments(s); return Unit.INSTANCE; }
+                                            AppActions::errorHandle
                                     )) {
                                         status = statusReader.read();
                                     }

@@ -24,7 +24,7 @@ import kotlin.sequences.Sequence;
 import privera.batteryrecorder.app.App;
 import privera.batteryrecorder.shared.util.Logger;
 import privera.batteryrecorder.shared.util.LoggerX;
-import unnamed.ApkFilter;
+import unnamed.AppActions;
 import unnamed.AppGlobals;
 import unnamed.InlineHelpers;
 import unnamed.StringConcat;
@@ -59,7 +59,7 @@ public final class AppDownloader {
         // deletions.
         if (files != null) {
             Sequence fileSequence = ArraysKt.asSequence(files);
-            ApkFilter apkFilter = new ApkFilter(14);
+            AppActions apkFilter = new AppActions(14);
             FilteringSequence apkFiles = new FilteringSequence(fileSequence, true, apkFilter);
             Iterator iterator = apkFiles.iterator();
             deleted = 0;

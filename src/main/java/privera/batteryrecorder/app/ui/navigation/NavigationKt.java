@@ -155,6 +155,10 @@ public abstract class NavigationKt {
         backHandler = new TransitionLambda(2);
     }
 
+    // The fade and slide specs under the names AppActions case 23 (scale in, slide out) reads.
+    public static final TweenSpec defaultSpec = fadeInSpec;
+    public static final TweenSpec slideSpec = slideOutSpec;
+
     /**
      * Hosts the whole navigation graph: it restores or creates the back stack, wires per-entry
      * saveable and ViewModel state, keeps navState in sync, and renders the entries. It throws if

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The placeholder kind of NodeItem. */
+public interface PlaceholderItem extends NodeItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something AppActions case 26 releases. */
+public interface Releasable extends Releaser {
+}

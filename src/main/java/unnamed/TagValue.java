@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value AppActions case 15 turns into its string. */
+public interface TagValue {
+}

@@ -61,6 +61,25 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toList(list);
     }
 
+    /** kotlin's toList of an iterable. */
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
+    /**
+     * kotlin's joinToString(separator, prefix, postfix, limit, truncated, transform) with its
+     * defaults: mask bits 1-5 leave prefix, postfix, limit, truncated and transform out.
+     */
+    public static String joinToString(Iterable<?> items, String separator, String prefix, String postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix,
+                -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** kotlin's getOrNull(index). */
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     /** kotlin's toMutableList: a new ArrayList with the list's elements. */
     public static <T> List<T> toMutableList(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.toMutableList((java.util.Collection<? extends T>) list);

@@ -8,14 +8,15 @@ import java.util.Set;
 
 /**
  * The statistics settings of "app_settings" that the home screen's scene statistics and the
- * battery-life prediction are computed with: how many recent discharge records are scanned, the
- * most weight (percent) the newest record may get, and whether the apps of filterSet (games) are
- * counted apart.
+ * battery-life prediction are computed with (predict calls them PredictionConfig): how many recent
+ * discharge records are scanned, the most weight (percent) the current record's K may get, whether
+ * the weighted algorithm (recency weighting and that blend) is on, and the apps of filterSet
+ * (games), whose screen-on time is counted apart.
  */
 public final class ConfigHolder {
     public static final ConfigItem<Integer> fileScanWindowItem = new ConfigItem<>("statisticsRecentFileCount", 10);
     public static final ConfigItem<Integer> primaryPercentItem = new ConfigItem<>("statisticsMaxImpactPercent", 80);
-    public static final ConfigItem<Boolean> filterEnabledItem = new ConfigItem<>("statisticsGameFilterEnabled", false);
+    public static final ConfigItem<Boolean> filterEnabledItem = new ConfigItem<>("predWeightedAlgorithmEnabled", true);
     public static final String FILTER_SET_KEY = "statisticsGamePackages";
 
     public final int fileScanWindow;
@@ -34,6 +35,28 @@ public final class ConfigHolder {
         this.maxImpactPercent = primaryPercent;
         this.filterEnabled = filterEnabled;
         this.filterSet = Collections.unmodifiableSet(new LinkedHashSet<>(filterSet));
+    }
+
+    // predict's and scanFiles' names for the settings.
+    public boolean getWeightingEnabled() {
+        return filterEnabled;
+    }
+
+    public int getPrimaryLimit() {
+        return fileScanWindow;
+    }
+
+    public int getSecondaryLimit() {
+        return primaryPercent;
+    }
+
+    public Set<String> getPrimaryGroup() {
+        return filterSet;
+    }
+
+    /** A second app group of the score's key; these settings keep none. */
+    public Set<String> getSecondaryGroup() {
+        return Collections.emptySet();
     }
 
     public static ConfigHolder read(SharedPreferences prefs) {

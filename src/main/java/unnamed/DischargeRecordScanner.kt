@@ -509,6 +509,17 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
             return HistoryPage(updated, remainingRecords, updated.loadedCount < totalCount(updated))
         }
 
+        /** scanFiles under the name SceneStatsComputeJob calls it by, with its callbacks as Java passes them. */
+        @JvmStatic
+        fun scanDischargeFiles(
+            files: List<File>,
+            config: PredictionConfig,
+            intervalMs: Long,
+            activeFileName: String?,
+            onSummary: Function1<Any?, Any?>,
+            onDetail: Function1<Any?, Any?>,
+        ): ScanStats? = scanFiles(files, config, intervalMs, activeFileName, { onSummary(it) }, { onDetail(it) })
+
         /**
          * 扫描放电记录文件，统计有效区段并按能量比例分配 SoC 跌幅。
          */
@@ -1326,9 +1337,9 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
         activeFileName: String?,
         currentSoc: Int?,
     ): HomePredictionStatsLoadResult {
-        val stats = withContext(Dispatchers.IO) {
-            PredictionStatsLoader.load(context, config, intervalMs, activeFileName)
-        }
+        @Suppress("UNCHECKED_CAST")
+        val stats = withContext(Dispatchers.IO, SceneStatsComputeJob(context, config, intervalMs, activeFileName, null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> SceneStatsResult)
         // A null currentSoc disables both the prediction and its display. The scene stats are
         // still returned.
         val enabled = currentSoc != null

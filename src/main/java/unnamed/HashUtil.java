@@ -65,6 +65,10 @@ public final class HashUtil {
     }
 
     /** a + b, as Kotlin's string concatenation (a null is "null"). */
+    public static String concatLabel(String a, String b) {
+        return a + b;
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

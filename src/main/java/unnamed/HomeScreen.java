@@ -86,7 +86,7 @@ public final class HomeScreen {
         long minute = live == null ? 0L : live.getTimestamp() / STATISTICS_REFRESH_MS;
         EffectsKt.LaunchedEffect(currentFile, minute, (scope, continuation) -> {
             if (currentFile != null) {
-                HomeStatisticsKt.startLoadStatistics(viewModel, context, currentFile, predictionConfig(settings.statistics),
+                HomeStatisticsKt.startLoadStatistics(viewModel, context, currentFile, settings.statistics,
                         settings.server.getRecordIntervalMs());
             }
             return Unit.INSTANCE;
@@ -314,15 +314,6 @@ public final class HomeScreen {
             }
             previous = point;
         }
-    }
-
-    /**
-     * The prediction settings from the statistics settings: how many recent files are read, how
-     * strongly the current record weighs (0 turns weighting off), the excluded app group.
-     */
-    public static PredictionConfig predictionConfig(ConfigHolder statistics) {
-        return new PredictionConfig(statistics.primaryPercent > 0, statistics.fileScanWindow, statistics.primaryPercent,
-                statistics.filterEnabled ? statistics.filterSet : Collections.emptySet(), Collections.emptySet());
     }
 
     /** A raw record power in watts with the server's calibration (and dual-cell doubling). */

@@ -85,7 +85,7 @@ class PredictionDetailViewModel : ViewModel() {
  * recent discharge records that start at or after rangeStart (0: all). An interval is a pair of
  * consecutive samples from 1 ms up to five sampling intervals apart; its energy is the mean of the
  * two powers times its length, and it counts for the app of its first sample. Hours use the SoC
- * points per energy unit of the same records (PredictionStatsLoader): points per hour = average
+ * points per energy unit of the same records (SceneStatsComputeJob): points per hour = average
  * power × K × 3.6e6.
  */
 class AppPredictionLoader(
@@ -121,7 +121,7 @@ class AppPredictionLoader(
             }
         }
         val totalEnergy = energies.values.sum()
-        val inputs = PredictionStatsLoader.load(context, config, source.intervalMs, null).inputs
+        val inputs = (SceneStatsComputeJob(context, config, source.intervalMs, null, null).invokeSuspend(Unit) as SceneStatsResult).inputs
         val k = inputs?.kBase ?: inputs?.kFallback
         val packageManager = context.packageManager
         return energies.keys.map { packageName ->

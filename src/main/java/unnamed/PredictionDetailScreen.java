@@ -61,15 +61,15 @@ public final class PredictionDetailScreen {
         // The battery level now: the live record's, else the shown record's last, else full.
         int soc = live != null ? live.getCapacity()
                 : home.currentRecord instanceof SuccessResult2 ? ((SuccessResult2) home.currentRecord).record.stats.getEndCapacity() : 100;
-        PredictionSource source = new PredictionSource(HomeScreen.predictionConfig(settings.statistics), settings.server.getRecordIntervalMs(), soc);
+        PredictionSource source = new PredictionSource(settings.statistics, settings.server.getRecordIntervalMs(), soc);
         // The prediction settings the home prediction was last loaded with: when the rows below change
         // them, the home prediction (shown above) is loaded again with the new ones.
         Object loaded = composer.rememberedValue();
         if (loaded == Composer.Empty) {
-            loaded = new PredictionConfig[]{source.getConfig()};
+            loaded = new ConfigHolder[]{source.getConfig()};
             composer.updateRememberedValue(loaded);
         }
-        PredictionConfig[] homeConfig = (PredictionConfig[]) loaded;
+        ConfigHolder[] homeConfig = (ConfigHolder[]) loaded;
         EffectsKt.LaunchedEffect(source, detailViewModel, (scope, continuation) -> {
             detailViewModel.load(context, source, 0L);
             RecordsFile currentFile = mainViewModel.currentRecordsFile.getValue();

@@ -1,11 +1,10 @@
 package unnamed
 
-import android.content.Context
 
 /*
  * The home prediction (DischargeRecordScanner.predict, merged into the scanner) and what it reads:
- * its settings, the statistics loaded from recent discharge records (PredictionStatsLoader, built
- * on the scanner's own listRecentDischargeFiles and scanFiles), and the display it produces.
+ * its settings, the statistics SceneStatsComputeJob computes from recent discharge records, and
+ * the display it produces.
  * HomePrediction is the Java PredictionResult; the scanner's own result is
  * HomePredictionStatsLoadResult.
  */
@@ -35,168 +34,119 @@ val PredictionResult.rawPower: Double? get() = predictedFullCapacityEnergyRawMs
 val PredictionResult.rawCurrent: Double? get() = predictedFullCapacityChargeMicroampMs
 val PredictionResult.reason: StringResHolder? get() = insufficientReason
 
-/**
- * Prediction settings: primaryLimit is how many recent discharge records are read, secondaryLimit
- * the weight strength (percent) of the current record's K, weightingEnabled turns recency
- * weighting and the current-record blend on; the groups are the app package sets the settings
- * keep with them (part of the score's configuration key).
- */
-data class PredictionConfig(
-    val weightingEnabled: Boolean,
-    val primaryLimit: Int,
-    val secondaryLimit: Int,
-    val primaryGroup: Set<String>,
-    val secondaryGroup: Set<String>,
-)
+/** The prediction settings are the statistics settings (ConfigHolder), under predict's name. */
+typealias PredictionConfig = ConfigHolder
 
-/** Average power (raw energy per ms) and time of the screen-off and screen-on scenes. */
+/**
+ * Average power (raw energy per ms) and time of the screen-off and screen-on (daily) scenes, as
+ * SceneStatsComputeJob builds them from the scanned records: the raw durations and the
+ * recency-weighted ones the powers are divided by, the total energy, the SoC drop, the total time,
+ * the number of files and the raw SoC drop. Its text is one line of the scene-stats cache, which
+ * parse reads back (null for a line that is not 11 numbers).
+ */
 data class SceneStats(
     val offPower: Double,
     val offDurationMs: Long,
+    val offWeightedMs: Double,
     val onPower: Double,
     val onDurationMs: Long,
-)
-
-/**
- * What predict needs from the scanned records. K values are SoC points per raw energy unit
- * (power × ms): kBase from all accepted records (recency-weighted), kFallback from their unweighted
- * totals, kCurrent from the current record alone. rawPower and rawCurrent are the energy and the
- * charge (µA × ms) one full battery (100 points) holds.
- */
-data class PredictionInputs(
-    val insufficientReason: StringResHolder?,
-    val sceneStats: SceneStats?,
-    val validRecordCount: Int,
-    val totalSocDrop: Double,
+    val onWeightedMs: Double,
     val totalEnergy: Double,
+    val socDrop: Double,
     val totalDurationMs: Long,
-    val drainSocDrop: Double,
-    val kBase: Double?,
-    val kFallback: Double?,
-    val kCurrent: Double?,
-    val currentSampleDurationMs: Double,
-    val currentBlendEnabled: Boolean,
-    val currentBlendWeight: Double,
-    val variation: Double?,
-    val sampleCount: Int,
-    val rawPower: Double?,
-    val rawCurrent: Double?,
-)
+    val fileCount: Int,
+    val rawSocDrop: Double,
+) {
+    override fun toString(): String = listOf(
+        offPower, offDurationMs, offWeightedMs, onPower, onDurationMs, onWeightedMs,
+        totalEnergy, socDrop, totalDurationMs, fileCount, rawSocDrop,
+    ).joinToString(",")
 
-/** PredictionStatsLoader's result; inputs is null when there is no discharge record at all. */
-data class PredictionStats(
-    val sceneStats: SceneStats?,
-    val inputs: PredictionInputs?,
-)
-
-/** Loads the prediction statistics from the recent discharge records. */
-object PredictionStatsLoader {
-    @JvmStatic
-    fun load(context: Context, config: PredictionConfig, intervalMs: Long, activeFileName: String?): PredictionStats {
-        val files = DischargeRecordScanner.listRecentDischargeFiles(context, config.primaryLimit)
-        val summaries = ArrayList<DischargeFileSummary>()
-        val details = ArrayList<DischargeFileDetail>()
-        DischargeRecordScanner.scanFiles(files, config, intervalMs, activeFileName, { summaries.add(it) }, { details.add(it) })
-            ?: return PredictionStats(null, null)
-        var offEnergy = 0.0
-        var offWeightedMs = 0.0
-        var offDurationMs = 0L
-        var onEnergy = 0.0
-        var onWeightedMs = 0.0
-        var onDurationMs = 0L
-        var totalEnergy = 0.0
-        var totalSocDrop = 0.0
-        var totalDurationMs = 0L
-        var rawEnergy = 0.0
-        var rawSocDrop = 0.0
-        var currentK: Double? = null
-        var currentDurationMs = 0.0
-        val fileKs = ArrayList<Pair<Double, Double>>()
-        for (detail in details) {
-            for (interval in detail.intervals) {
-                if (interval.displayOn) {
-                    onEnergy += interval.weightedEnergy
-                    onWeightedMs += interval.weightedDurationMs
-                    onDurationMs += interval.durationMs
-                } else {
-                    offEnergy += interval.weightedEnergy
-                    offWeightedMs += interval.weightedDurationMs
-                    offDurationMs += interval.durationMs
-                }
+    companion object {
+        @JvmStatic
+        fun parse(line: String): SceneStats? {
+            val f = line.split(",")
+            if (f.size != 11) {
+                return null
             }
-            totalEnergy += detail.weightedEnergy
-            totalSocDrop += detail.weightedSocDrop
-            totalDurationMs += detail.durationMs
-            rawEnergy += detail.validEnergy
-            rawSocDrop += detail.socDrop
-            if (detail.validEnergy > 0.0 && detail.socDrop > 0.0) {
-                val k = detail.socDrop / detail.validEnergy
-                fileKs.add(Pair(k, detail.validEnergy))
-                if (detail.file.name == activeFileName) {
-                    currentK = k
-                    currentDurationMs = detail.durationMs.toDouble()
-                }
-            }
-        }
-        val sceneStats = if (details.isEmpty()) {
-            null
-        } else {
-            SceneStats(
-                if (offWeightedMs > 0.0) offEnergy / offWeightedMs else 0.0,
-                offDurationMs,
-                if (onWeightedMs > 0.0) onEnergy / onWeightedMs else 0.0,
-                onDurationMs,
+            return SceneStats(
+                f[0].toDoubleOrNull() ?: return null, f[1].toLongOrNull() ?: return null, f[2].toDoubleOrNull() ?: return null,
+                f[3].toDoubleOrNull() ?: return null, f[4].toLongOrNull() ?: return null, f[5].toDoubleOrNull() ?: return null,
+                f[6].toDoubleOrNull() ?: return null, f[7].toDoubleOrNull() ?: return null, f[8].toLongOrNull() ?: return null,
+                f[9].toIntOrNull() ?: return null, f[10].toDoubleOrNull() ?: return null,
             )
         }
-        var chargeTotal = 0.0
-        var chargeSocDrop = 0.0
-        for (summary in summaries) {
-            chargeTotal += summary.currentCharge
-            chargeSocDrop += summary.currentSocDrop
-        }
-        val inputs = PredictionInputs(
-            insufficientReason = null,
-            sceneStats = sceneStats,
-            validRecordCount = details.size,
-            totalSocDrop = totalSocDrop,
-            totalEnergy = totalEnergy,
-            totalDurationMs = totalDurationMs,
-            drainSocDrop = rawSocDrop,
-            kBase = if (totalEnergy > 0.0 && totalSocDrop > 0.0) totalSocDrop / totalEnergy else null,
-            kFallback = if (rawEnergy > 0.0 && rawSocDrop > 0.0) rawSocDrop / rawEnergy else null,
-            kCurrent = currentK,
-            currentSampleDurationMs = currentDurationMs,
-            currentBlendEnabled = config.weightingEnabled,
-            currentBlendWeight = (config.secondaryLimit / 100.0).coerceIn(0.0, 1.0),
-            variation = weightedVariation(fileKs),
-            sampleCount = fileKs.size,
-            rawPower = if (rawSocDrop > 0.0) rawEnergy / rawSocDrop * 100.0 else null,
-            rawCurrent = if (chargeSocDrop > 0.0) chargeTotal / chargeSocDrop * 100.0 else null,
-        )
-        return PredictionStats(sceneStats, inputs)
     }
+}
 
-    /**
-     * Weighted coefficient of variation (standard deviation / mean) of (value, weight) pairs; null
-     * for fewer than two pairs or a mean that is not positive. Example: 1 and 3, weight 1 each,
-     * give mean 2, deviation 1, so 0.5.
-     */
-    @JvmStatic
-    fun weightedVariation(pairs: List<Pair<Double, Double>>): Double? {
-        if (pairs.size < 2) {
-            return null
-        }
-        val weightSum = pairs.sumOf { it.second }
-        if (weightSum <= 0.0) {
-            return null
-        }
-        val mean = pairs.sumOf { it.first * it.second } / weightSum
-        if (mean <= 0.0) {
-            return null
-        }
-        val variance = pairs.sumOf { (it.first - mean) * (it.first - mean) * it.second } / weightSum
-        return kotlin.math.sqrt(variance) / mean
+/**
+ * What predict needs from the scanned records, as SceneStatsComputeJob computes it (the job's name
+ * for it, PredictionResult, is the home prediction's). K values are SoC points per raw energy unit
+ * (power x ms), of the files' screen-on-daily and screen-off intervals: meanPower (kBase) is the
+ * files' energy-weighted mean K, extraA (kCurrent) the current record's, extraB (kFallback) the
+ * recency-weighted total drop over the weighted total energy. spanValue is how long the current
+ * record was sampled (weighted ms), sampleCount the number of files with a K, stddev the K's
+ * coefficient of variation, ratio their effective number, effectiveMs and secondaryCoef the
+ * energy and the charge (uA x ms) one full battery (100 points) holds. Below are predict's names.
+ */
+class PredictionInputs(
+    @JvmField val sceneStats: SceneStats?,
+    @JvmField val filterEnabled: Boolean,
+    @JvmField val primaryValue: Double,
+    @JvmField val meanPower: Double?,
+    @JvmField val extraA: Double?,
+    @JvmField val extraB: Double?,
+    @JvmField val spanValue: Double,
+    @JvmField val sampleCount: Int,
+    @JvmField val totalEnergy: Double,
+    @JvmField val totalSocDrop: Double,
+    @JvmField val rawTotalSocDrop: Double,
+    @JvmField val durationMs: Long,
+    @JvmField val stddev: Double?,
+    @JvmField val ratio: Double,
+    @JvmField val effectiveMs: Double?,
+    @JvmField val secondaryCoef: Double?,
+    @JvmField val reason: StringResHolder?,
+) {
+    val insufficientReason: StringResHolder? get() = reason
+    val validRecordCount: Int get() = sampleCount
+    val totalDurationMs: Long get() = durationMs
+    val drainSocDrop: Double get() = rawTotalSocDrop
+    val kBase: Double? get() = meanPower
+    val kCurrent: Double? get() = extraA
+    val kFallback: Double? get() = extraB
+    val currentSampleDurationMs: Double get() = spanValue
+    val currentBlendEnabled: Boolean get() = filterEnabled
+    val currentBlendWeight: Double get() = primaryValue
+    val variation: Double? get() = stddev
+    val rawPower: Double? get() = effectiveMs
+    val rawCurrent: Double? get() = secondaryCoef
+
+    companion object {
+        /** copy$default: the given weighting flag and weight where mask bits 1 and 2 are clear. */
+        @JvmStatic
+        fun copy(source: PredictionInputs, filterEnabled: Boolean, primaryValue: Double, marker: Any?, mask: Int) = PredictionInputs(
+            source.sceneStats,
+            if (mask and 2 != 0) source.filterEnabled else filterEnabled,
+            if (mask and 4 != 0) source.primaryValue else primaryValue,
+            source.meanPower, source.extraA, source.extraB, source.spanValue, source.sampleCount, source.totalEnergy,
+            source.totalSocDrop, source.rawTotalSocDrop, source.durationMs, source.stddev, source.ratio,
+            source.effectiveMs, source.secondaryCoef, source.reason,
+        )
     }
+}
+
+/**
+ * What SceneStatsComputeJob hands back: the scene stats of the raw energy (first, the one shown)
+ * and of the recency-weighted one (second), and the prediction inputs; all null without records.
+ */
+class SceneStatsResult(
+    @JvmField val first: SceneStats?,
+    @JvmField val second: SceneStats?,
+    @JvmField val prediction: PredictionInputs?,
+) {
+    val sceneStats: SceneStats? get() = first
+    val inputs: PredictionInputs? get() = prediction
 }
 
 /**

@@ -2,7 +2,7 @@ package unnamed
 
 /** Counts of one scanFiles run: files given, accepted, and rejected per ScanReason. */
 data class ScanStats(
-    val selected: Int,
+    @JvmField val fileCount: Int,
     val accepted: Int,
     val noDuration: Int,
     val noEnergy: Int,

@@ -21,7 +21,7 @@ import privera.batteryrecorder.shared.util.LoggerX;
  * keeps a per-key disk cache under the app cache directory. Only results without a reason are
  * written to that cache.
  */
-public final class SceneStatsComputeJob extends SuspendLambda implements Function2 {
+public final class SceneStatsComputeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ConfigHolder config;
     public final long sampleWindowMs;
@@ -41,7 +41,12 @@ public final class SceneStatsComputeJob extends SuspendLambda implements Functio
         return ((SceneStatsComputeJob) p((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
+    // The library's create takes (value, completion); a coroutine is started through it.
     @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return p(continuation, obj);
+    }
+
     public final Continuation p(Continuation continuation, Object obj) {
         return new SceneStatsComputeJob(this.context, this.config, this.sampleWindowMs, this.targetFileName, continuation);
     }
@@ -120,7 +125,7 @@ public final class SceneStatsComputeJob extends SuspendLambda implements Functio
                 parseSceneStats = ResultUtils.parseSceneStats(str3);
             }
             String str4 = (String) CollectionUtils.getOrNull(2, splitLines);
-            PredictionResult predictionResult = null;
+            PredictionInputs predictionResult = null;
             if (str4 != null) {
                 List split = StringUtils.split(str4, new String[]{","}, 6);
                 // Any other field count is treated as corrupt. Fields 1, 5–10 and 12 must parse.
@@ -163,7 +168,7 @@ public final class SceneStatsComputeJob extends SuspendLambda implements Functio
                                                         if (parseDoubleOrNull12 != null) {
                                                             // The adjusted stats are attached, matching what a
                                                             // fresh computation passes in.
-                                                            predictionResult = new PredictionResult(parseSceneStats, areEqual, doubleValue, parseDoubleOrNull4, parseDoubleOrNull5, parseDoubleOrNull6, doubleValue2, intValue, doubleValue3, doubleValue4, doubleValue5, longValue, parseDoubleOrNull11, parseDoubleOrNull12.doubleValue(), parseDoubleOrNull, parseDoubleOrNull2, null);
+                                                            predictionResult = new PredictionInputs(parseSceneStats, areEqual, doubleValue, parseDoubleOrNull4, parseDoubleOrNull5, parseDoubleOrNull6, doubleValue2, intValue, doubleValue3, doubleValue4, doubleValue5, longValue, parseDoubleOrNull11, parseDoubleOrNull12.doubleValue(), parseDoubleOrNull, parseDoubleOrNull2, null);
                                                         }
                                                     }
                                                 }
@@ -181,7 +186,7 @@ public final class SceneStatsComputeJob extends SuspendLambda implements Functio
             if (sceneStats != null && parseSceneStats != null && predictionResult != null) {
                 LogTag logTag = LoggerX.Companion;
                 LoggerX.debug("SceneStatsComputer", HashUtil.concatLabel("compute: 命中场景统计缓存: ", file3.getName()), new Object[0]);
-                return PredictionBuilder.finishResult(configHolder, j, new SceneStatsResult(sceneStats, parseSceneStats, PredictionResult.copy(predictionResult, configHolder.filterEnabled, i / 100.0, null, 131065)), file2, str, arrayList.size());
+                return PredictionBuilder.finishResult(configHolder, j, new SceneStatsResult(sceneStats, parseSceneStats, PredictionInputs.copy(predictionResult, configHolder.filterEnabled, i / 100.0, null, 131065)), file2, str, arrayList.size());
             }
             LogTag logTag2 = LoggerX.Companion;
             // Any unreadable part deletes the file and falls through to a full recompute, which
@@ -199,7 +204,7 @@ public final class SceneStatsComputeJob extends SuspendLambda implements Functio
         List fullCapacityEnergyEntries = homePredictionTotals.fullCapacityEnergyEntries;
         CancelHandler cancelHandler = new CancelHandler(22, homePredictionTotals);
         int fileCount = 0;
-        ScanResult scanDischargeFiles = DischargeRecordScanner.scanDischargeFiles(arrayList, configHolder, j, null, cancelHandler, new ScanCallback(filterSet, configHolder, intHolder, objectHolder, homePredictionTotals));
+        ScanStats scanDischargeFiles = DischargeRecordScanner.scanDischargeFiles(arrayList, configHolder, j, null, cancelHandler, new ScanCallback(filterSet, configHolder, intHolder, objectHolder, homePredictionTotals));
         int i2 = intHolder.value;
         AggregateSums aggregateSums = (AggregateSums) objectHolder.value;
         // No usable file means a reason result, which is not cached. The file count falls back to
@@ -320,10 +325,10 @@ public final class SceneStatsComputeJob extends SuspendLambda implements Functio
             // Without any k sample file a reason is set. That reason also keeps this result out of
             // the cache.
             StringResHolder reason = kSampleFileCount <= 0 ? new StringResHolder(R.string.prediction_reason_only_excluded_high_load) : null;
-            PredictionResult prediction = new PredictionResult(adjustedStats, filterEnabled, primaryValue, meanK, kCurrent, kRatio, currentNonGameEffectiveMs, kSampleFileCount, kTotalEnergy, kTotalSocDrop, kRawTotalSocDrop, kTotalDurationMs, variation, effectiveCount, primaryCapacity, secondaryCapacity, reason);
+            PredictionInputs prediction = new PredictionInputs(adjustedStats, filterEnabled, primaryValue, meanK, kCurrent, kRatio, currentNonGameEffectiveMs, kSampleFileCount, kTotalEnergy, kTotalSocDrop, kRawTotalSocDrop, kTotalDurationMs, variation, effectiveCount, primaryCapacity, secondaryCapacity, reason);
             sceneStatsResult = new SceneStatsResult(energyStats, adjustedStats, prediction);
         }
-        PredictionResult predictionResult2 = sceneStatsResult.prediction;
+        PredictionInputs predictionResult2 = sceneStatsResult.prediction;
         // Results carrying a reason are recomputed on every call instead of being cached.
         if (predictionResult2 != null && predictionResult2.reason == null) {
             File parentFile = file3.getParentFile();

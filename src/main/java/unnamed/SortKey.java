@@ -20,6 +20,9 @@ public final class SortKey implements UnaryFunction {
                 return ((kotlin.sequences.Sequence) value).iterator();
             case 20:
                 return value;
+            case 10:
+                // The scene-stats cache key's part for one record file: its name.
+                return ((java.io.File) value).getName();
             case 24:
                 // The first-run guide's step transition: the new step fades in as the old fades out.
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(

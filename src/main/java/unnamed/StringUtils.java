@@ -16,6 +16,16 @@ public final class StringUtils {
         return kotlin.text.StringsKt.toDoubleOrNull(text);
     }
 
+    /** kotlin's lines(): the text split at line breaks. */
+    public static java.util.List<String> splitLines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    /** kotlin's split(delimiters) with its defaults (mask bits 2 and 4: no ignoreCase, no limit). */
+    public static java.util.List<String> split(CharSequence text, String[] delimiters, int mask) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

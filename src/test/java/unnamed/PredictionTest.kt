@@ -39,7 +39,7 @@ class PredictionTest {
     }
 
     private fun predict(recentCount: Int, soc: Int = 50) = runBlocking {
-        app.foregroundHolder.predict(app, PredictionConfig(false, recentCount, 50, emptySet(), emptySet()), 60_000L, null, soc)
+        app.foregroundHolder.predict(app, ConfigHolder(recentCount, 50, false, emptySet()), 60_000L, null, soc)
     }
 
     @Test
@@ -59,7 +59,8 @@ class PredictionTest {
         assertEquals(49.5, p.screenOffFullHours!!, 1e-9)
         assertEquals(6.125, p.screenOnDailyCurrentHours!!, 1e-9)
         assertEquals(12.375, p.screenOnDailyFullHours!!, 1e-9)
-        assertEquals(SceneStats(1000.0, 2 * hour, 4000.0, hour), three.sceneStats)
+        val scenes = three.sceneStats!!
+        assertEquals(listOf(1000.0, 2 * hour, 4000.0, hour), listOf(scenes.offPower, scenes.offDurationMs, scenes.onPower, scenes.onDurationMs))
         // Equal K in every file: stability 1, 3 samples: confidence 70, shown +5 as High.
         assertEquals(70, p.confidenceScore)
         assertEquals(ConfidenceLevel.High, three.predictionDisplay!!.level)
@@ -71,6 +72,26 @@ class PredictionTest {
         assertEquals(99 / 2.4, p4.screenOffFullHours!!, 1e-9)
         assertEquals(49 / 9.6, p4.screenOnDailyCurrentHours!!, 1e-9)
         assertEquals(99 / 9.6, p4.screenOnDailyFullHours!!, 1e-9)
+    }
+
+    @Test
+    fun theSceneStatsCacheIsReadBackAndACorruptOneIsComputedAgain() {
+        val hour = 3_600_000L
+        writeRecord(base, false, 1000, 70, 2)
+        writeRecord(base + 2 * hour, true, 4000, 66, 8)
+        writeRecord(base + 4 * hour, false, 1000, 56, 2)
+        val hours = predict(3).prediction!!.screenOffCurrentHours!!
+        val cache = File(app.cacheDir, "scene_stats/v20").listFiles()!!.single()
+        val lines = cache.readLines()
+        // The cached statistics are what the next prediction reads: one usable file is too few.
+        val fields = lines[2].split(",").toMutableList()
+        fields[6] = "1"
+        cache.writeText(lines[0] + "\n" + lines[1] + "\n" + fields.joinToString(","))
+        assertEquals(StringResHolder(R.string.prediction_reason_not_enough_valid_records), predict(3).prediction!!.insufficientReason)
+        // A cache that does not parse is deleted and computed again.
+        cache.writeText("x")
+        assertEquals(hours, predict(3).prediction!!.screenOffCurrentHours!!, 1e-9)
+        assertEquals(lines, cache.readLines())
     }
 
     @Test

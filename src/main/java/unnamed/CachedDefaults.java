@@ -10,8 +10,11 @@ public abstract class CachedDefaults {
    public CachedDefaults() {}
 
    static {
-      ValueFactory factory = new ValueFactory(6);
+      ValueFactory factory = () -> DefaultShape.DEFAULT;
       cz local = new cz(factory);
       DEFAULT = local;
    }
+
+   /** The text selection colours' local under the name PowerStatsHelper reads it by. */
+   public static final cz KEY = DEFAULT;
 }

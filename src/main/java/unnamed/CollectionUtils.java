@@ -61,6 +61,16 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toList(list);
     }
 
+    /** kotlin's sortedWith(comparator). */
+    public static <T> List<T> sortedWithComparator(Iterable<? extends T> iterable, Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** kotlin's last(). */
+    public static <T> T lastElement(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     /** kotlin's toList of an iterable. */
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);

@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme;
  * Material 3's ColorScheme under the name the decompiled code gives it: the scheme that is made
  * (roles and their order in androidx.compose.material3.ColorScheme, a stand-in).
  */
-public final class ColorScheme2 extends ColorScheme {
+public final class ColorScheme2 extends ColorPalette {
     /** The theme mode chips' colours resolved from this scheme, kept on it once made (see ThemeComposables). */
     public ColorSnapshot snapshot;
 

@@ -7,6 +7,9 @@ import androidx.compose.ui.unit.LayoutDirection;
  * name the decompiled code gives it: the four sides in dp.
  */
 public interface ColorSpec {
+    /** TextRange.Zero (an empty selection at 0) under the name PowerStatsHelper reads it by. */
+    long DEFAULT = 0L;
+
     float calculateLeftPadding(LayoutDirection layoutDirection);
 
     float calculateRightPadding(LayoutDirection layoutDirection);

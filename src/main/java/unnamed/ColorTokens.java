@@ -25,4 +25,36 @@ public abstract class ColorTokens {
 
     /** A dialog's close button label. */
     public static final ComposableWrapper closeLabel = TypographyDefaults.closeLabel;
+
+    // The outlined text field's colour roles (places in ColorScheme's roles' order) that
+    // PowerStatsHelper's text field colours resolve.
+    public static final ColorToken CONTENT_FOCUSED = new ColorToken(16);
+    public static final ColorToken CONTENT_UNFOCUSED = new ColorToken(16);
+    public static final ColorToken CONTENT_DISABLED = new ColorToken(16);
+    public static final ColorToken CONTENT_ERROR = new ColorToken(16);
+    public static final ColorToken CURSOR = new ColorToken(0);
+    public static final ColorToken CURSOR_ERROR = new ColorToken(22);
+    public static final ColorToken BORDER_FOCUSED = new ColorToken(0);
+    public static final ColorToken BORDER_UNFOCUSED = new ColorToken(26);
+    public static final ColorToken BORDER_DISABLED = new ColorToken(16);
+    public static final ColorToken BORDER_ERROR = new ColorToken(22);
+    public static final ColorToken LEADING_FOCUSED = new ColorToken(18);
+    public static final ColorToken LEADING_UNFOCUSED = new ColorToken(18);
+    public static final ColorToken LEADING_DISABLED = new ColorToken(16);
+    public static final ColorToken LEADING_ERROR = new ColorToken(18);
+    public static final ColorToken TRAILING_FOCUSED = new ColorToken(18);
+    public static final ColorToken TRAILING_UNFOCUSED = new ColorToken(18);
+    public static final ColorToken TRAILING_DISABLED = new ColorToken(16);
+    public static final ColorToken TRAILING_ERROR = new ColorToken(22);
+    public static final ColorToken LABEL_FOCUSED = new ColorToken(0);
+    public static final ColorToken LABEL_UNFOCUSED = new ColorToken(18);
+    public static final ColorToken LABEL_DISABLED = new ColorToken(16);
+    public static final ColorToken LABEL_ERROR = new ColorToken(22);
+    public static final ColorToken PLACEHOLDER = new ColorToken(18);
+    public static final ColorToken SUPPORTING_FOCUSED = new ColorToken(18);
+    public static final ColorToken SUPPORTING_UNFOCUSED = new ColorToken(18);
+    public static final ColorToken SUPPORTING_DISABLED = new ColorToken(16);
+    public static final ColorToken SUPPORTING_ERROR = new ColorToken(22);
+    public static final ColorToken PREFIX = new ColorToken(18);
+    public static final ColorToken SUFFIX = new ColorToken(18);
 }

@@ -24,6 +24,12 @@ public final class ConfigHolder {
     public final int primaryPercent;
     public final boolean filterEnabled;
     public final Set<String> filterSet;
+    /**
+     * The battery's state (charging, level in percent) that PowerStatsHelper's prediction reads
+     * from its configuration; these settings hold none.
+     */
+    public final boolean charging = false;
+    public final int level = 0;
     /** fileScanWindow and primaryPercent under the names the prediction settings rows read. */
     public final int recentCount;
     public final int maxImpactPercent;

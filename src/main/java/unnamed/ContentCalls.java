@@ -20,6 +20,11 @@ public final class ContentCalls {
     private ContentCalls() {
     }
 
+    /** A box with the modifier and no content (a layout node). */
+    public static void emit(UiModifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
+
     /** stringResource(id) under the docs screen's name for it. */
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
         return StringResources.stringResource(id, composer);

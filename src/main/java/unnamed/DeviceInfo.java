@@ -98,15 +98,15 @@ public abstract class DeviceInfo {
             return null;
         }
 
-        SocNameTable table = SocNameTable.INSTANCE;
-        JSONObject socInfo = SocNameTable.cache;
+        Class<PowerStatsHelper> table = PowerStatsHelper.class;
+        JSONObject socInfo = PowerStatsHelper.socMapping;
         // The name table is loaded once and shared. The second read inside the lock stops two
         // racing callers from both loading it.
         if (socInfo == null) {
             synchronized (table) {
-                socInfo = SocNameTable.cache;
+                socInfo = PowerStatsHelper.socMapping;
                 if (socInfo == null) {
-                    socInfo = SocNameTable.cache = SocNameTable.load(context);
+                    socInfo = PowerStatsHelper.socMapping = PowerStatsHelper.loadSocMapping(context);
                 }
             }
         }

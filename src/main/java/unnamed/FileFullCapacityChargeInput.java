@@ -3,10 +3,13 @@ package unnamed;
 public final class FileFullCapacityChargeInput {
     public final double fullCapacityChargeMicroampMs;
     public final double weight;
+    /** The estimate under the name PowerStatsHelper.buildCurves reads. */
+    public final Double value;
 
     public FileFullCapacityChargeInput(double fullCapacityChargeMicroampMs, double weight) {
         this.fullCapacityChargeMicroampMs = fullCapacityChargeMicroampMs;
         this.weight = weight;
+        this.value = fullCapacityChargeMicroampMs;
     }
 
     /**

@@ -44,6 +44,10 @@ public final class FloatMathKt {
     }
 
     /** coerceIn(value, min, max) for doubles. */
+    public static double coerceInRange(Double value, double min, double max) {
+        return coerceIn(value.doubleValue(), min, max);
+    }
+
     public static double coerceIn(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);
     }

@@ -50,6 +50,11 @@ public abstract class FlowUtils {
         return composableLambda(key, tracked, block, composer);
     }
 
+    /** The motion scheme's spec for the key, under the name PowerStatsHelper calls it by. */
+    public static EffectSpec rememberEffect(MotionToken token, Composer composer) {
+        return motionSpec(token, composer);
+    }
+
     /** MotionSchemeKeyTokens.value: the spec the theme's motion scheme gives for the key. */
     public static EffectSpec motionSpec(MotionToken token, Composer composer) {
         MotionScheme scheme = ((ThemeValues) composer.consume(ThemeKey.themeValues)).motionScheme;

@@ -11,7 +11,8 @@ import privera.batteryrecorder.shared.util.LoggerX;
 /**
  * SceneStatsComputeJob's steps: the prediction inputs of a reason (no usable records), the reason
  * from the scan's counts, the full-battery capacity estimates (the weighted medians of the files'
- * estimates), the weighted mean K, and the current record folded into a result.
+ * estimates; these two hand on to PowerStatsHelper), the weighted mean K, and the current record
+ * folded into a result.
  */
 public final class PredictionBuilder {
     private PredictionBuilder() {
@@ -31,33 +32,9 @@ public final class PredictionBuilder {
                 totalEnergy, totalSocDrop, rawTotalSocDrop, durationMs, null, 0.0, capacity.primary, capacity.secondary, reason);
     }
 
-    /**
-     * Why no file counted: the first rejection that accounts for every scanned file, else how many
-     * were filtered of how many; no scan at all means no discharge records. The interval is shown
-     * times 5, the longest gap between two records.
-     */
+    /** Why no file counted (PowerStatsHelper.buildMissingReason over the scan's counts). */
     public static StringResHolder reasonFor(ScanStats stats, long intervalMs) {
-        int total = stats != null ? stats.fileCount : 0;
-        if (total <= 0) {
-            return new StringResHolder(R.string.prediction_reason_no_discharge_records);
-        }
-        if (stats.getAbnormal() == total) {
-            return new StringResHolder(R.string.prediction_reason_abnormal_rate_filtered, new Object[]{total});
-        }
-        if (stats.getExcessiveGapDrop() == total) {
-            return new StringResHolder(R.string.prediction_reason_gap_drop_filtered);
-        }
-        if (stats.getNoDuration() == total) {
-            return new StringResHolder(R.string.prediction_reason_no_valid_interval, new Object[]{total, intervalMs * 5L});
-        }
-        if (stats.getNoSoc() == total) {
-            return new StringResHolder(R.string.prediction_reason_no_valid_capacity, new Object[]{total});
-        }
-        if (stats.getNoEnergy() == total) {
-            return new StringResHolder(R.string.prediction_reason_latest_files_no_power, new Object[]{total});
-        }
-        int filtered = total - stats.getAccepted();
-        return new StringResHolder(R.string.prediction_reason_partial_filtered, new Object[]{filtered, total, total - filtered});
+        return PowerStatsHelper.buildMissingReason(stats, intervalMs);
     }
 
     /** A file's estimates of a full battery (100 points): its energy, and its charge where the current is known. */
@@ -71,52 +48,10 @@ public final class PredictionBuilder {
         }
     }
 
-    /** The weighted medians of the energy and charge estimates; each needs three files. */
+    /** The weighted medians of the energy and charge estimates (PowerStatsHelper.buildCurves); each needs three files. */
     public static CapacityEstimate estimateFullCapacity(List energyEntries, List chargeEntries) {
-        ArrayList<ValuePair> energy = new ArrayList<>();
-        for (Object entry : energyEntries) {
-            energy.add(new ValuePair(((ChargePoint) entry).value, ((ChargePoint) entry).weight));
-        }
-        ArrayList<ValuePair> charge = new ArrayList<>();
-        for (Object entry : chargeEntries) {
-            FileFullCapacityChargeInput input = (FileFullCapacityChargeInput) entry;
-            charge.add(new ValuePair(input.fullCapacityChargeMicroampMs, input.weight));
-        }
-        return new CapacityEstimate(energy.size() >= 3 ? weightedMedian(energy) : null, charge.size() >= 3 ? weightedMedian(charge) : null);
-    }
-
-    /**
-     * The value where the sorted weights reach half their sum, stepping linearly from the value
-     * before; null for fewer than two pairs or no positive weight. (10, 1) and (20, 3) give 13.33.
-     */
-    public static Double weightedMedian(List<ValuePair> pairs) {
-        if (pairs.size() < 2) {
-            return null;
-        }
-        List<ValuePair> sorted = new ArrayList<>(pairs);
-        sorted.sort((a, b) -> Double.compare(((Number) a.first).doubleValue(), ((Number) b.first).doubleValue()));
-        double total = 0.0;
-        for (ValuePair pair : sorted) {
-            total += ((Number) pair.second).doubleValue();
-        }
-        if (total <= 0.0) {
-            return null;
-        }
-        double half = total * 0.5;
-        double before = 0.0;
-        for (int i = 0; i < sorted.size(); i++) {
-            double weight = ((Number) sorted.get(i).second).doubleValue();
-            double value = ((Number) sorted.get(i).first).doubleValue();
-            if (before + weight >= half) {
-                if (i == 0 || before >= half) {
-                    return value;
-                }
-                double previous = ((Number) sorted.get(i - 1).first).doubleValue();
-                return previous + (value - previous) * (half - before) / weight;
-            }
-            before += weight;
-        }
-        return ((Number) sorted.get(sorted.size() - 1).first).doubleValue();
+        CurvePair curves = PowerStatsHelper.buildCurves(energyEntries, chargeEntries);
+        return new CapacityEstimate(curves.chargeMedian, curves.fullChargeMedian);
     }
 
     /** Sum of value x weight over the sum of the weights; null without a positive weight. */

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Counts of one scanFiles run: files given, accepted, and rejected per ScanReason. */
+/** Counts of one scanFiles run: files given, accepted, and rejected per ScanReason (FilterCounts' names below). */
 data class ScanStats(
     @JvmField val fileCount: Int,
     val accepted: Int,
@@ -9,4 +9,4 @@ data class ScanStats(
     val noSoc: Int,
     val excessiveGapDrop: Int,
     val abnormal: Int,
-)
+) : FilterCounts(fileCount, abnormal, excessiveGapDrop, noDuration, noSoc, noEnergy, fileCount - accepted)

@@ -20,9 +20,13 @@ public final class ThemeValues {
     /** The colour scheme under the name the settings content reads it by (its text colour roles). */
     public final ColorScheme2 colors;
 
+    /** The colour scheme under the name PowerStatsHelper reads it by (its text field colours are kept on it). */
+    public final ColorPalette palette;
+
     public ThemeValues(ColorScheme2 colorScheme, Typography typography, Shapes shapes, MotionScheme motionScheme) {
         this.colorScheme = colorScheme;
         this.colors = colorScheme;
+        this.palette = colorScheme;
         this.typography = typography;
         this.shapes = shapes;
         this.motionScheme = motionScheme;

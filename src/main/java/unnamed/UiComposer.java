@@ -21,6 +21,11 @@ public abstract class UiComposer extends Composer {
         end(isNode);
     }
 
+    /** Ends a replace group (the flag is the compiled call's and means nothing here). */
+    public void endReplaceGroup(boolean unused) {
+        endReplaceGroup();
+    }
+
     public UiComposer beginRestartGroup(int key) {
         startRestartGroup(key);
         return this;

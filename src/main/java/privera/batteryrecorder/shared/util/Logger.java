@@ -5,7 +5,7 @@ package privera.batteryrecorder.shared.util;
  * LoggerX.logger, companion, Companion, INSTANCE, a, sink, backend or holder) before calling
  * LoggerX's static log methods; the logging itself is done by those statics.
  */
-public final class Logger implements unnamed.LogBackend, unnamed.BatterySummary, unnamed.LogTag {
+public final class Logger implements unnamed.LogBackend, unnamed.BatterySummary, unnamed.LogTag, unnamed.LogSink {
     Logger() {
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type PowerStatsHelper (a merged holder) declares; nothing reads it through this name. */
+public interface ContextKey {
+}

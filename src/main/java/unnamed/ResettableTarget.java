@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a Resettable clears. */
+public interface ResettableTarget {
+    void clear();
+}

@@ -811,6 +811,9 @@ public final class ComposableLambda3 implements BinaryFunction {
 						// when uiState or activity change, but it is always passed with themeMode
 						// as its key.
 						Effects.launchedEffectKeyed((BinaryFunction) themeBlock, composer, themeMode);
+						// The window's colour mode follows the live chart HDR switch (DispatchFunction case 24).
+						boolean hdr = ((SettingsUiState) uiState.getValue()).app.liveChartHdrEnabled;
+						Effects.disposableEffect(hdr, new DispatchFunction(24, activity, StateHelpers.mutableStateOf(hdr)), composer);
 						AppThemeKt.AppTheme(((SettingsUiState) uiState.getValue()).app.themeMode, ((SettingsUiState) uiState.getValue()).app.seedColor, ((SettingsUiState) uiState.getValue()).app.oledPureBlackEnabled,
 								ComposableLambdas.remember(-1091493497, true, new MainContentLambda(27, viewModel, activity), composer), composer, 3072);
 					} else {

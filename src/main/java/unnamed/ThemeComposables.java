@@ -702,12 +702,18 @@ final class SettingsContentLambda implements kotlin.jvm.functions.Function3<Obje
             composer.endReplaceGroup();
         }
 
+        // Each switch in its own group, as Compose keys the body of a condition: the rows after a
+        // switch that comes and goes keep their remembered callbacks.
+        composer.startReplaceGroup(darkTheme ? 1938246651 : 1938246652);
         if (darkTheme) {
             new ThemeToggleContent(viewModel, prefsState, 0).invoke(composer, 0);
         }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(predictiveBackAvailable ? 1938246653 : 1938246654);
         if (predictiveBackAvailable) {
             new ThemeToggleContent(viewModel, prefsState, 1).invoke(composer, 0);
         }
+        composer.endReplaceGroup();
         new ThemeToggleContent(viewModel, prefsState, 2).invoke(composer, 0);
         composer.endNode();
         return kotlin.Unit.INSTANCE;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.WindowInsetsController;
 
@@ -28,7 +29,9 @@ import unnamed.ThemeMode;
 /**
  * J31: from Home -> Settings -> Theme, the mode chips (System, Light, Dark; icons, no labels)
  * switch the theme: tapping the third saves Dark in "app_settings", and the next MainActivity
- * starts dark (no light system bar icons), while the first one started light.
+ * starts dark (no light system bar icons), while the first one started light. Then the OLED pure
+ * black switch, shown in dark mode only, saves its own setting, and the live chart HDR switch sets
+ * the window's colour mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeScreenTest {
@@ -52,6 +55,34 @@ public class ThemeScreenTest {
         assertEquals(ThemeMode.Dark,
                 new ViewModelProvider(next).get(SettingsViewModel.class).state.getValue().app.themeMode);
         assertEquals(0, next.getWindow().getInsetsController().getSystemBarsAppearance() & LIGHT_BARS);
+    }
+
+    @Test
+    public void pureBlackShownInDarkModeIsSaved() {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, "Theme");
+        clickModeChip(activity, 2);
+
+        UiDriver.clickShowing(activity, application.getString(R.string.theme_oled_pure_black));
+
+        PrefsCopy saved = new SettingsViewModel(application).state.getValue().app;
+        assertEquals(true, saved.oledPureBlackEnabled);
+        assertEquals(false, saved.predictiveBackGestureEnabled);
+    }
+
+    @Test
+    public void hdrSwitchSetsTheWindowColourMode() {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, "Theme");
+        UiDriver.clickShowing(activity, application.getString(R.string.theme_live_chart_hdr));
+        assertEquals(ActivityInfo.COLOR_MODE_HDR, activity.getWindow().getColorMode());
+
+        UiDriver.clickShowing(activity, application.getString(R.string.theme_live_chart_hdr));
+        assertEquals(ActivityInfo.COLOR_MODE_DEFAULT, activity.getWindow().getColorMode());
     }
 
     /** Taps the n-th clickable child of the row holding the selected ("checked") mode chip. */

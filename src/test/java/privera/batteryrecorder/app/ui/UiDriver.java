@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -77,6 +78,37 @@ final class UiDriver {
         }
         found.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the innermost clickable that shows the text (a row or an icon button without a label). */
+    static void clickShowing(MainActivity activity, String text) {
+        ClickableElement found = showing(activity.getComposition().getNodes(), text);
+        if (found == null) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\" in\n" + tree(activity));
+        }
+        found.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ClickableElement showing(List<?> nodes, String text) {
+        for (Object child : nodes) {
+            if (child instanceof LayoutNode) {
+                LayoutNode node = (LayoutNode) child;
+                ClickableElement inner = showing(node.getChildren(), text);
+                ClickableElement own = node.getModifier().foldIn(null, (acc, element) ->
+                        acc == null && element instanceof ClickableElement ? (ClickableElement) element : acc);
+                if (inner != null || own != null && shows(node, text)) {
+                    return inner != null ? inner : own;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(LayoutNode node, String text) {
+        boolean own = node.getModifier().foldIn(false, (acc, element) -> acc
+                || element instanceof TextStringSimpleElement && text.equals(((TextStringSimpleElement) element).text));
+        return own || node.getChildren().stream().anyMatch(child -> shows(child, text));
     }
 
     private static void collect(List<?> nodes, String label, List<ClickableElement> found) {

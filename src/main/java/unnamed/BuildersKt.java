@@ -18,15 +18,14 @@ public final class BuildersKt {
     }
 
     /**
-     * The licences list's library dialog: the library's name (and version) as the title, its
-     * description and licences as the text, and an OK button that dismisses it (onDismiss, also
-     * run on a dismiss request).
+     * The licences list's library dialog: the library's name as the title (ComposableLambda3 case
+     * 26), its description and licences as the text, and an OK button that dismisses it (onDismiss,
+     * also run on a dismiss request). Its restart block is ContentLambdaGroup case 1.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void libraryDetail(com.mikepenz.aboutlibraries.entity.Library library, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
-        String version = library.getArtifactVersion();
-        String title = version == null || version.isEmpty() ? library.getName() : library.getName() + " " + version;
+        composer = composer.startRestartGroup(-1651240117);
         StringBuilder body = new StringBuilder();
         if (library.getDescription() != null && !library.getDescription().isEmpty()) {
             body.append(library.getDescription());
@@ -44,13 +43,14 @@ public final class BuildersKt {
                             (androidx.compose.runtime.Composer) c, 805306368, 510);
                     return kotlin.Unit.INSTANCE;
                 }, null, null,
-                (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    HistoryUi.text(title, null, Colors.UNSPECIFIED, (androidx.compose.runtime.Composer) c);
-                    return kotlin.Unit.INSTANCE;
-                },
+                ComposableWrapper.composableLambda(-2011950315, true, new ComposableLambda3(26, library), composer),
                 (kotlin.jvm.functions.Function2) (c, ch) -> {
                     HistoryUi.text(text, null, Colors.UNSPECIFIED, (androidx.compose.runtime.Composer) c);
                     return kotlin.Unit.INSTANCE;
                 }, null, 0L, 0L, 0L, 0L, null, composer, 0, (1 << 2) | (1 << 3));
+        androidx.compose.runtime.RecomposeScopeImpl restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((kotlin.jvm.functions.Function2) new ContentLambdaGroup(1, library, onDismiss));
+        }
     }
 }

@@ -129,10 +129,7 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
                 boolean libraryChanged = composer.changed(library);
                 Object onClick = composer.rememberedValue();
                 if (libraryChanged || onClick == Composer.Empty) {
-                    onClick = (Function0) () -> {
-                        shown.setValue(library);
-                        return Unit.INSTANCE;
-                    };
+                    onClick = new TaskRunnable(1, library, shown);
                     composer.updateRememberedValue(onClick);
                 }
                 aq1.aboutText(library.getName(), (Function0) onClick, theme.typography.titleMedium, composer);

@@ -11,7 +11,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import privera.batteryrecorder.R;
 
-/** J34: About's open-source licences list the libraries of res/raw/aboutlibraries.json with their licences. */
+/**
+ * J34: About's open-source licences list the libraries of res/raw/aboutlibraries.json with their licences;
+ * a tap on one shows its detail (its name, description and licences).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LicensesScreenTest {
     @Test
@@ -24,5 +27,10 @@ public class LicensesScreenTest {
         String list = UiDriver.waitFor(activity, "\"Kotlin Stdlib\"");
         assertTrue(list, list.contains("\"commonmark-java core\""));
         assertTrue(list, list.contains("BSD 2-Clause"));
+
+        UiDriver.click(activity, "Kotlin Stdlib");
+        String detail = UiDriver.waitFor(activity, "Kotlin Standard Library");
+        // The name stands in the list and as the dialog's title.
+        assertTrue(detail, detail.indexOf("\"Kotlin Stdlib\"") != detail.lastIndexOf("\"Kotlin Stdlib\""));
     }
 }

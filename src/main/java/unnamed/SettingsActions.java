@@ -245,6 +245,10 @@ public class SettingsActions {
         });
     }
 
+    public ServerSettings setStatusBarDisplay(StatusBarDataType display) {
+        return editServerSettings(f -> f.statusBarDisplay = display);
+    }
+
     public ServerSettings setStatusBarTextColor(int color) {
         return editServerSettings(f -> f.statusBarTextColor = color);
     }

@@ -19,11 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import privera.batteryrecorder.R;
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 import unnamed.SettingsViewModel;
 
 /**
  * J29: from Home the Settings screen opens on the service section; the record interval dialog's
- * step buttons change the value, Save stores it in "app_settings" and the row shows it.
+ * step buttons change the value, Save stores it in "app_settings" and the row shows it; the status
+ * bar display menu saves the chosen type; the boot panel opens without a second shell notifications
+ * row.
  * J36: "Share app" sends the installed APK through the FileProvider in a chooser.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,32 @@ public class SettingsScreenTest {
 
         assertEquals(1100L, new SettingsViewModel(application).state.getValue().server.getRecordIntervalMs());
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"1.1 s\""));
+    }
+
+    @Test
+    public void statusBarDisplayChoiceIsSaved() {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, application.getString(R.string.settings_status_bar_display));
+        UiDriver.click(activity, application.getString(R.string.status_bar_display_data_temperature));
+
+        assertEquals(StatusBarDataType.Temperature,
+                new SettingsViewModel(application).state.getValue().server.getStatusBarDisplay());
+        String tree = UiDriver.tree(activity);
+        assertTrue(tree, tree.contains("\"Temperature\"") && !tree.contains("[Voltage]"));
+    }
+
+    @Test
+    public void bootPanelHoldsNoSecondShellNotificationsRow() {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.clickShowing(activity, application.getString(R.string.settings_root_boot_autostart));
+
+        String tree = UiDriver.tree(activity);
+        String row = "[" + application.getString(R.string.settings_shell_notification_manage) + "]";
+        assertEquals(tree, tree.indexOf(row), tree.lastIndexOf(row));
     }
 
     @Test

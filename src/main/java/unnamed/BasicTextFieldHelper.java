@@ -25,7 +25,11 @@ public final class BasicTextFieldHelper {
             enabled = true;
         }
         composer.startReplaceGroup(-1117573563);
-        TextFieldKt.TextField(value, onValueChange, modifier, enabled, singleLine, null, null, null, composer);
+        // The keyboard's action key runs the keyboard actions for the field's IME action (Done).
+        kotlin.jvm.functions.Function0<?> onImeAction = keyboardActions instanceof KeyboardActions
+                && keyboardOptions instanceof KeyboardOptions ? () -> ((KeyboardActions) keyboardActions).runAction(
+                        ((KeyboardOptions) keyboardOptions).imeAction, null) : null;
+        TextFieldKt.BasicTextField(value, onValueChange, modifier, enabled, singleLine, onImeAction, null, composer);
         composer.endReplaceGroup();
     }
 }

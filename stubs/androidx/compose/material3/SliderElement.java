@@ -29,7 +29,8 @@ public final class SliderElement implements Modifier.Element {
 
     /**
      * Moves the thumb to target as a drag would: the value is kept in the range and, with steps,
-     * snapped to the nearest of the steps + 2 stops; then the change and finish callbacks run.
+     * snapped to the nearest of the steps + 2 stops; then the change callback runs, the composition
+     * recomposes, and the finish callback of its latest pass runs.
      * A disabled slider ignores it. Returns the value reported.
      */
     public float drag(float target) {
@@ -44,6 +45,8 @@ public final class SliderElement implements Modifier.Element {
             v = start + Math.round((v - start) / stop) * stop;
         }
         onValueChange.invoke(v);
+        // The drag ends in a later frame: the composition catches up with the change first.
+        androidx.compose.runtime.Recomposer.runPending();
         if (onValueChangeFinished != null) {
             onValueChangeFinished.invoke();
         }

@@ -40,8 +40,18 @@ public final class SliderKt {
         if (steps < 0) {
             throw new IllegalArgumentException("steps should be >= 0");
         }
-        Modifier nodeModifier = modifier.then(
-            new SliderElement(value, valueRange, steps, enabled, onValueChange, onValueChangeFinished));
+        // The finish callback of the latest composition, as the slider's remembered state keeps it:
+        // a drag ends after the composition has caught up with its changes.
+        composer.startReplaceGroup(-1303954839);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new Function0<?>[1];
+            composer.updateRememberedValue(remembered);
+        }
+        Function0<?>[] finished = (Function0<?>[]) remembered;
+        finished[0] = onValueChangeFinished;
+        Modifier nodeModifier = modifier.then(new SliderElement(value, valueRange, steps, enabled, onValueChange,
+                () -> finished[0] == null ? null : finished[0].invoke()));
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Constructor);
@@ -51,5 +61,6 @@ public final class SliderKt {
         composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
         composer.apply(nodeModifier, ComposeUiNode.SetModifier);
         composer.endNode();
+        composer.endReplaceGroup();
     }
 }

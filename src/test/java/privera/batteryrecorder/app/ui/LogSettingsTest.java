@@ -9,9 +9,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.compose.material3.SliderElement;
-import androidx.compose.ui.node.LayoutNode;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +33,7 @@ public class LogSettingsTest {
         assertTrue(UiDriver.tree(activity).contains("\"" + application.getString(R.string.log_level_info) + "\""));
 
         UiDriver.click(activity, application.getString(R.string.settings_log_level));
-        slider(activity.getComposition().getNodes()).drag(LogLevel.Error.ordinal());
+        UiDriver.element(activity, SliderElement.class).drag(LogLevel.Error.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
         UiDriver.click(activity, application.getString(R.string.dialog_action_save));
 
@@ -58,23 +55,5 @@ public class LogSettingsTest {
 
         assertEquals(8L, (long) AppSettings.maxHistoryDays.read(application.getSharedPreferences("app_settings", 0)));
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"8 days\""));
-    }
-
-    /** The first slider in the composed tree. */
-    private static SliderElement slider(List<?> nodes) {
-        for (Object child : nodes) {
-            if (child instanceof LayoutNode) {
-                LayoutNode node = (LayoutNode) child;
-                SliderElement found = node.getModifier().foldIn(null,
-                        (acc, element) -> acc != null ? acc : element instanceof SliderElement ? (SliderElement) element : null);
-                if (found == null) {
-                    found = slider(node.getChildren());
-                }
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import androidx.compose.material3.SliderElement;
+import androidx.compose.material3.TextFieldElement;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import privera.batteryrecorder.R;
+import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
 import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 import unnamed.SettingsViewModel;
 
 /**
  * J29: from Home the Settings screen opens on the service section; the record interval dialog's
  * step buttons change the value, Save stores it in "app_settings" and the row shows it; the status
- * bar display menu saves the chosen type; the boot panel opens without a second shell notifications
+ * bar display menu saves the chosen type; J16: battery level alerts are saved at the level their
+ * slider was dragged to or their percent field was given; the boot panel opens without a second shell notifications
  * row.
  * J36: "Share app" sends the installed APK through the FileProvider in a chooser.
  */
@@ -58,6 +66,27 @@ public class SettingsScreenTest {
                 new SettingsViewModel(application).state.getValue().server.getStatusBarDisplay());
         String tree = UiDriver.tree(activity);
         assertTrue(tree, tree.contains("\"Temperature\"") && !tree.contains("[Voltage]"));
+    }
+
+    @Test
+    public void batteryLevelAlertsAreSavedAtTheChosenLevels() {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, application.getString(R.string.settings_battery_capacity_events));
+        String add = application.getString(R.string.battery_capacity_events_add);
+        UiDriver.clickShowing(activity, add);
+        UiDriver.element(activity, SliderElement.class).drag(80f);
+        // A second alert's level is typed in its percent field and committed with the keyboard's Done.
+        UiDriver.clickShowing(activity, add);
+        UiDriver.clickShowing(activity, "0%");
+        UiDriver.element(activity, TextFieldElement.class).type("30");
+        shadowOf(Looper.getMainLooper()).idle();
+        UiDriver.element(activity, TextFieldElement.class).submit();
+        UiDriver.clickShowing(activity, application.getString(R.string.dialog_action_save));
+
+        List<BatteryCapacityEvent> saved = new SettingsViewModel(application).state.getValue().server.getBatteryCapacityEvents();
+        assertEquals(List.of(80, 30), saved.stream().map(BatteryCapacityEvent::getCapacity).collect(Collectors.toList()));
     }
 
     @Test

@@ -80,6 +80,25 @@ final class UiDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The first modifier element of the type in the composed tree (a slider, a text field...), or null. */
+    static <T> T element(MainActivity activity, Class<T> type) {
+        return element(activity.getComposition().getNodes(), type);
+    }
+
+    private static <T> T element(List<?> nodes, Class<T> type) {
+        for (Object child : nodes) {
+            if (child instanceof LayoutNode) {
+                LayoutNode node = (LayoutNode) child;
+                T found = node.getModifier().foldIn(null, (acc, e) -> acc == null && type.isInstance(e) ? type.cast(e) : acc);
+                found = found != null ? found : element(node.getChildren(), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the innermost clickable that shows the text (a row or an icon button without a label). */
     static void clickShowing(MainActivity activity, String text) {
         ClickableElement found = showing(activity.getComposition().getNodes(), text);

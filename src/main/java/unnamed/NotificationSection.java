@@ -49,30 +49,13 @@ public final class NotificationSection {
                     showNotificationContentDialog.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 4);
-        // What the status bar icon shows: the row opens a menu of the types, each labelled by
-        // getStatusBarDataLabel; a choice is sent and closes the menu (StateAction case 18).
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Empty) {
-            remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        FlagState menu = (FlagState) remembered;
-        SettingsRows.item(StringResources.stringResource(R.string.settings_status_bar_display, composer),
-                BatteryUiUtils.getStatusBarDataLabel(settings.getStatusBarDisplay()).resolve(composer), null, () -> {
-                    menu.setValue(Boolean.TRUE);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0, 4);
+        // What the status bar icon shows (getStatusBarDataLabel); a choice is sent and closes the
+        // menu (StateAction case 18).
         SettingsHolder holder = new SettingsHolder(type -> actions.setStatusBarDisplay((StatusBarDataType) type));
-        SwitchHelper.dropdownMenu((Boolean) menu.getValue(), () -> {
-            menu.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        }, null, 0L, null, null, null, 0L, 0f, (scope, c, changed) -> {
-            for (StatusBarDataType type : StatusBarDataType.values()) {
-                SettingsRows.item(BatteryUiUtils.getStatusBarDataLabel(type).resolve((Composer) c), null, null,
-                        new StateAction(holder, type, menu, 18), (Composer) c, 0, 4);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0, 4);
+        SettingsRows.choiceItem(StringResources.stringResource(R.string.settings_status_bar_display, composer),
+                settings.getStatusBarDisplay(), StatusBarDataType.values(),
+                type -> BatteryUiUtils.getStatusBarDataLabel((StatusBarDataType) type),
+                (type, menu) -> new StateAction(holder, type, menu, 18), composer);
         SettingsRows.item(StringResources.stringResource(R.string.settings_status_bar_text_color, composer),
                 String.format("#%08X", settings.getStatusBarTextColor()), null, () -> {
                     showStatusBarColorDialog.setValue(Boolean.TRUE);

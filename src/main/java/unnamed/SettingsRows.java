@@ -59,6 +59,36 @@ public final class SettingsRows {
     }
 
     /**
+     * A choice: the row shows the current entry's label; its click opens a menu of the entries,
+     * labelled likewise, where a tap runs choose(entry, menu), which also closes the menu.
+     */
+    public static void choiceItem(String title, Object current, Object[] entries,
+            java.util.function.Function<Object, ErrorMessage> label,
+            java.util.function.BiFunction<Object, FlagState, Function0<?>> choose, Composer composer) {
+        composer.startReplaceGroup(1410617207);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = StateHelpers.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        FlagState menu = (FlagState) remembered;
+        item(title, label.apply(current).resolve(composer), null, () -> {
+            menu.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 4);
+        SwitchHelper.dropdownMenu((Boolean) menu.getValue(), () -> {
+            menu.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, null, null, null, 0L, 0f, (scope, c, changed) -> {
+            for (Object entry : entries) {
+                item(label.apply(entry).resolve((Composer) c), null, null, choose.apply(entry, menu), (Composer) c, 0, 4);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 4);
+        composer.endReplaceGroup();
+    }
+
+    /**
      * title, summary (null: none), icon (not drawn by the stand-in; null in every caller), onClick
      * (null: not clickable). changed and defaults are Compose's change and default masks.
      */

@@ -60,7 +60,8 @@ public final class aq1 {
 
     /**
      * The About screen (NavRoute.About): a back action, the title (ScreenContentLambda2 12), the app's name and version (five
-     * quick taps on it unlock the hidden options, SwitchedTask case 0), the project links (opened
+     * quick taps on it unlock the hidden options, SwitchedTask case 0: the update channel and
+     * distribution), the project links (opened
      * through a VIEW intent, ActionTask 0-2), the open-source licences (onLicenses), the
      * contributor cards (ScreenContentLambda2 14-17) and the manual update check (updateCheck).
      */
@@ -85,6 +86,24 @@ public final class aq1 {
         }
         String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         aboutText(version == null ? appName : appName + " " + version, new SwitchedTask(0, viewModel, taps), theme.typography.bodyLarge, composer);
+        // The hidden options, once unlocked: the update channel and distribution the next update
+        // check reads, each chosen from a menu (StateAction cases 0 and 1).
+        boolean unlocked = (Boolean) StateUtils.collectAsState(viewModel.unlocked, composer).getValue();
+        composer.startReplaceGroup(unlocked ? -1104529916 : -1104529917);
+        if (unlocked) {
+            android.content.SharedPreferences prefs = SettingsStore.getPreferences(context);
+            UpdatePrefs updatePrefs = new UpdatePrefs(value -> save(prefs, StartupUpdateCheckTask.updateChannelItem, value),
+                    value -> save(prefs, StartupUpdateCheckTask.updateDistributionModeItem, value));
+            SettingsRows.choiceItem(StringResources.stringResource(privera.batteryrecorder.R.string.about_update_channel, composer),
+                    StartupUpdateCheckTask.updateChannelItem.read(prefs), UpdateChannel.values(),
+                    channel -> BatteryUiUtils.getUpdateChannelLabel((UpdateChannel) channel),
+                    (channel, menu) -> new StateAction(updatePrefs, channel, menu, 0), composer);
+            SettingsRows.choiceItem(StringResources.stringResource(privera.batteryrecorder.R.string.about_update_distribution, composer),
+                    StartupUpdateCheckTask.updateDistributionModeItem.read(prefs), UpdateDistributionMode.values(),
+                    mode -> BatteryUiUtils.getUpdateDistributionModeLabel((UpdateDistributionMode) mode),
+                    (mode, menu) -> new StateAction(updatePrefs, mode, menu, 1), composer);
+        }
+        composer.endReplaceGroup();
         aboutText("GitHub", new ActionTask(context, 0), theme.typography.bodyLarge, composer);
         aboutText("Telegram", new ActionTask(context, 1), theme.typography.bodyLarge, composer);
         aboutText("QQ", new ActionTask(context, 2), theme.typography.bodyLarge, composer);
@@ -95,6 +114,14 @@ public final class aq1 {
         updateCheck(context, theme, composer);
         composer.endNode();
         composer.endReplaceGroup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object save(android.content.SharedPreferences prefs, ConfigItem item, Object value) {
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        item.write(editor, value);
+        editor.commit();
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The About screen's composable singletons: the title (ScreenContentLambda2 case 12) and the contributor cards (14-17). */

@@ -29,9 +29,11 @@ import privera.batteryrecorder.stubs.LocalUpdateServer;
 import unnamed.SettingsViewModel;
 import unnamed.StartupUpdateCheckTask;
 import unnamed.UpdateChannel;
+import unnamed.UpdateDistributionMode;
 
 /**
- * J33 About: five quick taps on the app name unlock the hidden options, a project link opens the
+ * J33 About: five quick taps on the app name unlock the hidden options, whose update channel and
+ * distribution are saved and read by the next update check; a project link opens the
  * browser through a VIEW intent, the contributor cards show, and the manual update check offers a
  * newer release in the update dialog or says the app is up to date. J35 update check at start: against the local stand-in of the update
  * file host, a newer release opens the update dialog, an older one shows nothing.
@@ -39,7 +41,7 @@ import unnamed.UpdateChannel;
 @RunWith(RobolectricTestRunner.class)
 public class AboutUpdateTest {
     @Test
-    public void aboutUnlocksAfterFiveTapsAndOpensLinksInBrowser() {
+    public void aboutUnlocksUpdateOptionsAfterFiveTapsAndOpensLinksInBrowser() throws Exception {
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "About");
         SettingsViewModel settings = new ViewModelProvider(activity).get(SettingsViewModel.class);
@@ -49,6 +51,23 @@ public class AboutUpdateTest {
         assertFalse("four taps do not unlock", settings.unlocked.getValue());
         UiDriver.click(activity, "BatteryRecorder");
         assertTrue("the fifth quick tap unlocks", settings.unlocked.getValue());
+
+        UiDriver.click(activity, "Update channel");
+        UiDriver.click(activity, "Pre-release");
+        UiDriver.click(activity, "Update distribution");
+        UiDriver.click(activity, "FOSS");
+        SharedPreferences prefs = activity.getSharedPreferences("app_settings", 0);
+        assertEquals(UpdateChannel.PRERELEASE, StartupUpdateCheckTask.updateChannelItem.read(prefs));
+        assertEquals(UpdateDistributionMode.FOSS, StartupUpdateCheckTask.updateDistributionModeItem.read(prefs));
+        // The next check reads the pre-release channel, whose release (1049) is older than the app.
+        try (LocalUpdateServer server = new LocalUpdateServer(new File("stubs/update-server"))) {
+            System.setProperty("batteryrecorder.update.baseUrl", server.baseUrl());
+            UiDriver.click(activity, "Check for updates");
+            UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Already up to date", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("batteryrecorder.update.baseUrl");
+        }
 
         UiDriver.click(activity, "GitHub");
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
@@ -27,18 +29,16 @@ import kotlin.jvm.functions.Function0;
 
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.data.BatteryStatus;
+import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
  * The settings' calibration section pieces (AppUtils.CalibrationSection): a titled settings group
- * whose rows a builder adds, the current multiplier dialog and the status calibration dialog
+ * whose rows (and switch rows) a builder adds, the current multiplier dialog and the status calibration dialog
  * (which status the battery reports is recorded as which). The stand-in has no dialog window, so
  * a dialog's content is composed where the dialog is called.
  */
 public final class CalibrationDialogs {
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new BiasAlignment.Vertical(0f));
-    /** The multiplier's range in the dialog (a power of ten, negative to invert the sign). */
-    public static final int MIN_CALIBRATION = -1_000_000;
-    public static final int MAX_CALIBRATION = 1_000_000;
 
     private CalibrationDialogs() {
     }
@@ -54,7 +54,12 @@ public final class CalibrationDialogs {
 
         /** A row with a title, a summary (may be null) and a click. */
         public void item(String title, String summary, Function0<?> onClick) {
-            rows.add(new Row(title, summary, onClick));
+            rows.add(new Row(title, summary, onClick, null));
+        }
+
+        /** A switch row: a click hands the opposite state to onCheckedChange. */
+        public void toggle(String title, boolean checked, kotlin.jvm.functions.Function1<Boolean, ?> onCheckedChange) {
+            rows.add(new Row(title, null, () -> onCheckedChange.invoke(!checked), checked));
         }
     }
 
@@ -62,11 +67,14 @@ public final class CalibrationDialogs {
         public final String title;
         public final String summary;
         public final Function0<?> onClick;
+        /** A switch row's state; null for a plain row. */
+        public final Boolean checked;
 
-        Row(String title, String summary, Function0<?> onClick) {
+        Row(String title, String summary, Function0<?> onClick, Boolean checked) {
             this.title = title;
             this.summary = summary;
             this.onClick = onClick;
+            this.checked = checked;
         }
     }
 
@@ -83,7 +91,16 @@ public final class CalibrationDialogs {
         for (int i = 0; i < scope.rows.size(); i++) {
             Row row = scope.rows.get(i);
             composer.startReplaceGroup(i);
-            SettingsRows.item(row.title, row.summary, null, row.onClick, composer, 0, 0);
+            if (row.checked == null) {
+                SettingsRows.item(row.title, row.summary, null, row.onClick, composer, 0, 0);
+            } else {
+                // The row toggles; the switch's body is CalibrationDialogContent case 1.
+                startRow(ClickableKt.clickable(PaddingModifiers.padding(Modifier.Companion, 16.0f), true, row.title, null,
+                        row.onClick), composer);
+                text(row.title, Modifier.Companion, theme.typography.bodyLarge, composer);
+                new CalibrationDialogContent(row.checked, true, null, null, null).invoke(composer, 0);
+                composer.endNode();
+            }
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -97,8 +114,10 @@ public final class CalibrationDialogs {
     }
 
     /**
-     * The current multiplier dialog: the value being edited (starting at calibrationValue), steps
-     * that multiply or divide it by ten or invert its sign, and reset / cancel / save.
+     * The current multiplier dialog: CalibrationDialogContent's counter (case 0) over the value being
+     * edited (starting at calibrationValue), with the calibrated reading of the bound server's
+     * latest live record (doubled for a dual-cell battery) while connected; then reset / cancel /
+     * save.
      */
     public static void CalibrationDialog(int calibrationValue, boolean dualCellEnabled, boolean connected, Lambda0 onDismiss,
             Lambda1 onSave, Lambda0 onReset, Composer composer, int changed) {
@@ -107,29 +126,32 @@ public final class CalibrationDialogs {
         boolean valueChanged = composer.changed(calibrationValue);
         Object remembered = composer.rememberedValue();
         if (valueChanged || remembered == Composer.Empty) {
-            remembered = StateHelpers.mutableStateOf(calibrationValue);
+            remembered = new CounterState(calibrationValue);
             composer.updateRememberedValue(remembered);
         }
-        @SuppressWarnings("unchecked")
-        MutableState<Object> edited = (MutableState<Object>) remembered;
-        int value = (Integer) edited.getValue();
+        CounterState counter = (CounterState) remembered;
+        Object sample = composer.rememberedValue();
+        if (sample == Composer.Empty) {
+            sample = StateHelpers.mutableStateOf(null);
+            composer.updateRememberedValue(sample);
+        }
+        FlagState livePower = (FlagState) sample;
+        // While the dialog shows, each live record of the bound server gives the raw power to preview.
+        EffectsKt.DisposableEffect(livePower, scope -> {
+            GuideScreen.GuideListener listener = new GuideScreen.GuideListener(StateHelpers.mutableStateOf(connected), livePower) {
+                @Override
+                public void onRecord(LineRecord record, BatteryStatus status) {
+                    livePower.setValue(record.getPower());
+                }
+            };
+            ServiceBinderHolder.addListener(listener);
+            return (DisposableEffectResult) listener::dispose;
+        }, composer, 0);
         startColumn(PaddingModifiers.padding(Modifier.Companion, 16.0f), 8.0f, composer);
         text(StringResources.get(R.string.dialog_calibration_title, composer), Modifier.Companion,
                 theme.typography.titleLarge, composer);
-        text(StringResources.stringResourceFormat(R.string.startup_guide_calibration_current_value,
-                new Object[] {value}, composer), Modifier.Companion, theme.typography.bodyLarge, composer);
-        if (dualCellEnabled) {
-            text(StringResources.get(R.string.settings_calibration_dual_cell, composer), Modifier.Companion,
-                    theme.typography.bodySmall, composer);
-        }
-        startRow(composer);
-        button("÷10", value / 10 != 0, () -> set(edited, value / 10), theme, composer);
-        button("×10", Math.abs((long) value * 10) <= MAX_CALIBRATION, () -> set(edited, value * 10), theme, composer);
-        button("±", true, () -> set(edited, -value), theme, composer);
-        composer.endNode();
-        text(StringResources.get(connected ? R.string.dialog_calibration_hint : R.string.dialog_calibration_start_service,
-                composer), Modifier.Companion, theme.typography.bodySmall, composer);
-        dialogButtons(onReset, onDismiss, () -> onSave.invoke(edited.getValue()), theme, composer);
+        new CalibrationDialogContent(connected, counter, CalibrationDialogs::step, livePower, dualCellEnabled).invoke(composer, 0);
+        dialogButtons(onReset, onDismiss, () -> onSave.invoke(counter.getCount()), theme, composer);
         composer.endNode();
         RecomposeScopeImpl restart = composer.endRestartGroup();
         if (restart != null) {
@@ -138,6 +160,21 @@ public final class CalibrationDialogs {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The counter's minus (-1) and plus (+1): one step down or up the signed powers of ten
+     * (..., -10, -1, 1, 10, ...), as far as 1e9 either way.
+     */
+    static Object step(Object counterObj, Object stepObj) {
+        CounterState counter = (CounterState) counterObj;
+        int value = counter.getCount();
+        int step = (Integer) stepObj;
+        long next = value == -step ? step : (value > 0) == (step > 0) ? value * 10L : value / 10;
+        if (Math.abs(next) <= 1_000_000_000L) {
+            counter.setIntValue((int) next);
+        }
+        return Unit.INSTANCE;
     }
 
     /**
@@ -209,7 +246,7 @@ public final class CalibrationDialogs {
 
     private static void dialogButtons(Lambda0 onReset, Lambda0 onDismiss, Function0<?> onConfirm, ThemeValues theme,
             Composer composer) {
-        startRow(composer);
+        startRow(Modifier.Companion, composer);
         button(StringResources.get(R.string.dialog_action_reset, composer), true, onReset, theme, composer);
         button(StringResources.get(R.string.dialog_action_cancel, composer), true, onDismiss, theme, composer);
         button(StringResources.get(R.string.dialog_action_save, composer), true, onConfirm, theme, composer);
@@ -241,7 +278,7 @@ public final class CalibrationDialogs {
     }
 
     /** Opens a row node; the caller ends it with composer.endNode(). */
-    private static void startRow(Composer composer) {
+    private static void startRow(Modifier modifier, Composer composer) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(UiNodeFactory.CONSTRUCTOR);
@@ -251,6 +288,6 @@ public final class CalibrationDialogs {
         composer.apply(ROW, ComposeUiNode.SetMeasurePolicy);
         composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
         Updater.applyCompositeKeyHash(composer);
-        composer.apply(Modifier.Companion, ComposeUiNode.SetModifier);
+        composer.apply(modifier, ComposeUiNode.SetModifier);
     }
 }

@@ -9,8 +9,8 @@ import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 
 /**
  * The calibration group's rows (AppUtils.CalibrationSection, kind 2 of the merged items builder):
- * the current multiplier (with the dual-cell note) and the status calibration; a click opens the
- * matching dialog.
+ * the current multiplier and the status calibration, whose clicks open the matching dialog, and
+ * between them the dual-cell switch.
  */
 public final class CalibrationItems implements Lambda1 {
     public final ServerSettings settings;
@@ -36,14 +36,12 @@ public final class CalibrationItems implements Lambda1 {
         }
         CalibrationDialogs.SettingsGroupScope scope = (CalibrationDialogs.SettingsGroupScope) scopeObj;
         android.content.Context context = scope.context;
-        String multiplier = String.valueOf(settings.getCalibrationValue());
-        if (settings.getDualCellEnabled()) {
-            multiplier += " · " + context.getString(R.string.settings_calibration_dual_cell);
-        }
-        scope.item(context.getString(R.string.settings_calibration_value), multiplier, () -> {
+        scope.item(context.getString(R.string.settings_calibration_value), String.valueOf(settings.getCalibrationValue()), () -> {
             calibrationDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         });
+        scope.toggle(context.getString(R.string.settings_calibration_dual_cell), settings.getDualCellEnabled(),
+                enabled -> actions.setDualCellEnabled(enabled));
         int remapped = settings.getStatusCalibrationMap() == null ? 0 : settings.getStatusCalibrationMap().size();
         scope.item(context.getString(R.string.settings_status_calibration),
                 context.getString(R.string.settings_status_calibration_summary, remapped), () -> {

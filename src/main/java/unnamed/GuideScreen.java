@@ -131,7 +131,7 @@ public final class GuideScreen {
      * Follows the server while the guide shows: the connection state, and each live record, which
      * the calibration step's detection reads.
      */
-    static final class GuideListener extends RecordObserverBase implements MeasurementListener {
+    static class GuideListener extends RecordObserverBase implements MeasurementListener {
         private final FlagState connected;
         private final FlagState liveRecord;
         private MonitorService monitor;

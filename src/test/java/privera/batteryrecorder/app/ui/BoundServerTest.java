@@ -25,11 +25,12 @@ import unnamed.Daemon;
 import unnamed.DaemonTest;
 import unnamed.RuntimeInfo;
 import unnamed.ServiceBinderHolder;
+import unnamed.SettingsViewModel;
 
 /**
  * J20 and J29 with a real server: the daemon (as root, over a stand-in battery folder) hands its
- * binder to the app's BinderProvider; Home shows the live records it delivers, and a record
- * interval saved in Settings reaches the server.
+ * binder to the app's BinderProvider; Home shows the live records it delivers, the calibration
+ * dialog previews them (J30), and a record interval saved in Settings reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoundServerTest {
@@ -88,6 +89,23 @@ public class BoundServerTest {
         tree = UiDriver.waitFor(activity, "Status: Charging");
         assertTrue(tree, tree.contains("Power: 5.94 W"));
         assertTrue(tree, tree.contains("Capacity: 78%"));
+    }
+
+    @Test
+    public void calibrationDialogPreviewsTheLiveRecord() {
+        Application application = RuntimeEnvironment.getApplication();
+        activity = UiDriver.start();
+        UiDriver.waitFor(activity, "Server running");
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, application.getString(R.string.settings_calibration_value));
+
+        // -512000 uA at 4.012345 V, raw; the multiplier steps up to 10, then the dual-cell switch doubles it.
+        UiDriver.waitFor(activity, "Calibrated reading: -2.05 W");
+        UiDriver.clickShowing(activity, "+");
+        UiDriver.waitFor(activity, "Calibrated reading: -20.54 W");
+        UiDriver.click(activity, application.getString(R.string.settings_calibration_dual_cell));
+        UiDriver.waitFor(activity, "Calibrated reading: -41.09 W");
+        assertTrue(new SettingsViewModel(application).state.getValue().server.getDualCellEnabled());
     }
 
     @Test

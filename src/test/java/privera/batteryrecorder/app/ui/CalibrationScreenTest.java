@@ -24,7 +24,7 @@ import privera.batteryrecorder.shared.data.LineRecord;
 import unnamed.SettingsViewModel;
 
 /**
- * J30: Settings -> "Current multiplier": ×10 then Save stores 10 in "app_settings", and the
+ * J30: Settings -> "Current multiplier": + then Save stores 10 in "app_settings", and the
  * discharge history's average power (raw power × multiplier) grows tenfold.
  * J32: Settings -> Compatibility: tapping an option turns it on and saves it.
  */
@@ -52,7 +52,7 @@ public class CalibrationScreenTest {
 
         UiDriver.click(activity, application.getString(R.string.home_open_settings));
         UiDriver.click(activity, "Current multiplier");
-        UiDriver.click(activity, "×10");
+        UiDriver.clickShowing(activity, "+");
         UiDriver.click(activity, "Save");
         assertEquals(10, new SettingsViewModel(application).state.getValue().server.getCalibrationValue());
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"10\""));

@@ -13,8 +13,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
@@ -22,8 +20,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import privera.batteryrecorder.R;
-import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
-import privera.batteryrecorder.shared.config.dataclass.ChangeState;
 import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 
 /**
@@ -188,52 +184,6 @@ public final class ServiceDialogs {
             composer.endReplaceGroup();
         }
         dialogButtons(onReset, onDismiss, () -> onConfirm.f(v[0], v[1], v[2]), composer);
-        composer.endNode();
-        composer.endReplaceGroup();
-    }
-
-    /**
-     * The capacity alerts: each saved alert (a click removes it), then a new alert's capacity
-     * (steps of 5 %) and direction, added to the list.
-     */
-    @SuppressWarnings("unchecked")
-    public static void capacityEventsDialog(List<BatteryCapacityEvent> initial, yn0 onDismiss, jo0 onConfirm, yn0 onReset,
-            jp0 jc) {
-        Composer composer = (Composer) jc;
-        composer.startReplaceGroup(-565270374);
-        MutableState<Object> edited = remember(composer, new ArrayList<>(initial));
-        MutableState<Object> draft = remember(composer, new BatteryCapacityEvent(20, ChangeState.DECREASE));
-        List<BatteryCapacityEvent> events = (List<BatteryCapacityEvent>) edited.getValue();
-        BatteryCapacityEvent next = (BatteryCapacityEvent) draft.getValue();
-        TextStyle body = theme(composer).typography.bodyLarge;
-        startColumn(composer);
-        text(StringResources.get(R.string.settings_battery_capacity_events, composer), Modifier.Companion,
-                theme(composer).typography.titleLarge, composer);
-        for (int i = 0; i < events.size(); i++) {
-            final BatteryCapacityEvent event = events.get(i);
-            composer.startReplaceGroup(i);
-            String line = (event.getType() == ChangeState.INCREASE ? "↑ " : "↓ ") + event.getCapacity() + "%";
-            text(line, ClickableKt.clickable(Modifier.Companion, true, line, null, () -> {
-                List<BatteryCapacityEvent> copy = new ArrayList<>(events);
-                copy.remove(event);
-                return set(edited, copy);
-            }), body, composer);
-            composer.endReplaceGroup();
-        }
-        startRow(composer);
-        int capacity = next.getCapacity();
-        button("-5", capacity > 5, () -> set(draft, new BatteryCapacityEvent(capacity - 5, next.getType())), composer);
-        button((next.getType() == ChangeState.INCREASE ? "↑ " : "↓ ") + capacity + "%", true,
-                () -> set(draft, new BatteryCapacityEvent(capacity, next.getType() == ChangeState.INCREASE
-                        ? ChangeState.DECREASE : ChangeState.INCREASE)), composer);
-        button("+5", capacity < 100, () -> set(draft, new BatteryCapacityEvent(capacity + 5, next.getType())), composer);
-        button(StringResources.get(R.string.battery_capacity_events_add, composer), !events.contains(next), () -> {
-            List<BatteryCapacityEvent> copy = new ArrayList<>(events);
-            copy.add(next);
-            return set(edited, copy);
-        }, composer);
-        composer.endNode();
-        dialogButtons(onReset, onDismiss, () -> onConfirm.i(edited.getValue()), composer);
         composer.endNode();
         composer.endReplaceGroup();
     }

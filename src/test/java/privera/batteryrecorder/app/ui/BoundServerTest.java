@@ -101,7 +101,7 @@ public class BoundServerTest {
 
         // -512000 uA at 4.012345 V, raw; the multiplier steps up to 10, then the dual-cell switch doubles it.
         UiDriver.waitFor(activity, "Calibrated reading: -2.05 W");
-        UiDriver.clickShowing(activity, "+");
+        UiDriver.click(activity, "+");
         UiDriver.waitFor(activity, "Calibrated reading: -20.54 W");
         UiDriver.click(activity, application.getString(R.string.settings_calibration_dual_cell));
         UiDriver.waitFor(activity, "Calibrated reading: -41.09 W");

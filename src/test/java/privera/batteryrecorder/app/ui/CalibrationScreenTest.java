@@ -47,20 +47,20 @@ public class CalibrationScreenTest {
         Application application = RuntimeEnvironment.getApplication();
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "Discharging");
-        UiDriver.waitFor(activity, "1.50 W");
+        UiDriver.waitFor(activity, "\"1.50\"");
         back(activity);
 
         UiDriver.click(activity, application.getString(R.string.home_open_settings));
         UiDriver.click(activity, "Current multiplier");
-        UiDriver.clickShowing(activity, "+");
+        UiDriver.click(activity, "+");
         UiDriver.click(activity, "Save");
         assertEquals(10, new SettingsViewModel(application).state.getValue().server.getCalibrationValue());
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"10\""));
 
         back(activity);
         UiDriver.click(activity, "Discharging");
-        String list = UiDriver.waitFor(activity, "15.00 W");
-        assertFalse(list, list.contains("1.50 W"));
+        String list = UiDriver.waitFor(activity, "\"15.00\"");
+        assertFalse(list, list.contains("\"1.50\""));
     }
 
     @Test

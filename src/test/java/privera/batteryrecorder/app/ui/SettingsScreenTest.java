@@ -75,15 +75,15 @@ public class SettingsScreenTest {
         UiDriver.click(activity, application.getString(R.string.home_open_settings));
         UiDriver.click(activity, application.getString(R.string.settings_battery_capacity_events));
         String add = application.getString(R.string.battery_capacity_events_add);
-        UiDriver.clickShowing(activity, add);
+        UiDriver.click(activity, add);
         UiDriver.element(activity, SliderElement.class).drag(80f);
         // A second alert's level is typed in its percent field and committed with the keyboard's Done.
-        UiDriver.clickShowing(activity, add);
-        UiDriver.clickShowing(activity, "0%");
+        UiDriver.click(activity, add);
+        UiDriver.click(activity, "0%");
         UiDriver.element(activity, TextFieldElement.class).type("30");
         shadowOf(Looper.getMainLooper()).idle();
         UiDriver.element(activity, TextFieldElement.class).submit();
-        UiDriver.clickShowing(activity, application.getString(R.string.dialog_action_save));
+        UiDriver.click(activity, application.getString(R.string.dialog_action_save));
 
         List<BatteryCapacityEvent> saved = new SettingsViewModel(application).state.getValue().server.getBatteryCapacityEvents();
         assertEquals(List.of(80, 30), saved.stream().map(BatteryCapacityEvent::getCapacity).collect(Collectors.toList()));
@@ -94,7 +94,7 @@ public class SettingsScreenTest {
         Application application = RuntimeEnvironment.getApplication();
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, application.getString(R.string.home_open_settings));
-        UiDriver.clickShowing(activity, application.getString(R.string.settings_root_boot_autostart));
+        UiDriver.click(activity, application.getString(R.string.settings_root_boot_autostart));
 
         String tree = UiDriver.tree(activity);
         String row = "[" + application.getString(R.string.settings_shell_notification_manage) + "]";

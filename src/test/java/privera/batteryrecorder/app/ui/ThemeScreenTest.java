@@ -65,7 +65,7 @@ public class ThemeScreenTest {
         UiDriver.click(activity, "Theme");
         clickModeChip(activity, 2);
 
-        UiDriver.clickShowing(activity, application.getString(R.string.theme_oled_pure_black));
+        UiDriver.click(activity, application.getString(R.string.theme_oled_pure_black));
 
         PrefsCopy saved = new SettingsViewModel(application).state.getValue().app;
         assertEquals(true, saved.oledPureBlackEnabled);
@@ -78,10 +78,10 @@ public class ThemeScreenTest {
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, application.getString(R.string.home_open_settings));
         UiDriver.click(activity, "Theme");
-        UiDriver.clickShowing(activity, application.getString(R.string.theme_live_chart_hdr));
+        UiDriver.click(activity, application.getString(R.string.theme_live_chart_hdr));
         assertEquals(ActivityInfo.COLOR_MODE_HDR, activity.getWindow().getColorMode());
 
-        UiDriver.clickShowing(activity, application.getString(R.string.theme_live_chart_hdr));
+        UiDriver.click(activity, application.getString(R.string.theme_live_chart_hdr));
         assertEquals(ActivityInfo.COLOR_MODE_DEFAULT, activity.getWindow().getColorMode());
     }
 

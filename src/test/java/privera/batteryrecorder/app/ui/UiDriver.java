@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.compose.foundation.ClickableElement;
-import androidx.compose.foundation.text.modifiers.TextStringSimpleElement;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -69,17 +68,6 @@ final class UiDriver {
         }
     }
 
-    /** Taps the first clickable whose label starts with the given text, then lets the main looper run. */
-    static void click(MainActivity activity, String label) {
-        List<ClickableElement> found = new ArrayList<>();
-        collect(activity.getComposition().getNodes(), label, found);
-        if (found.isEmpty()) {
-            throw new AssertionError("no clickable \"" + label + "\" in\n" + tree(activity));
-        }
-        found.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The first modifier element of the type in the composed tree (a slider, a text field...), or null. */
     static <T> T element(MainActivity activity, Class<T> type) {
         return element(activity.getComposition().getNodes(), type);
@@ -99,49 +87,44 @@ final class UiDriver {
         return null;
     }
 
-    /** Taps the innermost clickable that shows the text (a row or an icon button without a label). */
-    static void clickShowing(MainActivity activity, String text) {
-        ClickableElement found = showing(activity.getComposition().getNodes(), text);
-        if (found == null) {
-            throw new AssertionError("nothing clickable shows \"" + text + "\" in\n" + tree(activity));
+    /**
+     * Taps the first clickable whose label starts with the given text; with none, the clickable
+     * without a label (a Button) that holds the text most closely. Then lets the main looper run.
+     */
+    static void click(MainActivity activity, String label) {
+        List<ClickableElement> found = new ArrayList<>();
+        List<ClickableElement> holding = new ArrayList<>();
+        List<Integer> sizes = new ArrayList<>();
+        collect(activity.getComposition().getNodes(), label, found, holding, sizes);
+        if (found.isEmpty() && holding.isEmpty()) {
+            throw new AssertionError("no clickable \"" + label + "\" in\n" + tree(activity));
         }
-        found.performClick();
+        (found.isEmpty() ? holding.get(sizes.indexOf(java.util.Collections.min(sizes))) : found.get(0)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static ClickableElement showing(List<?> nodes, String text) {
-        for (Object child : nodes) {
-            if (child instanceof LayoutNode) {
-                LayoutNode node = (LayoutNode) child;
-                ClickableElement inner = showing(node.getChildren(), text);
-                ClickableElement own = node.getModifier().foldIn(null, (acc, element) ->
-                        acc == null && element instanceof ClickableElement ? (ClickableElement) element : acc);
-                if (inner != null || own != null && shows(node, text)) {
-                    return inner != null ? inner : own;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static boolean shows(LayoutNode node, String text) {
-        boolean own = node.getModifier().foldIn(false, (acc, element) -> acc
-                || element instanceof TextStringSimpleElement && text.equals(((TextStringSimpleElement) element).text));
-        return own || node.getChildren().stream().anyMatch(child -> shows(child, text));
-    }
-
-    private static void collect(List<?> nodes, String label, List<ClickableElement> found) {
+    private static void collect(List<?> nodes, String label, List<ClickableElement> found, List<ClickableElement> holding,
+            List<Integer> sizes) {
         for (Object child : nodes) {
             if (child instanceof LayoutNode) {
                 LayoutNode node = (LayoutNode) child;
                 node.getModifier().foldIn(null, (acc, element) -> {
-                    if (element instanceof ClickableElement && ((ClickableElement) element).onClickLabel != null
-                            && ((ClickableElement) element).onClickLabel.startsWith(label)) {
-                        found.add((ClickableElement) element);
+                    if (element instanceof ClickableElement) {
+                        ClickableElement click = (ClickableElement) element;
+                        if (click.onClickLabel != null && click.onClickLabel.startsWith(label)) {
+                            found.add(click);
+                        } else if (click.onClickLabel == null) {
+                            StringBuilder shown = new StringBuilder();
+                            node.print(shown, 0, 1, 1, 1f);
+                            if (shown.indexOf("\"" + label) >= 0) {
+                                holding.add(click);
+                                sizes.add(shown.length());
+                            }
+                        }
                     }
                     return acc;
                 });
-                collect(node.getChildren(), label, found);
+                collect(node.getChildren(), label, found, holding, sizes);
             }
         }
     }

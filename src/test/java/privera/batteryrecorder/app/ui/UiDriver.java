@@ -68,6 +68,25 @@ final class UiDriver {
         }
     }
 
+    /** The first modifier element of the type in the composed tree (a slider, a text field...), or null. */
+    static <T> T element(MainActivity activity, Class<T> type) {
+        return element(activity.getComposition().getNodes(), type);
+    }
+
+    private static <T> T element(List<?> nodes, Class<T> type) {
+        for (Object child : nodes) {
+            if (child instanceof LayoutNode) {
+                LayoutNode node = (LayoutNode) child;
+                T found = node.getModifier().foldIn(null, (acc, e) -> acc == null && type.isInstance(e) ? type.cast(e) : acc);
+                found = found != null ? found : element(node.getChildren(), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Taps the first clickable whose label starts with the given text; with none, the clickable
      * without a label (a Button) that holds the text most closely. Then lets the main looper run.

@@ -19,6 +19,34 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import privera.batteryrecorder.shared.data.BatteryStatus
 import privera.batteryrecorder.shared.data.LineRecord
 import privera.batteryrecorder.shared.util.LoggerX
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlinx.serialization.KSerializer as KSerializerBase
+import unnamed.AnimatedFloat as FloatState
+import unnamed.AxisOrientation as Orientation
+import unnamed.ClickModifiers as ClickableModifiers
+import unnamed.ComposeHelpers as NodeKeyHash
+import unnamed.CompositionLocals
+import unnamed.CompositionLocals as ComponentsKt
+import unnamed.ConstraintsFactory as InsetsFactory
+import androidx.compose.ui.unit.LayoutDirection as Density2
+import okhttp3.TlsVersion
+import unnamed.HistoryRecord as BatteryStatsEntry
+import unnamed.RowWeights as RowScopeWeight
+import unnamed.TextHelper as TextComponents
+import unnamed.UiConstants as UiDefaults
+import kotlin.Any
+import kotlin.Any as ArcSegment
+import androidx.compose.ui.geometry.Rect as RectF2
+import unnamed.ContentLambda6 as ButtonLambda
+import unnamed.Failures
+import unnamed.Failures as LayoutErrors
+import unnamed.FloatUtils as TextRanges
+import unnamed.SelectionRange as SelectionState
+import unnamed.SemanticsProps as PropertyKeys
+import unnamed.ShapeDefaults as ShapeTokens
+import unnamed.TextFieldDelegate as SelectionRange
+import privera.batteryrecorder.shared.data.copy
 
 @JvmField
 public var stateHolder: StateHolder? = null

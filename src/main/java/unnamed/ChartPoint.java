@@ -7,4 +7,7 @@ public interface ChartPoint extends LayoutCoordinates {
 
     /** localPositionOf: a packed position in source's space mapped into this node's space. */
     long positionOf(ChartPoint source, long position);
+
+    /** localToRoot: a packed position in this node's space mapped into the root's. */
+    long localToRoot(long relativeToLocal);
 }

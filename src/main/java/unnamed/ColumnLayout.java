@@ -20,4 +20,10 @@ public final class ColumnLayout {
         }
         return (ColumnPolicy) policy;
     }
+
+    /** The same under AppUtils.kt's name for it. */
+    public static ColumnPolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            Composer composer, int changed) {
+        return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -364,4 +364,10 @@ public abstract class ComposeHelpers {
         String title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
         SettingsRows.item(title, null, null, () -> onClick.invoke(context), composer, 0, 6);
     }
+
+    /** The key hash step under AppUtils.kt's name for it (NodeKeyHash.update). */
+    @SuppressWarnings("rawtypes")
+    public static void update(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        setKeyHash(hash, composer, setter, sameComposer);
+    }
 }

@@ -48,4 +48,20 @@ public final class CompositionLocals {
     public static vh1 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
+
+    /**
+     * Compose's LocalFontFamilyResolver, LocalDensity and LocalLayoutDirection under the names the
+     * text measurer's remember (AppUtils.kt) reads them by. No host of the stand-in provides the
+     * first two, and reading one that is not provided fails as it does in Compose.
+     */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> localFontFamilyResolver =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
+                throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present");
+            });
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<Object> localDensity =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
+                throw new IllegalStateException("CompositionLocal LocalDensity not present");
+            });
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> localLayoutDirection =
+            LOCAL_LAYOUT_DIRECTION;
 }

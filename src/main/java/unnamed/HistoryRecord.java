@@ -39,4 +39,13 @@ public final class HistoryRecord {
     public String toString() {
         return "HistoryRecord(name=" + this.name + ", type=" + this.type + ", stats=" + this.stats + ", lastModified=" + this.lastModified + ")";
     }
+
+    /** The record's type and file time under the names AppUtils.kt's power scaling reads them by. */
+    public BatteryStatus getStatus() {
+        return type;
+    }
+
+    public long getTimestamp() {
+        return lastModified;
+    }
 }

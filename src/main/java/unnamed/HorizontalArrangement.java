@@ -12,7 +12,7 @@ public interface HorizontalArrangement {
      */
     default void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
             androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
-        RowColumnMeasure.arrangeSpaced(totalSize, sizes, Math.round(getSpacing() * density.getDensity()),
+        androidx.compose.foundation.layout.Arrangement.placeSpaced(totalSize, sizes, Math.round(getSpacing() * density.getDensity()),
                 layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl, outPositions);
     }
 }

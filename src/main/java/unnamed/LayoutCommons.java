@@ -31,7 +31,7 @@ public final class LayoutCommons {
         @Override
         public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
                 androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
-            RowColumnMeasure.arrangeSpaceEvenly(totalSize, sizes, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl,
+            androidx.compose.foundation.layout.Arrangement.placeSpaceEvenly(totalSize, sizes, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl,
                     outPositions);
         }
     };

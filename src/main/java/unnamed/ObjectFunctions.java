@@ -17,7 +17,7 @@ public abstract class ObjectFunctions {
         @Override
         public void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes,
                 androidx.compose.ui.unit.LayoutDirection layoutDirection, int[] outPositions) {
-            RowColumnMeasure.arrangeCenter(totalSize, sizes, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl,
+            androidx.compose.foundation.layout.Arrangement.placeCenter(totalSize, sizes, layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl,
                     outPositions);
         }
     };

@@ -16,4 +16,9 @@ public final class PropertyMap {
         }
         return config.get(key);
     }
+
+    /** Whether the property is set (SemanticsConfiguration.contains). */
+    public boolean contains(Object key) {
+        return config.containsKey(key instanceof SemanticsKey ? ((SemanticsKey) key).name : key);
+    }
 }

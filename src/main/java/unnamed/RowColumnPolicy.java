@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's RowColumnMeasurePolicy: what RowColumnMeasure asks a Row's or Column's policy while it
+ * Compose's RowColumnMeasurePolicy: what AppUtils.kt's measureWeightedRow asks a Row's or Column's policy while it
  * measures. Main axis: a Row's width, a Column's height; getWidth/getHeight are the main- and
  * cross-axis sizes of a measured child (a Row's width and height, by the row policy's names).
  */
@@ -31,4 +31,23 @@ public interface RowColumnPolicy {
     /** The layout of the measured children at their main-axis positions (placeHelper). */
     LayoutResult place(MeasuredItem[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisSize,
             int crossAxisSize, int[] crossAxisOffsets, int currentLineIndex, int startIndex, int endIndex);
+
+    /** Compose's names for the steps above, as measureWeightedRow calls them (children are MeasuredItems). */
+    default int mainAxisSize(Placeable placeable) {
+        return getWidth((MeasuredItem) placeable);
+    }
+
+    default int crossAxisSize(Placeable placeable) {
+        return getHeight((MeasuredItem) placeable);
+    }
+
+    default void populateMainAxisPositions(int mainAxisSize, MeasureScope scope, int[] childSizes, int[] outPositions) {
+        placeHorizontally(mainAxisSize, scope, childSizes, outPositions);
+    }
+
+    default LayoutResult placeHelper(Placeable[] placeables, MeasureScope scope, int[] mainAxisPositions, int mainAxisSize,
+            int crossAxisSize, int[] crossAxisOffsets, int currentLineIndex, int startIndex, int endIndex) {
+        return place((MeasuredItem[]) placeables, scope, mainAxisPositions, mainAxisSize, crossAxisSize, crossAxisOffsets,
+                currentLineIndex, startIndex, endIndex);
+    }
 }

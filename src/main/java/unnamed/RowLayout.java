@@ -19,4 +19,10 @@ public final class RowLayout {
         }
         return (RowMeasurePolicy) policy;
     }
+
+    /** The same under AppUtils.kt's name for it. */
+    public static RowMeasurePolicy measurePolicy(Object horizontalArrangement, Alignment.Vertical verticalAlignment,
+            Composer composer, int changed) {
+        return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -117,7 +117,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnPolicy {
     public final LayoutResult measure(MeasureScope measureScope, List list, long j) {
         // Measures the whole list (0 to size) into a fresh placeable array, using the spacing
         // rounded to px.
-        return RowColumnMeasure.layoutRows(this, EdgeAccessor.minWidth(j), EdgeAccessor.maxWidth(j), EdgeAccessor.minHeight(j), EdgeAccessor.maxHeight(j), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new MeasuredItem[list.size()], 0, list.size(), null, 0);
+        return AppUtilsKt.measureWeightedRow(this, EdgeAccessor.minWidth(j), EdgeAccessor.minHeight(j), EdgeAccessor.maxWidth(j), EdgeAccessor.maxHeight(j), measureScope.roundToPx(this.horizontalArrangement.getSpacing()), measureScope, list, new MeasuredItem[list.size()], 0, list.size(), null, 0);
     }
 
     @Override

@@ -7,4 +7,13 @@ public final class SemanticsProps {
     public SemanticsProps(SemanticsConfig config) {
         this.properties = new PropertyMap(config);
     }
+
+    /**
+     * Semantics property keys by the names the accessibility helpers read them (AppUtils.kt,
+     * UiHelpers.kt): InvisibleToUser, VerticalScrollAxisRange, and the flag AppUtils.kt checks,
+     * whose Compose name the first commit does not give.
+     */
+    public static final SemanticsKey invisible = new SemanticsKey("InvisibleToUser");
+    public static final SemanticsKey verticalScrollRange = new SemanticsKey("VerticalScrollAxisRange");
+    public static final SemanticsKey componentFlag = new SemanticsKey("ComponentFlag");
 }

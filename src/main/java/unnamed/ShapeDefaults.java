@@ -18,4 +18,7 @@ public abstract class ShapeDefaults {
         DpCorner corner = new DpCorner(radius);
         return new RoundedShape(corner, corner, corner, corner);
     }
+
+    /** An AlertDialog's container shape (Material 3's extra large: 28 dp corners), as AppUtils.kt's dialog reads it. */
+    public static final CornerShape dialogShape = RoundedShapes.rounded(28.0f);
 }

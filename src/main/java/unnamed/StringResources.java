@@ -134,7 +134,7 @@ public final class StringResources {
 
     /** The layout weight in a child's parent data; 0 when it has none. */
     public static float getWeight(Object parentData) {
-        return RowColumnMeasure.weightOf(parentData);
+        return TextStyleUtils.weight(parentData instanceof RowItemData ? (RowItemData) parentData : null);
     }
 
     /** stringResource(id, args) under the history item's name for it. */

@@ -11,6 +11,21 @@ public class TextStyle extends androidx.compose.ui.text.TextStyle {
     /** The text colour (Color.Unspecified: the surrounding content colour). */
     public final long color;
 
+    /** The platform part (PlatformTextStyle); the stand-in's styles have none. */
+    public PlatformTextStyle platformStyle;
+
+    /**
+     * TextStyle(color, fontSize, fontWeight, ..., letterSpacing, ..., lineHeight) with the mask of
+     * Compose's defaults constructor: a set bit leaves that attribute unspecified (bits as in copy).
+     */
+    public TextStyle(long color, long fontSize, Integer fontWeight, long letterSpacing, int baselineShift, long lineHeight,
+            int mask) {
+        this((mask & 2) != 0 ? Float.NaN : unitValue(fontSize), (mask & 1 << 17) != 0 ? Float.NaN : unitValue(lineHeight),
+                (mask & 1 << 7) != 0 ? Float.NaN : unitValue(letterSpacing),
+                (mask & 4) != 0 || fontWeight == null ? 0 : fontWeight,
+                (mask & 1) != 0 ? androidx.compose.ui.graphics.Color.Unspecified : color);
+    }
+
     public TextStyle(float fontSize, float lineHeight, float letterSpacing, int fontWeight, long color) {
         super(fontSize, lineHeight, letterSpacing, fontWeight);
         this.color = color;
@@ -36,5 +51,22 @@ public class TextStyle extends androidx.compose.ui.text.TextStyle {
                 (mask & 1 << 7) != 0 ? base.letterSpacing : unitValue(letterSpacing),
                 (mask & 4) != 0 || fontWeight == null ? base.fontWeight : fontWeight,
                 (mask & 1) != 0 ? baseColor : color);
+    }
+
+    /** The text colour (Color.Unspecified when the style gives none). */
+    public long color() {
+        return color;
+    }
+
+    /** TextStyle.merge: other's specified attributes replace this style's. */
+    public TextStyle merge(TextStyle other) {
+        if (other == null) {
+            return this;
+        }
+        return new TextStyle(Float.isNaN(other.fontSize) ? fontSize : other.fontSize,
+                Float.isNaN(other.lineHeight) ? lineHeight : other.lineHeight,
+                Float.isNaN(other.letterSpacing) ? letterSpacing : other.letterSpacing,
+                other.fontWeight != 0 ? other.fontWeight : fontWeight,
+                other.color != androidx.compose.ui.graphics.Color.Unspecified ? other.color : color);
     }
 }

@@ -14,6 +14,9 @@ public final class UiConstants {
     public static final androidx.compose.ui.BiasAlignment.Horizontal start = new androidx.compose.ui.BiasAlignment.Horizontal(-1f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final VerticalAlignment legendRowAlignment = centerVertically;
+    /** Alignment.Start and CenterVertically under the names AppUtils.kt reads them by. */
+    public static final androidx.compose.ui.BiasAlignment.Horizontal alignStart = start;
+    public static final VerticalAlignment alignCenterVertically = centerVertically;
     public static final NodeSetter setMeasurePolicy = (node, value) -> ComposeUiNode.SetMeasurePolicy.invoke((androidx.compose.ui.node.LayoutNode) node, value);
     public static final NodeSetter setLocalMap = (node, value) -> ComposeUiNode.SetResolvedCompositionLocals.invoke((androidx.compose.ui.node.LayoutNode) node, (androidx.compose.runtime.CompositionLocalMap) value);
     public static final NodeSetter setKeyHash = (node, value) -> ComposeUiNode.SetCompositeKeyHash.invoke((androidx.compose.ui.node.LayoutNode) node, (Integer) value);

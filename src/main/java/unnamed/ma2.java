@@ -83,7 +83,7 @@ public interface ma2 extends RowColumnPolicy {
         return d(mainAxisMin, mainAxisMax, crossAxisMax, prioritizeMainAxis);
     }
 
-    /** Main-axis size; RowColumnMeasure measures children into ax1s. */
+    /** Main-axis size; the measured children are ax1s. */
     @Override
     default int getWidth(MeasuredItem placeable) {
         return h((ax1) placeable);

@@ -8,6 +8,6 @@ public interface mf {
     float a();
 
     default void h(int totalSize, androidx.compose.ui.unit.Density density, int[] sizes, int[] outPositions) {
-        RowColumnMeasure.arrangeSpaced(totalSize, sizes, Math.round(a() * density.getDensity()), false, outPositions);
+        androidx.compose.foundation.layout.Arrangement.placeSpaced(totalSize, sizes, Math.round(a() * density.getDensity()), false, outPositions);
     }
 }

@@ -44,6 +44,6 @@ public final class sr1 {
 
     /** The layout weight in a child's parent data; 0 when it has none. */
     public static float p(Object parentData) {
-        return RowColumnMeasure.weightOf(parentData);
+        return StringResources.getWeight(parentData);
     }
 }

@@ -12,11 +12,11 @@ public final class zr1 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    /** A Column's measure (RowColumnMeasure.measure): main axis first in each pair of bounds. */
+    /** A Column's measure (AppUtils.kt's measureWeightedRow): main axis first in each pair of bounds. */
     public static sg1 s(ma2 policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacingPx,
             tg1 scope, java.util.List measurables, ax1[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets,
             int currentLineIndex) {
-        return (sg1) RowColumnMeasure.measure(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacingPx,
+        return (sg1) AppUtilsKt.measureWeightedRow(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacingPx,
                 scope, measurables, placeables, startIndex, endIndex, crossAxisOffsets, currentLineIndex);
     }
 }

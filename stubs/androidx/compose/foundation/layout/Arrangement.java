@@ -107,4 +107,60 @@ public final class Arrangement {
     public static Vertical spacedBy(float space) {
         return new SpacedAligned(space, null);
     }
+
+    /**
+     * Arrangement.spacedBy(space) at the start: children one after another with spacePx between
+     * them (less where the space runs out). reversed (a right-to-left row) lays them out from the
+     * last one and moves the group to the end, so the first child is at the right.
+     */
+    public static void placeSpaced(int totalSize, int[] sizes, int spacePx, boolean reversed, int[] outPositions) {
+        if (sizes.length == 0) {
+            return;
+        }
+        int occupied = 0;
+        int lastSpace = 0;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reversed ? sizes.length - 1 - n : n;
+            int size = sizes[index];
+            outPositions[index] = Math.min(occupied, totalSize - size);
+            lastSpace = Math.min(spacePx, totalSize - outPositions[index] - size);
+            occupied = outPositions[index] + size + lastSpace;
+        }
+        occupied -= lastSpace;
+        if (reversed && occupied < totalSize) {
+            int shift = totalSize - occupied;
+            for (int index = 0; index < outPositions.length; index++) {
+                outPositions[index] += shift;
+            }
+        }
+    }
+
+    /** Arrangement.Center: the children together, no gaps, centred (laid out from the last one when reversed). */
+    public static void placeCenter(int totalSize, int[] sizes, boolean reversed, int[] outPositions) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float current = (totalSize - consumed) / 2.0f;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reversed ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index];
+        }
+    }
+
+    /** Arrangement.SpaceEvenly: equal gaps before, between and after the children. */
+    public static void placeSpaceEvenly(int totalSize, int[] sizes, boolean reversed, int[] outPositions) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        float gap = (float) (totalSize - consumed) / (sizes.length + 1);
+        float current = gap;
+        for (int n = 0; n < sizes.length; n++) {
+            int index = reversed ? sizes.length - 1 - n : n;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
 }

@@ -9,4 +9,6 @@ public final class AccessibilityKeys {
     public static final SemanticsKey pageDown = new SemanticsKey("PageDown");
     public static final SemanticsKey pageLeft = new SemanticsKey("PageLeft");
     public static final SemanticsKey pageRight = new SemanticsKey("PageRight");
+    /** SemanticsActions.ScrollBy. */
+    public static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
 }

@@ -40,4 +40,9 @@ public final class AnchorBounds {
     public String toString() {
         return "IntRect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** Rect.roundToIntRect: each edge rounded to whole pixels. */
+    public static AnchorBounds toIntBounds(ActionCallback rect) {
+        return new AnchorBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

@@ -10,4 +10,10 @@ public interface ChartPoint extends LayoutCoordinates {
 
     /** localToRoot: a packed position in this node's space mapped into the root's. */
     long localToRoot(long relativeToLocal);
+
+    /** boundsInRoot: this node's bounds in the root's space, clipped by its ancestors when clipBounds. */
+    ActionCallback boundsInRoot(boolean clipBounds);
+
+    /** visibleBounds: the part of this node its ancestors leave visible, in its own space. */
+    ActionCallback visibleBounds();
 }

@@ -10,11 +10,6 @@ public abstract class Color2 {
         return textUnit & 0xFF00000000L;
     }
 
-    /** TextUnit(value, type): the type bits or'ed with the value's float bits (low 32 bits). */
-    public static long packFloatBits(float value, long unitType) {
-        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
     /** TextUnit.value: the float in the low 32 bits; 0x1_4000_0000 gives 2.0f. */
     public static float valueOf(long textUnit) {
         return Float.intBitsToFloat((int) (textUnit & 0xFFFFFFFFL));

@@ -18,4 +18,7 @@ public abstract class ColorMath {
     public static int toArgb(long color) {
         return ColorKt.toArgb(color);
     }
+
+    /** The icons' fill (SolidColor(Color.Black)) under the name the Refresh icon reads it by. */
+    public static final long fillColor = ICON_FILL;
 }

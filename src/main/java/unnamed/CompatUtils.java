@@ -81,23 +81,4 @@ public abstract class CompatUtils {
             }
         }
     }
-
-    /**
-     * Sends a text classification action's PendingIntent. From API 34 it is sent with options that
-     * allow the activity it starts to come up from the background, and a cancelled intent is only
-     * logged; below 34 it is sent plainly and a CanceledException reaches the caller.
-     */
-    public static void sendPendingIntent(android.app.PendingIntent pendingIntent) throws android.app.PendingIntent.CanceledException {
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
-            try {
-                android.app.ActivityOptions options = android.app.ActivityOptions.makeBasic();
-                options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
-                pendingIntent.send(options.toBundle());
-            } catch (android.app.PendingIntent.CanceledException e) {
-                android.util.Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
-            }
-            return;
-        }
-        pendingIntent.send();
-    }
 }

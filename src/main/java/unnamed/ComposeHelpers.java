@@ -370,4 +370,9 @@ public abstract class ComposeHelpers {
     public static void update(int hash, Composer composer, Function2 setter, Composer sameComposer) {
         setKeyHash(hash, composer, setter, sameComposer);
     }
+
+    /** LayoutCoordinates.boundsInRoot(clipBounds) under the holder name UiHelpers.kt calls it by. */
+    public static ActionCallback boundsInRoot(ChartPoint coordinates, boolean clipBounds) {
+        return coordinates.boundsInRoot(clipBounds);
+    }
 }

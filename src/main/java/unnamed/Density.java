@@ -73,12 +73,12 @@ public interface Density {
     default long pxToSp(float f) {
         if (getFontScale() >= 1.03F) {
             ScaleConverter converter = FontScaleConverters.forScale(getFontScale());
-            return Color2.packFloatBits(
+            return UiHelpersKt.packFloatBits(
                 converter != null ? converter.convertDpToSp(f) : f / getFontScale(),
                 4294967296L
             );
         }
-        return Color2.packFloatBits(f / getFontScale(), 4294967296L);
+        return UiHelpersKt.packFloatBits(f / getFontScale(), 4294967296L);
     }
 
     default long dpToSp(float f) {

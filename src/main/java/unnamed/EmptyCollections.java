@@ -9,4 +9,7 @@ public final class EmptyCollections {
 
     private EmptyCollections() {
     }
+
+    /** emptyLongObjectMap(): a long-keyed map with no entries. */
+    public static final LongKeyedMap emptyLongMap = new LongKeyedMap();
 }

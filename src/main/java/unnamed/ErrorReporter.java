@@ -9,4 +9,9 @@ public final class ErrorReporter {
     public static Void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed precondition (Compose's checkPrecondition): throws IllegalStateException with message. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -28,4 +28,7 @@ public final class InputOptions {
     public String toString() {
         return "KeyboardOptions(imeAction=" + imeAction + ")";
     }
+
+    /** KeyboardOptions.Default under the name UiHelpers.kt's text fields read it by. */
+    public static final InputOptions defaultConfig = InputOptionDefaults.standard;
 }

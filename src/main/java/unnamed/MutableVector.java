@@ -22,4 +22,17 @@ public final class MutableVector {
         content[--size] = null;
         return removed;
     }
+
+    /** Inserts the elements at index, in their order. */
+    public void addAll(int index, java.util.List<?> elements) {
+        int count = elements.size();
+        if (size + count > content.length) {
+            content = java.util.Arrays.copyOf(content, Math.max(size + count, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + count, size - index);
+        for (int i = 0; i < count; i++) {
+            content[index + i] = elements.get(i);
+        }
+        size += count;
+    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,19 +25,5 @@ public final class OverlayContentHelper {
             int defaults) {
         TextFieldKt.TextField(value, onValueChange, modifier, !readOnly, singleLine, (Function2) label, null,
             (Function2) trailingIcon, composer);
-    }
-
-    /**
-     * Material 3's OutlinedTextField on a TextFieldValue (SelectionRange), in the compiled form the
-     * settings' text dialogs call: the shown text is value's text; an edit hands onValueChange a
-     * new value with the cursor at its end. textStyle, placeholder, the icons, the two option ints,
-     * keyboard options and actions are accepted and not rendered by the stand-in.
-     */
-    public static void DrawInfoCard(SelectionRange value, Function1 onValueChange, Modifier modifier, boolean enabled,
-            Object textStyle, Function2 label, Object placeholder, Object leadingIcon, Object trailingIcon, int options,
-            int lines, InputOptions keyboardOptions, Object keyboardActions, Composer composer, int changed) {
-        TextFieldKt.TextField(value.text.text, text -> onValueChange.invoke(
-                new SelectionRange(0, FloatUtils.packRange(text.length(), text.length()), text)),
-            modifier, enabled, false, label, null, null, composer);
     }
 }

@@ -8,4 +8,9 @@ public final class PathFactory {
     public static DrawPath create() {
         return new DrawPath();
     }
+
+    /** Compose's throwIllegalArgumentException, as Path.addRect calls it for a NaN rectangle. */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -37,4 +37,23 @@ public class SelectionHandle {
 
         int toOriginal(int offset);
     }
+
+    /** The field's layout as the handle visibility check reads it (its coordinates), null before the field is laid out. */
+    public TextOffsetMapper getCoordinatesHolder() {
+        return model != null ? model.transform() : null;
+    }
+
+    /**
+     * getHandlePosition: where the start or end handle sits in the field (the bottom of the caret
+     * at that end of the selection, packed x/y), Offset.Unspecified before the field is laid out.
+     */
+    public long handlePosition(boolean isStartHandle) {
+        TextOffsetMapper layout = getCoordinatesHolder();
+        if (layout == null) {
+            return 0x7FC000007FC00000L;
+        }
+        long selection = value.getValue().selection;
+        Bounds caret = layout.layoutResult.getCursorRect(isStartHandle ? FloatUtils.start(selection) : FloatUtils.end(selection));
+        return ((long) Float.floatToRawIntBits(caret.left) << 32) | (Float.floatToRawIntBits(caret.bottom) & 0xffffffffL);
+    }
 }

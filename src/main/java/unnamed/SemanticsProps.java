@@ -16,4 +16,5 @@ public final class SemanticsProps {
     public static final SemanticsKey invisible = new SemanticsKey("InvisibleToUser");
     public static final SemanticsKey verticalScrollRange = new SemanticsKey("VerticalScrollAxisRange");
     public static final SemanticsKey componentFlag = new SemanticsKey("ComponentFlag");
+    public static final SemanticsKey hideFromAccessibility = new SemanticsKey("HideFromAccessibility");
 }

@@ -224,7 +224,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                         remembered = new FlagStateAction((FlagState) fifth, 13);
                         composer4.o0(remembered);
                     }
-                    OverlayContentHelper.DrawInfoCard(selectionRange, (DrawScope) remembered, fieldModifier, false, null, TypographyDefaults.fieldLabel, null, null, null, 0, 2, inputOptions, null, composer4, 0);
+                    UiHelpersKt.DrawInfoCard(selectionRange, (kotlin.jvm.functions.Function1) remembered, fieldModifier, false, null, (kotlin.jvm.functions.Function2) TypographyDefaults.fieldLabel, null, null, null, 0, 2, inputOptions, null, composer4, 0);
                     Shape rowModifier = RoundedCorners.padSides(PaddingModifiers.fillWidth(ColorTokens2.INSTANCE, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(Equality.rowArrangement, DischargeRecordScanner.horizontalStart, composer4, 6);
                     int rowKeyHash = Long.hashCode(composer4.T);

@@ -47,4 +47,24 @@ public abstract class SharedFunctions {
         CalibrationDialogs.StatusCalibrationDialog(statusCalibrationMap, connected, onDismiss, onSave, onReset, composer,
                 changed);
     }
+
+    /**
+     * Compose's monotonicFrameClock of a coroutine context; a context without one fails as in
+     * Compose (the stand-in runs no frames).
+     */
+    public static androidx.compose.runtime.MonotonicFrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.runtime.MonotonicFrameClock clock = context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should "
+                    + "supply an appropriate MonotonicFrameClock using withContext.");
+        }
+        return clock;
+    }
+
+    /** CompositionLocalProvider(value, content) under the text fields' name for it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value, Function2 content, Composer composer,
+            int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
 }

@@ -252,7 +252,7 @@ public final class TaskRunnable implements kotlin.jvm.functions.Function0, java.
                     String text = textClassification.getText();
                     // The request code comes from the text's hash, 0 for null text, so equal texts
                     // reuse one pending intent.
-                    CompatUtils.sendPendingIntent(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                    UiHelpersKt.sendPendingIntent(PendingIntent.getActivity(context3, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                     return Unit.INSTANCE;
                 case 17:
                     TaskScope taskScope = (TaskScope) this.payloadF;

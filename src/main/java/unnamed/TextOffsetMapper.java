@@ -108,4 +108,9 @@ public final class TextOffsetMapper {
         }
         return position;
     }
+
+    /** The coordinates of the text the mapper maps from (the field's own), null until it is laid out. */
+    public ChartPoint coordinates() {
+        return sourceTransform;
+    }
 }

@@ -1,10 +1,12 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import android.app.ActivityOptions
 import android.app.AppOpsManager
 import android.app.PendingIntent
 import android.content.Context
-import android.content.pm.PackageManager
+import androidx.core.content.PermissionChecker as PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -33,6 +35,37 @@ import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import privera.batteryrecorder.R
 import privera.batteryrecorder.shared.util.LoggerX
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.geometry.Rect as RectBox
+import androidx.compose.ui.geometry.Rect as RectValues
+import kotlin.Any
+import kotlin.Any as CornerShape
+import kotlinx.serialization.Polymorphic as PolymorphicMarker
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicValueSerializer
+import kotlinx.serialization.Serializable as SerializableMarker
+import kotlinx.serialization.SerializationException as SerializationFailure
+import kotlinx.serialization.internal.NamedCompanion as CompanionMarker
+import unnamed.AccessibilityKeys as SemanticsActions
+import unnamed.AnchorBounds as RectMath
+import unnamed.AnimationState as AnimationStateHolder
+import unnamed.AxisRange as ScrollRange
+import unnamed.ClassRefs as ClassReflection
+import unnamed.ColorMath as ColorValues
+import unnamed.ComposerConstants as ComposerMarkers
+import unnamed.DrawPath as PathHandle
+import unnamed.FloatUtils as TextRanges
+import unnamed.ImageVectorBuilder as VectorIconBuilder
+import unnamed.InputOptions as KeyboardConfig
+import unnamed.MutableVector as NodeCollector
+import unnamed.MutableVector as NodeStack
+import unnamed.SelectionHandle as SelectionState
+import unnamed.Selection as SelectionRange
+import unnamed.SelectionRange as FieldValue
+import unnamed.UnaryFunction as ValuePair
+import unnamed.VectorPathBuilder as PathNodeBuilder
+import unnamed.VisualTransform
+import unnamed.VisualTransform as TransformDefaults
+import unnamed.kg1 as SpringFactory
 
 var refreshIconCache: VectorIcon? = null
 

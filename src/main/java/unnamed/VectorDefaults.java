@@ -6,4 +6,7 @@ public final class VectorDefaults {
     }
 
     public static final int defaultFillType = IconSpecs.FILL_TYPE;
+
+    /** The same under the Refresh icon's name for it. */
+    public static final int fillType = defaultFillType;
 }

@@ -31,4 +31,10 @@ public final class kg1 {
         }
         return (int) Math.round(value);
     }
+
+    /** spring(...) under UiHelpers.kt's name for it; bit 0 of mask is dampingRatio's default (Spring.DampingRatioNoBouncy, 1). */
+    @SuppressWarnings("unchecked")
+    public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return (SpringSpec<T>) E((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

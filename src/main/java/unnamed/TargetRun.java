@@ -4,7 +4,7 @@ package unnamed;
  * Compose's TargetBasedAnimation from an initial to a target value. The stand-in has no frame
  * clock, so, as its transitions do, the animation is at its target at once (duration 0).
  */
-public final class TargetRun implements RunnableAnimation {
+public class TargetRun implements RunnableAnimation {
     public final Object animationSpec;
     public final Object typeConverter;
     public final Object initialValue;

@@ -45,6 +45,18 @@ public final class AppGlobals {
     /** The button rows' arrangement (Arrangement.Start: the leading button first, then the filling box). */
     public static final HorizontalArrangement ROW_ARRANGEMENT = start;
 
+    /** Arrangement.Top and Arrangement.Start under the names AppUtils.kt's header reads them by. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = TOP_ARRANGEMENT;
+    public static final HorizontalArrangement arrangementStart = start;
+
+    /** kotlinx.coroutines' CLOSED marker of a segment list (SegmentOrClosed): no segment is there. */
+    public static final Object SEGMENT_SENTINEL = new Object() {
+        @Override
+        public String toString() {
+            return "CLOSED";
+        }
+    };
+
     /**
      * Modifier.onFocusChanged(callback): the callback is told of each focus change of the handle
      * (FloatMathKt.focusRequester) already on this modifier chain.
@@ -72,16 +84,4 @@ public final class AppGlobals {
     /** Alignment.CenterVertically and Alignment.Bottom as the app bar's title layout compares them. */
     public static final VerticalAligner VERTICAL_CENTER = new VerticalAligner(0.0f);
     public static final VerticalAligner VERTICAL_BOTTOM = new VerticalAligner(1.0f);
-
-    /** Arrangement.Top and Arrangement.Start under the names AppUtils.kt's header reads them by. */
-    public static final androidx.compose.foundation.layout.Arrangement.Vertical arrangementTop = TOP_ARRANGEMENT;
-    public static final HorizontalArrangement arrangementStart = start;
-
-    /** kotlinx.coroutines' CLOSED marker of a segment list (SegmentOrClosed): no segment is there. */
-    public static final Object SEGMENT_SENTINEL = new Object() {
-        @Override
-        public String toString() {
-            return "CLOSED";
-        }
-    };
 }

@@ -46,6 +46,7 @@ import unnamed.SelectionRange as SelectionState
 import unnamed.SemanticsProps as PropertyKeys
 import unnamed.ShapeDefaults as ShapeTokens
 import unnamed.TextFieldDelegate as SelectionRange
+import unnamed.TextLayoutProxy as SelectionRef
 import privera.batteryrecorder.shared.data.copy
 
 @JvmField

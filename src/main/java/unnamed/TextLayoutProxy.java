@@ -2,8 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 
-/** Compose's TextLayoutResult as the focused-rect helper (AppUtils.kt) reads it: the laid out text and a cursor's rect. */
-public interface SelectionRef {
+/**
+ * A text field's laid out text as the focused-rect helper (AppUtils.kt, which calls it SelectionRef)
+ * reads it: the layout result with its input text, and a cursor's rect.
+ */
+public interface TextLayoutProxy {
     Result getLayoutResult();
 
     /** getCursorRect: the caret's rect at a text offset. */

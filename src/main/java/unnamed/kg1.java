@@ -18,6 +18,12 @@ public final class kg1 {
         return new SpringSpec(dampingRatio, stiffness, visibilityThreshold);
     }
 
+    /** spring(...) under UiHelpers.kt's name for it; bit 0 of mask is dampingRatio's default (Spring.DampingRatioNoBouncy, 1). */
+    @SuppressWarnings("unchecked")
+    public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return (SpringSpec<T>) E((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold, mask);
+    }
+
     /** kotlin's Double.roundToInt: fails for NaN; larger values are clamped to the int range. */
     public static int A(double value) {
         if (Double.isNaN(value)) {
@@ -30,11 +36,5 @@ public final class kg1 {
             return Integer.MIN_VALUE;
         }
         return (int) Math.round(value);
-    }
-
-    /** spring(...) under UiHelpers.kt's name for it; bit 0 of mask is dampingRatio's default (Spring.DampingRatioNoBouncy, 1). */
-    @SuppressWarnings("unchecked")
-    public static <T> SpringSpec<T> spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return (SpringSpec<T>) E((mask & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold, mask);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The save lambdas of Savers that R8 merged into one class; kind selects the lambda. (PlaybackController's
- * Saver uses kind 2, whose body is not in the first commit; issue25b's copy of this file adds kind 0.)
+ * The save lambdas of Savers that R8 merged into one class; kind selects the lambda. Kind 0 saves
+ * a scroll state (PowerStateController) as its position.
  */
 public final class MonotonicOrder implements Function2<Object, Object, Object> {
     public final int kind;
@@ -15,6 +15,9 @@ public final class MonotonicOrder implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object saverScope, Object value) {
-        throw new IllegalStateException("MonotonicOrder kind " + kind + " has no lambda");
+        if (kind != 0) {
+            throw new IllegalStateException("MonotonicOrder kind " + kind + " has no lambda");
+        }
+        return ((PowerStateController) value).capacity.getIntValue();
     }
 }

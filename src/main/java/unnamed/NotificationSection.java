@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composer;
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.util.LoggerX;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
+import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 
 /**
  * The notification block of the settings' service section (DualBlockContent's settings form):
  * the status notification switch, the focus notification switch where the ROM supports it (titled
- * for its protocol), and the rows that open the notification content and status bar colour
- * dialogs.
+ * for its protocol), the row that opens the notification content dialog, the status bar display
+ * choice and the row that opens the status bar colour dialog.
  */
 public final class NotificationSection {
     private NotificationSection() {
@@ -27,7 +28,7 @@ public final class NotificationSection {
                 settings.getNotificationEnabled(), enabled -> {
                     actions.setNotificationEnabled(enabled);
                     if (enabled) {
-                        requestNotificationPermissionIfNeeded(context, permissionLauncher);
+                        UiSupportUtils.requestNotificationPermissionIfNeeded(context, permissionLauncher);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer);
@@ -48,29 +49,18 @@ public final class NotificationSection {
                     showNotificationContentDialog.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 4);
+        // What the status bar icon shows (getStatusBarDataLabel); a choice is sent and closes the
+        // menu (StateAction case 18).
+        SettingsHolder holder = new SettingsHolder(type -> actions.setStatusBarDisplay((StatusBarDataType) type));
+        SettingsRows.choiceItem(StringResources.stringResource(R.string.settings_status_bar_display, composer),
+                settings.getStatusBarDisplay(), StatusBarDataType.values(),
+                type -> BatteryUiUtils.getStatusBarDataLabel((StatusBarDataType) type),
+                (type, menu) -> new StateAction(holder, type, menu, 18), composer);
         SettingsRows.item(StringResources.stringResource(R.string.settings_status_bar_text_color, composer),
                 String.format("#%08X", settings.getStatusBarTextColor()), null, () -> {
                     showStatusBarColorDialog.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 4);
         composer.endReplaceGroup();
-    }
-
-    /**
-     * Asks for the notification permission (Android 13+) when the server runs as an app (uid
-     * 10000 and above), which needs it to post; a root or shell server does not.
-     */
-    static void requestNotificationPermissionIfNeeded(Context context, ef1 permissionLauncher) {
-        try {
-            privera.batteryrecorder.server.IService service = jj2.c();
-            if ((service != null ? service.getUid() : 0) < 10000 || Build.VERSION.SDK_INT < 33) {
-                return;
-            }
-            if (t21.g(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-                permissionLauncher.d0("android.permission.POST_NOTIFICATIONS");
-            }
-        } catch (Throwable e) {
-            LoggerX.k("ServerSection", "requestNotificationPermissionIfNeeded failed", new Object[0], e, 16);
-        }
     }
 }

@@ -16,10 +16,16 @@ public final class SortKey implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 13:
+                // PowerStateController's Saver: a scroll state at the saved position.
+                return new androidx.compose.foundation.ScrollState((Integer) value);
             case 19:
                 return ((kotlin.sequences.Sequence) value).iterator();
             case 20:
                 return value;
+            case 10:
+                // The scene-stats cache key's part for one record file: its name.
+                return ((java.io.File) value).getName();
             case 24:
                 // The first-run guide's step transition: the new step fades in as the old fades out.
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(

@@ -24,7 +24,7 @@ import privera.batteryrecorder.shared.data.LineRecord;
 import unnamed.SettingsViewModel;
 
 /**
- * J30: Settings -> "Current multiplier": ×10 then Save stores 10 in "app_settings", and the
+ * J30: Settings -> "Current multiplier": + then Save stores 10 in "app_settings", and the
  * discharge history's average power (raw power × multiplier) grows tenfold.
  * J32: Settings -> Compatibility: tapping an option turns it on and saves it.
  */
@@ -47,20 +47,20 @@ public class CalibrationScreenTest {
         Application application = RuntimeEnvironment.getApplication();
         MainActivity activity = UiDriver.start();
         UiDriver.click(activity, "Discharging");
-        UiDriver.waitFor(activity, "1.50 W");
+        UiDriver.waitFor(activity, "\"1.50\"");
         back(activity);
 
         UiDriver.click(activity, application.getString(R.string.home_open_settings));
         UiDriver.click(activity, "Current multiplier");
-        UiDriver.click(activity, "×10");
+        UiDriver.click(activity, "+");
         UiDriver.click(activity, "Save");
         assertEquals(10, new SettingsViewModel(application).state.getValue().server.getCalibrationValue());
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"10\""));
 
         back(activity);
         UiDriver.click(activity, "Discharging");
-        String list = UiDriver.waitFor(activity, "15.00 W");
-        assertFalse(list, list.contains("1.50 W"));
+        String list = UiDriver.waitFor(activity, "\"15.00\"");
+        assertFalse(list, list.contains("\"1.50\""));
     }
 
     @Test

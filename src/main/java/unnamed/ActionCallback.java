@@ -33,6 +33,12 @@ public final class ActionCallback {
         return new ActionCallback(left + dx, top + dy, right + dx, bottom + dy);
     }
 
+    /** The overlap of the two rects (Compose's Rect.intersect). */
+    public ActionCallback intersect(ActionCallback other) {
+        return new ActionCallback(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right),
+                Math.min(bottom, other.bottom));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ActionCallback)) {

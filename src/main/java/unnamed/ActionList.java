@@ -28,6 +28,16 @@ public final class ActionList {
         return last;
     }
 
+    /** Puts element at index, moving the later entries up by one. */
+    public void insert(int index, Object element) {
+        if (size == content.length) {
+            content = Arrays.copyOf(content, Math.max(16, size * 2));
+        }
+        System.arraycopy(content, index, content, index + 1, size - index);
+        content[index] = element;
+        size++;
+    }
+
     public Object removeAt(int index) {
         Object removed = content[index];
         System.arraycopy(content, index + 1, content, index, size - index - 1);

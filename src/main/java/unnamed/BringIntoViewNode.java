@@ -14,10 +14,19 @@ public final class BringIntoViewNode {
     public final CancellableRequests requests = new CancellableRequests(0);
     public boolean pending;
     public Supplier pendingRequest;
+    /** Whether a scroll toward the queued requests runs (SuspendTask2 kind 5 starts one when none does). */
+    public boolean isAnimating;
 
     public BringIntoViewNode(boolean vertical, LayoutHolder coordinates) {
         this.vertical = vertical;
         this.coordinates = coordinates;
+    }
+
+    /**
+     * Compose animates the scroll toward the queued requests frame by frame; the stand-in has no
+     * frame clock, so the requests wait in the queue until the node's scroll serves them.
+     */
+    public void startAnimation(long unused) {
     }
 
     /** The viewport, as a rect at the origin of this node's space. */

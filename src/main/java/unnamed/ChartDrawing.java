@@ -346,7 +346,7 @@ public abstract class ChartDrawing {
             boolean loaderInvalid = composer.changed(preparedState) | composer.changedInstance(loadRequest);
             Object loaderValue = composer.rememberedValue();
             if (loaderInvalid || loaderValue == empty) {
-                loaderValue = new ComposeLambdas(preparedState, loadRequest, null, 16);
+                loaderValue = new SuspendTask2(preparedState, loadRequest, null, 16);
                 composer.updateRememberedValue(loaderValue);
             }
             SuspendFn2 loader = (SuspendFn2) loaderValue;

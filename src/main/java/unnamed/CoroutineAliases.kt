@@ -17,3 +17,23 @@ typealias StateList = ComposableList
 
 /** The release's channel under the name the manual update check's log reads. */
 val UpdateInfo.channelName: UpdateChannel get() = channel
+
+/** kotlinx's Channel and ReceiveChannel as SuspendTask2 kind 12 drains and cancels one. */
+typealias BufferChannel = kotlinx.coroutines.channels.Channel<Any?>
+typealias CancellableChannel = kotlinx.coroutines.channels.ReceiveChannel<Any?>
+
+/** kotlinx's MutableStateFlow as SuspendTask2 kind 3 sets one. */
+typealias MutableStateHolder = kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+/**
+ * StateFlowImpl.updateState(expected, value), as the decompiled code sets a MutableStateFlow: with
+ * no expected value it sets the value, else only while the flow still holds expected.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.applyValue(expected: Any?, value: T): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    return compareAndSet(expected as T, value)
+}

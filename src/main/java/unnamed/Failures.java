@@ -16,6 +16,11 @@ public abstract class Failures {
         throw new IllegalStateException(message);
     }
 
+    /** A when without a matching branch (kotlin's NoWhenBranchMatchedException). */
+    public static void noBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -425,48 +425,39 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
     /** An import's reloaded list. */
     fun applyLoadedRecords(summary: ImportSummary) = applyImportSummary(summary)
 
-    /** Deletes one record's file (and its cache); it leaves the list when the list shows its type. */
+    /**
+     * Deletes one record's file, its cache and remark, and takes it out of the list and the remarks;
+     * when its detail is the one held, that detail goes too; a toast tells the result
+     * (SuspendTask2 kind 13).
+     */
     fun deleteRecord(context: Context, file: RecordsFile) {
-        deleteRecords(context, listOf(file))
+        viewModelScope.launch(block = SuspendTask2(this, file, context.applicationContext, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 
-    private fun deleteRecords(context: Context, targets: List<RecordsFile>) {
-        val appContext = context.applicationContext
-        if (targets.isEmpty() || deleting.value) {
-            return
+    /** The paging state a deleted record is taken out of. */
+    val filterKey: HistoryListState
+        get() = currentRange
+
+    /** The record whose detail the view model holds. */
+    val selected: StateFlow<HistoryRecord?>
+        get() = recordDetailUiState
+
+    /** The two versions a chart recompute must still match; a delete of the held record bumps both. */
+    var listVersion: Long
+        get() = chartRecordVersion
+        set(value) {
+            chartRecordVersion = value
         }
-        deleting.value = true
-        viewModelScope.launch {
-            try {
-                val deleted = withContext(Dispatchers.IO) {
-                    targets.filter { file ->
-                        RecordHistoryRepository.deleteRecordFile(
-                            appContext,
-                            RecordHistoryRepository.getRecordFile(appContext, file),
-                            file.type,
-                        )
-                    }
-                }
-                nextVersion()
-                var page = ImportSummary(currentRange, records.value, hasMore.value)
-                for (file in deleted) {
-                    if (file.type == status) {
-                        page = DischargeRecordScanner.removeRecord(page.state, page.records, file.name)
-                    }
-                }
-                applyImportSummary(page)
-                val message = if (deleted.size == targets.size) R.string.toast_delete_success else R.string.toast_delete_failed
-                Toast.makeText(appContext, message, Toast.LENGTH_SHORT).show()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                LoggerX.error("HistorySharedViewModel", "deleteRecords: 记录删除失败", arrayOf(), e)
-                Toast.makeText(appContext, R.string.toast_delete_failed, Toast.LENGTH_SHORT).show()
-            } finally {
-                deleting.value = false
-            }
+
+    var detailVersion: Long
+        get() = chartRequestVersion
+        set(value) {
+            chartRequestVersion = value
         }
-    }
+
+    /** The flag of the chart recompute a delete of the held record drops. */
+    val detailBusy: MutableStateFlow<Boolean>
+        get() = recordChartRecomputing
 
     /**
      * Deletes the records of [type] that [rule] selects, reloads the list, and toasts the result
@@ -496,10 +487,8 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
     /** Shows the page a cleanup reloaded. */
     fun setStats(summary: ImportSummary) = applyImportSummary(summary)
 
-    /** Drops the remarks of the records a cleanup deleted (their names without ".txt") from [remarkCache]. */
-    fun setRecords(deletedNames: Collection<*>) {
-        remarkCache.value = remarkCache.value.filterKeys { it !in deletedNames }
-    }
+    /** Drops the remarks of the records a cleanup deleted from [remarkCache]. */
+    fun setRecords(deletedNames: Collection<*>) = markRemoved(this, deletedNames)
 
     /** Writes one record's text to [uri] (a CREATE_DOCUMENT answer): HistoryListActionTask kind 9. */
     fun exportRecordToUri(context: Context, file: RecordsFile, uri: Uri) {
@@ -552,6 +541,25 @@ open class HistorySharedViewModel : ViewModel(), nt0 {
         @JvmStatic
         fun emptyState(type: BatteryStatus): HistoryListState =
             HistoryListState(emptyList(), null, null, null, 0, false, type, false)
+
+        /**
+         * Drops the remarks of deleted records from [viewModel]'s [remarkCache]: the names are the
+         * records' ("<start>.txt"), remarks are keyed without ".txt".
+         */
+        @JvmStatic
+        fun markRemoved(viewModel: HistorySharedViewModel, names: Collection<*>) {
+            val keys = names.map { it.toString().removeSuffix(".txt") }.toSet()
+            viewModel.remarkCache.value = viewModel.remarkCache.value.filterKeys { it !in keys }
+        }
+
+        /** After the held record was deleted: no record's detail is held any more. */
+        @JvmStatic
+        fun refreshSelection(viewModel: HistorySharedViewModel) {
+            viewModel.lastLoadedRecord = null
+            viewModel.recordChartUiState.value = null
+            viewModel.clearRecordDetail()
+            viewModel.clearRecordDetailFlows()
+        }
 
         /** Applies a loaded page to [viewModel] when there is one. */
         @JvmStatic

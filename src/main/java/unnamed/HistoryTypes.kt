@@ -20,6 +20,13 @@ typealias RecordSummary = HistoryRecord
 val HistoryRecord.id: String
     get() = name
 
+/** The record's type and name as SuspendTask2 kind 13 reads them off the selected record. */
+val HistoryRecord.recordType: BatteryStatus
+    get() = type
+
+val HistoryRecord.recordName: String
+    get() = name
+
 /** RecordHistoryRepository.loadCurrentRecord's result and its four cases. */
 typealias RecordLoadState = PendingItem
 typealias LoadedRecord = SuccessResult2

@@ -19,21 +19,11 @@ import privera.batteryrecorder.shared.util.LoggerX
 object RecordLoader {
 
     /**
-     * The app icon load RecordCache runs on Dispatchers.IO (as withContext's block): the launcher
-     * icon of the package drawn into a size x size bitmap, or null when the package is not installed.
+     * The app icon load RecordCache runs on Dispatchers.IO (as withContext's block): SuspendTask2
+     * kind 2, the package's icon as an image of size x size, or null when it cannot be loaded.
      */
-    operator fun invoke(size: Int, completion: Any?, context: Context, packageName: String): (CoroutineScope, Continuation<Any?>) -> Any? =
-        { _, _ ->
-            try {
-                val icon = context.packageManager.getApplicationIcon(packageName)
-                val bitmap = Bitmap.createBitmap(size.coerceAtLeast(1), size.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-                icon.setBounds(0, 0, bitmap.width, bitmap.height)
-                icon.draw(Canvas(bitmap))
-                bitmap
-            } catch (e: PackageManager.NameNotFoundException) {
-                null
-            }
-        }
+    operator fun invoke(size: Int, completion: Any?, context: Context, packageName: String): SuspendTask2 =
+        SuspendTask2(size, completion as Resumable?, context, packageName)
 
     /**
      * Waits for the delay, then emits the press and a release that refers back to it.

@@ -12,6 +12,27 @@ public final class RequestHandle {
         this.continuation = continuation;
     }
 
+    /** A new caller over delegate (kotlinx's CancellableContinuationImpl in resumeMode), as SuspendTask2 kind 5 makes it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public RequestHandle(int resumeMode, kotlin.coroutines.Continuation delegate) {
+        this(new kotlinx.coroutines.CancellableContinuationImpl(delegate, resumeMode));
+    }
+
+    public void initCancellability() {
+        ((kotlinx.coroutines.CancellableContinuationImpl) continuation).initCancellability();
+    }
+
+    /** handler runs when the caller is cancelled. */
+    @SuppressWarnings("unchecked")
+    public void onCancel(kotlin.jvm.functions.Function1 handler) {
+        continuation.invokeOnCancellation(handler);
+    }
+
+    /** The caller's result: COROUTINE_SUSPENDED while it waits. */
+    public Object getResult() {
+        return ((kotlinx.coroutines.CancellableContinuationImpl) continuation).getResult();
+    }
+
     public void cancel(CancellationException cause) {
         continuation.cancel(cause);
     }

@@ -85,7 +85,8 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
 
     /**
      * The open-source licences screen: a back action, the title, and each library of
-     * R.raw.aboutlibraries (read by DataLoader 0 off the main thread once the screen is shown)
+     * R.raw.aboutlibraries (read by DataLoader 0 off the main thread once the screen is shown, as
+     * the state SuspendTask2 kind 10 produces)
      * with its licences; a tap on a library opens its detail dialog.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -113,7 +114,7 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
         boolean contextChanged = composer.changedInstance(context);
         Object load = composer.rememberedValue();
         if (contextChanged || load == Composer.Empty) {
-            load = new LibsLoad(context, libraries, null);
+            load = new ProduceStateLambda(new SuspendTask2(context, null, 10), (MutableValue) libraries, null, 1);
             composer.updateRememberedValue(load);
         }
         EffectsKt.LaunchedEffect(context, (Function2) load, composer, 0);
@@ -162,54 +163,5 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
-    }
-
-    /**
-     * The licences screen's effect: loads the Libs on the IO dispatcher through DataLoader 0 and
-     * puts them (null when the raw file cannot be read) into the screen's state.
-     */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    static final class LibsLoad extends SuspendLambda implements Function2<Object, Object, Object> {
-        private final Context context;
-        private final MutableState<Object> state;
-        private int label;
-
-        LibsLoad(Context context, MutableState<Object> state, Continuation continuation) {
-            super(2, continuation);
-            this.context = context;
-            this.state = state;
-        }
-
-        @Override
-        public Continuation create(Object value, Continuation completion) {
-            return new LibsLoad(context, state, completion);
-        }
-
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            return ((LibsLoad) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new DataLoader(context, null, 0), this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                    break;
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            state.setValue(result);
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import android.content.ClipData
@@ -11,6 +13,49 @@ import java.util.concurrent.CancellationException
 import privera.batteryrecorder.R
 import privera.batteryrecorder.shared.data.RecordsFile
 import privera.batteryrecorder.shared.util.LoggerX
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerInput
+import androidx.compose.ui.platform.Clipboard as AndroidClipboardAccess
+import kotlin.Any
+import kotlin.Any as AwaitTarget
+import kotlin.Any as ChangeCallback
+import kotlin.Any as ChangeEvent
+import kotlin.Any as EndEvent
+import kotlin.Any as GestureScope
+import kotlin.Any as ObservedModel
+import kotlin.Any as PointerContext
+import kotlin.Any as ScrollHandle
+import kotlin.Any as SessionConfig
+import kotlin.Any as StateHolder
+import kotlin.Any as TapState
+import kotlin.Any as TrackedModel
+import kotlin.Any as ValueSink
+import kotlin.Any as WatchedState
+import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineStart as StartMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import unnamed.ActionCallback as Bounds
+import unnamed.AppUtils as Drawables
+import unnamed.BringIntoViewNode as RevealNode
+import unnamed.BufferedFlow as UpstreamFlow
+import unnamed.ChartRequest as DataSource
+import unnamed.ChartState as LoadState
+import unnamed.ClipboardHolder as ClipboardAccess
+import unnamed.CoroutineBuilders as CoroutineCalls
+import unnamed.DataLoader as ContextLoader
+import unnamed.DischargeRecordScanner as RecordLists
+import unnamed.InteractionHandle as EventSink
+import unnamed.LayoutHolder as LayoutSource
+import unnamed.ModelCollector as ValueCollector
+import unnamed.MutatePriority as InputPriority
+import unnamed.PendingRequest as RevealRequest
+import unnamed.ProduceScope as StateProducer
+import unnamed.ReadyState as LoadedState
+import unnamed.RequestHandle as PendingCall
+import unnamed.SwitchedTask as BoundsSource
+import unnamed.ViewportRequester as RevealTarget
+import unnamed.qk1 as StateCell
 
 /**
  * Suspend bodies of several features sharing one class; [stateId] selects which body runs.
@@ -371,21 +416,21 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val node = target.node
-                        val request = RectRequest(target, receiver as LayoutSource, payload as BoundsSource)
+                        val request = StateAction(target, receiver as LayoutSource, payload as BoundsSource, 4)
                         label = 1
                         // The label is set before the bounds are computed, so a later resume of
                         // this frame lands in the label-1 branch.
-                        val bounds = request.compute() as Bounds?
+                        val bounds = request.invoke() as Bounds?
                         val outcome: Any?
-                        if (bounds != null && !RevealNode.isAlreadyVisible(node, bounds, 0L, 0L, 3)) {
+                        if (bounds != null && !RevealNode.tryBringIntoView(node, bounds, 0L, 0L, 3)) {
                             val call = PendingCall(1, CoroutineCalls.intercepted(this))
                             call.initCancellability()
-                            val entry = RevealRequest(request, call)
-                            val queue = node.queue
-                            val items = queue.items
+                            val entry = RevealRequest(request::invoke, call)
+                            val queue = node.requests
+                            val items = queue.requests
                             // The bounds are read again after the call is created; if they are
                             // null by now, the call resumes immediately and nothing is queued.
-                            val current = request.compute() as Bounds?
+                            val current = request.invoke() as Bounds?
                             if (current == null) {
                                 call.resume(unit)
                             } else {
@@ -393,13 +438,13 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                                 // queue, so a cancellation at any later point already finds it.
                                 call.onCancel(TaggedCallback(13, queue, entry))
                                 // The queue is walked from its last entry down to index 0.
-                                val span = Ranges.until(0, items.size)
+                                val span = 0 until items.size
                                 val first = span.first
                                 var index = span.last
                                 run {
                                     if (first <= index) {
                                         while (true) {
-                                            val other = (items.content[index] as RevealRequest).bounds.compute() as Bounds?
+                                            val other = (items.content[index] as RevealRequest).request.get() as Bounds?
                                             if (other != null) {
                                                 val overlap = current.intersect(other)
                                                 // The new bounds lie wholly inside an existing
@@ -416,7 +461,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                                                     var cancelIndex = items.size - 1
                                                     if (cancelIndex <= index) {
                                                         while (true) {
-                                                            (items.content[index] as RevealRequest).call.cancel(interrupted)
+                                                            (items.content[index] as RevealRequest).handle.cancel(interrupted)
                                                             if (cancelIndex == index) {
                                                                 break
                                                             }
@@ -478,9 +523,9 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                         // The producer is started atomically before emitAll begins draining the
                         // channel into the sink.
                         val step = ProduceStep(spec, null, 0)
-                        val channel = Channels.create(bufferCapacity, 4, overflow)
+                        val channel = Channel<Any?>(bufferCapacity, overflow)
                         // The producer runs in the task scope combined with the spec's context.
-                        val combined = Contexts.combine(taskScope, context)
+                        val combined = ContextUtils.attach(taskScope.coroutineContext, context)
                         val producer = ProducerTask(combined, channel)
                         producer.begin(start, producer, step)
                         label = 1
@@ -579,7 +624,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                         // priority.
                         val body = SuspendTask2(tracker, payload as TwoArgFunction, null, 8)
                         label = 1
-                        if (CoroutineCalls.runScoped(GuardedRun(priority, mutex, body, guardedScope, null), this) === marker) {
+                        if (Coroutines.runScoped(GuardedRun(priority, mutex, body, guardedScope, null), this) === marker) {
                             return marker
                         }
                     }
@@ -605,7 +650,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                         receiver = null
                         scope = producer
                         label = 1
-                        loaded = CoroutineCalls.runOn(IoPool.shared, loader, this)
+                        loaded = CoroutineCalls.withContext(Dispatchers.IO, loader, this)
                         if (loaded === marker) {
                             return marker
                         }
@@ -754,7 +799,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                         if (label == 0) {
                             val task = DeleteRecordTask(context, record, null, 6)
                             label = 1
-                            deleted = CoroutineCalls.runOn(IoPool.shared, task, this)
+                            deleted = CoroutineCalls.withContext(Dispatchers.IO, task, this)
                             if (deleted === marker) {
                                 return marker
                             }
@@ -763,11 +808,11 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                             deleted = result
                         }
                         if (deleted as Boolean) {
-                            HistorySharedViewModel.markRemoved(viewModel, NameSets.single(record.name))
+                            HistorySharedViewModel.markRemoved(viewModel, setOf(record.name))
                             val name = record.name
-                            HistorySharedViewModel.updateRecords(
+                            HistorySharedViewModel.applySummary(
                                 viewModel,
-                                RecordLists.without(viewModel.filterKey, viewModel.records.value as List<*>, name)
+                                RecordLists.removeRecord(viewModel.filterKey, viewModel.records.value as List<RecordSummary>, name)
                             )
                             val selected = viewModel.selected.value as RecordSummary?
                             val file: RecordsFile? = if (selected != null) {
@@ -816,7 +861,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                         // The label is set although the clipboard call does not suspend. The cell
                         // is set to true only after the clip is stored.
                         label = 1
-                        (clipboard as AndroidClipboardAccess).host.clipboardManager().setPrimaryClip(data)
+                        (clipboard as AndroidClipboardAccess).nativeClipboard.setPrimaryClip(data)
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
@@ -867,7 +912,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                         val task = LoadTask(payload as DataSource, null, 4)
                         scope = producer
                         label = 1
-                        outcome = CoroutineCalls.runOn(Dispatch.defaultPool, task, this)
+                        outcome = CoroutineCalls.withContext(Dispatchers.Default, task, this)
                         if (outcome === marker) {
                             return marker
                         }
@@ -886,7 +931,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                 // loading result is published only when the cell is still empty, and any other
                 // state is reported as an unmatched branch.
                 if (state is LoadedState) {
-                    cell.value = state.data
+                    cell.value = state.chart
                     producer.value = state
                 } else if (state == EmptyState.INSTANCE) {
                     cell.value = null
@@ -1035,7 +1080,7 @@ class SuspendTask2 : SuspendBlock, TwoArgFunction {
                         } else {
                             val forward = ForwardTask(source, producer, null, 29)
                             label = 2
-                            if (CoroutineCalls.runOn(context, forward, this) === marker) {
+                            if (CoroutineCalls.withContext(context, forward, this) === marker) {
                                 return marker
                             }
                         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin Function2 (suspend lambdas are Function2 on the JVM) under the name its users give it. */
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface TwoArgFunction extends SuspendFn2 {
 }

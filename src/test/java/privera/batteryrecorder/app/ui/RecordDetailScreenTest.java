@@ -157,6 +157,8 @@ public class RecordDetailScreenTest {
         assertTrue(detail, detail.contains("Average voltage: 4.00 V"));
         assertTrue(detail, detail.contains("com.example: 2.00 W, 1h 00m 00s"));
         assertTrue(detail, detail.contains("<drawn"));
+        // The chart shows once its points are prepared (off the main thread), with its switches.
+        assertTrue(UiDriver.waitFor(activity, "Tap or drag on the chart").contains("\"Voltage\""));
         assertFalse(detail, detail.contains("<draw failed"));
         // The info dialog's title names the record's 61 points and the record.
         UiDriver.click(activity, "Info");

@@ -24,6 +24,7 @@ import unnamed.LazyHandler;
 import unnamed.NotificationFactory;
 import unnamed.ResultUtils;
 import unnamed.ServerHooks;
+import unnamed.ServerMode;
 import unnamed.ServiceBinderHolder;
 import unnamed.SettingsStore;
 import unnamed.ShortSegmentCleaner;
@@ -245,6 +246,9 @@ public final class AccessibilityForegroundAppService extends AccessibilityServic
                 resume = resumeStatus;
             }
 
+            // The server runs in the app: its monitor samples through this service's Context (the
+            // battery broadcast, the wake lock) and takes the foreground app from its events.
+            ServerMode.hasAppContext = true;
             BatteryRecorderServer server = new BatteryRecorderServer(
                     this,
                     dataFile,
@@ -291,6 +295,7 @@ public final class AccessibilityForegroundAppService extends AccessibilityServic
             // again after onServiceConnected has already stopped the server.
             this.recordServer = null;
             server.onStop();
+            ServerMode.hasAppContext = false;
             // 1 is STOP_FOREGROUND_REMOVE, so the recording notification is removed along with the
             // foreground state.
             this.stopForeground(1);

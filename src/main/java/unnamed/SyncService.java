@@ -91,10 +91,15 @@ public final class SyncService {
         }
     }
 
-    /** Posts info now, or keeps it for the end of the interval. The caller holds svc.lock. */
+    /**
+     * Posts info now, or keeps it for the end of the interval. The caller holds svc.lock. A post
+     * now drops the older record held back, so the delayed post cannot follow it.
+     */
     public static void publish(SyncService svc, RealtimeInfo info, NotificationHelper output) {
         long wait = svc.lastPostTime + MIN_INTERVAL_MS - SystemClock.elapsedRealtime();
         if (wait <= 0L) {
+            svc.cancelScheduled();
+            svc.clearPending();
             svc.post(info, output);
             return;
         }
@@ -110,8 +115,9 @@ public final class SyncService {
             scheduled = false;
             RealtimeInfo info = pending;
             pending = null;
+            // A delayed post that ran late, after a newer post, waits for that post's interval.
             if (running && info != null) {
-                post(info, output);
+                publish(this, info, output);
             }
         }
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.HandlerThread;
 
 import java.time.Duration;
 import java.util.List;
@@ -77,5 +78,38 @@ public class LiveNotificationTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         NotifyTestSupport.deliver(server, NotifyTestSupport.record(50, 1_500_000_000_000L, 300, true));
         assertEquals(0, posted.size());
+    }
+
+    /**
+     * A record that is due just as the held-back one's delayed post fires is posted, and the older
+     * one is dropped: the notification never goes back in time, and a record within the second
+     * after that post waits for its end.
+     */
+    @Test
+    public void notificationNeverGoesBackInTime() throws Exception {
+        server.syncSettingsBlocking(NotifyTestSupport.settings(true, "{C}", StatusBarDataType.None, List.of()));
+        NotifyTestSupport.deliver(server, NotifyTestSupport.record(42, 1_500_000_000_000L, 300, true));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+        NotifyTestSupport.deliver(server, NotifyTestSupport.record(40, 1_500_000_000_000L, 300, true));
+        // The monitor's next records arrive while the delayed post of 40% is due.
+        synchronized (server.statsService.lock) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(500));
+            NotifyTestSupport.deliver(server, NotifyTestSupport.record(41, 1_500_000_000_000L, 300, true));
+            NotifyTestSupport.deliver(server, NotifyTestSupport.record(39, 1_500_000_000_000L, 300, true));
+        }
+        idleNotificationThreads();
+        assertEquals("41%", NotifyTestSupport.text(posted.getNotification(10086)));
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        idleNotificationThreads();
+        assertEquals("39%", NotifyTestSupport.text(posted.getNotification(10086)));
+    }
+
+    private static void idleNotificationThreads() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && thread.getName().equals("notification") && thread.isAlive()) {
+                shadowOf(((HandlerThread) thread).getLooper()).idle();
+            }
+        }
     }
 }

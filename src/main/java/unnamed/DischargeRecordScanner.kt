@@ -1100,6 +1100,21 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
 
     override fun label(): String? = currentPackageName
 
+    /**
+     * An exception the app did not throw itself (BinderProvider's recordException: the server's),
+     * recorded as the app records its own crashes: an error in the log, flushed at once.
+     */
+    fun recordEmbeddedException(throwable: Throwable) {
+        LoggerX.error("App", "Embedded exception", arrayOf(), throwable)
+        LoggerX.writer?.flush()
+    }
+
+    /** The same for a fatal one (the server crashed, or the app's font map read failed). */
+    fun recordFatalEmbeddedException(throwable: Throwable) {
+        LoggerX.error("App", "Embedded fatal exception", arrayOf(), throwable)
+        LoggerX.writer?.flush()
+    }
+
     override val layoutDirection: LayoutDir
         get() = LAYOUT_DIRECTION
 

@@ -25,6 +25,11 @@ public final class ThrowableBundles {
         return toDto(throwable).toThrowable();
     }
 
+    /** cause under a message of its own, for the scanner's records. */
+    public static Throwable wrap(String message, Throwable cause) {
+        return new WrappedException(message, cause);
+    }
+
     private static ThrowableDto toDto(Bundle bundle) {
         List<StackTraceElementDto> stackTrace = new ArrayList<>();
         ArrayList<Bundle> frames = bundle.getParcelableArrayList("stackTrace", Bundle.class);

@@ -38,6 +38,18 @@ public final class App extends Application {
     public final DischargeRecordScanner foregroundHolder =
             DischargeRecordScanner.INSTANCE_0;
 
+    /** The companion's accessors, under the names BinderProvider calls. */
+    public static final class Companion {
+        public static App getInstance() {
+            return instance;
+        }
+    }
+
+    /** What records the exceptions the app did not throw itself (the server's, through BinderProvider). */
+    public final DischargeRecordScanner getScanner() {
+        return foregroundHolder;
+    }
+
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);

@@ -31,6 +31,7 @@ import unnamed.TypefaceLoader;
 import kotlin.Unit;
 import unnamed.WriterStatus;
 
+import privera.batteryrecorder.app.App;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import privera.batteryrecorder.shared.util.LoggerX;
 
@@ -171,7 +172,7 @@ public final class BinderProvider extends ContentProvider {
                     if (exceptionBundle != null) {
                         final Throwable throwable = ThrowableBundles.fromBundle(exceptionBundle);
                         if (throwable != null) {
-                            LoggerX.error("BinderProvider", "recordException: 服务端异常", new Object[0], throwable);
+                            App.Companion.getInstance().getScanner().recordEmbeddedException(throwable);
                         }
                     }
                 }
@@ -185,7 +186,7 @@ public final class BinderProvider extends ContentProvider {
                     if (exceptionBundle != null) {
                         final Throwable throwable = ThrowableBundles.fromBundle(exceptionBundle);
                         if (throwable != null) {
-                            LoggerX.error("BinderProvider", "recordFatalException: 服务端崩溃", new Object[0], throwable);
+                            App.Companion.getInstance().getScanner().recordFatalEmbeddedException(throwable);
                         }
                     }
                 }
@@ -205,7 +206,7 @@ public final class BinderProvider extends ContentProvider {
                     final Throwable e = ResultUtils.exceptionOrNull(fontMapObject);
                     if (e != null) {
                         LoggerX.d("BinderProvider", "call: getSystemFontMapSharedMemory 异常", new Object[0], e, 16);
-                        LoggerX.error("BinderProvider", "getSystemFontMapSharedMemory: 读取字体表失败", new Object[0], e);
+                        App.Companion.getInstance().getScanner().recordFatalEmbeddedException(ThrowableBundles.wrap("", e));
                     }
                     // Below API 31 the bundle stays empty. On failure the error is logged and
                     // recorded as fatal, and the key is present with a null value.

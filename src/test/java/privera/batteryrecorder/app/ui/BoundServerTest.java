@@ -9,6 +9,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.util.ReflectionHelpers;
 
 import privera.batteryrecorder.R;
@@ -29,7 +32,7 @@ import unnamed.ServiceBinderHolder;
 /**
  * J20 and J29 with a real server: the daemon (as root, over a stand-in battery folder) hands its
  * binder to the app's BinderProvider; Home shows the live records it delivers, and a record
- * interval saved in Settings reaches the server.
+ * interval saved in Settings reaches the server. J18: the server's crash is recorded by the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoundServerTest {
@@ -56,12 +59,15 @@ public class BoundServerTest {
     public void stopDaemon() {
         // The server tells the app it stopped (its stop listener), so the next test finds no server bound.
         // The app is closed: its view models are cleared (Home's stops following the server).
-        activity.getViewModelStore().clear();
+        if (activity != null) {
+            activity.getViewModelStore().clear();
+        }
         daemon.server.onStop();
         daemon.packageWatcher.stopWatching();
         shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("batteryrecorder.power_supply");
         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
+        ShadowProcess.clearKilledProcesses();
         assertNull(ServiceBinderHolder.getService());
         // On a device the stopped server's binders are dead; in this one process they still answer,
         // so the next test starts without them.
@@ -103,5 +109,16 @@ public class BoundServerTest {
 
         // syncSettingsBackground: the server applies it on its "syncSettings" thread.
         UiDriver.waitUntil(activity, () -> daemon.server.monitorService.recordIntervalMs == 1100L);
+    }
+
+    /** J18: a crash of the server reaches the app's BinderProvider, which records it in the app's log. */
+    @Test
+    public void aCrashOfTheServerIsRecordedInTheAppsLog() throws Exception {
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("sampler"), new IllegalStateException("sampler failed"));
+
+        File log = new File(RuntimeEnvironment.getApplication().getCacheDir(), "logs/" + LocalDate.now() + ".log");
+        String text = Files.readString(log.toPath());
+        int recorded = text.indexOf("E/App: Embedded fatal exception");
+        assertTrue(text, recorded >= 0 && text.indexOf("IllegalStateException: sampler failed", recorded) > 0);
     }
 }

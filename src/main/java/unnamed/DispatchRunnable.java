@@ -116,8 +116,8 @@ public final class DispatchRunnable implements Runnable {
                             LoggerX.info("BootCompletedReceiver", "onReceive: Server 已启动, 跳过本次拉起", new Object[0]);
                         } else {
                             LoggerX.warn("BootCompletedReceiver", "onReceive: 满足自启动条件, 准备拉起服务", new Object[0], false, 24);
-                            // startRootServer runs the su command itself and logs a failure.
-                            RootServerStarter.startRootServer(context);
+                            String startupCommand = RootServerStarter.startupCommand(context);
+                            CoroutineLauncher.startService(context, startupCommand);
                         }
                     } else {
                         LoggerX.warn("BootCompletedReceiver", "onReceive: 开机 ROOT 自启动未开启", new Object[0], false, 24);

@@ -81,14 +81,12 @@ public final class HomeScreen {
         PredictionDisplay prediction = (PredictionDisplay) StateUtils.collectAsState(viewModel.predictionState, composer).getValue();
         SettingsUiState settings = (SettingsUiState) StateUtils.collectAsState(settingsViewModel.state, composer).getValue();
 
-        // A new record file (or the first one told) reloads the statistics and the prediction, and
-        // so does each minute of live records.
+        // The statistics and the prediction load when Home shows (with no server, from the records
+        // on disk), again for each new record file the server tells, and each minute of live records.
         long minute = live == null ? 0L : live.getTimestamp() / STATISTICS_REFRESH_MS;
         EffectsKt.LaunchedEffect(currentFile, minute, (scope, continuation) -> {
-            if (currentFile != null) {
-                HomeStatisticsKt.startLoadStatistics(viewModel, context, currentFile, predictionConfig(settings.statistics),
-                        settings.server.getRecordIntervalMs());
-            }
+            HomeStatisticsKt.startLoadStatistics(viewModel, context, currentFile, predictionConfig(settings.statistics),
+                    settings.server.getRecordIntervalMs());
             return Unit.INSTANCE;
         }, composer, 0);
 

@@ -67,14 +67,14 @@ fun statisticsResultTask(
 }
 
 /**
- * Starts a statistics load in the view model's scope: the server's current record (or
- * [recordsFile] when the server gives none), the history summaries, and the prediction with
- * [config] for records sampled every [intervalMs]. It takes the next generation, so a load still
- * running drops its results.
+ * Starts a statistics load in the view model's scope: the current record (StatisticsLoader: the
+ * server's, else the newest on disk, else [recordsFile]), the history summaries, and the
+ * prediction with [config] for records sampled every [intervalMs]. It takes the next generation,
+ * so a load still running drops its results.
  */
 fun MainViewModel.startLoadStatistics(
     context: Context,
-    recordsFile: RecordsFile,
+    recordsFile: RecordsFile?,
     config: StatisticsConfig,
     intervalMs: Long,
 ): Job {

@@ -18,7 +18,7 @@ import privera.batteryrecorder.shared.util.LoggerX
 fun loadStatisticsTask(
   context: Context,
   viewModel: MainViewModel,
-  recordsFile: RecordsFile,
+  recordsFile: RecordsFile?,
   generation: Long,
   config: StatisticsConfig,
   timestamp: Long,

@@ -73,7 +73,7 @@ public final class PredictionDetailScreen {
         EffectsKt.LaunchedEffect(source, detailViewModel, (scope, continuation) -> {
             detailViewModel.load(context, source, 0L);
             RecordsFile currentFile = mainViewModel.currentRecordsFile.getValue();
-            if (currentFile != null && !source.getConfig().equals(homeConfig[0])) {
+            if (!source.getConfig().equals(homeConfig[0])) {
                 homeConfig[0] = source.getConfig();
                 HomeStatisticsKt.startLoadStatistics(mainViewModel, context, currentFile, source.getConfig(), source.getIntervalMs());
             }

@@ -65,6 +65,43 @@ public class SyncServiceTest {
         }
     }
 
+    /**
+     * A shell server's ISyncService: syncFiles' own stream (SyncCopyTask on the write thread) of
+     * the server's folder, which is a temp one, as SyncServiceStub.syncFiles names /data/local/tmp
+     * outright. Robolectric's pipe is a file: the read end is handed over once the write thread is done.
+     */
+    public static ParcelFileDescriptorProvider shellSyncService(BatteryRecorderServer server, File serverData) {
+        return new ParcelFileDescriptorProvider() {
+            @Override
+            public ParcelFileDescriptor syncFiles() {
+                try {
+                    // As syncFiles: the writers' buffers reach the folder first.
+                    for (WriteBuffer buffer : new WriteBuffer[]{server.writeService.chargeWriter.buffer, server.writeService.dischargeWriter.buffer}) {
+                        if (buffer != null) {
+                            buffer.flush(0L);
+                        }
+                    }
+                    ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
+                    HandlerRegistry.INSTANCE.handler("WriteThread").post(new SyncCopyTask(server.writeService, pipe[1], serverData, 1));
+                    shadowOf(HandlerRegistry.INSTANCE.handler("WriteThread").getLooper()).idle();
+                    return pipe[0];
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+
+            @Override
+            public ParcelFileDescriptor exportLogs() {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return null;
+            }
+        };
+    }
+
     /** The app's side of the stream: relative path to content, until the end marker. */
     private static Map<String, String> unpack(InputStream in) throws Exception {
         DataInputStream data = new DataInputStream(in);
@@ -101,15 +138,9 @@ public class SyncServiceTest {
         LineRecord record = new LineRecord(5000L, -1234L, "com.example", 50, true, BatteryStatus.Discharging, 300, 4000000L, -500L);
         server.writeService.write(record);
         File open = new File(powerData, "discharge/5000.txt");
-        // syncFiles flushes the writers' buffers before it posts the copy, as here.
-        server.writeService.dischargeWriter.buffer.flush(0L);
 
-        ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
-        HandlerRegistry.INSTANCE.handler("WriteThread").post(new SyncCopyTask(server.writeService, pipe[1], powerData, 1));
-        // Robolectric's pipe is a file: read once the write thread is done.
-        shadowOf(HandlerRegistry.INSTANCE.handler("WriteThread").getLooper()).idle();
         Map<String, String> received;
-        try (InputStream in = new FileInputStream(pipe[0].getFileDescriptor())) {
+        try (InputStream in = new FileInputStream(shellSyncService(server, powerData).syncFiles().getFileDescriptor())) {
             received = unpack(in);
         }
 
@@ -121,9 +152,7 @@ public class SyncServiceTest {
 
     /**
      * The app's side: SyncUtil.sync unpacks the shell server's records stream into its own
-     * power_data, compacts the closed records and precomputes their stats. The stream is
-     * syncFiles' own (SyncCopyTask on the write thread); only its folder is a temp one, as
-     * SyncServiceStub.syncFiles names /data/local/tmp outright.
+     * power_data, compacts the closed records and precomputes their stats.
      */
     @Test
     public void appUnpacksTheShellServersRecordsIntoItsPowerData() throws Exception {
@@ -142,30 +171,7 @@ public class SyncServiceTest {
         byte[] openBytes = Files.readAllBytes(new File(serverData, "discharge/5000.txt").toPath());
 
         ServiceBinderHolder.writeService = server.writeService;
-        ServiceBinderHolder.syncService = new ParcelFileDescriptorProvider() {
-            @Override
-            public ParcelFileDescriptor syncFiles() {
-                try {
-                    ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
-                    HandlerRegistry.INSTANCE.handler("WriteThread").post(new SyncCopyTask(server.writeService, pipe[1], serverData, 1));
-                    // Robolectric's pipe is a file: hand it over once the write thread is done.
-                    shadowOf(HandlerRegistry.INSTANCE.handler("WriteThread").getLooper()).idle();
-                    return pipe[0];
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            }
-
-            @Override
-            public ParcelFileDescriptor exportLogs() {
-                throw new UnsupportedOperationException();
-            }
-
-            @Override
-            public IBinder asBinder() {
-                return null;
-            }
-        };
+        ServiceBinderHolder.syncService = shellSyncService(server, serverData);
         SyncUtil.INSTANCE.sync(context);
 
         File appData = new File(context.getDataDir(), "power_data");

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
-import privera.batteryrecorder.shared.data.RecordsFile;
 import unnamed.SettingsViewModel;
 
 /**
@@ -33,7 +32,7 @@ public class PredictionScreenTest {
     private static final long WATT = 1_000_000_000_000L;
 
     /** A discharge record: screen off for offMinutes, then on (app "big" then "small"). */
-    private static String writeRecord(long start, int offMinutes, int bigMinutes, int smallMinutes, int startCapacity, int endCapacity)
+    private static void writeRecord(long start, int offMinutes, int bigMinutes, int smallMinutes, int startCapacity, int endCapacity)
             throws Exception {
         File dir = new File(new File(RuntimeEnvironment.getApplication().getDataDir(), "power_data"),
                 BatteryStatus.Discharging.getDataDirName());
@@ -50,13 +49,11 @@ public class PredictionScreenTest {
                     BatteryStatus.Discharging, 300, 3900, 500)).append('\n');
         }
         Files.write(new File(dir, start + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
-        return start + ".txt";
     }
 
-    /** Home loads the records once the server tells its current file; then the card opens the prediction. */
-    private static MainActivity openPrediction(String currentFile, String homeText) {
+    /** Home loads the records (no server is bound: the newest on disk is the current one); then the card opens the prediction. */
+    private static MainActivity openPrediction(String homeText) {
         MainActivity activity = UiDriver.start();
-        HomeScreenTest.mainViewModel(activity).currentRecordsFile.setValue(new RecordsFile(BatteryStatus.Discharging, currentFile));
         UiDriver.waitFor(activity, homeText);
         UiDriver.click(activity, "Battery life prediction");
         UiDriver.waitFor(activity, "Records used for prediction");
@@ -69,8 +66,8 @@ public class PredictionScreenTest {
         // 10% drop; so 10% costs 65 W*min and a full battery 650 W*min.
         writeRecord(T0, 10, 10, 10, 100, 90);
         writeRecord(T0 + 300 * MIN, 10, 10, 10, 90, 80);
-        String newest = writeRecord(T0 + 600 * MIN, 10, 10, 10, 80, 70);
-        String tree = UiDriver.waitFor(openPrediction(newest, "h full"), "com.small");
+        writeRecord(T0 + 600 * MIN, 10, 10, 10, 80, 70);
+        String tree = UiDriver.waitFor(openPrediction("h full"), "com.small");
         // Screen off at ~0.51 W (the scene average): 650 / 0.51 / 60 = 21.2 h full, 70% of it now.
         assertTrue(tree, tree.contains("Screen off: 14.8 h now, 21.2 h full"));
         // com.big: 2/3 of the screen-on energy, 650 / 4 W / 60 = 2.7 h full; it comes first.
@@ -85,8 +82,8 @@ public class PredictionScreenTest {
         writeRecord(T0 - 300 * MIN, 10, 0, 20, 100, 80);
         writeRecord(T0, 10, 10, 10, 100, 90);
         writeRecord(T0 + 300 * MIN, 10, 10, 10, 90, 80);
-        String newest = writeRecord(T0 + 600 * MIN, 10, 10, 10, 80, 70);
-        MainActivity activity = openPrediction(newest, "h full");
+        writeRecord(T0 + 600 * MIN, 10, 10, 10, 80, 70);
+        MainActivity activity = openPrediction("h full");
         String threeNewest = "Screen off: 14.8 h now, 21.2 h full";
         String bigOfThree = "com.big  66.6%  4.00 W  1.9 h / 2.7 h";
         String before = UiDriver.waitFor(activity, "com.small");
@@ -116,8 +113,8 @@ public class PredictionScreenTest {
 
     @Test
     public void oneShortRecordShowsTheReason() throws Exception {
-        String only = writeRecord(T0, 5, 0, 0, 80, 79);
-        String tree = UiDriver.waitFor(openPrediction(only, "Discharging: 1 records"), "Not enough valid discharge records");
+        writeRecord(T0, 5, 0, 0, 80, 79);
+        String tree = UiDriver.waitFor(openPrediction("Discharging: 1 records"), "Not enough valid discharge records");
         assertFalse(tree, tree.contains("h full"));
     }
 }

@@ -46,7 +46,7 @@ public class CalibrationScreenTest {
         Files.write(new File(dir, T0 + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         Application application = RuntimeEnvironment.getApplication();
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 1);
         UiDriver.waitFor(activity, "1.50 W");
         back(activity);
 
@@ -58,7 +58,7 @@ public class CalibrationScreenTest {
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"10\""));
 
         back(activity);
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 1);
         String list = UiDriver.waitFor(activity, "15.00 W");
         assertFalse(list, list.contains("1.50 W"));
     }

@@ -83,7 +83,7 @@ public class HistoryCleanupTest {
         File shortOne = HistoryScreenTest.writeRecord(T0 + 100 * MIN, 20, 90, 88);
         File newest = HistoryScreenTest.writeRecord(T0 + 200 * MIN, 60, 80, 60);
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 3);
         String list = UiDriver.waitFor(activity, "20m · 90% → 88% (-2%)");
         assertTrue(list, list.contains("45m · 95% → 90% (-5%)"));
 
@@ -109,7 +109,7 @@ public class HistoryCleanupTest {
         HistoryScreenTest.writeRecord(T0, 30, 90, 80);
         File newest = HistoryScreenTest.writeRecord(T0 + 100 * MIN, 60, 80, 60);
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 2);
         UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
 
         // The top bar's "Export" (all records) comes first, then the newest record's own one.

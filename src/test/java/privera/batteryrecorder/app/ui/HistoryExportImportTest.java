@@ -82,7 +82,7 @@ public class HistoryExportImportTest {
         File older = writeRecord(T0, 30, 90, 80);
         File newer = writeRecord(T0 + 100 * MIN, 60, 80, 60);
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 2);
         UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
 
         // The top-bar "Export" (all records) comes before the per-record ones.
@@ -121,7 +121,7 @@ public class HistoryExportImportTest {
             out.closeEntry();
         }
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 1);
         UiDriver.waitFor(activity, "30m · 90% → 80% (-10%)");
         assertFalse(UiDriver.tree(activity).contains("45m · 70% → 55% (-15%)"));
 

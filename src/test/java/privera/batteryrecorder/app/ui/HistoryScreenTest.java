@@ -44,7 +44,7 @@ public class HistoryScreenTest {
         writeRecord(T0, 30, 90, 80);
         File newest = writeRecord(T0 + 100 * MIN, 60, 80, 60);
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 2);
 
         String list = UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
         assertTrue(list, list.contains("30m · 90% → 80% (-10%)"));

@@ -120,7 +120,7 @@ public class RecordDetailScreenTest {
         writeRecord(T0, 30, 90, 80, 1.0);
         writeRecord(T0 + 100 * MIN, 60, 80, 60, 2.0);
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 2);
         UiDriver.waitFor(activity, "1h 00m");
         clickContaining(activity, "1h 00m");
 

@@ -68,6 +68,13 @@ final class UiDriver {
         }
     }
 
+    /** Opens a type's history from Home's history card once Home has loaded it ("Discharging: 2 records, …"). */
+    static void openHistory(MainActivity activity, String type, int records) {
+        String label = type + ": " + records + " records";
+        waitFor(activity, label);
+        click(activity, label);
+    }
+
     /** Taps the first clickable whose label starts with the given text, then lets the main looper run. */
     static void click(MainActivity activity, String label) {
         List<ClickableElement> found = new ArrayList<>();

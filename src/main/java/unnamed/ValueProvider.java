@@ -6,6 +6,9 @@ import android.view.Choreographer;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+
 import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
 import privera.batteryrecorder.shared.config.dataclass.ChangeState;
 
@@ -13,7 +16,7 @@ import privera.batteryrecorder.shared.config.dataclass.ChangeState;
  * Each selector yields a different default value. The ProviderOwner constructor always uses
  * selector 5.
  */
-public final class ValueProvider implements Producer {
+public final class ValueProvider implements Function0<Object> {
     public final int selector;
 
     public ValueProvider(ProviderOwner owner) {
@@ -24,7 +27,6 @@ public final class ValueProvider implements Producer {
         this.selector = i;
     }
 
-    @Override
     public final Object createValue() {
         switch (selector) {
             case 0:
@@ -32,7 +34,7 @@ public final class ValueProvider implements Producer {
             case 1:
                 // nextInt(2147418112) + 65536 lies in 65536..Integer.MAX_VALUE, so the sum never
                 // overflows.
-                return RandomBase.defaultRandom.get().nextInt(2147418112) + 65536;
+                return RandomBase.defaultRandom.nextInt(2147418112) + 65536;
             case 2:
                 return UUID.randomUUID().toString();
             case 3:
@@ -77,7 +79,7 @@ public final class ValueProvider implements Producer {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherDefaults.MAIN;
+                    Dispatchers mainDispatcher = Dispatchers.INSTANCE;
                     choreographer = (Choreographer) CoroutineBuilders.runBlocking(ChoreographerDispatchers.DISPATCHER, new BlockingLambda(2, null));
                 }
                 // Posts to the main looper go through an asynchronous Handler.
@@ -91,7 +93,7 @@ public final class ValueProvider implements Producer {
                 ComputedLocal specLocal = StyleLocals.LOCAL;
                 return DefaultSpec.VALUE;
             case 18:
-                return new Bounds(-Float.MAX_VALUE, 0.0f, 0.0f);
+                return new TopBarState(-Float.MAX_VALUE, 0.0f, 0.0f);
             case 19:
                 long color = SelectionUpdater.packColor(1308617531);
                 return new ExpansionRequest(color);
@@ -120,8 +122,12 @@ public final class ValueProvider implements Producer {
             case 28:
                 return ChangeState.serializer();
             default:
-                MarginValues flagMargins = FlagDefaults.MARGINS;
                 return Boolean.TRUE;
         }
+    }
+
+    @Override
+    public final Object invoke() {
+        return createValue();
     }
 }

@@ -1,5 +1,6 @@
 package privera.batteryrecorder.app.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import privera.batteryrecorder.app.ipc.FakeServer;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 import unnamed.BatteryRecorderServer;
@@ -26,9 +28,11 @@ import unnamed.SyncServiceTest;
 import unnamed.WriterHolder;
 
 /**
- * J20: Home loads the current record's statistics and the charge/discharge history summaries
- * (record count, duration-weighted average power) from power_data; with no server bound the
- * current record is the newest one on disk. J10: a shell server's records are synced in first.
+ * J20: Home marks whether the server runs (its status check box and text; the menu offers restart
+ * and stop only for a running one), and loads the current record's statistics and the
+ * charge/discharge history summaries (record count, duration-weighted average power) from
+ * power_data; with no server bound the current record is the newest one on disk. J10: a shell
+ * server's records are synced in first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -44,6 +48,7 @@ public class HomeScreenTest {
 
     @After
     public void unbindServer() {
+        ServiceBinderHolder.setBinder(null);
         ServiceBinderHolder.syncService = null;
         ServiceBinderHolder.writeService = null;
         if (server != null) {
@@ -65,6 +70,22 @@ public class HomeScreenTest {
             text.append(record(type, start, i, minutes, startCapacity, endCapacity, power)).append('\n');
         }
         Files.write(new File(dir, start + ".txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void showsWhetherTheServerRunsAndStopsIt() {
+        MainActivity activity = UiDriver.start();
+        String tree = UiDriver.waitFor(activity, "Server not running");
+        assertTrue(tree, tree.contains("Start with root") && tree.contains("Donate"));
+        assertFalse(tree, tree.contains("Stop server"));
+
+        FakeServer server = new FakeServer(1050, 0);
+        ServiceBinderHolder.setBinder(server);
+        tree = UiDriver.waitFor(activity, "Server running");
+        assertTrue(tree, tree.contains("[Restart server]"));
+        assertFalse(tree, tree.contains("Start with root"));
+        UiDriver.click(activity, "Stop server");
+        UiDriver.waitUntil(activity, () -> server.calls.contains("stopServer"));
     }
 
     @Test
@@ -96,8 +117,8 @@ public class HomeScreenTest {
         ServiceBinderHolder.syncService = SyncServiceTest.shellSyncService(server, serverData);
         MainActivity activity = UiDriver.start();
 
-        String tree = UiDriver.waitFor(activity, "Discharging: average 4.00 W, 80% → 60%");
-        assertTrue(tree, tree.contains("Discharging: 1 records, average 4.00 W"));
+        String tree = UiDriver.waitFor(activity, "Discharging: 1 records, average 4.00 W");
         assertTrue(tree, tree.contains("Charging: 1 records, average 2.00 W"));
+        assertTrue(tree, tree.contains("Discharging: average 4.00 W, 80% → 60%"));
     }
 }

@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function1;
  * Lambdas R8 merged into one class; kind selects the lambda. Kind 23 is a scroll state's
  * (PowerStateController) delta consumer: it moves the position by the delta, kept inside
  * 0..limit, carries the fraction below a pixel to the next delta in scale, and returns the delta
- * it used (all of it unless the position reached an end).
+ * it used (all of it unless the position reached an end). Kind 22 is the scene statistics'
+ * callback for each accepted discharge file's summary (scanFiles' onSummary): it adds the file's
+ * full-battery energy and charge estimates to the prediction totals.
  */
 public final class CancelHandler implements Function1<Object, Object> {
     public final int kind;
@@ -19,6 +21,10 @@ public final class CancelHandler implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 22) {
+            PredictionBuilder.addFullCapacityEntries((HomePredictionTotals) target, (DischargeFileSummary) value);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 23) {
             throw new IllegalStateException("CancelHandler kind " + kind + " has no lambda");
         }

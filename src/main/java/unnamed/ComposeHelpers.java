@@ -377,4 +377,15 @@ public abstract class ComposeHelpers {
         String title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
         SettingsRows.item(title, null, null, () -> onClick.invoke(context), composer, 0, 6);
     }
+
+    /** The key hash step under AppUtils.kt's name for it (NodeKeyHash.update). */
+    @SuppressWarnings("rawtypes")
+    public static void update(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        setKeyHash(hash, composer, setter, sameComposer);
+    }
+
+    /** LayoutCoordinates.boundsInRoot(clipBounds) under the holder name UiHelpers.kt calls it by. */
+    public static ActionCallback boundsInRoot(ChartPoint coordinates, boolean clipBounds) {
+        return coordinates.boundsInRoot(clipBounds);
+    }
 }

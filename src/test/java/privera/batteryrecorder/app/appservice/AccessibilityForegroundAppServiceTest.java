@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import privera.batteryrecorder.app.ipc.FakeServer;
 import unnamed.AccessibilityForegroundAppProvider;
+import unnamed.LatestRecordCache;
 import unnamed.ServiceBinderHolder;
 
 /** J13: without a privileged server the accessibility service records in the app's process. */
@@ -78,7 +79,10 @@ public class AccessibilityForegroundAppServiceTest {
         service.onAccessibilityEvent(event);
         assertEquals("com.example.game", AccessibilityForegroundAppProvider.currentPackageName);
         // The monitor samples once a second; the stop writes what it buffered.
-        Thread.sleep(2500);
+        for (int i = 0; i < 100 && (LatestRecordCache.lineRecord == null
+                || !"com.example.game".equals(LatestRecordCache.lineRecord.getPackageName())); i++) {
+            Thread.sleep(100);
+        }
         controller.destroy();
         assertNull(service.recordServer);
 

@@ -48,11 +48,12 @@ public class HistoryScreenTest {
         // A remark saved before this start, keyed by the record's name without ".txt".
         RuntimeEnvironment.getApplication().getSharedPreferences("remark", 0).edit().putString(String.valueOf(T0), "Commute").commit();
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 2);
 
         String list = UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
         assertTrue(list, list.contains("30m · 90% → 80% (-10%)"));
-        assertTrue(list, list.contains("Remark: Commute"));
+        // The remarks load beside the list (on another thread).
+        UiDriver.waitFor(activity, "Remark: Commute");
         // A discharge row shows the screen-on average (2.97 W; over the whole record it is 2 W),
         // in its own column in the emphasis layout and beside its label in the classic one.
         assertTrue(list, list.contains("\"2.97\"") && list.contains("\"Screen-on average (W)\""));

@@ -127,7 +127,7 @@ public class RecordDetailScreenTest {
     public void openDetailReloadsAsItsFileGrows() throws Exception {
         writeRecord(T0, 10, 90, 88, 2.0);
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 1);
         UiDriver.waitFor(activity, "10m · 90% → 88% (-2%)");
         clickContaining(activity, "10m · 90% → 88% (-2%)");
         assertTrue(UiDriver.waitFor(activity, "Duration: ").contains("Duration: 10m 00s"));
@@ -145,7 +145,7 @@ public class RecordDetailScreenTest {
         writeRecord(T0, 30, 90, 80, 1.0);
         writeRecord(T0 + 100 * MIN, 60, 80, 60, 2.0);
         MainActivity activity = UiDriver.start();
-        UiDriver.click(activity, "Discharging");
+        UiDriver.openHistory(activity, "Discharging", 2);
         UiDriver.waitFor(activity, "1h 00m");
         clickContaining(activity, "1h 00m");
 

@@ -68,6 +68,13 @@ final class UiDriver {
         }
     }
 
+    /** Opens a type's history from Home's history card once Home has loaded it ("Discharging: 2 records, …"). */
+    static void openHistory(MainActivity activity, String type, int records) {
+        String label = type + ": " + records + " records";
+        waitFor(activity, label);
+        click(activity, label);
+    }
+
     /** The first modifier element of the type in the composed tree (a slider, a text field...), or null. */
     static <T> T element(MainActivity activity, Class<T> type) {
         return element(activity.getComposition().getNodes(), type);

@@ -23,9 +23,9 @@ public abstract class CoroutineLauncher {
         return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 
-    /** Runs the server's startup command as root (RootServerStarter.startService): whether su was spawned. */
+    /** Runs the server's startup command as root (UiHelpers.kt startService): whether su was spawned. */
     public static boolean startService(android.content.Context context, String command) {
-        return RootServerStarter.startService(context, command);
+        return UiHelpersKt.startService(context, command);
     }
 
     /** A new mutable state with the given mutation policy, empty until setValue. */

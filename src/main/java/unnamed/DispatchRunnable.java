@@ -116,7 +116,7 @@ public final class DispatchRunnable implements Runnable {
                             LoggerX.info("BootCompletedReceiver", "onReceive: Server 已启动, 跳过本次拉起", new Object[0]);
                         } else {
                             LoggerX.warn("BootCompletedReceiver", "onReceive: 满足自启动条件, 准备拉起服务", new Object[0], false, 24);
-                            String startupCommand = RootServerStarter.startupCommand(context);
+                            String startupCommand = UiHelpersKt.startRootServer(context);
                             CoroutineLauncher.startService(context, startupCommand);
                         }
                     } else {

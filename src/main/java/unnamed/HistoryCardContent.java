@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
@@ -15,9 +16,10 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 
 /**
  * The history list's top bar: the title, then its actions: the layout style (when there is more
- * than one; the choice is saved in the screen's preferences under "layout_style"), import of a zip
- * of records (a document picker), export of the records as a zip (a CREATE_DOCUMENT picker whose
- * answer ExportImportCallback handles) and cleanup, which opens the cleanup rule dialog. While the
+ * than one; the choice is saved in the screen's preferences under "layout_style"), cleanup, which
+ * opens the cleanup rule dialog, and a menu with import of a zip of records (SwitchedTask kind 21:
+ * a document picker) and export of the records as a zip (StateAction case 7: a CREATE_DOCUMENT
+ * picker whose answer ExportImportCallback handles), each of which closes the menu. While the
  * view model or the screen is busy (an export, import, delete or cleanup runs) the actions that
  * change records are disabled.
  */
@@ -57,6 +59,13 @@ public final class HistoryCardContent implements Function2<Object, Object, Objec
             return Unit.INSTANCE;
         }
         ThemeValues theme = HistoryUi.theme(composer);
+        Context context = composer.consume(LocalsKeys.context);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = StateUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        FlagState menu = (FlagState) remembered;
         boolean idle = !Boolean.TRUE.equals(viewModelBusy.getValue()) && !Boolean.TRUE.equals(screenBusy.getValue());
         HistoryUi.openColumn(PaddingModifiers.padding(Modifier.Companion, 16.0f, 8.0f, 0), 4.0f, composer);
         HistoryUi.text(title, theme.typography.titleLarge, theme.colorScheme.onSurface, composer);
@@ -72,18 +81,24 @@ public final class HistoryCardContent implements Function2<Object, Object, Objec
                         return Unit.INSTANCE;
                     }, composer);
         }
-        HistoryUi.button(StringResources.get(R.string.history_action_import, composer), idle, () -> {
-            importLauncher.launch(new String[]{"application/zip"});
-            return Unit.INSTANCE;
-        }, composer);
-        HistoryUi.button(StringResources.get(R.string.history_action_export, composer), idle, () -> {
-            zipExportLauncher.launch(status.getDataDirName() + "-history.zip");
-            return Unit.INSTANCE;
-        }, composer);
         HistoryUi.button(StringResources.get(R.string.history_action_cleanup, composer), idle, () -> {
             showDialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, composer);
+        HistoryUi.button(StringResources.get(R.string.history_action_more, composer), true, () -> {
+            menu.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, composer);
+        SwitchHelper.dropdownMenu((Boolean) menu.getValue(), () -> {
+            menu.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, 0L, null, null, null, 0L, 0f, (scope, c, menuChanged) -> {
+            HistoryUi.button(StringResources.get(R.string.history_action_import, (Composer) c), idle,
+                    new SwitchedTask(null, menu, importLauncher), (Composer) c);
+            HistoryUi.button(StringResources.get(R.string.history_action_export, (Composer) c), idle,
+                    new StateAction(status, context, menu, zipExportLauncher), (Composer) c);
+            return Unit.INSTANCE;
+        }, composer, 0, 4);
         composer.endNode();
         composer.endNode();
         return Unit.INSTANCE;

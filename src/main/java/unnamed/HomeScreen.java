@@ -109,8 +109,7 @@ public final class HomeScreen {
         ResultLauncher logsLauncher = CoroutineUtils.rememberLauncher(new CreateDocumentContract("application/zip"),
                 new DispatchFunction(23, viewModel, context), composer, 0);
         if (connected) {
-            String libDir = context.getApplicationInfo().nativeLibraryDir;
-            menuItem(composer, 5, StringResources.stringResource(R.string.menu_restart_server, composer), () -> viewModel.restartServer(libDir));
+            menuItem(composer, 5, StringResources.stringResource(R.string.menu_restart_server, composer), new SwitchedTask(25, viewModel, context));
             menuItem(composer, 7, StringResources.stringResource(R.string.menu_stop_server, composer), viewModel::stopServer);
         }
         menuItem(composer, 8, StringResources.stringResource(R.string.menu_export_logs, composer), new SwitchedTask(24, LOG_FILE_TIME, logsLauncher));

@@ -112,8 +112,8 @@ public class HistoryCleanupTest {
         UiDriver.openHistory(activity, "Discharging", 2);
         UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
 
-        // The top bar's "Export" (all records) comes first, then the newest record's own one.
-        tap(activity, "Export", 1);
+        // The newest record's own "Export" (the top bar's is in its closed menu).
+        tap(activity, "Export", 0);
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertNotNull("no document picker started", started);

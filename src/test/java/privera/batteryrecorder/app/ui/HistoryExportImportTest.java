@@ -1,5 +1,6 @@
 package privera.batteryrecorder.app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,10 +34,10 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
- * J24/J25: from Home the discharge history's "Export" writes every record into the zip the
- * document picker (CREATE_DOCUMENT) returned; "Import" of an OPEN_DOCUMENT zip with one valid
- * record and one invalid entry adds the valid record under power_data/discharge, lists it, and
- * reports the partial result in a toast.
+ * J24/J25: from Home the discharge history's menu "Export" writes every record into the zip the
+ * document picker (CREATE_DOCUMENT) returned; "Import" of an OPEN_DOCUMENT zip (offered under
+ * either zip MIME type) with one valid record and one invalid entry adds the valid record under
+ * power_data/discharge, lists it, and reports the partial result in a toast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryExportImportTest {
@@ -85,8 +86,10 @@ public class HistoryExportImportTest {
         UiDriver.openHistory(activity, "Discharging", 2);
         UiDriver.waitFor(activity, "1h 00m · 80% → 60% (-20%)");
 
-        // The top-bar "Export" (all records) comes before the per-record ones.
+        // The top bar's menu holds "Export" (all records); it closes as the picker opens.
+        UiDriver.click(activity, "More");
         UiDriver.click(activity, "Export");
+        assertFalse(UiDriver.tree(activity).contains("[Import]"));
         File zip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked-export.zip");
         Intent request = answerPicker(activity, Intent.ACTION_CREATE_DOCUMENT, zip);
         assertEquals("discharge-history.zip", request.getStringExtra(Intent.EXTRA_TITLE));
@@ -125,8 +128,11 @@ public class HistoryExportImportTest {
         UiDriver.waitFor(activity, "30m · 90% → 80% (-10%)");
         assertFalse(UiDriver.tree(activity).contains("45m · 70% → 55% (-15%)"));
 
+        UiDriver.click(activity, "More");
         UiDriver.click(activity, "Import");
-        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT, zip);
+        Intent request = answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT, zip);
+        assertArrayEquals(new String[]{"application/zip", "application/x-zip-compressed"},
+                request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
 
         String list = UiDriver.waitFor(activity, "45m · 70% → 55% (-15%)");
         assertTrue(list, list.contains("30m · 90% → 80% (-10%)"));

@@ -28,8 +28,8 @@ import unnamed.SyncServiceTest;
 import unnamed.WriterHolder;
 
 /**
- * J20: Home marks whether the server runs (its status check box and text; the menu offers restart
- * and stop only for a running one), and loads the current record's statistics and the
+ * J20: Home marks whether the server runs (its status check box and text; the menu offers restart,
+ * from the app's native library folder, and stop only for a running one), and loads the current record's statistics and the
  * charge/discharge history summaries (record count, duration-weighted average power) from
  * power_data; with no server bound the current record is the newest one on disk. J10: a shell
  * server's records are synced in first.
@@ -73,7 +73,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void showsWhetherTheServerRunsAndStopsIt() {
+    public void showsWhetherTheServerRunsAndRestartsAndStopsIt() {
         MainActivity activity = UiDriver.start();
         String tree = UiDriver.waitFor(activity, "Server not running");
         assertTrue(tree, tree.contains("Start with root") && tree.contains("Donate"));
@@ -84,6 +84,8 @@ public class HomeScreenTest {
         tree = UiDriver.waitFor(activity, "Server running");
         assertTrue(tree, tree.contains("[Restart server]"));
         assertFalse(tree, tree.contains("Start with root"));
+        UiDriver.click(activity, "Restart server");
+        UiDriver.waitUntil(activity, () -> server.calls.contains("restartServer " + context.getApplicationInfo().nativeLibraryDir));
         UiDriver.click(activity, "Stop server");
         UiDriver.waitUntil(activity, () -> server.calls.contains("stopServer"));
     }

@@ -1,31 +1,19 @@
 package unnamed;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.material3.TextFieldKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.text.TextStyle;
-
-import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import privera.batteryrecorder.R;
 
 /**
- * The content of the placeholder text dialog (PlaceholderTokens.PlaceholderPanel): the title, a
- * text field editing the value (a TextFieldValue in labelState), one button per placeholder token
- * that puts the token in place of the selection (at the cursor), then reset / cancel / save.
- * Save hands the edited text to onConfirm; the field is focused when the dialog first shows.
+ * The content of the placeholder text dialog (PlaceholderTokens.PlaceholderPanel): SettingsContent2
+ * kind 3 (the title, the text field on the value in valueState, cancel and save, which hands the
+ * edited text to onConfirm), SettingsContent kind 10 (one button per placeholder token, putting the
+ * token in place of the selection), then reset. The field is focused when the dialog first shows.
  */
 public final class PlaceholderLambda implements Function2<Object, Object, Object> {
 
@@ -63,48 +51,23 @@ public final class PlaceholderLambda implements Function2<Object, Object, Object
             focusHandle = new FocusHandle();
             focus.value = focusHandle;
         }
-        String text = ((SelectionRange) valueState.getValue()).text.text;
-        ServiceDialogs.startColumn(composer);
-        ServiceDialogs.text(title, Modifier.Companion, theme.typography.titleLarge, composer);
-        TextFieldKt.TextField(text, typed -> {
-            // Typing leaves the cursor after the text.
-            String value = (String) typed;
-            valueState.setValue(new SelectionRange(new Request(value), FloatUtils.packRange(value.length(), value.length()), null));
-            return Unit.INSTANCE;
-        }, Modifier.Companion.then(new FocusRequesterElement(focusHandle)), true, false, null, null, null, composer);
-        ServiceDialogs.startRow(composer);
-        for (Object token : (List<?>) PlaceholderTokens.placeholders) {
-            String placeholder = (String) token;
-            button(placeholder, () -> insert(placeholder), theme, composer);
+        // The token row's open flag (kind 10's state): a chosen token sets it false.
+        Object open = composer.rememberedValue();
+        if (open == Composer.Empty) {
+            open = RememberHelpers.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(open);
         }
-        composer.endNode();
-        ServiceDialogs.startRow(composer);
-        button(resources.getString(R.string.dialog_action_reset), onReset, theme, composer);
-        button(resources.getString(R.string.dialog_action_cancel), onDismiss, theme, composer);
-        button(resources.getString(R.string.dialog_action_save),
-                () -> onConfirm.invoke(((SelectionRange) valueState.getValue()).text.text), theme, composer);
-        composer.endNode();
+        ServiceDialogs.startColumn(composer);
+        new SettingsContent2(title, focusHandle, valueState, onDismiss, onConfirm::invoke).invoke(composer, 0);
+        new SettingsContent((FlagState) open, new OptionState(valueState),
+                new FlagStateAction(valueState, 13)::invoke).invoke(composer, 0);
+        String reset = resources.getString(R.string.dialog_action_reset);
+        ServiceDialogs.text(reset, ClickableKt.clickable(PaddingModifiers.padding(Modifier.Companion, 8.0f), true, reset, null, onReset),
+                theme.typography.labelLarge, composer);
         composer.endNode();
         if (firstShow) {
             focusHandle.requestFocus();
         }
         return Unit.INSTANCE;
-    }
-
-    /** Replaces the selection with the token and puts the cursor after it. */
-    private Object insert(String token) {
-        SelectionRange value = (SelectionRange) valueState.getValue();
-        String text = value.text.text;
-        int start = Math.min(FloatUtils.start(value.selection), FloatUtils.end(value.selection));
-        int end = Math.max(FloatUtils.start(value.selection), FloatUtils.end(value.selection));
-        String inserted = text.substring(0, start) + token + text.substring(end);
-        int cursor = start + token.length();
-        valueState.setValue(new SelectionRange(new Request(inserted), FloatUtils.packRange(cursor, cursor), null));
-        return Unit.INSTANCE;
-    }
-
-    private static void button(String label, Function0<?> onClick, ThemeValues theme, Composer composer) {
-        ServiceDialogs.text(label, ClickableKt.clickable(PaddingModifiers.padding(Modifier.Companion, 8.0f), true, label, null, onClick),
-                theme.typography.labelLarge, composer);
     }
 }

@@ -25,7 +25,7 @@ import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 /**
  * The service section's setting dialogs (UiSupportUtils.ServerSection): the value being edited
  * starts at the saved one; steps change it; reset / cancel / save as the calibration dialogs do.
- * Text values are edited in a text field node (TextInputElement) whose onValueChange the host calls.
+ * TextInputElement is the text field node of other screens' text values, whose onValueChange the host calls.
  */
 public final class ServiceDialogs {
     private static final RowMeasurePolicy ROW = new RowMeasurePolicy(new BiasAlignment.Vertical(0f));
@@ -116,20 +116,6 @@ public final class ServiceDialogs {
         button("+" + step, value <= max - step, () -> set(edited, value + step), composer);
         button("×2", value <= max / 2 && value * 2 >= min, () -> set(edited, value * 2), composer);
         composer.endNode();
-        dialogButtons(onReset, onDismiss, () -> onConfirm.i(edited.getValue()), composer);
-        composer.endNode();
-        composer.endReplaceGroup();
-    }
-
-    /** A text setting (notification or overlay content) edited in a text field. */
-    public static void textDialog(String title, String initial, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 jc) {
-        Composer composer = (Composer) jc;
-        composer.startReplaceGroup(-1931402254);
-        MutableState<Object> edited = remember(composer, initial == null ? "" : initial);
-        startColumn(composer);
-        text(title, Modifier.Companion, theme(composer).typography.titleLarge, composer);
-        text((String) edited.getValue(), new TextInputElement((String) edited.getValue(), next -> set(edited, next)),
-                theme(composer).typography.bodyLarge, composer);
         dialogButtons(onReset, onDismiss, () -> onConfirm.i(edited.getValue()), composer);
         composer.endNode();
         composer.endReplaceGroup();

@@ -315,7 +315,7 @@ public final class SettingsContent implements SuspendFunction2 {
                     // inside this group. The first endGroup(false) below closes it, and the second
                     // endGroup(true) closes the row node.
                     composer10.startReplaceGroup(-1670811649);
-                    for (final String option : (List<String>) PlaceholderTokens.placeholders) {
+                    for (final String option : (List<String>) PlaceholderTokens.options) {
                         // Each option takes its own remembered slot in list order. changed(option)
                         // rebuilds the select action when the option at a position differs from
                         // the previous pass.

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The text setting dialog under its obfuscated holder name (ServiceDialogs.textDialog). */
+/** PlaceholderTokens under its obfuscated holder name: the placeholder text dialog (PlaceholderPanel). */
 public final class z32 {
     private z32() {
     }
 
     public static void a(String title, String value, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
-        ServiceDialogs.textDialog(title, value, onDismiss, onConfirm, onReset, composer);
+        PlaceholderTokens.PlaceholderPanel(title, value, onDismiss::a, onConfirm::i, onReset::a, composer, changed);
     }
 }

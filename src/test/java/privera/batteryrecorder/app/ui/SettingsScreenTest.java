@@ -31,7 +31,8 @@ import unnamed.SettingsViewModel;
 
 /**
  * J29: from Home the Settings screen opens on the service section; the record interval dialog's
- * step buttons change the value, Save stores it in "app_settings" and the row shows it; the status
+ * step buttons change the value, Save stores it in "app_settings" and the row shows it; the
+ * notification content dialog saves the typed text with a placeholder token put in; the status
  * bar display menu saves the chosen type; J16: battery level alerts are saved at the level their
  * slider was dragged to or their percent field was given; the boot panel opens without a second shell notifications
  * row.
@@ -52,6 +53,21 @@ public class SettingsScreenTest {
 
         assertEquals(1100L, new SettingsViewModel(application).state.getValue().server.getRecordIntervalMs());
         assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"1.1 s\""));
+    }
+
+    @Test
+    public void notificationContentDialogSavesTheTypedTextWithAToken() {
+        Application application = RuntimeEnvironment.getApplication();
+        MainActivity activity = UiDriver.start();
+        UiDriver.click(activity, application.getString(R.string.home_open_settings));
+        UiDriver.click(activity, application.getString(R.string.settings_notification_content));
+        UiDriver.element(activity, TextFieldElement.class).type("Power ");
+        shadowOf(Looper.getMainLooper()).idle();
+        UiDriver.click(activity, "{P}");
+        UiDriver.click(activity, application.getString(R.string.dialog_action_save));
+
+        assertEquals("Power {P}", new SettingsViewModel(application).state.getValue().server.getNotificationContent());
+        assertTrue(UiDriver.tree(activity), UiDriver.tree(activity).contains("\"Power {P}\""));
     }
 
     @Test

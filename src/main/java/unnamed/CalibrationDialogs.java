@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
@@ -130,23 +128,9 @@ public final class CalibrationDialogs {
             composer.updateRememberedValue(remembered);
         }
         CounterState counter = (CounterState) remembered;
-        Object sample = composer.rememberedValue();
-        if (sample == Composer.Empty) {
-            sample = StateHelpers.mutableStateOf(null);
-            composer.updateRememberedValue(sample);
-        }
-        FlagState livePower = (FlagState) sample;
         // While the dialog shows, each live record of the bound server gives the raw power to preview.
-        EffectsKt.DisposableEffect(livePower, scope -> {
-            GuideScreen.GuideListener listener = new GuideScreen.GuideListener(StateHelpers.mutableStateOf(connected), livePower) {
-                @Override
-                public void onRecord(LineRecord record, BatteryStatus status) {
-                    livePower.setValue(record.getPower());
-                }
-            };
-            ServiceBinderHolder.addListener(listener);
-            return (DisposableEffectResult) listener::dispose;
-        }, composer, 0);
+        LineRecord live = (LineRecord) GuideScreen.liveRecordState(connected, composer).getValue();
+        FlagState livePower = StateHelpers.mutableStateOf(live == null ? null : live.getPower());
         startColumn(PaddingModifiers.padding(Modifier.Companion, 16.0f), 8.0f, composer);
         text(StringResources.get(R.string.dialog_calibration_title, composer), Modifier.Companion,
                 theme.typography.titleLarge, composer);

@@ -8,14 +8,15 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import privera.batteryrecorder.R;
-import privera.batteryrecorder.shared.data.BatteryStatus;
-import privera.batteryrecorder.shared.data.LineRecord;
-import privera.batteryrecorder.shared.data.RecordsFile;
 import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
@@ -60,20 +61,19 @@ public final class GuideScreen {
         FlagState connected = remember(composer, Boolean.valueOf(ServiceBinderHolder.getService() != null));
         FlagState calibration = remember(composer, detector.state);
         FlagState adbShown = remember(composer, Boolean.FALSE);
-        // The current multiplier (the settings' calibration value) and the server's latest live record.
+        // The current multiplier (the settings' calibration value).
         FlagState currentCalibration = StateUtils.collectAsState(settingsViewModel.themeFlow, composer);
-        FlagState liveRecord = remember(composer, null);
-
-        // While the guide shows: follow the server's connection and its live records (the calibration
+        // While the guide shows: follow the server's connection, and its live records (the calibration
         // step runs the detection on each).
         EffectsKt.DisposableEffect(detector, scope -> {
-            GuideListener listener = new GuideListener(connected, liveRecord);
+            GuideListener listener = new GuideListener(connected);
             ServiceBinderHolder.addListener(listener);
-            return (DisposableEffectResult) listener::dispose;
+            return (DisposableEffectResult) () -> ServiceBinderHolder.removeListener(listener);
         }, composer, 0);
+        boolean bound = (Boolean) connected.getValue();
+        FlagState liveRecord = liveRecordState(bound, composer);
         // Once a server is bound, the notification permission is asked for when it runs as an app.
         ef1 permissionLauncher = h43.N(new c3(1), granted -> Unit.INSTANCE, (jp0) composer, 48);
-        boolean bound = (Boolean) connected.getValue();
         EffectsKt.LaunchedEffect(Boolean.valueOf(bound), (scope, continuation) -> {
             if (bound) {
                 UiSupportUtils.requestNotificationPermissionIfNeeded(context, permissionLauncher);
@@ -106,6 +106,32 @@ public final class GuideScreen {
         composer.endReplaceGroup();
     }
 
+    /**
+     * The bound server's latest live record (null before one came) while the screen is started: a
+     * BatteryRecordListener into the state, registered on start and removed on stop by
+     * LifecycleObserverAdapter kind 0, again when a server binds (connected), and removed when the
+     * screen leaves.
+     */
+    public static FlagState liveRecordState(boolean connected, Composer composer) {
+        FlagState liveRecord = remember(composer, null);
+        Object scopeValue = composer.rememberedValue();
+        if (scopeValue == Composer.Empty) {
+            scopeValue = ScopeHelper.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(scopeValue);
+        }
+        CoroutineScope scope = (CoroutineScope) scopeValue;
+        LifecycleOwner owner = composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+        EffectsKt.DisposableEffect(Boolean.valueOf(connected), effectScope -> {
+            LifecycleObserverAdapter observer = new LifecycleObserverAdapter(0, new BatteryRecordListener(scope, liveRecord));
+            owner.getLifecycle().addObserver(observer);
+            return (DisposableEffectResult) () -> {
+                owner.getLifecycle().removeObserver(observer);
+                observer.onStateChanged(owner, Lifecycle.Event.ON_STOP);
+            };
+        }, composer, 0);
+        return liveRecord;
+    }
+
     /** The bound server's uid (0 root, 2000 shell, the app's own for the accessibility service); -1 when unknown. */
     static int uid() {
         try {
@@ -115,70 +141,22 @@ public final class GuideScreen {
         }
     }
 
-    /**
-     * Follows the server while the guide shows: the connection state, and each live record, which
-     * the calibration step's detection reads.
-     */
-    static class GuideListener extends RecordObserverBase implements MeasurementListener {
+    /** Follows the server's connection while the guide shows. */
+    static class GuideListener implements MeasurementListener {
         private final FlagState connected;
-        private final FlagState liveRecord;
-        private MonitorService monitor;
 
-        GuideListener(FlagState connected, FlagState liveRecord) {
+        GuideListener(FlagState connected) {
             this.connected = connected;
-            this.liveRecord = liveRecord;
         }
 
         @Override
         public void onEnd() {
             connected.setValue(Boolean.TRUE);
-            MonitorService service = ServiceBinderHolder.monitorService;
-            synchronized (this) {
-                if (service == null || service == monitor) {
-                    return;
-                }
-                monitor = service;
-            }
-            try {
-                service.registerRecordListener(this, true);
-            } catch (Throwable e) {
-                LoggerX.warn("StartupGuideScreen", "注册记录监听失败", new Object[0], e, 16);
-            }
         }
 
         @Override
         public void onBegin() {
             connected.setValue(Boolean.FALSE);
-            synchronized (this) {
-                monitor = null;
-            }
-        }
-
-        @Override
-        public void onRecord(LineRecord record, BatteryStatus status) {
-            liveRecord.setValue(record);
-        }
-
-        /** The guide reads live records only; which file they go to does not matter to it. */
-        @Override
-        public void onChangedCurrRecordsFile(RecordsFile file) {
-            LoggerX.debug("StartupGuideScreen", "当前记录文件: " + file, new Object[0]);
-        }
-
-        void dispose() {
-            ServiceBinderHolder.removeListener(this);
-            MonitorService service;
-            synchronized (this) {
-                service = monitor;
-                monitor = null;
-            }
-            if (service != null) {
-                try {
-                    service.unregisterRecordListener(this);
-                } catch (Throwable e) {
-                    LoggerX.warn("StartupGuideScreen", "注销记录监听失败", new Object[0], e, 16);
-                }
-            }
         }
     }
 }

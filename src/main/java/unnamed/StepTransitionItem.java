@@ -125,7 +125,11 @@ public final class StepTransitionItem implements Function4 {
         return Unit.INSTANCE;
     }
 
-    /** Where the detection stands for its card: over, waiting for a server, for the charger to go, for a discharge reading, or running. */
+    /**
+     * Where the detection stands for its card: over, waiting for a server, for the charger to go, for a
+     * discharge reading (another status came), or running (also before the first reading, with no
+     * candidate yet).
+     */
     static kq2 stage(CalibrationState state, boolean connected) {
         if (state.isDetected()) {
             return kq2.Completed;
@@ -136,6 +140,6 @@ public final class StepTransitionItem implements Function4 {
         if (state.status == BatteryStatus.Charging || state.status == BatteryStatus.Full) {
             return kq2.RemoveCharger;
         }
-        return state.status == BatteryStatus.Discharging ? kq2.Detecting : kq2.WaitingForDischarge;
+        return state.status == null || state.status == BatteryStatus.Discharging ? kq2.Detecting : kq2.WaitingForDischarge;
     }
 }

@@ -30,6 +30,7 @@ import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 import unnamed.AppSettings;
+import unnamed.BatteryRecordListener;
 import unnamed.IWriteService;
 import unnamed.MonitorService;
 import unnamed.OverlayService;
@@ -149,8 +150,11 @@ public class FirstRunGuideTest {
         ServiceBinderHolder.setBinder(server);
         UiDriver.waitFor(activity, "Server running");
         UiDriver.click(activity, "Next");
-        UiDriver.waitFor(activity, "Current direction detection");
-        assertTrue(UiDriver.tree(activity).contains("\"Current multiplier: 1\""));
+        String tree = UiDriver.waitFor(activity, "Current direction detection");
+        assertTrue(tree, tree.contains("\"Current multiplier: 1\""));
+        // Before the first reading the detection runs with no candidate yet; no unusual status is told.
+        assertTrue(tree, tree.contains("Detecting") && tree.contains("Candidate multiplier: none yet"));
+        assertFalse(tree, tree.contains("unusual status"));
 
         // A battery that reports mA: 4 V * -500 mA reads as power -2e9 while discharging, which the
         // detection scales by 1000 into the expected range. The fourth equal reading applies the
@@ -162,7 +166,7 @@ public class FirstRunGuideTest {
                 UiDriver.waitFor(activity, "Stable readings: " + i + "/5");
             }
         }
-        String tree = UiDriver.waitFor(activity, "Detection complete");
+        tree = UiDriver.waitFor(activity, "Detection complete");
         assertTrue(tree, tree.contains("Detected multiplier: 1000"));
         UiDriver.waitUntil(activity, () -> prefs.getBoolean("startup_power_calibration_detected", false));
         assertEquals(1000, (int) AppSettings.calibrationValue.read(settings));
@@ -177,5 +181,6 @@ public class FirstRunGuideTest {
         // Finish: the guide gives way to the docs introduction and stops following the server.
         UiDriver.click(activity, "Finish");
         UiDriver.waitFor(activity, "Verification code");
+        assertFalse(server.listeners.toString(), server.listeners.stream().anyMatch(l -> l instanceof BatteryRecordListener));
     }
 }

@@ -44,7 +44,7 @@ public final class RecordDetailPanels {
         column(Modifier.Companion, 8.0f, composer, c -> {
             if (record != null && record.stats != null) {
                 RecordsStats stats = record.stats;
-                text((record.type == BatteryStatus.Charging ? "Charging" : "Discharging") + " record " + record.name, c);
+                text((record.type == BatteryStatus.Charging ? "Charging" : "Discharging") + " record " + TextUtils2.removeSuffix(record.name, ".txt"), c);
                 text("Duration: " + duration(stats.getEndTime() - stats.getStartTime()), c);
                 double watts = stats.getAveragePower() * (dualCellEnabled ? 2.0 : 1.0) * calibrationValue / 1e12;
                 text("Average power: " + Focus.formatPower(watts) + " W", c);

@@ -17,9 +17,10 @@ import privera.batteryrecorder.shared.data.RecordsFile;
 
 /**
  * The record detail's top bar (Scaffold topBar) under its obfuscated name. Hidden in fullscreen;
- * otherwise the record's name and three actions: export (the CreateDocument launcher, named after
- * the record), the long screenshot (SaveRecordScreenshotAction in the screen's scope; exporting
- * shows progress meanwhile) and the info dialog.
+ * otherwise the record's name (without ".txt", as the screenshot's file name and the info dialog
+ * show it) and three actions: export (the CreateDocument launcher, named after the record), the
+ * long screenshot (SaveRecordScreenshotAction in the screen's scope; exporting shows progress
+ * meanwhile) and the info dialog.
  */
 public final class k52 implements kotlin.jvm.functions.Function2 {
     private final qk1 fullscreenState;
@@ -79,7 +80,7 @@ public final class k52 implements kotlin.jvm.functions.Function2 {
         composer.apply("Row", ComposeUiNode.SetMeasurePolicy);
         composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
         composer.apply(Modifier.Companion, ComposeUiNode.SetModifier);
-        nz2.b(recordsFile.getName(), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (jp0) composer, 0, 0, 262138);
+        nz2.b(TextUtils2.removeSuffix(recordsFile.getName(), ".txt"), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (jp0) composer, 0, 0, 262138);
         action("Export", !busy, () -> {
             exportLauncher.launch(recordsFile.getName());
             return Unit.INSTANCE;

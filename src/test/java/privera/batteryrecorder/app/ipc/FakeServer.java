@@ -25,6 +25,8 @@ public final class FakeServer extends Binder implements IService {
     public final List<String> calls = new ArrayList<>();
     IStopListener stopListener;
     ServerSettings syncedSettings;
+    /** The write service the app gets (null: none). */
+    public IWriteService writeService;
 
     public FakeServer(int version, int uid) {
         this.version = version;
@@ -37,7 +39,7 @@ public final class FakeServer extends Binder implements IService {
     @Override public void restartServer(String reason) { calls.add("restartServer " + reason); }
     @Override public MonitorService getMonitorService() { return null; }
     @Override public OverlayService getOverlayService() { return null; }
-    @Override public IWriteService getWriteService() { return null; }
+    @Override public IWriteService getWriteService() { return writeService; }
     @Override public ParcelFileDescriptorProvider getSyncService() { return null; }
     @Override public void gc() { }
     @Override public void registerStopListener(IStopListener listener) { stopListener = listener; }

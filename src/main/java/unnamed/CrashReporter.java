@@ -19,6 +19,20 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
       this.previousHandler = handler;
    }
 
+   /**
+    * Records e in the app's log as an error under tag, written out at once (the app's crashes, and
+    * the server's exceptions that BinderProvider hands to the scanner).
+    */
+   public static void logAndFlush(String tag, String message, Throwable e) throws java.io.IOException {
+      LoggerX.error(tag, message, new Object[0], e);
+      // Flushing makes sure the crash record is written before the previous handler may
+      // end the process.
+      LogWriter currentWriter = LoggerX.writer;
+      if (currentWriter != null) {
+         currentWriter.flush();
+      }
+   }
+
    @Override
    public final void uncaughtException(Thread thread, Throwable e) {
       switch (this.kind) {
@@ -28,13 +42,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             try {
                LogWriter writer = LoggerX.writer;
                String name = thread.getName();
-               LoggerX.error(name, "App crashed", new Object[0], e);
-               // Flushing makes sure the crash record is written before the previous handler may
-               // end the process.
-               LogWriter currentWriter = LoggerX.writer;
-               if (currentWriter != null) {
-                  currentWriter.flush();
-               }
+               logAndFlush(name, "App crashed", e);
             } catch (Throwable logFailure) {
                if (previousHandler != null) {
                   previousHandler.uncaughtException(thread, e);

@@ -1115,16 +1115,12 @@ class DischargeRecordScanner(@JvmField val kind: Int) : Startable, WindowBoundsC
      * An exception the app did not throw itself (BinderProvider's recordException: the server's),
      * recorded as the app records its own crashes: an error in the log, flushed at once.
      */
-    fun recordEmbeddedException(throwable: Throwable) {
-        LoggerX.error("App", "Embedded exception", arrayOf(), throwable)
-        LoggerX.writer?.flush()
-    }
+    fun recordEmbeddedException(throwable: Throwable) =
+        CrashReporter.logAndFlush("App", "Embedded exception", throwable)
 
     /** The same for a fatal one (the server crashed, or the app's font map read failed). */
-    fun recordFatalEmbeddedException(throwable: Throwable) {
-        LoggerX.error("App", "Embedded fatal exception", arrayOf(), throwable)
-        LoggerX.writer?.flush()
-    }
+    fun recordFatalEmbeddedException(throwable: Throwable) =
+        CrashReporter.logAndFlush("App", "Embedded fatal exception", throwable)
 
     override val layoutDirection: LayoutDir
         get() = LAYOUT_DIRECTION

@@ -40,6 +40,8 @@ public class AccessibilityForegroundAppServiceTest {
     @After
     public void dropBinder() {
         ServiceBinderHolder.setBinder(null);
+        ServiceBinderHolder.writeService = null;
+        ServiceBinderHolder.syncService = null;
     }
 
     /**

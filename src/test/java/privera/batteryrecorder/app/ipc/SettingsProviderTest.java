@@ -33,6 +33,8 @@ public class SettingsProviderTest {
     public void reset() {
         ShadowBinder.reset();
         ServiceBinderHolder.setBinder(null);
+        ServiceBinderHolder.writeService = null;
+        ServiceBinderHolder.syncService = null;
     }
 
     @Test

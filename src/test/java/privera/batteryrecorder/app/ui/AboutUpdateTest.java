@@ -63,8 +63,7 @@ public class AboutUpdateTest {
         try (LocalUpdateServer server = new LocalUpdateServer(new File("stubs/update-server"))) {
             System.setProperty("batteryrecorder.update.baseUrl", server.baseUrl());
             UiDriver.click(activity, "Check for updates");
-            UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("Already up to date", ShadowToast.getTextOfLatestToast());
+            UiDriver.waitForToast(activity, "Already up to date");
         } finally {
             System.clearProperty("batteryrecorder.update.baseUrl");
         }
@@ -132,8 +131,7 @@ public class AboutUpdateTest {
             MainActivity activity = UiDriver.start();
             UiDriver.click(activity, "About");
             UiDriver.click(activity, "Check for updates");
-            UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals("Already up to date", ShadowToast.getTextOfLatestToast());
+            UiDriver.waitForToast(activity, "Already up to date");
             assertFalse(UiDriver.tree(activity).contains("A new version is available"));
         } finally {
             System.clearProperty("batteryrecorder.update.baseUrl");

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.util.LoggerX;
@@ -54,8 +53,7 @@ public class ExportLogsTest {
         shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(zip)));
         shadowOf(Looper.getMainLooper()).idle();
 
-        UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(activity.getString(R.string.toast_export_success), ShadowToast.getTextOfLatestToast());
+        UiDriver.waitForToast(activity, activity.getString(R.string.toast_export_success));
         Map<String, String> entries = new TreeMap<>();
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
             for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 
 /**
@@ -100,8 +99,7 @@ public class HistoryCleanupTest {
         String after = UiDriver.tree(activity);
         assertTrue(after, after.contains("45m · 95% → 90% (-5%)") && after.contains("1h 00m · 80% → 60% (-20%)"));
         assertTrue(kept.exists() && newest.exists());
-        UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Deleted 1 discharging records", ShadowToast.getTextOfLatestToast());
+        UiDriver.waitForToast(activity, "Deleted 1 discharging records");
     }
 
     @Test
@@ -127,7 +125,6 @@ public class HistoryCleanupTest {
         UiDriver.waitUntil(activity, () -> picked.length() == newest.length());
         assertEquals(new String(Files.readAllBytes(newest.toPath()), StandardCharsets.UTF_8),
                 new String(Files.readAllBytes(picked.toPath()), StandardCharsets.UTF_8));
-        UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Export finished", ShadowToast.getTextOfLatestToast());
+        UiDriver.waitForToast(activity, "Export finished");
     }
 }

@@ -28,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
@@ -138,7 +137,6 @@ public class HistoryExportImportTest {
         assertTrue(list, list.contains("30m · 90% → 80% (-10%)"));
         assertTrue(new File(dischargeDir(), importedStart + ".txt").isFile());
         assertFalse(new File(dischargeDir(), "notes.md").exists());
-        UiDriver.waitUntil(activity, () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Imported 1 records, skipped 1", ShadowToast.getTextOfLatestToast());
+        UiDriver.waitForToast(activity, "Imported 1 records, skipped 1");
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.SettingsViewModel;
 
@@ -51,6 +52,15 @@ final class UiDriver {
     static String waitFor(MainActivity activity, String text) {
         waitUntil(activity, () -> tree(activity).contains(text));
         return tree(activity);
+    }
+
+    /** Waits until a toast with the text was shown; Home's own toasts may come before or after it. */
+    static void waitForToast(MainActivity activity, String text) {
+        try {
+            waitUntil(activity, () -> ShadowToast.showedToast(text));
+        } catch (AssertionError e) {
+            throw new AssertionError("no toast \"" + text + "\", the latest: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Lets the main looper and the other threads run until the condition holds (5 s at most). */

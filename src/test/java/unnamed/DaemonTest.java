@@ -136,7 +136,6 @@ public class DaemonTest {
         write(battery, "status", "Discharging");
         write(battery, "temp", "301");
         System.setProperty("batteryrecorder.power_supply", battery.getPath());
-        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
         ShadowProcess.setUid(0);
         ShadowServiceManager.addBinderService(Context.ACTIVITY_SERVICE, IActivityManager.class,
                 ReflectionHelpers.createNullProxy(IActivityManager.class));

@@ -87,7 +87,6 @@ public class MonitorServiceStubTest {
         write("status", "Discharging");
         write("temp", "301");
         System.setProperty("batteryrecorder.power_supply", battery.getPath());
-        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
     }
 
     @After

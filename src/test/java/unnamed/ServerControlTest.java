@@ -14,13 +14,11 @@ import android.os.Parcel;
 import android.os.Process;
 import android.os.RemoteException;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -61,13 +59,6 @@ public class ServerControlTest {
             }
             return super.onTransact(code, data, reply, flags);
         }
-    }
-
-    @Before
-    public void nativeSampler() {
-        // The daemon's sysfs sampler loads its JNI library once per test sandbox; without it every
-        // later daemon-mode server in the sandbox loses the sampler.
-        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
     }
 
     @After

@@ -24,7 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -47,13 +46,6 @@ public class SyncServiceTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
     private BatteryRecorderServer server;
-
-    @Before
-    public void nativeSampler() {
-        // The daemon's sysfs sampler loads its JNI library once per test sandbox; without it every
-        // later daemon-mode server in the sandbox loses the sampler.
-        System.setProperty("batteryrecorder.native.library", new File("target/native/libbatteryrecorder.so").getAbsolutePath());
-    }
 
     @After
     public void tearDown() {

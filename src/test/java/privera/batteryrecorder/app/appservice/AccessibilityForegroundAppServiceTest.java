@@ -40,8 +40,6 @@ public class AccessibilityForegroundAppServiceTest {
     @After
     public void dropBinder() {
         ServiceBinderHolder.setBinder(null);
-        ServiceBinderHolder.writeService = null;
-        ServiceBinderHolder.syncService = null;
     }
 
     /**

@@ -47,8 +47,6 @@ public class BinderProviderTest {
     public void dropBinder() {
         ShadowBinder.reset();
         ServiceBinderHolder.setBinder(null);
-        ServiceBinderHolder.writeService = null;
-        ServiceBinderHolder.syncService = null;
     }
 
     private Bundle setBinder(IBinder binder) {

@@ -33,8 +33,6 @@ public class SettingsProviderTest {
     public void reset() {
         ShadowBinder.reset();
         ServiceBinderHolder.setBinder(null);
-        ServiceBinderHolder.writeService = null;
-        ServiceBinderHolder.syncService = null;
     }
 
     @Test

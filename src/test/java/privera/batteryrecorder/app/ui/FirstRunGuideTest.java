@@ -51,8 +51,6 @@ public class FirstRunGuideTest {
     @After
     public void dropBinder() {
         ServiceBinderHolder.setBinder(null);
-        ServiceBinderHolder.writeService = null;
-        ServiceBinderHolder.syncService = null;
     }
 
     /** MainActivity as the launcher starts it on a fresh install (no "startup_prompt"), update check at start off. */

@@ -104,7 +104,6 @@ public class MainActivityTest {
             assertFalse(detail, detail.contains("1720000000000.txt"));
         } finally {
             ServiceBinderHolder.setBinder(null);
-            ServiceBinderHolder.writeService = null;
         }
     }
 }

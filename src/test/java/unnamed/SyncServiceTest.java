@@ -50,8 +50,6 @@ public class SyncServiceTest {
     @After
     public void tearDown() {
         ServerState.requiresFileSync = false;
-        ServiceBinderHolder.syncService = null;
-        ServiceBinderHolder.writeService = null;
         if (server != null) {
             server.onStop();
         }

@@ -71,12 +71,6 @@ public class BoundServerTest {
         Thread.setDefaultUncaughtExceptionHandler(previousHandler);
         ShadowProcess.clearKilledProcesses();
         assertNull(ServiceBinderHolder.getService());
-        // On a device the stopped server's binders are dead; in this one process they still answer,
-        // so the next test starts without them.
-        ServiceBinderHolder.monitorService = null;
-        ServiceBinderHolder.overlayService = null;
-        ServiceBinderHolder.writeService = null;
-        ServiceBinderHolder.syncService = null;
     }
 
     @Test

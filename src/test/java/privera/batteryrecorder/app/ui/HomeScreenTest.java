@@ -49,8 +49,6 @@ public class HomeScreenTest {
     @After
     public void unbindServer() {
         ServiceBinderHolder.setBinder(null);
-        ServiceBinderHolder.syncService = null;
-        ServiceBinderHolder.writeService = null;
         if (server != null) {
             server.onStop();
         }

@@ -86,6 +86,7 @@ class SettingsProvider : ContentProvider() {
                         if (resumed.compareAndSet(false, true) && continuation.isActive) {
                             continuation.resume(Unit)
                         }
+                        ServiceBinderHolder.removeListener(this)
                     } }
                 // Registered before addListener so a cancellation always unregisters the listener.
                 continuation.invokeOnCancellation {

@@ -766,10 +766,17 @@ public fun File.openRecordReader(): BufferedReader {
     return BufferedReader(
         InputStreamReader(
             BufferedInputStream(FileInputStream(this), 65536).let { input ->
-                    if (name.endsWith(".txt.gz", false)) GZIPInputStream(
-                        input,
-                        65536
-                    ) else input
+                    if (name.endsWith(".txt.gz", false)) {
+                        try {
+                            GZIPInputStream(
+                                input,
+                                65536
+                            )
+                        } catch (e: IOException) {
+                            input.close()
+                            throw e
+                        }
+                    } else input
                 },
             Charsets.UTF_8
         ),

@@ -27,7 +27,7 @@ public final class ArcSegment implements PathSegment {
 
         double x = center.x;
 
-        double angle = this.startAngle;
+        double angle = this.startAngle + this.sweepAngle;
 
         double cos = Math.cos(angle);
 

@@ -48,12 +48,13 @@ public final class AsyncCallRunnable implements Runnable {
             } catch (Throwable t) {
                 // Any other throwable cancels the call, is wrapped as an IOException for the
                 // callback if none was sent yet, and is then rethrown.
+                boolean wasCanceled = call.canceled;
                 call.cancel();
                 if (!signalledCallback) {
                     IOException canceledException = new IOException("canceled due to " + t);
                     ExceptionUtils.addSuppressed(canceledException, t);
                     Callback2 responseCallback = this.responseCallback;
-                    if (!call.canceled) {
+                    if (!wasCanceled) {
                         ((ContinuationImplDelegate) responseCallback.continuation).resumeWith(new ResultFailure(canceledException));
                     }
                 }

@@ -72,9 +72,12 @@ public final class BackgroundTextMeasurer implements Runnable {
                 mutableSnapshot.dispose();
                 throw th;
             }
-            // the snapshot is only disposed after a successful apply
-            mutableSnapshot.apply().check();
-            mutableSnapshot.dispose();
+            // the snapshot is disposed whether or not apply succeeds
+            try {
+                mutableSnapshot.apply().check();
+            } finally {
+                mutableSnapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }

@@ -136,8 +136,8 @@ public final class BatteryRecorderServer extends Binder implements IService {
             if (recordIntervalMs < 200L) {
                recordIntervalMs = 200L;
             }
-            // Octal 666 (decimal 438) gives read and write access to owner, group and others.
-            int fileMode = Integer.parseInt("666", 8);
+            // Octal 600 gives read and write access to the owner only.
+            int fileMode = Integer.parseInt("600", 8);
             FileDescriptor intervalFd = null;
             FileDescriptor activeFd = null;
             FileDescriptor valueFd = null;
@@ -534,12 +534,13 @@ public final class BatteryRecorderServer extends Binder implements IService {
          // Minutes are multiplied in long arithmetic. Thirty minutes gives 1,800,000 ms.
          writer.rotateIntervalMillis = settings.getSegmentDurationMin() * 60000L;
          // A throw at any step skips the remaining services, which keep their old settings. The
-         // error is then swallowed.
+         // error is then logged.
          this.statsService.applySettings(settings);
          this.settingsStore.applySettings(settings);
          this.overlayService.applySettings(settings);
       } catch (Throwable e) {
-         // Failures while applying settings are ignored
+         // Failures while applying settings are logged
+         LoggerX.error("Server", "syncSettingsBlocking: 应用配置失败", new Object[0], e, 16);
       }
    }
 

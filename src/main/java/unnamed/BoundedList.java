@@ -317,7 +317,9 @@ public final class BoundedList implements List, l41 {
                 int previousEnd = this.end;
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    remove(it.next());
+                    Object element = it.next();
+                    while (remove(element)) {
+                    }
                 }
                 // true only when at least one removal moved end.
                 return previousEnd != this.end;
@@ -326,7 +328,9 @@ public final class BoundedList implements List, l41 {
                 int previousEnd = this.end;
                 Iterator it2 = collection.iterator();
                 while (it2.hasNext()) {
-                    remove(it2.next());
+                    Object element = it2.next();
+                    while (remove(element)) {
+                    }
                 }
                 return previousEnd != this.end;
             }

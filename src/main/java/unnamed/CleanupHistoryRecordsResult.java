@@ -10,7 +10,7 @@ public final class CleanupHistoryRecordsResult {
 
     /**
      * The summary and the names are null-checked, but userMessage may be null. equals and hashCode
-     * call methods on userMessage directly.
+     * handle a null userMessage.
      */
     public CleanupHistoryRecordsResult(ImportSummary historyListUiResult, StringResHolder userMessage, Set deletedRecordNames) {
         historyListUiResult.getClass();
@@ -25,15 +25,15 @@ public final class CleanupHistoryRecordsResult {
         if (this == object) return true;
         if (object instanceof CleanupHistoryRecordsResult) {
             CleanupHistoryRecordsResult cleanupHistoryRecordsResult = (CleanupHistoryRecordsResult) object;
-            // userMessage uses its own equals, while the other two fields go through areEqual.
-            return (AppGlobals.areEqual(this.historyListUiResult, cleanupHistoryRecordsResult.historyListUiResult)) && (this.userMessage.equals(cleanupHistoryRecordsResult.userMessage)) && (AppGlobals.areEqual(this.deletedRecordNames, cleanupHistoryRecordsResult.deletedRecordNames));
+            // All three fields go through areEqual.
+            return (AppGlobals.areEqual(this.historyListUiResult, cleanupHistoryRecordsResult.historyListUiResult)) && (AppGlobals.areEqual(this.userMessage, cleanupHistoryRecordsResult.userMessage)) && (AppGlobals.areEqual(this.deletedRecordNames, cleanupHistoryRecordsResult.deletedRecordNames));
         }
         return false;
     }
 
     public int hashCode() {
         // Combined with multiplier 31 in the order summary, userMessage, names.
-        return deletedRecordNames.hashCode() + ((this.userMessage.hashCode() + (this.historyListUiResult.hashCode() * 31)) * 31);
+        return deletedRecordNames.hashCode() + (((this.userMessage == null ? 0 : this.userMessage.hashCode()) + (this.historyListUiResult.hashCode() * 31)) * 31);
     }
 
     public String toString() {

@@ -259,6 +259,7 @@ suspend fun EditorState.pasteFromClipboard() {
                         else -> {}
                     }
                 }
+                parcel.recycle()
                 val style = SpanStyleData(
                     color,
                     fontSize,

@@ -98,7 +98,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                         "recordFatalException: \u5f02\u5e38\u4e0a\u62a5\u63a8\u9001\u6210\u529f",
                         new Object[0], false, 24);
                }
-            } catch (RemoteException remoteException) {
+            } catch (RemoteException | RuntimeException remoteException) {
                LogWriter currentWriter = LoggerX.writer;
                LoggerX.warn("AppProvider",
                      "recordFatalException: \u5f02\u5e38\u4e0a\u62a5\u63a8\u9001\u5931\u8d25", new Object[0],

@@ -172,6 +172,9 @@ public final class DialogRootView extends AbstractComposeView implements OnApply
         if (!isDecorFitted) {
             // Inset by the space between this view and its child
             View child = this.getChildAt(0);
+            if (child == null) {
+                return insets;
+            }
             int safeLeft = Math.max(0, child.getLeft());
             int safeTop = Math.max(0, child.getTop());
             int safeRight = Math.max(0, this.getWidth() - child.getRight());

@@ -112,7 +112,7 @@ public final class GroupMover extends SlotTableOperation {
             }
             // Every anchor in the old range has already moved, so finding one there to remove
             // counts as a failure.
-            if (writer.removeAnchors(movedGroupEnd, moveLen)) {
+            if (writer.removeGroups(movedGroupEnd, moveLen)) {
                 RuntimeChecks.fail("Unexpectedly removed anchors");
             }
             writer.fixParentAnchorsFor(parent, writer.currentGroupEnd, current);

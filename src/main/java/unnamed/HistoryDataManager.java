@@ -168,6 +168,7 @@ public final class HistoryDataManager {
                 FilesKt.deleteRecursively(tempDir);
                 return importData;
             }
+            inputStream.close();
             Checks.fail("Failed to create staging dir: " + tempDir.getAbsolutePath());
         } else {
             throw new IOException("Failed to open source: " + sourceUri);

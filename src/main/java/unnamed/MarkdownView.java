@@ -162,7 +162,7 @@ public final class MarkdownView {
         for (Node inline = block.getFirstChild(); inline != null; inline = inline.getNext()) {
             if (inline instanceof Link && onLinkClick != null) {
                 if (run.length() > 0 && !run.toString().isBlank()) {
-                    text(run.toString().trim(), style, null, composer);
+                    text(trimAfterPrefix(run.toString(), prefix), style, null, composer);
                 }
                 run.setLength(0);
                 StringBuilder label = new StringBuilder();
@@ -178,8 +178,13 @@ public final class MarkdownView {
             }
         }
         if (!run.toString().isBlank()) {
-            text(run.toString().trim(), style, null, composer);
+            text(trimAfterPrefix(run.toString(), prefix), style, null, composer);
         }
+    }
+
+    /** The line trimmed, keeping the block's indent prefix in front when it starts with it. */
+    private static String trimAfterPrefix(String line, String prefix) {
+        return line.startsWith(prefix) ? prefix + line.substring(prefix.length()).trim() : line.trim();
     }
 
     private static void appendInline(Node inline, StringBuilder out) {

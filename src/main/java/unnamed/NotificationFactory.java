@@ -43,11 +43,12 @@ public abstract class NotificationFactory {
     // 缓存 Builder, 避免刷新通知时重复创建.
     public static volatile Notification.Builder cachedBuilder;
     /**
-     * These two are not volatile. Once typefaceLoaded is true the font lookup never runs again, so
-     * a null cachedTypeface then means every later icon is the plain small icon.
+     * Only typefaceLoaded is volatile, and cachedTypeface is stored before it. Once typefaceLoaded is
+     * true the font lookup never runs again, so a null cachedTypeface then means every later icon is
+     * the plain small icon.
      */
     public static Typeface cachedTypeface;
-    public static boolean typefaceLoaded;
+    public static volatile boolean typefaceLoaded;
 
     public static volatile boolean notificationCompatModeEnabled =
             AppSettings.NotificationCompatModeEnabled.defaultValue;
@@ -397,8 +398,8 @@ public abstract class NotificationFactory {
                     }
                 }
             }
-            typefaceLoaded = true;
             cachedTypeface = typeface;
+            typefaceLoaded = true;
         }
 
         // Without a usable font the icon carries no text.

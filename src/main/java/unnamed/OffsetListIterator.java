@@ -147,7 +147,7 @@ public final class OffsetListIterator implements ListIterator, MutableListIterat
         List list = this.list;
         switch (mode) {
             case 0 -> list.set(index, element);
-            default -> list.set(index, element);
+            default -> list.set(index - 1, element);
         }
     }
 }

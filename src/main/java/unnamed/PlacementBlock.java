@@ -52,7 +52,7 @@ public final class PlacementBlock implements Function1 {
             x += minStart - x + this.spacing;
         }
         else if (this.secondPlaceable.width + x > ConstraintsUtils.maxWidth(constraints) - endWidth) {
-            x += ConstraintsUtils.maxWidth(constraints) - endWidth - (this.secondPlaceable.width + x) + this.spacing;
+            x += ConstraintsUtils.maxWidth(constraints) - endWidth - (this.secondPlaceable.width + x) - this.spacing;
         }
         final VerticalAligner verticalAlignment = alignmentInfo.verticalAlignment;
         final VerticalAligner center = AppGlobals.VERTICAL_CENTER;

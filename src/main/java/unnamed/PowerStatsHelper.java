@@ -757,7 +757,7 @@ public final class PowerStatsHelper implements ContextKey, Resettable, EqualityS
                 actualPadding = padding;
             } else {
                 // Without a supplied padding, 16 is used on every side.
-                actualPadding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
+                actualPadding = padding != null ? padding : new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
                 dirty2 = dirty1 & ~0x70000;
             }
             composer.endDefaults();

@@ -9,7 +9,7 @@ import privera.batteryrecorder.app.ui.navigation.NavigationKt;
  */
 public final class ScaleFadeLayer implements UnaryFunction {
     public final boolean enabled;
-    public final TimeWindowBound shape;
+    public final ClipShape shape;
     public final ScaleState state;
     public final float elevation;
     public final boolean expanded;

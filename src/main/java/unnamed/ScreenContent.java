@@ -120,6 +120,8 @@ public final class ScreenContent implements ModifierGroup {
          invalid |= composer.changed(scope);
          StateFlowHolder nonaryState = this.nonaryState;
          invalid |= composer.changed(nonaryState);
+         invalid |= composer.changed(leftColor);
+         invalid |= composer.changed(rightColor);
          Object content = composer.rememberedValue();
          // Rebuild the column content only when one of the inputs changed.
          if (invalid || content == RememberSentinel.empty) {

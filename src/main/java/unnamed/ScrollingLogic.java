@@ -33,6 +33,6 @@ public class ScrollingLogic implements ScrollLogic {
 
     /** Scrolls by the offset's amount along the axis and returns what was consumed, as an offset. */
     public long dispatchScroll(Scroller scope, long offset, int source) {
-        return toOffset(scope.scrollBy(toFloat(offset)));
+        return toOffset(reverseIfNeeded(scope.scrollBy(reverseIfNeeded(toFloat(offset)))));
     }
 }

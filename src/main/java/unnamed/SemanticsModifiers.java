@@ -25,12 +25,13 @@ public abstract class SemanticsModifiers {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof SemanticsElement && ((SemanticsElement) other).config.equals(config);
+            return other instanceof SemanticsElement && ((SemanticsElement) other).config.equals(config)
+                    && ((SemanticsElement) other).config.mergeDescendants == config.mergeDescendants;
         }
 
         @Override
         public int hashCode() {
-            return config.hashCode();
+            return 31 * config.hashCode() + Boolean.hashCode(config.mergeDescendants);
         }
 
         @Override

@@ -194,6 +194,11 @@ public final class ServiceBinderHolder {
                     overlayService = service.getOverlayService();
                     writeService = service.getWriteService();
                     syncService = service.getSyncService();
+                } else {
+                    monitorService = null;
+                    overlayService = null;
+                    writeService = null;
+                    syncService = null;
                 }
                 binderService = service;
                 ServiceBinderHolder.binder = binder;

@@ -7,7 +7,7 @@ import androidx.navigationevent.NavigationEventDispatcher;
  * (it is provided in place of the activity's), and the activity's back reaches it through
  * backCallback.
  */
-public final class BackNavigationOwner implements NavigationDispatcherOwner {
+public final class BackNavigationOwner implements NavigationDispatcherOwner, BackDispatcherOwner {
     public final NavigationEventDispatcher dispatcher = new NavigationEventDispatcher();
     public final BackCallback backCallback = () -> {
         dispatcher.dispatchOnBackCompleted();

@@ -96,6 +96,7 @@ public class SettingsViewModel extends wk2 implements AppComponent {
     public void init(Context context) {
         state.setValue(read(context.getApplicationContext()));
         actions.refresh();
+        statusFlow.setValue(new UiState(false));
     }
 
     /** Saves a new calibration multiplier (the first-run guide's detection applies it). */

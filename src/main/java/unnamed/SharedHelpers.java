@@ -19,10 +19,14 @@ public final class SharedHelpers {
     }
 
     /**
-     * remember { MutableInteractionSource() } at the caller's group: a new source, stored as the
+     * remember { MutableInteractionSource() } at the caller's group: a source made once, stored as the
      * slot's value. Nothing in the stand-in collects interactions, so emitted ones go nowhere.
      */
     public static InteractionSource rememberInteractionSource(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered != Composer.Companion.getEmpty()) {
+            return (InteractionSource) remembered;
+        }
         InteractionSource source = new InteractionSource() {
             @Override
             public Object emit(Object interaction, Continuation<? super Unit> continuation) {

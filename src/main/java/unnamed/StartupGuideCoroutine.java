@@ -152,11 +152,12 @@ public final class StartupGuideCoroutine extends SuspendLambda implements Suspen
                         multiplier = 1;
                     }
                     // Scale small readings up by powers of 1000 until they reach the expected range
+                    // or the multiplier reaches 1e9
                     long magnitude = Math.abs(power);
                     // Worked example: power 5000 while discharging starts the multiplier at -1. It
                     // goes 5e6/-1000, then 5e9/-1e6, then stops at 5e12 with a multiplier of -1e9.
                     // A reading at or above 4e10 keeps ±1.
-                    while (1L <= magnitude && magnitude < 40000000000L) {
+                    while (1L <= magnitude && magnitude < 40000000000L && Math.abs(multiplier) < 1000000000) {
                         magnitude *= 1000L;
                         multiplier *= 1000;
                     }

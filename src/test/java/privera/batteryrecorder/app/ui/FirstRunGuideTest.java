@@ -175,6 +175,18 @@ public class FirstRunGuideTest {
         UiDriver.click(activity, "Detect again");
         UiDriver.waitFor(activity, "Candidate multiplier: none yet");
         assertFalse(prefs.contains("startup_power_calibration_detected"));
+        // A battery that reports whole volts and amps: -5 is scaled no further than by 1e9.
+        for (int i = 1; i <= 5; i++) {
+            server.send(new LineRecord(1_700_000_010_000L + i * 1000L, -5L, "com.example", 77, true,
+                    BatteryStatus.Discharging, 301, 4L, -1L));
+            if (i < 5) {
+                UiDriver.waitFor(activity, "Stable readings: " + i + "/5");
+            }
+        }
+        tree = UiDriver.waitFor(activity, "Detection complete");
+        assertTrue(tree, tree.contains("Detected multiplier: 1000000000"));
+        UiDriver.click(activity, "Detect again");
+        UiDriver.waitFor(activity, "Candidate multiplier: none yet");
         UiDriver.click(activity, "Skip detection");
         UiDriver.waitFor(activity, "Detection skipped");
 

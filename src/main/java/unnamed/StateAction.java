@@ -280,9 +280,9 @@ public final class StateAction implements Function0 {
                 Integer firstKey = entry != null ? entry.key : null;
                 List loadedItems = source.load(firstKey);
                 // The first loaded element is dropped, and an entry carrying firstKey, placed at
-                // the last loaded entry's position, is put at the front.
+                // the first loaded entry's position, is put at the front.
                 if (firstKey != null && (!loadedItems.isEmpty())) {
-                    PageEntry rawEntry = (PageEntry) CollectionUtils.lastOrNull(loadedItems);
+                    PageEntry rawEntry = (PageEntry) CollectionUtils.firstOrNull(loadedItems);
                     List rawRest = CollectionUtils.drop(loadedItems, 1);
                     loadedItems = CollectionUtils.plus(BatteryUiUtils.singletonListOf(new PageEntry(rawEntry.position, null, firstKey)), rawRest);
                 }

@@ -23,8 +23,7 @@ public final class SuspendingContinuation extends BaseContinuation {
         this.result = obj;
         // Sign bit marks the resumed call so collect continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        SessionStore.collect(this.owner, null, this);
-        // Always reports suspension to the caller, whatever collect returned.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        // Reports whatever collect returned: its result, or suspension.
+        return SessionStore.collect(this.owner, null, this);
     }
 }

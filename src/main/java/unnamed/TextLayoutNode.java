@@ -148,14 +148,14 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
         int min = this.minHeight;
         int max = this.maxHeight;
         if (min == max) {
-            return max;
+            return measurable.f(max);
         }
-        int measured = measurable.f(i);
+        int measured = i;
         int lower = this.minHeight;
         int upper = this.maxHeight;
         if (measured < lower) {
             measured = lower;
         }
-        return measured > upper ? upper : measured;
+        return measurable.f(measured > upper ? upper : measured);
     }
 }

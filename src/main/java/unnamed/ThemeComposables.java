@@ -616,7 +616,7 @@ public abstract class ThemeComposables {
             if (Build.VERSION.SDK_INT < 33) {
                 atLeastApi33 = false;
             }
-            long containerColor = ((ThemeValues) composer.consume(ThemeKey.themeValues)).colorScheme.error;
+            long containerColor = ((ThemeValues) composer.consume(ThemeKey.themeValues)).colorScheme.background;
             ColorModifier onAllChange = ActionDispatch.rememberPadding(composer);
             StringResources.scaffold(null, FlowUtils.composableLambda(-1245022228, true, new ContentLambda6(onBack, 3, (byte) 0), composer), null, null, null, 0, containerColor, 0L, onAllChange, FlowUtils.composableLambda(-52527561, true, new SettingsContentLambda(collectAsState, settingsViewModel, darkTheme, enabledInDark, atLeastApi33), composer), composer, 805306416, 189);
         }

@@ -49,6 +49,7 @@ public final class DynamicColorSlots {
     public final long neutral6;
     public final long neutral4;
     public final long neutral0;
+    public final long neutralVariant90;
     public final long neutralVariant80;
     public final long neutralVariant60;
     public final long neutralVariant50;
@@ -93,6 +94,7 @@ public final class DynamicColorSlots {
         neutral6 = setLuminance(color(context, android.R.color.system_neutral1_900), 6f);
         neutral4 = setLuminance(color(context, android.R.color.system_neutral1_900), 4f);
         neutral0 = color(context, android.R.color.system_neutral1_1000);
+        neutralVariant90 = color(context, android.R.color.system_neutral2_100);
         neutralVariant80 = color(context, android.R.color.system_neutral2_200);
         neutralVariant60 = color(context, android.R.color.system_neutral2_400);
         neutralVariant50 = color(context, android.R.color.system_neutral2_500);

@@ -272,7 +272,7 @@ public abstract class ThemeKt {
                     palette.primary80, palette.secondary40, palette.secondary100, palette.secondary90,
                     palette.secondary10, palette.tertiary40, palette.tertiary100, palette.tertiary90,
                     palette.tertiary10, palette.neutral98, palette.neutral10, palette.neutral98,
-                    palette.neutral10, palette.neutral90, palette.neutralVariant30, palette.primary40,
+                    palette.neutral10, palette.neutralVariant90, palette.neutralVariant30, palette.primary40,
                     palette.neutral20, palette.neutral95, palette.neutralVariant50, palette.neutralVariant80,
                     palette.neutral0, palette.neutral98, palette.neutral94, palette.neutral92,
                     palette.neutral90, palette.neutral96, palette.neutral100, palette.neutral87,

@@ -14,9 +14,9 @@ public final class ToggleNode extends GestureRecognizer {
         JavaPropertyOwner.setToggleState(semanticsPropertyReceiver, this.toggleState);
         // The role is always switch, whatever the state.
         JavaPropertyOwner.setRole(semanticsPropertyReceiver, DischargeRecordScanner.ROLE_SWITCH);
-        // The autofill value is true for any determinate state, including off, and false only for
+        // The autofill value is true only for the On state, and false for Off and
         // Indeterminate.
-        JavaPropertyOwner.setAutofillValue(semanticsPropertyReceiver, new AutofillHolder(AutofillValue.forToggle(this.toggleState != ToggleState.Indeterminate)));
+        JavaPropertyOwner.setAutofillValue(semanticsPropertyReceiver, new AutofillHolder(AutofillValue.forToggle(this.toggleState == ToggleState.On)));
         JavaPropertyOwner.setAction(semanticsPropertyReceiver, new ToggleAction(semanticsPropertyReceiver, 2));
     }
 }

@@ -13,7 +13,7 @@ public final class UiConstants {
     public static final BoxAlignment topStart = new BoxAlignment(-1f, -1f);
     public static final androidx.compose.ui.BiasAlignment.Horizontal start = new androidx.compose.ui.BiasAlignment.Horizontal(-1f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
-    public static final VerticalAlignment legendRowAlignment = centerVertically;
+    public static final VerticalAlignment legendRowAlignment = new VerticalAlignment(1f);
     /** Alignment.Start and CenterVertically under the names AppUtils.kt reads them by. */
     public static final androidx.compose.ui.BiasAlignment.Horizontal alignStart = start;
     public static final VerticalAlignment alignCenterVertically = centerVertically;

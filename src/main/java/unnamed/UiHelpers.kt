@@ -338,7 +338,7 @@ fun startRootServer(context: Context): String {
  */
 fun startService(context: Context, command: String): Boolean {
     return try {
-        Runtime.getRuntime().exec(arrayOf(System.getProperty("batteryrecorder.su", "su"), "-c", command))
+        reapProcess(Runtime.getRuntime().exec(arrayOf(System.getProperty("batteryrecorder.su", "su"), "-c", command)))
         // True only means su was spawned. Neither its exit status nor the server's start is
         // checked.
         true
@@ -346,6 +346,16 @@ fun startService(context: Context, command: String): Boolean {
         LoggerX.d(TAG, "start: 发起启动命令失败", arrayOf<Any>(), e, 16)
         false
     }
+}
+
+private fun reapProcess(process: java.lang.Process) {
+    runCatching { process.outputStream.close() }
+    for (stream in listOf(process.inputStream, process.errorStream)) {
+        Thread {
+            runCatching { stream.use { val buf = ByteArray(4096); while (it.read(buf) >= 0) { } } }
+        }.start()
+    }
+    Thread { runCatching { process.waitFor() } }.start()
 }
 
 inline fun RectValues.copyToState(): RectBox {

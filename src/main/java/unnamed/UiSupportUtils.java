@@ -1561,7 +1561,7 @@ public abstract class UiSupportUtils {
         index += 2;
         sumY += vertices[yIndex];
       }
-      center = rk0.a(sumX / vertices.length / 2.0F, sumY / vertices.length / 2.0F);
+      center = rk0.a(sumX / (vertices.length / 2.0F), sumY / (vertices.length / 2.0F));
     } else {
       center = rk0.a(centerX, centerY);
     }

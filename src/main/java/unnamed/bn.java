@@ -37,8 +37,17 @@ public final class bn {
         try {
             closeable.close();
         } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
+            if (cause == null) {
+                bn.<RuntimeException>rethrow(closeFailure);
+            } else {
+                cause.addSuppressed(closeFailure);
+            }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 
     /** A docs paragraph (BatteryUiUtils.RenderLayoutNode) in the given style and modifier. */

@@ -16,7 +16,7 @@ public final class om {
             return 0.0F;
         }
         float density = view.getResources().getDisplayMetrics().density;
-        return insets.getSystemWindowInsetBottom() / (density > 0.0F ? density : 1.0F);
+        return insets.getStableInsetBottom() / (density > 0.0F ? density : 1.0F);
     }
 
     /** ScaffoldDefaults.contentWindowInsets: the system bars' insets of the host view (dp). */

@@ -14,7 +14,14 @@ public class pm {
     public android.graphics.ColorFilter toAndroid() {
         android.graphics.PorterDuff.Mode[] modes = android.graphics.PorterDuff.Mode.values();
         android.graphics.PorterDuff.Mode mode = a == 5 ? android.graphics.PorterDuff.Mode.SRC_IN
-                : a >= 0 && a < modes.length ? modes[a] : android.graphics.PorterDuff.Mode.SRC_IN;
+                : a >= 0 && a < 12 ? modes[a]
+                : a == 12 ? android.graphics.PorterDuff.Mode.ADD
+                : a == 13 ? android.graphics.PorterDuff.Mode.MULTIPLY
+                : a == 14 ? android.graphics.PorterDuff.Mode.SCREEN
+                : a == 15 ? android.graphics.PorterDuff.Mode.OVERLAY
+                : a == 16 ? android.graphics.PorterDuff.Mode.DARKEN
+                : a == 17 ? android.graphics.PorterDuff.Mode.LIGHTEN
+                : android.graphics.PorterDuff.Mode.SRC_IN;
         return new android.graphics.PorterDuffColorFilter(ColorMath.toArgb(b), mode);
     }
 }

@@ -262,7 +262,8 @@ public final class RecordHistoryRepository {
                         StreamUtils.copyTo(bufferedInputStream, gzipOutputStream, 64 * 1024);
                     }
                     // 完整读一遍临时文件，确认压缩结果可解压
-                    try (GZIPInputStream gzipInputStream = new GZIPInputStream(new BufferedInputStream(new FileInputStream(tempFile), 64 * 1024), 64 * 1024)) {
+                    try (BufferedInputStream tempInputStream = new BufferedInputStream(new FileInputStream(tempFile), 64 * 1024);
+                        GZIPInputStream gzipInputStream = new GZIPInputStream(tempInputStream, 64 * 1024)) {
                         byte[] buffer = new byte[64 * 1024];
                         int readCount;
                         do {

@@ -20,7 +20,7 @@ import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
- * The first-run guide (J21), shown by MainScreen while prefs startup_prompt has no
+ * The first-run guide, shown by MainScreen while prefs startup_prompt has no
  * startup_guide_completed: an intro, then starting the service (root, ADB or the accessibility
  * service; the step is done once a server is bound, and an app-hosted server gets the notification
  * permission asked for, UiSupportUtils.requestNotificationPermissionIfNeeded), then the current

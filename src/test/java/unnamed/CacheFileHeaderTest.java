@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The header of the prediction's scene-stats disk cache (J28) in the app's cache dir. */
+/** The header of the prediction's scene-stats disk cache in the app's cache dir. */
 @RunWith(RobolectricTestRunner.class)
 public class CacheFileHeaderTest {
     @Test

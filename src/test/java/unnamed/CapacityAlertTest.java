@@ -22,7 +22,7 @@ import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent;
 import privera.batteryrecorder.shared.config.dataclass.ChangeState;
 import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 
-/** J16: crossing a capacity event the user defined posts its alert, in its direction only. */
+/** Crossing a capacity event the user defined posts its alert, in its direction only. */
 @RunWith(RobolectricTestRunner.class)
 public class CapacityAlertTest {
     @Rule

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J5: the daemon as Main starts it (new Daemon(), here as root) builds its server in mode 1 over
+ * The daemon as Main starts it (new Daemon(), here as root) builds its server in mode 1 over
  * the FakeContext, takes the app's settings (requestConfig), hands the app its binder (setBinder),
  * starts recording into the app's power_data, and sets up crash reporting.
  */

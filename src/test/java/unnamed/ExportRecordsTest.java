@@ -30,7 +30,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 import privera.batteryrecorder.shared.data.RecordsFile;
 
-/** J24 export of discharge records to a document Uri, as a ZIP of all records or as one text. */
+/** Export of discharge records to a document Uri, as a ZIP of all records or as one text. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportRecordsTest {
     private static final long T0 = 1_700_000_000_000L;

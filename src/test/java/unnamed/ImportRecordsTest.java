@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
-/** J25 import of a one-click-export ZIP into the discharge history. */
+/** Import of a one-click-export ZIP into the discharge history. */
 @RunWith(RobolectricTestRunner.class)
 public class ImportRecordsTest {
     private static final long T0 = 1_700_000_000_000L;

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 
-/** J15: each record the server hears refreshes the ongoing notification with the user's template. */
+/** Each record the server hears refreshes the ongoing notification with the user's template. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveNotificationTest {
     @Rule

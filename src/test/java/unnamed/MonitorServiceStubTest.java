@@ -38,7 +38,7 @@ import privera.batteryrecorder.shared.data.LineRecord;
 import privera.batteryrecorder.shared.data.RecordsFile;
 
 /**
- * J8: the daemon's monitor samples the battery through the native sysfs sampler (reading a
+ * The daemon's monitor samples the battery through the native sysfs sampler (reading a
  * stand-in power_supply folder), writes each record through the write service and pushes it to
  * the IRecordListener clients registered over its Binder.
  */

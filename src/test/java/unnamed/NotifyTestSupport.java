@@ -17,7 +17,7 @@ import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
-/** Shared setup of the notification, alert and overlay tests (issue 7). */
+/** Shared setup of the notification, alert and overlay tests. */
 final class NotifyTestSupport {
     private NotifyTestSupport() {
     }

@@ -26,7 +26,7 @@ import privera.batteryrecorder.server.overlay.util.ImGuiOverlayUtil;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 
-/** J17: the power overlay shows each record's text and takes the app's live position/opacity. */
+/** The power overlay shows each record's text and takes the app's live position/opacity. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerOverlayTest {
     @Rule

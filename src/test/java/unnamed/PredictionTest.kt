@@ -15,7 +15,7 @@ import privera.batteryrecorder.shared.data.LineRecord
 import java.io.File
 
 /**
- * J28: the home prediction the app computes through its scanner (App.foregroundHolder.predict)
+ * The home prediction the app computes through its scanner (App.foregroundHolder.predict)
  * from the discharge records in power_data/discharge. Records are sampled every minute, so the
  * boundary estimate keeps the raw ends and every interval is valid; with weighting off, K is the
  * total SoC drop over the total energy, and a scene's hours are the SoC left over its power

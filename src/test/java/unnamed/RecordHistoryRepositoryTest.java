@@ -26,7 +26,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 import privera.batteryrecorder.shared.data.RecordsFile;
 
-/** J23 history list and J10 compaction over record files the server wrote under power_data. */
+/** History list and compaction over record files the server wrote under power_data. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordHistoryRepositoryTest {
     private static final long T0 = 1_700_000_000_000L;

@@ -34,8 +34,8 @@ import privera.batteryrecorder.server.IStopListener;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 
 /**
- * J7: the app controls the daemon's server over IService (ServiceProxy's parcels into
- * BatteryRecorderServer.onTransact): version, uid, stop listeners and stopServer; J11: the
+ * The app controls the daemon's server over IService (ServiceProxy's parcels into
+ * BatteryRecorderServer.onTransact): version, uid, stop listeners and stopServer; the
  * settings it sends with syncSettingsBackground reach the recorder.
  */
 @RunWith(RobolectricTestRunner.class)

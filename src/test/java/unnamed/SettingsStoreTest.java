@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 
 /**
- * J11 local side: a settings change saved to "app_settings" (HistoryTask case 8's call) reads back
+ * The local side of the settings: a change saved to "app_settings" (HistoryTask case 8's call) reads back
  * as the same ServerSettings where App start-up and requestConfig read it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
- * J10: a shell daemon's records reach the app through ISyncService.syncFiles: its write thread
+ * A shell daemon's records reach the app through ISyncService.syncFiles: its write thread
  * streams the records folder through a pipe (PfdFileSender's format) and drops the files sent,
  * keeping the segments still being written.
  */

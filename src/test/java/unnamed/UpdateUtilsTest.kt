@@ -16,7 +16,7 @@ import privera.batteryrecorder.stubs.LocalUpdateServer
 import java.io.File
 
 /**
- * J35: the update check reads the channel's update JSON from the (local stand-in) update host.
+ * The update check reads the channel's update JSON from the (local stand-in) update host.
  * stubs/update-server serves 1051 on stable and 1049 on prerelease; the app is 1050.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 import privera.batteryrecorder.shared.data.RecordsFile;
 
-/** J9: records written through IWriteService land in segment files that rotate and are cleaned. */
+/** Records written through IWriteService land in segment files that rotate and are cleaned. */
 @RunWith(RobolectricTestRunner.class)
 public class WriteServiceTest {
     private static final long T0 = 1700000000000L;

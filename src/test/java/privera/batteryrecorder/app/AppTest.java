@@ -25,9 +25,9 @@ import privera.batteryrecorder.shared.util.LoggerX;
 import unnamed.CrashReporter;
 
 /**
- * J1: the Application Android creates from the manifest reads "app_settings" into the logger,
+ * The Application Android creates from the manifest reads "app_settings" into the logger,
  * writes logs under cache/logs, installs the crash handler and flushes the log on the vendor's
- * TRIM/KILL broadcasts (J37); the crash handler logs a crash to the file (J18).
+ * TRIM/KILL broadcasts; the crash handler logs a crash to the file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -46,7 +46,7 @@ public class AppTest {
         File logDir = new File(application.getCacheDir(), "logs");
         assertTrue(logDir.isDirectory());
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashReporter);
-        // J18: a crash is logged and flushed to the file before the previous handler runs.
+        // A crash is logged and flushed to the file before the previous handler runs.
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker"),
                 new IllegalStateException("crash-test"));
         assertTrue(logText(logDir).contains("E/worker: App crashed"));

@@ -34,7 +34,7 @@ import unnamed.AccessibilityForegroundAppProvider;
 import unnamed.LatestRecordCache;
 import unnamed.ServiceBinderHolder;
 
-/** J13: without a privileged server the accessibility service records in the app's process. */
+/** Without a privileged server the accessibility service records in the app's process. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityForegroundAppServiceTest {
     @After

@@ -35,7 +35,7 @@ import unnamed.StatusData;
 import unnamed.StatusWriter;
 import unnamed.WriterStatus;
 
-/** J6: the server hands its binder to the app through the manifest's BinderProvider. */
+/** The server hands its binder to the app through the manifest's BinderProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class BinderProviderTest {
     private static final Uri AUTHORITY = Uri.parse("content://privera.batteryrecorder.binderProvider");

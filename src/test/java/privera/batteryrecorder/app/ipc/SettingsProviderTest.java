@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowBinder;
 
 import unnamed.ServiceBinderHolder;
 
-/** J12: shell and system callers read and write the app's preferences through SettingsProvider. */
+/** Shell and system callers read and write the app's preferences through SettingsProvider. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProviderTest {
     private static final Uri TABLE = Uri.parse("content://sampledev.batteryrecorder.settings/preferences");

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppSettings;
 
 /**
- * J14: BOOT_COMPLETED, delivered by Android to the manifest receiver, runs the server's startup
+ * BOOT_COMPLETED, delivered by Android to the manifest receiver, runs the server's startup
  * command (CoroutineLauncher.startService) through su once per boot when root auto-start is on. su is the stand-in stubs/bin/su, which records
  * its command line.
  */

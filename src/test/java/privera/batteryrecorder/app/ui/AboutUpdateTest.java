@@ -32,10 +32,10 @@ import unnamed.UpdateChannel;
 import unnamed.UpdateDistributionMode;
 
 /**
- * J33 About: five quick taps on the app name unlock the hidden options, whose update channel and
+ * About: five quick taps on the app name unlock the hidden options, whose update channel and
  * distribution are saved and read by the next update check; a project link opens the
  * browser through a VIEW intent, the contributor cards show, and the manual update check offers a
- * newer release in the update dialog or says the app is up to date. J35 update check at start: against the local stand-in of the update
+ * newer release in the update dialog or says the app is up to date. Update check at start: against the local stand-in of the update
  * file host, a newer release opens the update dialog, an older one shows nothing.
  */
 @RunWith(RobolectricTestRunner.class)

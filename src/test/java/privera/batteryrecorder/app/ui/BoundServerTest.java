@@ -31,9 +31,9 @@ import unnamed.ServiceBinderHolder;
 import unnamed.SettingsViewModel;
 
 /**
- * J20 and J29 with a real server: the daemon (as root, over a stand-in battery folder) hands its
+ * With a real server: the daemon (as root, over a stand-in battery folder) hands its
  * binder to the app's BinderProvider; Home shows the live records it delivers, the calibration
- * dialog previews them (J30), and a record interval saved in Settings reaches the server. J18:
+ * dialog previews them, and a record interval saved in Settings reaches the server;
  * the server's crash is recorded by the app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class BoundServerTest {
         UiDriver.waitUntil(activity, () -> daemon.server.monitorService.recordIntervalMs == 1100L);
     }
 
-    /** J18: a crash of the server reaches the app's BinderProvider, which records it in the app's log. */
+    /** A crash of the server reaches the app's BinderProvider, which records it in the app's log. */
     @Test
     public void aCrashOfTheServerIsRecordedInTheAppsLog() throws Exception {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("sampler"), new IllegalStateException("sampler failed"));

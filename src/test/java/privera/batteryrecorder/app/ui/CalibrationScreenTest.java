@@ -24,9 +24,9 @@ import privera.batteryrecorder.shared.data.LineRecord;
 import unnamed.SettingsViewModel;
 
 /**
- * J30: Settings -> "Current multiplier": + then Save stores 10 in "app_settings", and the
+ * Settings -> "Current multiplier": + then Save stores 10 in "app_settings", and the
  * discharge history's average power (raw power × multiplier) grows tenfold.
- * J32: Settings -> Compatibility: tapping an option turns it on and saves it.
+ * Settings -> Compatibility: tapping an option turns it on and saves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalibrationScreenTest {

@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import privera.batteryrecorder.R;
 
 /**
- * J22: Home's user guide opens the offline docs on the first page of assets/docs/_sidebar.md,
+ * Home's user guide opens the offline docs on the first page of assets/docs/_sidebar.md,
  * rendered from its markdown, with the page count of the sidebar; Next turns to the second page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ServiceDialogs;
 
 /**
- * J22: while the docs are unread the app opens on them; the getting-started page shows the
+ * While the docs are unread the app opens on them; the getting-started page shows the
  * verification code, continuing asks for it, a wrong code is refused (the dialog and the docs
  * stay), continuing again asks afresh, and the code the page showed leaves the docs for Home.
  */

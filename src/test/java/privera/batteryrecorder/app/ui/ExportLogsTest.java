@@ -30,7 +30,7 @@ import privera.batteryrecorder.R;
 import privera.batteryrecorder.shared.util.LoggerX;
 
 /**
- * J19: Home's menu "Export logs" asks the document picker (CREATE_DOCUMENT) for log_<time>.zip and
+ * Home's menu "Export logs" asks the document picker (CREATE_DOCUMENT) for log_<time>.zip and
  * writes the app's log files (cache/logs) into the document it returns.
  */
 @RunWith(RobolectricTestRunner.class)

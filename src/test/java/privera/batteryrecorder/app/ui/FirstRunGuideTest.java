@@ -39,7 +39,7 @@ import unnamed.ServiceBinderHolder;
 import unnamed.SettingsViewModel;
 
 /**
- * J21: a fresh install opens on the first-run guide; Next walks intro -> start service (on once a
+ * A fresh install opens on the first-run guide; Next walks intro -> start service (on once a
  * server is bound; an app-hosted server gets the notification permission asked for) ->
  * calibration, Finish records startup_guide_completed in prefs startup_prompt and gives way to the
  * docs introduction, and the next start skips the guide. On the calibration step the bound

@@ -27,9 +27,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 
 /**
- * J23 cleanup: the discharge history's "Clean up" opens the rule dialog; a rule (records lasting
+ * Cleanup: the discharge history's "Clean up" opens the rule dialog; a rule (records lasting
  * at most 30 minutes: one of exactly 30 goes, as the text says), Next and the confirm dialog's Delete remove the matching record files and the
- * list reloads without them, with a toast of what went. J24 single record: a record's own
+ * list reloads without them, with a toast of what went. Single record: a record's own
  * "Export" writes that record's text to the .txt the document picker (CREATE_DOCUMENT) returned.
  */
 @RunWith(RobolectricTestRunner.class)

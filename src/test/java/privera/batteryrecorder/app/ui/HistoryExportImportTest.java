@@ -33,7 +33,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
- * J24/J25: from Home the discharge history's menu "Export" writes every record into the zip the
+ * From Home the discharge history's menu "Export" writes every record into the zip the
  * document picker (CREATE_DOCUMENT) returned; "Import" of an OPEN_DOCUMENT zip (offered under
  * either zip MIME type) with one valid record and one invalid entry adds the valid record under
  * power_data/discharge, lists it, and reports the partial result in a toast.

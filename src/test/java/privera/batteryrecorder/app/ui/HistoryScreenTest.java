@@ -15,7 +15,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
 /**
- * J23: from Home the discharge history lists the records the server wrote under
+ * From Home the discharge history lists the records the server wrote under
  * power_data/discharge with their duration, level drop, screen-on average and the remark saved
  * earlier, in either layout; deleting one (a second tap confirms) removes its file.
  */

@@ -28,10 +28,10 @@ import unnamed.SyncServiceTest;
 import unnamed.WriterHolder;
 
 /**
- * J20: Home marks whether the server runs (its status check box and text; the menu offers restart,
+ * Home marks whether the server runs (its status check box and text; the menu offers restart,
  * from the app's native library folder, and stop only for a running one), and loads the current record's statistics and the
  * charge/discharge history summaries (record count, duration-weighted average power) from
- * power_data; with no server bound the current record is the newest one on disk. J10: a shell
+ * power_data; with no server bound the current record is the newest one on disk. A shell
  * server's records are synced in first.
  */
 @RunWith(RobolectricTestRunner.class)

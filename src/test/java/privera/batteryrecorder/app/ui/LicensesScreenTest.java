@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import privera.batteryrecorder.R;
 
 /**
- * J34: About's open-source licences list the libraries of res/raw/aboutlibraries.json with their licences;
+ * About's open-source licences list the libraries of res/raw/aboutlibraries.json with their licences;
  * a tap on one shows its detail (its name, description and licences).
  */
 @RunWith(RobolectricTestRunner.class)

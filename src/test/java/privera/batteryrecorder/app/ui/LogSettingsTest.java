@@ -20,7 +20,7 @@ import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 import unnamed.AppSettings;
 
 /**
- * J19/J29: the Settings screen's log section. The log level dialog's slider picks a level and Save
+ * The Settings screen's log section. The log level dialog's slider picks a level and Save
  * stores it in "app_settings", shown in the row; the retention days dialog steps the days likewise.
  */
 @RunWith(RobolectricTestRunner.class)

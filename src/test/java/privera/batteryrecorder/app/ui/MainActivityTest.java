@@ -37,7 +37,7 @@ import unnamed.SettingsViewModel;
 import unnamed.ThemeMode;
 
 /**
- * J2: the launcher activity Android starts from the manifest composes its content: the settings
+ * The launcher activity Android starts from the manifest composes its content: the settings
  * view model reads "app_settings", the theme follows its theme mode (the system bars too, once
  * the launched effects run), and the main screen shows Home; a tap on the live notification
  * opens the current record's detail.

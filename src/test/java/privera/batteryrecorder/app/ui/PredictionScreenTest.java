@@ -21,7 +21,7 @@ import privera.batteryrecorder.shared.data.LineRecord;
 import unnamed.SettingsViewModel;
 
 /**
- * J28: Home's "Battery life prediction" card opens the prediction screen, which estimates the
+ * Home's "Battery life prediction" card opens the prediction screen, which estimates the
  * hours from the discharge records in power_data/discharge and ranks the apps by share; its
  * recent-record count dialog changes which records count.
  */

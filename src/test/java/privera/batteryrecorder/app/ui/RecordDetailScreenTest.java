@@ -34,7 +34,7 @@ import privera.batteryrecorder.shared.data.LineRecord;
 import unnamed.ServiceDialogs;
 
 /**
- * J26/J27: from Home -> Discharging history a tap on a record opens its detail, which shows the
+ * From Home -> Discharging history a tap on a record opens its detail, which shows the
  * duration, average power and capacity drop computed from the file and draws its chart, which its
  * info dialog names; a remark
  * typed there shows in the list; saving the long screenshot inserts a PNG with the device header

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import privera.batteryrecorder.R;
 
 /**
- * J29: a service setting's dialog puts the setting back to its default with Reset (saved in
+ * A service setting's dialog puts the setting back to its default with Reset (saved in
  * "app_settings" and shown in the row), and its steps refuse a value below the setting's minimum.
  */
 @RunWith(RobolectricTestRunner.class)

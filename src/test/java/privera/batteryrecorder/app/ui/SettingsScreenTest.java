@@ -30,13 +30,13 @@ import privera.batteryrecorder.shared.config.dataclass.StatusBarDataType;
 import unnamed.SettingsViewModel;
 
 /**
- * J29: from Home the Settings screen opens on the service section; the record interval dialog's
+ * From Home the Settings screen opens on the service section; the record interval dialog's
  * step buttons change the value, Save stores it in "app_settings" and the row shows it; the
  * notification content dialog saves the typed text with a placeholder token put in; the status
- * bar display menu saves the chosen type; J16: battery level alerts are saved at the level their
+ * bar display menu saves the chosen type; battery level alerts are saved at the level their
  * slider was dragged to or their percent field was given; the boot panel opens without a second shell notifications
  * row.
- * J36: "Share app" sends the installed APK through the FileProvider in a chooser.
+ * "Share app" sends the installed APK through the FileProvider in a chooser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {

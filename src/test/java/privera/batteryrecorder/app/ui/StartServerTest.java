@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J3 and J4 from Home without a server: "Start with root" hands the starter to su (the stand-in
+ * From Home without a server: "Start with root" hands the starter to su (the stand-in
  * stubs/bin/su, which logs its command line), and "Start with ADB" opens the ADB guide dialog with
  * the adb command, whose copy puts it on the clipboard.
  */

@@ -27,7 +27,7 @@ import unnamed.SettingsViewModel;
 import unnamed.ThemeMode;
 
 /**
- * J31: from Home -> Settings -> Theme, the mode chips (System, Light, Dark; icons, no labels)
+ * From Home -> Settings -> Theme, the mode chips (System, Light, Dark; icons, no labels)
  * switch the theme: tapping the third saves Dark in "app_settings", and the next MainActivity
  * starts dark (no light system bar icons), while the first one started light. Then the OLED pure
  * black switch, shown in dark mode only, saves its own setting, and the live chart HDR switch sets

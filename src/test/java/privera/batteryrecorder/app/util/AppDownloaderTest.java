@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J35: the DOWNLOAD_COMPLETE broadcast, delivered by Android to the manifest receiver, installs
+ * The DOWNLOAD_COMPLETE broadcast, delivered by Android to the manifest receiver, installs
  * the finished download whose id the app stored under download_prefs/download_id.
  */
 @RunWith(RobolectricTestRunner.class)

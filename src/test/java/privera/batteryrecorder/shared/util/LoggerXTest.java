@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import privera.batteryrecorder.shared.config.dataclass.LogLevel;
 
-/** J19: the log file under cache/logs keeps lines at or above the level and drops old files. */
+/** The log file under cache/logs keeps lines at or above the level and drops old files. */
 @RunWith(RobolectricTestRunner.class)
 public class LoggerXTest {
     @Test

@@ -17,7 +17,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import unnamed.ServerSettingsSerializer;
 
 /**
- * J11: the settings travel to the server as a parcel (IService.syncSettingsBackground, read back by
+ * The settings travel to the server as a parcel (IService.syncSettingsBackground, read back by
  * ParcelCreator type 15) and as JSON (ServerSettingsSerializer); both give the same settings back.
  */
 @RunWith(RobolectricTestRunner.class)

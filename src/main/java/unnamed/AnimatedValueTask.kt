@@ -11,7 +11,7 @@ class AnimatedValueTask(
     val state: n33,
     val amount: Float,
     completion: k10?
-) : au2(2, completion), no0 {
+) : SuspendLambdaAlias(2, completion), no0 {
     var label: Int = 0
     var scope: Any? = null
 
@@ -38,9 +38,9 @@ class AnimatedValueTask(
                 c.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            bs1.F(result)
+            SettingsScreenHelpers.F(result)
         } else {
-            bs1.F(result)
+            SettingsScreenHelpers.F(result)
             val mainScope = scope as z20
             val a = targetValue
             val b = currentValue
@@ -77,7 +77,7 @@ class AnimatedValueTask(
 
             label = 1
             val awaited = gf2.q(owner, this)
-            val suspended = a30.COROUTINE_SUSPENDED
+            val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
             if (awaited === suspended) {
                 return suspended
             }

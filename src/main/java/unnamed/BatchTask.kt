@@ -14,7 +14,7 @@ import privera.batteryrecorder.shared.util.LoggerX
  * untyped fields are reused in a different way by each case, so every case reads them back with
  * the casts its own constructor implies.
  */
-class BatchTask : au2, no0 {
+class BatchTask : SuspendLambdaAlias, no0 {
     constructor(
         context: Context,
         stats: qk1,
@@ -178,7 +178,7 @@ class BatchTask : au2, no0 {
     }
 
 
-    /** The library's entry: r reads the raw result (a value, or a failure bs1.F rethrows). */
+    /** The library's entry: r reads the raw result (a value, or a failure SettingsScreenHelpers.F rethrows). */
     @Suppress("ACCIDENTAL_OVERRIDE")
     override fun invokeSuspend(result: Result<Any?>): Any? =
         r(result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull())
@@ -187,7 +187,7 @@ class BatchTask : au2, no0 {
         when (caseIndex) {
             0 -> {
                 val channel = payload as ds
-                val suspended = a30.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 val iterator: fp
                 val launchScope: CoroutineScope
                 var hasNextResult: Any?
@@ -201,11 +201,11 @@ class BatchTask : au2, no0 {
                     }
                     iterator = receiver as fp
                     launchScope = scope as CoroutineScope
-                    bs1.F(result)
+                    SettingsScreenHelpers.F(result)
                     hasNextResult = result
                     resumed = true
                 } else {
-                    bs1.F(result)
+                    SettingsScreenHelpers.F(result)
                     launchScope = scope as CoroutineScope
                     iterator = channel.iterator()
                     hasNextResult = null
@@ -250,17 +250,17 @@ class BatchTask : au2, no0 {
                 val checked = second as qk1
                 val settings = scope as nq2
                 val unit = w53.a
-                val suspended = a30.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 val checkResult: Any?
                 if (label != 0) {
                     if (label != 1) {
                         c.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bs1.F(result)
+                    SettingsScreenHelpers.F(result)
                     checkResult = (result as q82).e
                 } else {
-                    bs1.F(result)
+                    SettingsScreenHelpers.F(result)
                     // Runs only when the first flag is set and no check has been done yet. checked
                     // is set before any suspension, so a repeated start skips the check.
                     if (!((first as qk1).getValue() as Boolean) || checked.getValue() as Boolean) {
@@ -320,15 +320,15 @@ class BatchTask : au2, no0 {
             }
 
             2 -> {
-                val suspended = a30.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         c.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    bs1.F(result)
+                    SettingsScreenHelpers.F(result)
                 } else {
-                    bs1.F(result)
+                    SettingsScreenHelpers.F(result)
                     // This body ends only when collecting the flow completes.
                     val flow = pr1.V(rs0(receiver as r81, 0))
                     val collector = ss0(
@@ -354,10 +354,10 @@ class BatchTask : au2, no0 {
                 val status = target as BatteryStatus
                 val context = second as Context
                 val exporting = (scope as HistorySharedViewModel).exporting
-                val suspended = a30.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 val step = label
                 if (step == 0) {
-                    bs1.F(result)
+                    SettingsScreenHelpers.F(result)
                     // exporting is set true before anything can suspend. It is set false again on
                     // every exit: on normal completion, and in the outer catch, which rethrows.
                     exporting.i(null, true)
@@ -372,11 +372,11 @@ class BatchTask : au2, no0 {
                         // records for the count in the success log.
                         if (step == 2) {
                             records = receiver as List<*>
-                            bs1.F(result)
+                            SettingsScreenHelpers.F(result)
                         } else {
                             val loaded: Any?
                             if (step == 1) {
-                                bs1.F(result)
+                                SettingsScreenHelpers.F(result)
                                 loaded = result
                             } else {
                                 val given = payload as List<*>?
@@ -427,9 +427,9 @@ class BatchTask : au2, no0 {
 
             else -> {
                 var mutatorMutex = first as gl1
-                val suspended = a30.COROUTINE_SUSPENDED
+                val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 val mutex: il1
-                val mutator: dl1
+                val mutator: MutatorJob
                 var blockResult: Any? = null
                 var failure: Throwable? = null
                 // Label 2 resumes after block suspended. The saved fields are restored, and the
@@ -437,9 +437,9 @@ class BatchTask : au2, no0 {
                 if (label == 2) {
                     mutatorMutex = scope as gl1
                     mutex = receiver as il1
-                    mutator = target as dl1
+                    mutator = target as MutatorJob
                     try {
-                        bs1.F(result)
+                        SettingsScreenHelpers.F(result)
                         blockResult = result
                     } catch (e: Throwable) {
                         failure = e
@@ -447,16 +447,16 @@ class BatchTask : au2, no0 {
                 } else {
                     val block: jo0
                     if (label == 0) {
-                        bs1.F(result)
+                        SettingsScreenHelpers.F(result)
                         // The mutator wraps the Job of the calling scope, which p stored in
                         // target.
                         val job = (target as CoroutineScope).f().o(r1.d0) as m31
-                        mutator = dl1(job)
+                        mutator = MutatorJob(job)
                         val current = mutatorMutex.a
                         tryMutate@ while (true) {
-                            val previous = current.get() as dl1?
+                            val previous = current.get() as MutatorJob?
                             if (previous != null) {
-                                val priority = bl1.Default
+                                val priority = MutatePriorityAlias.Default
                                 if (priority.compareTo(priority) < 0) {
                                     throw CancellationException("Current mutation had a higher priority")
                                 }
@@ -491,8 +491,8 @@ class BatchTask : au2, no0 {
                         mutatorMutex = payload as gl1
                         block = scope as jo0
                         mutex = receiver as il1
-                        mutator = target as dl1
-                        bs1.F(result)
+                        mutator = target as MutatorJob
+                        SettingsScreenHelpers.F(result)
                     } else {
                         c.q("call to 'resume' before 'invoke' with coroutine")
                         return null

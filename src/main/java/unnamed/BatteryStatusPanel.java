@@ -97,7 +97,7 @@ public final class BatteryStatusPanel implements oo0 {
             // modifier.
             composer.i0();
             boolean inserting = composer.S;
-            d61 nodeFactory = j61.T;
+            NodeFactoryAlias nodeFactory = j61.T;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {

@@ -32,7 +32,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 import privera.batteryrecorder.shared.data.LineRecord;
 
 public abstract class BatteryUiUtils {
-    public static by0 cachedIcon;
+    public static FullImageVector cachedIcon;
 
     /**
      * The label depends on the enum's declaration order through ordinal(), so reordering the
@@ -193,7 +193,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static final pa getMonotonicFrameClock(CoroutineContext context) {
-        pa monotonicFrameClock = (pa) context.get(ci1.f);
+        pa monotonicFrameClock = (pa) context.get(FrameClockKeyHolder.f);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
         }
@@ -306,7 +306,7 @@ public abstract class BatteryUiUtils {
                 publicationLazy.f = uninitialized;
                 return publicationLazy;
             case 2:
-                c63 unsafeLazy = new c63();
+                UnsafeLazyImpl unsafeLazy = new UnsafeLazyImpl();
                 unsafeLazy.e = window;
                 unsafeLazy.f = uninitialized;
                 return unsafeLazy;
@@ -463,7 +463,7 @@ public abstract class BatteryUiUtils {
                     g6.d,
                     null,
                     g6.e,
-                    am.N(885710437, true, new sl(outlineVariant, background, flag, tileServiceRunning, error, shizukuAuthorized, errorContainer, onSurface, surface, bluePrimary, outline), composer),
+                    ComposableLambdaHelpers.N(885710437, true, new sl(outlineVariant, background, flag, tileServiceRunning, error, shizukuAuthorized, errorContainer, onSurface, surface, bluePrimary, outline), composer),
                     0.0F,
                     null,
                     null,
@@ -500,7 +500,7 @@ public abstract class BatteryUiUtils {
     public static final Object runInContextUndispatched(
             CoroutineContext coroutineContext, Object value, Object countOrElement, no0 block, k10 continuation) {
         // The previous context value is always restored in finally, even when block throws.
-        Object oldValue = aq1.W(coroutineContext, countOrElement);
+        Object oldValue = ComposeEffectsHolder.W(coroutineContext, countOrElement);
         Object result;
         try {
             kotlinx.coroutines.UndispatchedCoroutine undispatchedCompletion = new kotlinx.coroutines.UndispatchedCoroutine(coroutineContext, continuation);
@@ -511,7 +511,7 @@ public abstract class BatteryUiUtils {
                 result = block.h(value, undispatchedCompletion);
             }
         } finally {
-            aq1.R(coroutineContext, oldValue);
+            ComposeEffectsHolder.R(coroutineContext, oldValue);
         }
         // COROUTINE_SUSPENDED is returned unchanged, so the caller sees the suspension.
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -520,7 +520,7 @@ public abstract class BatteryUiUtils {
         return result;
     }
 
-    public static final void SectionHeader(by0 icon, String title, jp0 composer) {
+    public static final void SectionHeader(FullImageVector icon, String title, jp0 composer) {
         em alignment = r1.r;
         pa2 rowPolicy = oa2.a(t21.e, alignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.T);
@@ -573,21 +573,21 @@ public abstract class BatteryUiUtils {
                 if (checkboxColors == null) {
                     // Default colors are built once and cached on the color scheme
                     long checkmarkColor = kv.d(scheme, lt.e);
-                    long transparent = bv.f;
+                    long transparent = BoxedColor.f;
                     long disabledCheckmarkColor = kv.d(scheme, lt.d);
                     jv selectedToken = lt.a;
                     long checkedBoxColor = kv.d(scheme, selectedToken);
                     jv disabledToken = lt.b;
                     long disabledBase = kv.d(scheme, disabledToken);
                     float disabledAlpha = lt.c;
-                    long disabledCheckedBoxColor = bv.b(disabledAlpha, disabledBase);
-                    long disabledIndeterminateBoxColor = bv.b(disabledAlpha, kv.d(scheme, disabledToken));
+                    long disabledCheckedBoxColor = BoxedColor.b(disabledAlpha, disabledBase);
+                    long disabledIndeterminateBoxColor = BoxedColor.b(disabledAlpha, kv.d(scheme, disabledToken));
                     long checkedBorderColor = kv.d(scheme, selectedToken);
                     long uncheckedBorderColor = kv.d(scheme, lt.i);
-                    long disabledBorderColor = bv.b(disabledAlpha, kv.d(scheme, disabledToken));
+                    long disabledBorderColor = BoxedColor.b(disabledAlpha, kv.d(scheme, disabledToken));
                     long unselectedDisabledOutline = kv.d(scheme, lt.h);
-                    long disabledUncheckedBorderColor = bv.b(lt.g, unselectedDisabledOutline);
-                    long disabledIndeterminateBorderColor = bv.b(disabledAlpha, kv.d(scheme, disabledToken));
+                    long disabledUncheckedBorderColor = BoxedColor.b(lt.g, unselectedDisabledOutline);
+                    long disabledIndeterminateBorderColor = BoxedColor.b(disabledAlpha, kv.d(scheme, disabledToken));
                     checkboxColors = scheme.b0 = new et(checkmarkColor, transparent, checkedBoxColor, transparent,
                             disabledCheckedBoxColor, transparent, disabledIndeterminateBoxColor, checkedBorderColor,
                             uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor,
@@ -600,7 +600,7 @@ public abstract class BatteryUiUtils {
             }
             composer.s();
             // The stroke width is rounded down to a whole number, so 5.5 becomes 5.
-            float strokeWidth = (float) Math.floor(((i70) composer.k(bz.h)).y(2.0F));
+            float strokeWidth = (float) Math.floor(((i70) composer.k(PlatformCompositionLocals.h)).y(2.0F));
             // This card only produces On or Off. The third h23 state never comes from here.
             h23 toggleState = shizukuAuthorized ? h23.On : h23.Off;
             yn0 onClick;
@@ -865,7 +865,7 @@ public abstract class BatteryUiUtils {
             composer.e0(-2128520210);
             // The checkmark color is colors.b for Off and colors.a otherwise, animated toward the
             // new value.
-            nq2 checkmarkColor = dm2.a(status == off ? colors.b : colors.a, et.a(status, composer), composer);
+            nq2 checkmarkColor = AnimateColorHolder.a(status == off ? colors.b : colors.a, et.a(status, composer), composer);
             composer.r(false);
             long boxColor;
             // When enabled, ordinals 0 and 2 share colors.c. When disabled, each ordinal has its
@@ -906,11 +906,11 @@ public abstract class BatteryUiUtils {
             // once.
             if (enabled) {
                 composer.e0(496026915);
-                boxColorState = dm2.a(boxColor, et.a(status, composer), composer);
+                boxColorState = AnimateColorHolder.a(boxColor, et.a(status, composer), composer);
                 composer.r(false);
             } else {
                 composer.e0(496117125);
-                qk1 staticBoxColor = pr1.P(new bv(boxColor), composer);
+                qk1 staticBoxColor = pr1.P(new BoxedColor(boxColor), composer);
                 composer.r(false);
                 boxColorState = staticBoxColor;
             }
@@ -951,11 +951,11 @@ public abstract class BatteryUiUtils {
             nq2 borderColorState;
             if (enabled) {
                 composer.e0(633206758);
-                borderColorState = dm2.a(borderColor, et.a(status, composer), composer);
+                borderColorState = AnimateColorHolder.a(borderColor, et.a(status, composer), composer);
                 composer.r(false);
             } else {
                 composer.e0(633296968);
-                borderColorState = pr1.P(new bv(borderColor), composer);
+                borderColorState = pr1.P(new BoxedColor(borderColor), composer);
                 composer.r(false);
             }
             vh1 canvasModifier = jm2.r(shape).f(new androidx.compose.foundation.layout.SizeElement(20.0F, 20.0F, 20.0F, 20.0F, false));
@@ -993,7 +993,7 @@ public abstract class BatteryUiUtils {
             ka1 defaultColors = om.n(composer);
             sr1.d(
                     null,
-                    am.N(-1788070580, true, new l(background, 10), composer),
+                    ComposableLambdaHelpers.N(-1788070580, true, new l(background, 10), composer),
                     null,
                     null,
                     null,
@@ -1001,7 +1001,7 @@ public abstract class BatteryUiUtils {
                     containerColor,
                     0L,
                     defaultColors,
-                    am.N(-780647017, true, new hw(0, windowInsets, canScrollBackward), composer),
+                    ComposableLambdaHelpers.N(-780647017, true, new hw(0, windowInsets, canScrollBackward), composer),
                     composer,
                     805306416,
                     189);
@@ -1212,7 +1212,7 @@ public abstract class BatteryUiUtils {
                 composer.e0(-1583887513);
                 // pageType moves from slot 1 to the callee's slot 2 via << 3. The record slot
                 // stays in place.
-                bn.g((org.commonmark.node.Paragraph) record, bs1.B(composer), pageType, o40.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
+                IconButtonHelpers.g((org.commonmark.node.Paragraph) record, SettingsScreenHelpers.B(composer), pageType, o40.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
                         dirty & 0xe | dirty << 3 & 0x380, 48);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.BulletList) {
@@ -1228,12 +1228,12 @@ public abstract class BatteryUiUtils {
                 org.commonmark.node.FencedCodeBlock codeBlock = (org.commonmark.node.FencedCodeBlock) record;
                 String info = codeBlock.getInfo();
                 String literal = codeBlock.getLiteral();
-                am.k(null, info, literal, topMargin, composer, 0, 1);
+                ComposableLambdaHelpers.k(null, info, literal, topMargin, composer, 0, 1);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.IndentedCodeBlock) {
                 composer.e0(641666648);
                 String literal = ((org.commonmark.node.IndentedCodeBlock) record).getLiteral();
-                am.k(null, null, literal, topMargin, composer, 0, 3);
+                ComposableLambdaHelpers.k(null, null, literal, topMargin, composer, 0, 3);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.BlockQuote) {
                 composer.e0(641670936);
@@ -1345,10 +1345,10 @@ public abstract class BatteryUiUtils {
             }
             composer.s();
             float rippleRadius = lt.f / 2.0F;
-            long unspecifiedColor = bv.g;
+            long unspecifiedColor = BoxedColor.g;
             o10 defaultShape = fa2.a;
             fw1 corner = new fw1(25.0F);
-            t92 indication = i92.a(false, rippleRadius, unspecifiedColor, new da2(corner, corner, corner, corner), 240);
+            t92 indication = i92.a(false, rippleRadius, unspecifiedColor, new RoundedCornerShapeAlias(corner, corner, corner, corner), 240);
             sh1 companion = sh1.a;
             // With a null onToggle there is no toggle handling or touch target, so the indicator
             // is not clickable.
@@ -1776,7 +1776,7 @@ public abstract class BatteryUiUtils {
         uu2 memoryCacheLazy = new uu2(memoryCacheInitializer);
         tx0 diskCacheInitializer = new tx0(1, builder);
         uu2 diskCacheLazy = new uu2(diskCacheInitializer);
-        ca0 callFactoryInitializer = new ca0(16);
+        CallFactoryInitializer callFactoryInitializer = new CallFactoryInitializer(16);
         uu2 callFactoryLazy = new uu2(callFactoryInitializer);
         List emptyList = lf0.e;
         dx components = new dx(emptyList, emptyList, emptyList, emptyList, emptyList);
@@ -1797,7 +1797,7 @@ public abstract class BatteryUiUtils {
         return new ob1(10);
     }
 
-    public static final void commitPendingEdits(bd0 navigationState, kq0 currentSemantics) {
+    public static final void commitPendingEdits(DrawScopeAlias navigationState, kq0 currentSemantics) {
         currentSemantics.c(navigationState.G().i(), (kq0) navigationState.G().f);
     }
 
@@ -1812,13 +1812,13 @@ public abstract class BatteryUiUtils {
         }
     }
 
-    public static dr argbToCam16(int argb) {
+    public static Cam16Color argbToCam16(int argb) {
         vn0 viewingConditions = vn0.k;
-        float red = aq1.H(argb >> 16 & 0xff);
-        float green = aq1.H(argb >> 8 & 0xff);
-        float blue = aq1.H(argb & 0xff);
+        float red = ComposeEffectsHolder.H(argb >> 16 & 0xff);
+        float green = ComposeEffectsHolder.H(argb >> 8 & 0xff);
+        float blue = ComposeEffectsHolder.H(argb & 0xff);
         // Linear RGB to XYZ
-        double[][] toXyz = aq1.d;
+        double[][] toXyz = ComposeEffectsHolder.d;
         double redValue = red;
         double greenValue = green;
         double blueValue = blue;
@@ -1831,7 +1831,7 @@ public abstract class BatteryUiUtils {
             (float) (zRow[0] * redValue + zRow[1] * greenValue + zRow[2] * blueValue)
         };
         // XYZ to cone responses
-        float[][] toCone = aq1.a;
+        float[][] toCone = ComposeEffectsHolder.a;
         float x = xyz[0];
         float y = xyz[1];
         float z = xyz[2];
@@ -1885,14 +1885,14 @@ public abstract class BatteryUiUtils {
         float astar = mstar * (float) Math.cos(hueRadiansValue);
         float bstar = mstar * (float) Math.sin(hueRadiansValue);
         // The fourth value is 1.7 × J / (1 + 0.007 × J). J = 50 gives 85 / 1.35 ≈ 62.96.
-        return new dr(hue, chroma, lightness, 1.7F * lightness / (0.007F * lightness + 1.0F), astar, bstar);
+        return new Cam16Color(hue, chroma, lightness, 1.7F * lightness / (0.007F * lightness + 1.0F), astar, bstar);
     }
 
     /**
      * Builds the same outputs from a given J, chroma and hue in degrees, without converting any
      * color.
      */
-    public static dr jchToCam16(float j, float c, float h) {
+    public static Cam16Color jchToCam16(float j, float c, float h) {
         vn0 viewingConditions = vn0.k;
         float colorfulness = viewingConditions.i * c;
         Math.sqrt(c / (float) Math.sqrt(j / 100.0) * viewingConditions.e / (viewingConditions.b + 4.0F));
@@ -1900,7 +1900,7 @@ public abstract class BatteryUiUtils {
         double hueRadians = 3.1415927F * h / 180.0F;
         float astar = mstar * (float) Math.cos(hueRadians);
         float bstar = mstar * (float) Math.sin(hueRadians);
-        return new dr(h, c, j, 1.7F * j / (0.007F * j + 1.0F), astar, bstar);
+        return new Cam16Color(h, c, j, 1.7F * j / (0.007F * j + 1.0F), astar, bstar);
     }
 
     /** A dropdown menu item's content (ScreenContentLambda2 cases 3-8): the leading icon and the label in a row. */

@@ -111,13 +111,13 @@ public final class ColumnMeasurePolicy
         // Cross range (0 to crossMax) comes first and the main range second. prioritized only
         // selects which builder is used.
         if (!prioritized) {
-            return a00.a(0, crossMax, mainMin, mainMax);
+            return ConstraintsCreateHolder.a(0, crossMax, mainMin, mainMax);
         }
-        return am.G(0, crossMax, mainMin, mainMax);
+        return ComposableLambdaHelpers.G(0, crossMax, mainMin, mainMax);
     }
 
     @Override
-    public final int e(ax1 placeable) {
+    public final int e(MeasuredChild placeable) {
         return placeable.e;
     }
 
@@ -143,7 +143,7 @@ public final class ColumnMeasurePolicy
     public final sg1 f(tg1 scope, List measurables, long constraints) {
         // A fresh placeable slot is allocated per child, covering the whole range 0 to size.
         return zr1.s(this, zz.i(constraints), zz.j(constraints), zz.g(constraints), zz.h(constraints),
-                scope.S(verticalArrangement.a()), scope, measurables, new ax1[measurables.size()], 0,
+                scope.S(verticalArrangement.a()), scope, measurables, new MeasuredChild[measurables.size()], 0,
                 measurables.size(), null, 0);
     }
 
@@ -176,7 +176,7 @@ public final class ColumnMeasurePolicy
     }
 
     @Override
-    public final int h(ax1 placeable) {
+    public final int h(MeasuredChild placeable) {
         return placeable.f;
     }
 
@@ -231,7 +231,7 @@ public final class ColumnMeasurePolicy
     }
 
     @Override
-    public final sg1 j(ax1[] placeables, tg1 scope, int[] positions, int mainSize, int crossSize,
+    public final sg1 j(MeasuredChild[] placeables, tg1 scope, int[] positions, int mainSize, int crossSize,
                        int[] crossOffsets, int lineIndex, int startIndex, int endIndex) {
         // The cross size is passed before the main size.
         sv placeBlock = new sv(placeables, this, crossSize, scope, positions);

@@ -10,7 +10,7 @@ public final class ConnectionState {
     public final hw2 config;
     public vv0 status;
     public Socket socket;
-    public a32 input;
+    public ZipBufferedSource input;
     public String hostName;
     public y22 output;
 

@@ -5,7 +5,7 @@ package unnamed;
  * Index 3, and any other value, runs a Task.
  */
 public final class CoroutineLambda
-        extends au2
+        extends SuspendLambdaAlias
         implements no0 {
     public final int index;
     public final Object receiver;
@@ -106,7 +106,7 @@ public final class CoroutineLambda
 
         switch (index) {
             default: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
 
                 target = this.receiver;
 
@@ -123,7 +123,7 @@ public final class CoroutineLambda
                 return unit;
             }
             case 1: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
 
                 resumable = (Resumable) this.receiver;
                 // Resume code is 22 by default and 21 when useFastPath is set. The receiver must
@@ -140,7 +140,7 @@ public final class CoroutineLambda
                 return unit;
             }
             case 0: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
 
                 resumable = (Resumable) this.receiver;
                 code = 22;
@@ -155,7 +155,7 @@ public final class CoroutineLambda
                 return unit;
             }
             case 2: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
 
                 resumable = (Resumable) this.receiver;
                 code = 22;

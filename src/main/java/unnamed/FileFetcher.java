@@ -19,7 +19,7 @@ public final class FileFetcher implements bj0 {
     public final Object a(k10 continuation) {
         String pathConstant = xu1.f_2;
         File file = this.file;
-        xu1 path = bh0.r(file);
+        xu1 path = OkioPathFactories.r(file);
         j41 fileSystem = kj0.a;
         ej0 source = new ej0(path, fileSystem, null, null);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();

@@ -352,7 +352,7 @@ class HistoryActionTask : suspend (Any?) -> Any? {
             }
             17 -> {
                 val pointerScope = second as qy1
-                am.n(
+                ComposableLambdaHelpers.n(
                     pointerScope,
                     GestureTask(receiver as CoroutineScope, e12(pointerScope), third as Function3<*, *, *, *>, fourth as Function1<*, *>)
                 )
@@ -361,7 +361,7 @@ class HistoryActionTask : suspend (Any?) -> Any? {
             18 -> return processEvents(receiver as CoroutineScope)
             else -> {
                 val observer = fourth as kb3
-                val owner = third as aa1
+                val owner = third as SwitchingCase11Argument
                 val runner = second as m42
                 val scaleHolder = (first as Ref.ObjectRef<*>).element as gi1?
                 if (scaleHolder != null) {

@@ -41,7 +41,7 @@ import privera.batteryrecorder.shared.util.LoggerX;
  * ClassCastException.
  */
 @SuppressWarnings("unchecked")
-public final class HistoryTask extends au2 implements no0 {
+public final class HistoryTask extends SuspendLambdaAlias implements no0 {
 
     // 选择要执行的任务分支
     public final int kind;
@@ -173,7 +173,7 @@ public final class HistoryTask extends au2 implements no0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     qk1 state = (qk1) this.third;
                     Context appContext = ((Context) this.first).getApplicationContext();
                     String docPath = (String) this.second;
@@ -246,19 +246,19 @@ public final class HistoryTask extends au2 implements no0 {
                     return w53.a;
                 }
                 case 1: {
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     return HistoryDataManager.exportAllRecords((Context) this.first, (List<RecordsFile>) this.second, (Uri) this.third);
                 }
                 case 2: {
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     return HistoryDataManager.exportRecord((Context) this.first, (RecordsFile) this.second, (Uri) this.third);
                 }
                 case 3: {
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     return HistoryDataManager.importAllRecords((Context) this.first, (BatteryStatus) this.second, (Uri) this.third);
                 }
                 case 4: {
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     CoroutineScope outerScope = (CoroutineScope) this.first;
                     final PointerInputScope triggerHost = (PointerInputScope) this.second;
                     final SelectionGestureListener refreshHandler = (SelectionGestureListener) this.third;
@@ -269,7 +269,7 @@ public final class HistoryTask extends au2 implements no0 {
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.second;
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     Context appContext4 = (Context) this.first;
                     RecordsFile recordFile = (RecordsFile) this.third;
                     Object obj3;
@@ -286,7 +286,7 @@ public final class HistoryTask extends au2 implements no0 {
                     return !(obj3 instanceof p82) ? obj3 : null;
                 }
                 case 6: {
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     MainViewModel viewModel = (MainViewModel) this.second;
                     Context appContext3 = (Context) this.first;
                     RecordsFile requestedRecord = (RecordsFile) this.third;
@@ -298,7 +298,7 @@ public final class HistoryTask extends au2 implements no0 {
                     return w53.a;
                 }
                 case 7: {
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     final Context context1 = (Context) this.first;
                     final RecordsFile file8 = (RecordsFile) this.second;
                     // 生成文件名: batteryrecorder-{类型目录}-{记录名}.png
@@ -359,7 +359,7 @@ public final class HistoryTask extends au2 implements no0 {
                 }
                 default: {
                     CoroutineScope settingsScope = (CoroutineScope) this.first;
-                    bs1.F(obj);
+                    SettingsScreenHelpers.F(obj);
                     jo0 transform = (jo0) this.second;
                     SettingsState settingsState = (SettingsState) this.third;
                     // The new settings come from applying transform to the current value.

@@ -4,7 +4,7 @@ package unnamed;
  * Shared layout defaults, built once when the class loads.
  */
 public abstract class LayoutDefaults {
-    public static final cz1 defaultShape = new cz1(30, true);
+    public static final IntFlagPair defaultShape = new IntFlagPair(30, true);
     public static final float defaultSpacing = h43.I;
     public static final rt1 defaultPadding;
     /** The constant AppActions case 21 reads under this name. */

@@ -73,7 +73,7 @@ public final class NavRouteRenderer implements oo0 {
                         secondAction = new el(backStack, 6);
                         composer.o0(secondAction);
                     }
-                    aq1.a(navigator, backAction, (yn0) secondAction, composer, 8);
+                    ComposeEffectsHolder.a(navigator, backAction, (yn0) secondAction, composer, 8);
                 } else {
                     composer.Y();
                 }
@@ -100,7 +100,7 @@ public final class NavRouteRenderer implements oo0 {
                     }
                     // The Settings route gets two el callbacks (4 and 5), while About gets one nl
                     // and one el. Each callback is built with its own id.
-                    bs1.k(navigator, action, (yn0) secondAction, composer, 8);
+                    SettingsScreenHelpers.k(navigator, action, (yn0) secondAction, composer, 8);
                 } else {
                     composer.Y();
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards its stored arguments to batteryStyle.a. The incoming flags in p2 are read but not used.
  */
 public final class PanelContent implements no0 {
-    public final ci1 batteryStyle;
+    public final FrameClockKeyHolder batteryStyle;
     public final boolean showIcon;
     public final boolean animated;
     public final sj1 modifier;
@@ -17,7 +17,7 @@ public final class PanelContent implements no0 {
     public final int rows;
 
     public PanelContent(
-            ci1 batteryStyle,
+            FrameClockKeyHolder batteryStyle,
             boolean showIcon,
             boolean animated,
             sj1 modifier,

@@ -5,7 +5,7 @@ package unnamed;
  * continuation. Indexes 1, 2, 4, 5 and the default release the owner.
  */
 public final class ScopeCancelLambda
-        extends au2
+        extends SuspendLambdaAlias
         implements no0 {
     public final int index;
     public final Importer owner;
@@ -114,12 +114,12 @@ public final class ScopeCancelLambda
 
         switch (index) {
             default: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 owner.release();
                 return w53.a;
             }
             case 6: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 // The flag is set before the check, so it stays true even when the continuation is
                 // not resumed.
                 owner.cancelled = true;
@@ -133,12 +133,12 @@ public final class ScopeCancelLambda
                 return w53.a;
             }
             case 4: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 owner.release();
                 return w53.a;
             }
             case 3: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 owner.cancelled = true;
                 il1 continuation = owner.continuation;
 
@@ -150,7 +150,7 @@ public final class ScopeCancelLambda
                 return w53.a;
             }
             case 0: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 owner.cancelled = true;
                 il1 continuation = owner.continuation;
                 boolean active = continuation.d();
@@ -160,17 +160,17 @@ public final class ScopeCancelLambda
                 return w53.a;
             }
             case 1: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 owner.release();
                 return w53.a;
             }
             case 5: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 owner.release();
                 return w53.a;
             }
             case 2: {
-                bs1.F(result);
+                SettingsScreenHelpers.F(result);
                 owner.release();
                 return w53.a;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Holds every argument so that aq1.o can be called later with a composer. Fields are final, so
+ * Holds every argument so that ComposeEffectsHolder.o can be called later with a composer. Fields are final, so
  * each instance always passes the same values.
  */
 public final class ScreenContentLambda implements no0 {
@@ -62,8 +62,8 @@ public final class ScreenContentLambda implements no0 {
         // and padding 7 stays 7.
         int changedFlags = fs1.V(this.padding | 1);
         int changedFlags1 = fs1.V(this.insets);
-        aq1.o(state, settings, onChange, enabled, map, layout, columns, compact, rows, spacing, theme, header, footer, composer, changedFlags, changedFlags1);
-        // Always returns w53.a, whatever aq1.o did.
+        ComposeEffectsHolder.o(state, settings, onChange, enabled, map, layout, columns, compact, rows, spacing, theme, header, footer, composer, changedFlags, changedFlags1);
+        // Always returns w53.a, whatever ComposeEffectsHolder.o did.
         return w53.a;
     }
 }

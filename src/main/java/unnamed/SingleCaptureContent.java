@@ -119,9 +119,9 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
         }
         EffectsKt.LaunchedEffect(context, (Function2) load, composer, 0);
         ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
-        aq1.startColumn(composer);
-        aq1.aboutText("\u2190", (Function0) onBack, theme.typography.titleLarge, composer);
-        aq1.aboutText("Open source licenses", null, theme.typography.titleLarge, composer);
+        ComposeEffectsHolder.startColumn(composer);
+        ComposeEffectsHolder.aboutText("\u2190", (Function0) onBack, theme.typography.titleLarge, composer);
+        ComposeEffectsHolder.aboutText("Open source licenses", null, theme.typography.titleLarge, composer);
         Libs libs = (Libs) libraries.getValue();
         if (libs != null) {
             for (Library library : libs.getLibraries()) {
@@ -133,7 +133,7 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
                     onClick = new TaskRunnable(1, library, shown);
                     composer.updateRememberedValue(onClick);
                 }
-                aq1.aboutText(library.getName(), (Function0) onClick, theme.typography.titleMedium, composer);
+                ComposeEffectsHolder.aboutText(library.getName(), (Function0) onClick, theme.typography.titleMedium, composer);
                 StringBuilder names = new StringBuilder();
                 for (License license : library.getLicenses()) {
                     if (names.length() > 0) {
@@ -142,7 +142,7 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
                     names.append(license.getName());
                 }
                 if (names.length() > 0) {
-                    aq1.aboutText(names.toString(), null, theme.typography.bodyMedium, composer);
+                    ComposeEffectsHolder.aboutText(names.toString(), null, theme.typography.bodyMedium, composer);
                 }
                 composer.endMovableGroup();
             }

@@ -102,7 +102,7 @@ public final class StateSaver
                 }
 
                 // Pair order follows the insertion order of b.
-                return am.r(Arrays.copyOf(pairs, pairs.length));
+                return ComposableLambdaHelpers.r(Arrays.copyOf(pairs, pairs.length));
             }
         }
     }

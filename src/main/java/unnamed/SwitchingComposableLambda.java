@@ -40,7 +40,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 1:
                 ((Integer) obj2).intValue();
                 g6.d(
-                        (bp1) this.second, (n4) this.first, (gx) this.third,
+                        (SwitchingCase1Argument) this.second, (n4) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 2:
@@ -64,19 +64,19 @@ public final class SwitchingComposableLambda implements no0 {
             case 5:
                 ((Integer) obj2).intValue();
                 // Here changed is passed as a separate argument. The flags come from fs1.V(1).
-                a10.b(
+                SwitchingCase5And6Composables.b(
                         (vh1) this.second, (x00) this.first, (jo0) this.third,
                         (jp0) obj, fs1.V(1), this.changed);
                 return w53.a;
             case 6:
                 ((Integer) obj2).intValue();
-                a10.a(
+                SwitchingCase5And6Composables.a(
                         (x00) this.second, (vh1) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 7:
                 ((Integer) obj2).intValue();
-                e60.c(
+                SwitchingCase7Composable.c(
                         (kx2) this.first, (zw2) this.third, (yn0) this.second,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -101,8 +101,8 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             case 11:
                 ((Integer) obj2).intValue();
-                am.j(
-                        (aa1) this.second, (ha1) this.first, (jo0) this.third, (jp0) obj,
+                ComposableLambdaHelpers.j(
+                        (SwitchingCase11Argument) this.second, (ha1) this.first, (jo0) this.third, (jp0) obj,
                         fs1.V(this.changed | 1));
                 return w53.a;
             case 12:
@@ -114,19 +114,19 @@ public final class SwitchingComposableLambda implements no0 {
             case 13:
                 ((Integer) obj2).intValue();
                 // This callee takes the flags first, with first and second last.
-                bn.h(
+                IconButtonHelpers.h(
                         fs1.V(1), this.changed, (jo0) this.third,
                         (jp0) obj, (vh1) this.first, (String) this.second);
                 return w53.a;
             case 14:
                 ((Integer) obj2).intValue();
-                ((bb2) this.second).b(
+                ((SwitchingCase14Receiver) this.second).b(
                         this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 15:
                 ((Integer) obj2).intValue();
-                bs1.j(
+                SettingsScreenHelpers.j(
                         (vh1) this.second, (jh2) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -416,7 +416,7 @@ public final class SwitchingComposableLambda implements no0 {
                     vh1 secondaryWeight = qa2.a(1.0F);
                     float defaultWidth = qp.a;
                     long contentColor = gn.F(composer).w;
-                    long unspecified = bv.g;
+                    long unspecified = BoxedColor.g;
                     pp colorConfig = qp.b(((hg1) composer.k(jg1.a)).a);
                     // A value of 16L falls back to the matching colorConfig component. For
                     // example, a contentColor of 16L uses colorConfig.b.
@@ -457,7 +457,7 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             case 19:
                 ((Integer) obj2).intValue();
-                aq1.r(
+                ComposeEffectsHolder.r(
                         (ht2) this.second,
                         (vh1) this.first,
                         (no0) this.third, (jp0) obj,

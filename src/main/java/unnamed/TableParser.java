@@ -23,12 +23,12 @@ public final class TableParser extends u {
     public final sm j(sa0 state) {
         CharSequence content = state.a.a;
         int start = state.f;
-        int pipe = am.B('|', content, start);
+        int pipe = ComposableLambdaHelpers.B('|', content, start);
         // No pipe from the current position means the line does not continue the table.
         if (pipe != -1) {
             // a lone pipe followed only by whitespace ends the table
             if (pipe == state.f) {
-                pipe = am.S(content, pipe + 1, content.length());
+                pipe = ComposableLambdaHelpers.S(content, pipe + 1, content.length());
                 if (pipe == content.length()) {
                     // Stops any further rows; d() reports this flag.
                     this.acceptingRows = false;
@@ -62,10 +62,10 @@ public final class TableParser extends u {
      * takes span i when one exists.
      */
     @Override
-    public final void i(c01 context) {
+    public final void i(InlineParserAlias context) {
         en1 block = this.rowBuilder;
         List sourceSpans = block.c();
-        ap2 firstSpan = sourceSpans.isEmpty() ? null : (ap2) sourceSpans.get(0);
+        SourceSpanHolder firstSpan = sourceSpans.isEmpty() ? null : (SourceSpanHolder) sourceSpans.get(0);
         en1 head = new lv2();
         if (firstSpan != null) {
             head.a(firstSpan);
@@ -91,9 +91,9 @@ public final class TableParser extends u {
 
         for (int index = 2; index < rows.size(); ++index) {
             yo2 row = (yo2) rows.get(index);
-            ap2 rowSpan;
+            SourceSpanHolder rowSpan;
             if (index < sourceSpans.size()) {
-                rowSpan = (ap2) sourceSpans.get(index);
+                rowSpan = (SourceSpanHolder) sourceSpans.get(index);
             } else {
                 rowSpan = null;
             }
@@ -127,9 +127,9 @@ public final class TableParser extends u {
         }
     }
 
-    public final kv2 buildCell(yo2 cell, int i, c01 context) {
+    public final kv2 buildCell(yo2 cell, int i, InlineParserAlias context) {
         kv2 cellNode = new kv2();
-        ap2 sl = cell.b;
+        SourceSpanHolder sl = cell.b;
         if (sl != null) {
             cellNode.a(sl);
         }
@@ -142,8 +142,8 @@ public final class TableParser extends u {
 
         CharSequence cs = cell.a;
         // Cell text is trimmed at both ends before inline parsing.
-        int start = am.S(cs, 0, cs.length());
-        int end = am.T(cs, cs.length() - 1, start) + 1;
+        int start = ComposableLambdaHelpers.S(cs, 0, cs.length());
+        int end = ComposableLambdaHelpers.T(cs, cs.length() - 1, start) + 1;
         yo2 trimmed = cell.a(start, end);
         kr0 state = new kr0(2);
         state.a.add(trimmed);
@@ -158,13 +158,13 @@ public final class TableParser extends u {
      */
     public static ArrayList splitCells(yo2 row) {
         CharSequence columns = row.a;
-        int start = am.S(columns, 0, columns.length());
+        int start = ComposableLambdaHelpers.S(columns, 0, columns.length());
         int end = columns.length();
         // A leading pipe is skipped and trailing whitespace is trimmed. Without a leading pipe,
         // end stays at the row's full length.
         if (columns.charAt(start) == '|') {
             start++;
-            end = am.T(columns, columns.length() - 1, start) + 1;
+            end = ComposableLambdaHelpers.T(columns, columns.length() - 1, start) + 1;
         }
 
         ArrayList cells = new ArrayList();
@@ -200,7 +200,7 @@ public final class TableParser extends u {
         if (cellContent.length() > 0) {
             String contentStr = cellContent.toString();
             // The last cell's span runs to the end of the row, not to end.
-            ap2 sl = row.a(cellStart, row.a.length()).b;
+            SourceSpanHolder sl = row.a(cellStart, row.a.length()).b;
             yo2 lastCell = new yo2(contentStr, sl);
             cells.add(lastCell);
         }

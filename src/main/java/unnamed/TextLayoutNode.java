@@ -135,7 +135,7 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
         // 0..30 gives 30.
         int minBound = lower != -1 ? FloatMathKt.clamp(lower, EdgeAccessor.minHeightOf(constraints), EdgeAccessor.maxHeightOf(constraints)) : EdgeAccessor.minHeightOf(constraints);
         int upper = this.maxHeight;
-        ax1 placeable = measurable.e(EdgeAccessor.copyWith(constraints, 0, 0, minBound, upper != -1 ? FloatMathKt.clamp(upper, EdgeAccessor.minHeightOf(constraints), EdgeAccessor.maxHeightOf(constraints)) : EdgeAccessor.maxHeightOf(constraints), 3));
+        MeasuredChild placeable = measurable.e(EdgeAccessor.copyWith(constraints, 0, 0, minBound, upper != -1 ? FloatMathKt.clamp(upper, EdgeAccessor.minHeightOf(constraints), EdgeAccessor.maxHeightOf(constraints)) : EdgeAccessor.maxHeightOf(constraints), 3));
         int width = placeable.e;
         int height = placeable.f;
         PlaceAction placement = new PlaceAction(placeable, 5);

@@ -46,7 +46,7 @@ import privera.batteryrecorder.shared.util.LoggerX;
 
 public abstract class UiSupportUtils {
 
-  public static by0 instance;
+  public static FullImageVector instance;
 
   public static final int findLineOffset(
       oz2 composedChar,
@@ -287,7 +287,7 @@ public abstract class UiSupportUtils {
     bl.R(node).I();
   }
 
-  public static final cc3 readCentralDirectoryEntry(a32 source) {
+  public static final ZipEntryInfo readCentralDirectoryEntry(ZipBufferedSource source) {
     final int signature = source.f();
     if (signature != 33639248) {
       o61.m("bad zip: expected ", toHexString(33639248), " but was ", toHexString(signature));
@@ -307,15 +307,15 @@ public abstract class UiSupportUtils {
     final int date = source.i() & 0xffff;
     final long crc = source.f() & 0xffffffffL;
 
-    final e72 compressedSize = new e72();
+    final LongRefAlias compressedSize = new LongRefAlias();
     compressedSize.e = source.f() & 0xffffffffL;
-    final e72 size = new e72();
+    final LongRefAlias size = new LongRefAlias();
     size.e = source.f() & 0xffffffffL;
     final int fileNameLength = source.i() & 0xffff;
     final int extraFieldLength = source.i() & 0xffff;
     final int commentLength = source.i() & 0xffff;
     source.skip(8L); // disk number start (short), internal attributes (short), external attributes (int)
-    final e72 localHeaderOffset = new e72();
+    final LongRefAlias localHeaderOffset = new LongRefAlias();
     localHeaderOffset.e = source.f() & 0xffffffffL;
 
     final String fileName = source.k(fileNameLength);
@@ -335,7 +335,7 @@ public abstract class UiSupportUtils {
     final f72 compressedSizeLong = new f72();
     final f72 sizeLong = new f72();
 
-    final a72 hasZip64Extra = new a72();
+    final BooleanRefAlias hasZip64Extra = new BooleanRefAlias();
     readExtraFields(source, extraFieldLength, new fc3(
         hasZip64Extra,
         headerBytesToNextHeader,
@@ -354,10 +354,10 @@ public abstract class UiSupportUtils {
 
     final String comment = source.k(commentLength);
 
-    final xu1 canonicalPath = bh0.q("/").d(fileName);
+    final xu1 canonicalPath = OkioPathFactories.q("/").d(fileName);
     final boolean isDirectory = fs2.F(fileName, "/", false);
 
-    return new cc3(
+    return new ZipEntryInfo(
         canonicalPath,
         isDirectory,
         comment,
@@ -379,8 +379,8 @@ public abstract class UiSupportUtils {
         57344);
   }
 
-  public static final void readExtraFields(a32 source, int size, no0 block) {
-    cp buffer = source.f;
+  public static final void readExtraFields(ZipBufferedSource source, int size, no0 block) {
+    ReadAheadBuffer buffer = source.f;
     long remaining = size;
     while (remaining != 0L) {
       if (remaining < 4L) {
@@ -409,7 +409,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final cc3 readLocalFileHeader(a32 source, cc3 centralEntry) {
+  public static final ZipEntryInfo readLocalFileHeader(ZipBufferedSource source, ZipEntryInfo centralEntry) {
     final int signature = source.f();
     if (signature != 67324752) {
       o61.m("bad zip: expected ", toHexString(67324752), " but was ", toHexString(signature));
@@ -442,7 +442,7 @@ public abstract class UiSupportUtils {
     final f72 compressedSizeLong = new f72();
     final f72 sizeLong = new f72();
     readExtraFields(source, extraFieldLength, new ec3(source, localHeaderRelativeOffset, compressedSizeLong, sizeLong));
-    return new cc3(
+    return new ZipEntryInfo(
         centralEntry.a,
         centralEntry.b,
         centralEntry.c,
@@ -484,7 +484,7 @@ public abstract class UiSupportUtils {
 
     saver.getClass();
 
-    final db2 registry = (db2) composer.k(fb2.a);
+    final SaveableStateRegistryAlias registry = (SaveableStateRegistryAlias) composer.k(fb2.a);
 
     Object updaters = composer.Q();
     Object value = null;
@@ -526,7 +526,7 @@ public abstract class UiSupportUtils {
       composer.o0(registerEffect);
       effect = registerEffect;
     }
-    aq1.p((yn0) effect, composer);
+    ComposeEffectsHolder.p((yn0) effect, composer);
 
     return value;
   }
@@ -536,8 +536,8 @@ public abstract class UiSupportUtils {
     return rememberSaveableWithSaver(inputsCopy, saver, init, composer, changed << 3 & 0x1c00 | 0x180);
   }
 
-  public static final g73 rememberVectorPainter(by0 icon, jp0 composer) {
-    final i70 density = (i70) composer.k(bz.h);
+  public static final g73 rememberVectorPainter(FullImageVector icon, jp0 composer) {
+    final i70 density = (i70) composer.k(PlatformCompositionLocals.h);
     final float cacheKeyPart = icon.j;
     final float currentDensity = density.b();
     final long keyHigh = Float.floatToRawIntBits(cacheKeyPart);
@@ -571,7 +571,7 @@ public abstract class UiSupportUtils {
       vectorPainter.j.setValue(new gm2(pxSize));
       vectorPainter.k.setValue(autoMirror);
 
-      final b73 vector = vectorPainter.l;
+      final VectorComponentAlias vector = vectorPainter.l;
       vector.g.setValue(colorFilter);
       vector.i.setValue(new gm2(viewportSize));
       vector.c = name;
@@ -587,8 +587,8 @@ public abstract class UiSupportUtils {
     pfd.getClass();
     final Path root = file.toPath();
     LoggerX.f("PfdFileSender", qf2.f("sendFile: 开始发送文件, base=", file.getAbsolutePath()), new Object[0], false, 24);
-    final d72 totalFiles = new d72();
-    final e72 totalBytes = new e72();
+    final IntRefAlias totalFiles = new IntRefAlias();
+    final LongRefAlias totalBytes = new LongRefAlias();
 
     ParcelFileDescriptor.AutoCloseOutputStream fos = new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
     try {
@@ -600,12 +600,12 @@ public abstract class UiSupportUtils {
         bos.write(120);
         bos.flush();
       } catch (Throwable e) {
-        bn.s(bos, e);
+        IconButtonHelpers.s(bos, e);
         throw e;
       }
       bos.close();
     } catch (Throwable e) {
-      bn.s(fos, e);
+      IconButtonHelpers.s(fos, e);
       throw e;
     }
     fos.close();
@@ -659,7 +659,7 @@ public abstract class UiSupportUtils {
           remaining -= n;
         }
       } catch (Throwable e) {
-        bn.s(bis, e);
+        IconButtonHelpers.s(bis, e);
         throw e;
       }
       bis.close();
@@ -735,7 +735,7 @@ public abstract class UiSupportUtils {
     if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
       if (descriptionDefault != 0) description = null;
 
-      fr0 coroutineScope = (fr0) composer.k(bz.l);
+      fr0 coroutineScope = (fr0) composer.k(PlatformCompositionLocals.l);
       Boolean checkedKey = checked;
       boolean checkedChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256;
       Object checkedEffect = composer.Q();
@@ -762,7 +762,7 @@ public abstract class UiSupportUtils {
       sh1 modifier = sh1.a;
       vh1 columnModifier = jm2.e(modifier, 1.0F);
       jf verticalArrangement = t21.g;
-      dm horizontalAlignment = r1.t;
+      BiasHorizontalAlignmentAlias horizontalAlignment = r1.t;
       tv columnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
@@ -770,7 +770,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      d61 factory = j61.T;
+      NodeFactoryAlias factory = j61.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -828,7 +828,7 @@ public abstract class UiSupportUtils {
       jj0.s(rowHash, composer, setHash, composer);
       fs1.J(setModifier, composer, rowMaterialized);
 
-      a71 weight = new a71(1.0F, true);
+      LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
       tv textColumnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
       int textHash = Long.hashCode(composer.T);
       hw1 textLocals = composer.m();
@@ -888,12 +888,12 @@ public abstract class UiSupportUtils {
         iconToggleAction = new ft(onClick, enabled, 8);
         composer.o0(iconToggleAction);
       }
-      bn.e((yn0) iconToggleAction, iconModifier, false, iconTint, am.N(-258303684, true, new ha0(4, enabled), composer),
+      IconButtonHelpers.e((yn0) iconToggleAction, iconModifier, false, iconTint, ComposableLambdaHelpers.N(-258303684, true, new ha0(4, enabled), composer),
           composer, 24624, 4);
       composer.r(true);
       composer.r(true);
 
-      h43.c(enabled, null, null, null, null, am.N(404381312, true, new gk(17, content), composer), composer,
+      h43.c(enabled, null, null, null, null, ComposableLambdaHelpers.N(404381312, true, new gk(17, content), composer), composer,
           0x180006 | dirty >> 9 & 0x70);
       composer.r(true);
       showDivider = true;
@@ -934,7 +934,7 @@ public abstract class UiSupportUtils {
       if (fullscreenDefault != 0) {
         chartFullscreen = true;
       }
-      fr0 coroutineScope = (fr0) composer.k(bz.l);
+      fr0 coroutineScope = (fr0) composer.k(PlatformCompositionLocals.l);
       Boolean checkedKey = chartOpenFlag;
       boolean scopeChanged = composer.i(coroutineScope);
       int checkedBits = dirty & 0x380;
@@ -964,7 +964,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      d61 factory = j61.T;
+      NodeFactoryAlias factory = j61.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -981,7 +981,7 @@ public abstract class UiSupportUtils {
       ox setModifier = r1.F;
       fs1.J(setModifier, composer, materialized);
 
-      a71 weight = new a71(1.0F, true);
+      LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       hw1 columnLocals = composer.m();
@@ -1017,23 +1017,23 @@ public abstract class UiSupportUtils {
       long uncheckedIconColor = ((hg1) composer.k(theme)).a.H;
       long checkedThumbColor = kv.e(gc3.N, composer);
       long checkedTrackColor = kv.e(gc3.Q, composer);
-      long transparent = bv.f;
+      long transparent = BoxedColor.f;
       long uncheckedThumbColor = kv.e(gc3.X, composer);
       long uncheckedTrackColor = kv.e(gc3.a0, composer);
       long uncheckedBorderColor = kv.e(gc3.W, composer);
       long disabledCheckedThumbBase = kv.e(gc3.z, composer);
-      long disabledCheckedThumbColor = yl.y(bv.b(gc3.A, disabledCheckedThumbBase), ((hg1) composer.k(theme)).a.p);
+      long disabledCheckedThumbColor = yl.y(BoxedColor.b(gc3.A, disabledCheckedThumbBase), ((hg1) composer.k(theme)).a.p);
       long disabledCheckedTrackBase = kv.e(gc3.D, composer);
       float disabledTrackOpacity = gc3.E;
-      long disabledCheckedTrackColor = yl.y(bv.b(disabledTrackOpacity, disabledCheckedTrackBase), ((hg1) composer.k(theme)).a.p);
+      long disabledCheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, disabledCheckedTrackBase), ((hg1) composer.k(theme)).a.p);
       long disabledCheckedIconBase = kv.e(gc3.B, composer);
-      long disabledCheckedIconColor = yl.y(bv.b(gc3.C, disabledCheckedIconBase), ((hg1) composer.k(theme)).a.p);
+      long disabledCheckedIconColor = yl.y(BoxedColor.b(gc3.C, disabledCheckedIconBase), ((hg1) composer.k(theme)).a.p);
       long disabledUncheckedThumbBase = kv.e(gc3.F, composer);
-      long disabledUncheckedThumbColor = yl.y(bv.b(gc3.G, disabledUncheckedThumbBase), ((hg1) composer.k(theme)).a.p);
-      long disabledUncheckedTrackColor = yl.y(bv.b(disabledTrackOpacity, kv.e(gc3.J, composer)), ((hg1) composer.k(theme)).a.p);
-      long disabledUncheckedBorderColor = yl.y(bv.b(disabledTrackOpacity, kv.e(gc3.K, composer)), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedThumbColor = yl.y(BoxedColor.b(gc3.G, disabledUncheckedThumbBase), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(gc3.J, composer)), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedBorderColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(gc3.K, composer)), ((hg1) composer.k(theme)).a.p);
       long disabledUncheckedIconBase = kv.e(gc3.H, composer);
-      long disabledUncheckedIconColor = yl.y(bv.b(gc3.I, disabledUncheckedIconBase), ((hg1) composer.k(theme)).a.p);
+      long disabledUncheckedIconColor = yl.y(BoxedColor.b(gc3.I, disabledUncheckedIconBase), ((hg1) composer.k(theme)).a.p);
       ru2.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
           new pu2(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
               uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor,
@@ -1072,7 +1072,7 @@ public abstract class UiSupportUtils {
       Activity activity = (Activity) cachedActivity;
       Object cachedScope = composer.Q();
       if (cachedScope == empty) {
-        cachedScope = aq1.w(composer);
+        cachedScope = ComposeEffectsHolder.w(composer);
         composer.o0(cachedScope);
       }
       z20 coroutineScope = (z20) cachedScope;
@@ -1094,7 +1094,7 @@ public abstract class UiSupportUtils {
       qk1 intervalState = pr1.k(settingsState.s, composer);
       qk1 dischargeDisplayState = pr1.k(settingsState.t, composer);
       androidx.compose.foundation.ScrollState hostState = h43.O(composer);
-      hq0 graphicsContext = (hq0) composer.k(bz.g);
+      hq0 graphicsContext = (hq0) composer.k(PlatformCompositionLocals.g);
       Object cachedLayerHolder = composer.Q();
       if (cachedLayerHolder == empty) {
         cachedLayerHolder = new iq0(graphicsContext);
@@ -1241,7 +1241,7 @@ public abstract class UiSupportUtils {
         cachedSettingsEffect = new eu(detailViewModel, filterEnabledState, sampleCountState, dischargeDisplayState, null, 3);
         composer.o0(cachedSettingsEffect);
       }
-      aq1.n(filterEnabled, sampleCount, dischargeDisplay, (no0) cachedSettingsEffect, composer);
+      ComposeEffectsHolder.n(filterEnabled, sampleCount, dischargeDisplay, (no0) cachedSettingsEffect, composer);
 
       Long interval = ((Number) intervalState.getValue()).longValue();
       boolean intervalChanged = (viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32)
@@ -1251,7 +1251,7 @@ public abstract class UiSupportUtils {
         cachedIntervalEffect = new m52(detailViewModel, intervalState, null, 0);
         composer.o0(cachedIntervalEffect);
       }
-      aq1.l((no0) cachedIntervalEffect, composer, interval);
+      ComposeEffectsHolder.l((no0) cachedIntervalEffect, composer, interval);
 
       Boolean smoothingEnabled = (Boolean) smoothingEnabledState.getValue();
       smoothingEnabled.getClass();
@@ -1262,7 +1262,7 @@ public abstract class UiSupportUtils {
         cachedSmoothingEffect = new m52(detailViewModel, smoothingEnabledState, null, 1);
         composer.o0(cachedSmoothingEffect);
       }
-      aq1.l((no0) cachedSmoothingEffect, composer, smoothingEnabled);
+      ComposeEffectsHolder.l((no0) cachedSmoothingEffect, composer, smoothingEnabled);
 
       boolean viewModelChanged1 = viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32;
       boolean loadChanged = composer.i(context) | viewModelChanged1 | composer.i(recordsFile);
@@ -1271,7 +1271,7 @@ public abstract class UiSupportUtils {
         cachedLoadEffect = new ma0(detailViewModel, context, recordsFile, null);
         composer.o0(cachedLoadEffect);
       }
-      aq1.l((no0) cachedLoadEffect, composer, recordsFile);
+      ComposeEffectsHolder.l((no0) cachedLoadEffect, composer, recordsFile);
 
       boolean fullscreen = (Boolean) fullscreenState.getValue();
       boolean backChanged = composer.g(fullscreenState) | composer.g(viewportState);
@@ -1294,24 +1294,24 @@ public abstract class UiSupportUtils {
         cachedWindowEffect = new eu(activity, window, view, fullscreenState, null, 4);
         composer.o0(cachedWindowEffect);
       }
-      aq1.m(activity, fullscreenValue, (no0) cachedWindowEffect, composer);
+      ComposeEffectsHolder.m(activity, fullscreenValue, (no0) cachedWindowEffect, composer);
       boolean disposeChanged = composer.i(activity) | composer.i(window) | composer.i(view);
       Object cachedDisposeEffect = composer.Q();
       if (disposeChanged || cachedDisposeEffect == empty) {
         cachedDisposeEffect = new sd(activity, window, view, 25);
         composer.o0(cachedDisposeEffect);
       }
-      aq1.i(activity, (jo0) cachedDisposeEffect, composer);
+      ComposeEffectsHolder.i(activity, (jo0) cachedDisposeEffect, composer);
 
       ka1 insets = om.n(composer);
       sr1.d(null,
-          am.N(217925158, true,
+          ComposableLambdaHelpers.N(217925158, true,
               new k52(fullscreenState, exportLauncher, recordsFile, coroutineScope, exportingState, hostState,
                   graphicsLayer, backgroundColor, context, contentColor, saveSuccessText, saveFailedText,
                   infoDialogState, offsetState),
               composer),
           null, null, null, 0, 0L, 0L, insets,
-          am.N(-214912463, true,
+          ComposableLambdaHelpers.N(-214912463, true,
               new RecordsPageContent(recordsFile, (FlagState) fullscreenState, (FlagState) viewportState, preferences, (FlagState) powerCurveModeState, (FlagState) showCapacityState,
                   (FlagState) showTempState, (FlagState) showVoltageState, (FlagState) showAppIconsState, backgroundColor, graphicsLayer, (FlagState) recordState,
                   (FlagState) chartSettingsState, (FlagState) chartDataState, (FlagState) appUsageState, (FlagState) dischargeDisplayState, (FlagState) smoothingEnabledState,
@@ -1372,7 +1372,7 @@ public abstract class UiSupportUtils {
       int currentIndex = i * 2;
       long currentPoint = rk0.a(vertices[currentIndex], vertices[currentIndex + 1]);
       long nextPoint = rk0.a(vertices[nextIndex], vertices[nextIndex + 1]);
-      corners.add(new ba2(previousPoint, currentPoint, nextPoint, vertexRounding));
+      corners.add(new PolygonRoundedCorner(previousPoint, currentPoint, nextPoint, vertexRounding));
     }
 
     // per side: how much of each cut can actually be used
@@ -1386,11 +1386,11 @@ public abstract class UiSupportUtils {
         break;
       }
       int index = indexIterator.nextInt();
-      float expectedRoundCut = ((ba2) corners.get(index)).h;
+      float expectedRoundCut = ((PolygonRoundedCorner) corners.get(index)).h;
       int nextIndex = (index + 1) % vertexCount;
-      float totalRoundCut = expectedRoundCut + ((ba2) corners.get(nextIndex)).h;
-      float currentCut = ((ba2) corners.get(index)).c();
-      float totalCut = ((ba2) corners.get(nextIndex)).c() + currentCut;
+      float totalRoundCut = expectedRoundCut + ((PolygonRoundedCorner) corners.get(nextIndex)).h;
+      float currentCut = ((PolygonRoundedCorner) corners.get(index)).c();
+      float totalCut = ((PolygonRoundedCorner) corners.get(nextIndex)).c() + currentCut;
       int currentOffset = index * 2;
       float x0 = vertices[currentOffset];
       float y0 = vertices[currentOffset + 1];
@@ -1423,8 +1423,8 @@ public abstract class UiSupportUtils {
         wt1 adjustment = (wt1) cutAdjustments.get((cornerIndex + vertexCount - 1 + side) % vertexCount);
         float roundRatio = ((Number) adjustment.e).floatValue();
         float smoothRatio = ((Number) adjustment.f).floatValue();
-        float roundCut = ((ba2) corners.get(cornerIndex)).h * roundRatio;
-        float cut = (((ba2) corners.get(cornerIndex)).c() - ((ba2) corners.get(cornerIndex)).h) * smoothRatio + roundCut;
+        float roundCut = ((PolygonRoundedCorner) corners.get(cornerIndex)).h * roundRatio;
+        float cut = (((PolygonRoundedCorner) corners.get(cornerIndex)).c() - ((PolygonRoundedCorner) corners.get(cornerIndex)).h) * smoothRatio + roundCut;
         int newCount = cutCount + 1;
         if (cuts.length < newCount) {
           cuts = Arrays.copyOf(cuts, Math.max(newCount, cuts.length * 3 / 2));
@@ -1433,7 +1433,7 @@ public abstract class UiSupportUtils {
         side++;
         cutCount = newCount;
       }
-      ba2 corner = (ba2) corners.get(cornerIndex);
+      PolygonRoundedCorner corner = (PolygonRoundedCorner) corners.get(cornerIndex);
       if (cutCount > 0) {
         float firstCut = cuts[0];
         if (1 < cutCount) {
@@ -1455,9 +1455,9 @@ public abstract class UiSupportUtils {
                     fs1.v(fs1.r(2.0F, fs1.E(direction1, direction2)))));
             long circleIntersection1 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction1));
             long circleIntersection2 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction2));
-            j30 flank1 = ba2.b(actualRoundCut, firstSmoothing, corner.b, corner.a, circleIntersection1,
+            j30 flank1 = PolygonRoundedCorner.b(actualRoundCut, firstSmoothing, corner.b, corner.a, circleIntersection1,
                 circleIntersection2, corner.i, actualRadius);
-            j30 reversedFlank2 = ba2.b(actualRoundCut, secondSmoothing, corner.b, corner.c, circleIntersection2,
+            j30 reversedFlank2 = PolygonRoundedCorner.b(actualRoundCut, secondSmoothing, corner.b, corner.c, circleIntersection2,
                 circleIntersection1, corner.i, actualRadius);
             float flankEndX = reversedFlank2.a();
             float flankEndY = reversedFlank2.b();
@@ -1538,7 +1538,7 @@ public abstract class UiSupportUtils {
       float toCurrentY = fs1.x(toCurrent);
       boolean convex = cross - fs1.w(toNext) * toCurrentY > 0.0F;
       List cornerCubicList = (List) cornerCubics.get(i);
-      long roundedCenter = ((ba2) corners.get(i)).i;
+      long roundedCenter = ((PolygonRoundedCorner) corners.get(i)).i;
       features.add(new ui0(cornerCubicList, currentVertex, roundedCenter, convex));
       float edgeStartX = ((j30) vu.r0((List) cornerCubics.get(i))).a();
       float edgeStartY = ((j30) vu.r0((List) cornerCubics.get(i))).b();
@@ -1688,10 +1688,10 @@ public abstract class UiSupportUtils {
         composer.o0(cached12);
       }
       qk1 showStatusBarColorDialog = (qk1) cached12;
-      c3 permissionContract = new c3(1);
+      RequestPermissionContract permissionContract = new RequestPermissionContract(1);
       Object cachedPermissionResult = composer.Q();
       if (cachedPermissionResult == empty) {
-        cachedPermissionResult = new bc2(22);
+        cachedPermissionResult = new IgnoredPermissionResult(22);
         composer.o0(cachedPermissionResult);
       }
       ef1 permissionLauncher = h43.N(permissionContract, (jo0) cachedPermissionResult, composer, 48);
@@ -1722,14 +1722,14 @@ public abstract class UiSupportUtils {
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
-          confirm = new bj2(actions, showRecordIntervalDialog, 3);
+          confirm = new ServiceDialogConfirmAction(actions, showRecordIntervalDialog, 3);
           composer.o0(confirm);
         }
         jo0 onConfirm = (jo0) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
-          reset = new aj2(actions, showRecordIntervalDialog, 4);
+          reset = new ServiceDialogResetAction(actions, showRecordIntervalDialog, 4);
           composer.o0(reset);
         }
         gf.a(recordIntervalMs, onDismiss, onConfirm, (yn0) reset, composer, 48);
@@ -1750,14 +1750,14 @@ public abstract class UiSupportUtils {
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
-          confirm = new bj2(actions, showSegmentDurationDialog, 4);
+          confirm = new ServiceDialogConfirmAction(actions, showSegmentDurationDialog, 4);
           composer.o0(confirm);
         }
         jo0 onConfirm = (jo0) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
-          reset = new aj2(actions, showSegmentDurationDialog, 5);
+          reset = new ServiceDialogResetAction(actions, showSegmentDurationDialog, 5);
           composer.o0(reset);
         }
         sr1.f(segmentDurationMin, onDismiss, onConfirm, (yn0) reset, composer, 48);
@@ -1785,7 +1785,7 @@ public abstract class UiSupportUtils {
         boolean actionsChanged = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged || reset == empty) {
-          reset = new aj2(actions, showCapacityEventsDialog, 0);
+          reset = new ServiceDialogResetAction(actions, showCapacityEventsDialog, 0);
           composer.o0(reset);
         }
         gc3.c(batteryCapacityEvents, onDismiss, onConfirm, (yn0) reset, composer, 48);
@@ -1815,7 +1815,7 @@ public abstract class UiSupportUtils {
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
-          reset = new aj2(actions, showPowerOverlayDialog, 1);
+          reset = new ServiceDialogResetAction(actions, showPowerOverlayDialog, 1);
           composer.o0(reset);
         }
         pr1.c(powerOverlayOpacity, powerOverlayPositionX, powerOverlayPositionY, onDismiss, onConfirm, (yn0) reset,
@@ -1838,14 +1838,14 @@ public abstract class UiSupportUtils {
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
-          confirm = new bj2(actions, showNotificationContentDialog, 0);
+          confirm = new ServiceDialogConfirmAction(actions, showNotificationContentDialog, 0);
           composer.o0(confirm);
         }
         jo0 onConfirm = (jo0) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
-          reset = new aj2(actions, showNotificationContentDialog, 2);
+          reset = new ServiceDialogResetAction(actions, showNotificationContentDialog, 2);
           composer.o0(reset);
         }
         z32.a(dialogTitle, notificationContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
@@ -1867,14 +1867,14 @@ public abstract class UiSupportUtils {
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
-          confirm = new bj2(actions, showPowerOverlayContentDialog, 1);
+          confirm = new ServiceDialogConfirmAction(actions, showPowerOverlayContentDialog, 1);
           composer.o0(confirm);
         }
         jo0 onConfirm = (jo0) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
-          reset = new aj2(actions, showPowerOverlayContentDialog, 3);
+          reset = new ServiceDialogResetAction(actions, showPowerOverlayContentDialog, 3);
           composer.o0(reset);
         }
         z32.a(dialogTitle, powerOverlayContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
@@ -1895,10 +1895,10 @@ public abstract class UiSupportUtils {
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
-          confirm = new bj2(actions, showStatusBarColorDialog, 2);
+          confirm = new ServiceDialogConfirmAction(actions, showStatusBarColorDialog, 2);
           composer.o0(confirm);
         }
-        bs1.l(statusBarTextColor, onDismiss, (jo0) confirm, composer, 48);
+        SettingsScreenHelpers.l(statusBarTextColor, onDismiss, (jo0) confirm, composer, 48);
         composer.r(false);
       } else {
         composer.e0(211531947);
@@ -1909,7 +1909,7 @@ public abstract class UiSupportUtils {
     }
     f42 recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new cq1(changed, 8, uiState, onAction);
+      recomposeScope.d = new UiSupportRestart(changed, 8, uiState, onAction);
     }
   }
 
@@ -1954,7 +1954,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      d61 factory = j61.T;
+      NodeFactoryAlias factory = j61.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -1970,7 +1970,7 @@ public abstract class UiSupportUtils {
       fs1.G(composer);
       ox setModifier = r1.F;
       fs1.J(setModifier, composer, materialized);
-      dm centerHorizontally = r1.u;
+      BiasHorizontalAlignmentAlias centerHorizontally = r1.u;
       StepIndicator(step, new ou0(centerHorizontally), composer, dirty & 0xe);
       zr1.c(composer, jm2.g(modifier, 20.0F));
       if (step == iq2.INTRO) {
@@ -2000,7 +2000,7 @@ public abstract class UiSupportUtils {
         zr.g(onBack, backModifier, false, buttonShape, null, null, null, o40.t, composer, dirty >> 6 & 0xe | 0x30000000,
             500);
         zr.a(onNext, jm2.g(qa2.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
-            am.N(-11876144, true, new gk(16, step), composer), composer,
+            ComposableLambdaHelpers.N(-11876144, true, new gk(16, step), composer), composer,
             dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 496);
         composer.r(true);
         composer.r(false);
@@ -2015,7 +2015,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void IconTitleHeader(by0 icon, String title, String subtitle, jp0 composer, int changed) {
+  public static final void IconTitleHeader(FullImageVector icon, String title, String subtitle, jp0 composer, int changed) {
     title.getClass();
     subtitle.getClass();
     composer.g0(-792197756);
@@ -2030,7 +2030,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      d61 factory = j61.T;
+      NodeFactoryAlias factory = j61.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -2050,7 +2050,7 @@ public abstract class UiSupportUtils {
       o10 iconShape = we.d;
       yq2 theme = jg1.a;
       wt2.a(iconModifier, iconShape, ((hg1) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
-          am.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
+          ComposableLambdaHelpers.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
       zr1.c(composer, jm2.o(modifier, 16.0F));
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
@@ -2112,7 +2112,7 @@ public abstract class UiSupportUtils {
         SetupStep step = (SetupStep) iterator.next();
         boolean isCurrent = step == currentStep;
         // the current step is drawn as a wide pill
-        float width = ((ab0) db.a(isCurrent ? 32.0F : 8.0F, kg1.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
+        float width = ((BoxedDp) AnimateDpHolder.a(isCurrent ? 32.0F : 8.0F, kg1.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
         vh1 dotModifier = zr.n(jm2.g(jm2.o(sh1.a, width), 8.0F), we.c);
         long color;
         if (isCurrent) {
@@ -2121,14 +2121,14 @@ public abstract class UiSupportUtils {
           composer.r(false);
         } else if (step.ordinal() < currentStep.ordinal()) {
           composer.e0(1183144152);
-          color = bv.b(0.5F, ((hg1) composer.k(jg1.a)).a.a);
+          color = BoxedColor.b(0.5F, ((hg1) composer.k(jg1.a)).a.a);
           composer.r(false);
         } else {
           composer.e0(1183146740);
           color = ((hg1) composer.k(jg1.a)).a.r;
           composer.r(false);
         }
-        co.a(aq1.u(dotModifier, color, rn.C0), composer, 0);
+        co.a(ComposeEffectsHolder.u(dotModifier, color, rn.C0), composer, 0);
       }
       composer.r(false);
       composer.r(true);
@@ -2137,19 +2137,19 @@ public abstract class UiSupportUtils {
     }
     f42 recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new cq1(changed, 9, currentStep, modifier);
+      recomposeScope.d = new UiSupportRestart(changed, 9, currentStep, modifier);
     }
   }
 
   public static final LinkedHashMap buildEntryIndex(ArrayList entries) {
     wt1[] pairs = new wt1[1];
-    xu1 root = bh0.q("/");
-    cc3 rootEntry = new cc3(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+    xu1 root = OkioPathFactories.q("/");
+    ZipEntryInfo rootEntry = new ZipEntryInfo(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
     pairs[0] = new wt1(root, rootEntry);
     LinkedHashMap map = new LinkedHashMap<>(of1.Z(1));
     of1.b0(map, pairs);
-    for (cc3 entry : (List<cc3>) vu.y0(entries, new qm0(28))) {
-      if ((cc3) map.put(entry.a, entry) == null) {
+    for (ZipEntryInfo entry : (List<ZipEntryInfo>) vu.y0(entries, new qm0(28))) {
+      if ((ZipEntryInfo) map.put(entry.a, entry) == null) {
         // create missing parent directories and link each child to its parent
         while (true) {
           xu1 path = entry.a;
@@ -2157,12 +2157,12 @@ public abstract class UiSupportUtils {
           if (parent == null) {
             break;
           }
-          cc3 parentEntry = (cc3) map.get(parent);
+          ZipEntryInfo parentEntry = (ZipEntryInfo) map.get(parent);
           if (parentEntry != null) {
             parentEntry.q.add(path);
             break;
           }
-          entry = new cc3(parent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
+          entry = new ZipEntryInfo(parent, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
           map.put(parent, entry);
           entry.q.add(path);
         }
@@ -2198,7 +2198,7 @@ public abstract class UiSupportUtils {
     return createPolygonShape(vertices, rounding, null, 0.0F, 0.0F);
   }
 
-  public static final void copyVectorChildren(qq0 target, d73 source) {
+  public static final void copyVectorChildren(qq0 target, VectorGroupAlias source) {
     List children = source.n;
     int size = children.size();
     for (int i = 0; i < size; i++) {
@@ -2244,9 +2244,9 @@ public abstract class UiSupportUtils {
         path.p = true;
         path.c();
         target.e(i, path);
-      } else if (child instanceof d73) {
+      } else if (child instanceof VectorGroupAlias) {
         qq0 group = new qq0();
-        d73 groupNode = (d73) child;
+        VectorGroupAlias groupNode = (VectorGroupAlias) child;
         group.k = groupNode.e;
         group.c();
         group.l = groupNode.f;
@@ -2289,7 +2289,7 @@ public abstract class UiSupportUtils {
     }
     if (!useOwnBounds) {
       mn1 coordinator = bl.O(node, 8);
-      return am.D(coordinator).I(coordinator, clipBounds);
+      return ComposableLambdaHelpers.D(coordinator).I(coordinator, clipBounds);
     }
     return bl.O(node, 8).x1();
   }
@@ -2328,8 +2328,8 @@ public abstract class UiSupportUtils {
               break search;
             }
           }
-          spanEnd = ((af0) processor.r(text, Math.max(0, index - 16), Math.min(text.length(), index + 16),
-              Integer.MAX_VALUE, true, new af0(index))).g;
+          spanEnd = ((EmojiAtOffsetCallback) processor.r(text, Math.max(0, index - 16), Math.min(text.length(), index + 16),
+              Integer.MAX_VALUE, true, new EmojiAtOffsetCallback(index))).g;
         } else {
           spanEnd = -1;
         }

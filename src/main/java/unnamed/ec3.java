@@ -7,12 +7,12 @@ import kotlin.Unit;
  * last modified, last accessed and created times in seconds, each present when its flag bit is.
  */
 public final class ec3 implements no0 {
-    private final a32 source;
+    private final ZipBufferedSource source;
     private final f72 lastModifiedAtSeconds;
     private final f72 lastAccessedAtSeconds;
     private final f72 createdAtSeconds;
 
-    public ec3(a32 source, f72 lastModifiedAtSeconds, f72 lastAccessedAtSeconds, f72 createdAtSeconds) {
+    public ec3(ZipBufferedSource source, f72 lastModifiedAtSeconds, f72 lastAccessedAtSeconds, f72 createdAtSeconds) {
         this.source = source;
         this.lastModifiedAtSeconds = lastModifiedAtSeconds;
         this.lastAccessedAtSeconds = lastAccessedAtSeconds;

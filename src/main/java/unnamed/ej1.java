@@ -5,10 +5,10 @@ import kotlin.Unit;
 /** sendFile's counter (kind 4): each sent file adds one to the file count and its size to the byte count. */
 public final class ej1 implements jo0 {
     private final int kind;
-    private final d72 files;
-    private final e72 bytes;
+    private final IntRefAlias files;
+    private final LongRefAlias bytes;
 
-    public ej1(int kind, d72 files, e72 bytes) {
+    public ej1(int kind, IntRefAlias files, LongRefAlias bytes) {
         this.kind = kind;
         this.files = files;
         this.bytes = bytes;

@@ -11,25 +11,25 @@ import org.commonmark.node.SourceSpan;
  * (each implementer is an org.commonmark.node.Node): source spans and children.
  */
 public interface en1 {
-    /** getSourceSpans, each span as ap2. */
+    /** getSourceSpans, each span as SourceSpanHolder. */
     default List c() {
         List result = new ArrayList();
         for (SourceSpan span : ((Node) this).getSourceSpans()) {
-            result.add(ap2.of(span));
+            result.add(SourceSpanHolder.of(span));
         }
         return result;
     }
 
     /** addSourceSpan. */
-    default void a(ap2 span) {
-        ((Node) this).addSourceSpan(ap2.unwrap(span));
+    default void a(SourceSpanHolder span) {
+        ((Node) this).addSourceSpan(SourceSpanHolder.unwrap(span));
     }
 
-    /** setSourceSpans (a list of ap2). */
+    /** setSourceSpans (a list of SourceSpanHolder). */
     default void e(List spans) {
         List<SourceSpan> result = new ArrayList<>();
         for (Object span : spans) {
-            result.add(ap2.unwrap((ap2) span));
+            result.add(SourceSpanHolder.unwrap((SourceSpanHolder) span));
         }
         ((Node) this).setSourceSpans(result);
     }

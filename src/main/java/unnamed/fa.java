@@ -26,7 +26,7 @@ public final class fa implements kotlin.jvm.functions.Function2 {
         if (kind == 11) {
             UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (wk) third, (jp0) composer, flags);
         } else {
-            UiSupportUtils.IconTitleHeader((by0) first, (String) second, (String) third, (jp0) composer, flags);
+            UiSupportUtils.IconTitleHeader((FullImageVector) first, (String) second, (String) third, (jp0) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -8,5 +8,5 @@ public final class fb2 {
     private fb2() {
     }
 
-    public static final CompositionLocal<db2> a = new ProvidableCompositionLocal<>(() -> null);
+    public static final CompositionLocal<SaveableStateRegistryAlias> a = new ProvidableCompositionLocal<>(() -> null);
 }

@@ -9,17 +9,17 @@ import kotlin.Unit;
 public final class fc3 implements no0 {
     private static final long MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE = 0xffffffffL;
 
-    private final a72 hasZip64Extra;
+    private final BooleanRefAlias hasZip64Extra;
     private final long requiredZip64ExtraSize;
-    private final e72 size;
-    private final a32 source;
-    private final e72 compressedSize;
-    private final e72 offset;
+    private final LongRefAlias size;
+    private final ZipBufferedSource source;
+    private final LongRefAlias compressedSize;
+    private final LongRefAlias offset;
     private final f72 ntfsLastModifiedAtFiletime;
     private final f72 ntfsLastAccessedAtFiletime;
     private final f72 ntfsCreatedAtFiletime;
 
-    public fc3(a72 hasZip64Extra, long requiredZip64ExtraSize, e72 size, a32 source, e72 compressedSize, e72 offset,
+    public fc3(BooleanRefAlias hasZip64Extra, long requiredZip64ExtraSize, LongRefAlias size, ZipBufferedSource source, LongRefAlias compressedSize, LongRefAlias offset,
             f72 ntfsLastModifiedAtFiletime, f72 ntfsLastAccessedAtFiletime, f72 ntfsCreatedAtFiletime) {
         this.hasZip64Extra = hasZip64Extra;
         this.requiredZip64ExtraSize = requiredZip64ExtraSize;

@@ -4,9 +4,9 @@ package unnamed;
 public class g73 {
     public final qk1 j = pr1.I(new gm2(0L));
     public final qk1 k = pr1.I(Boolean.FALSE);
-    public final b73 l;
+    public final VectorComponentAlias l;
 
     public g73(qq0 root) {
-        this.l = new b73(root);
+        this.l = new VectorComponentAlias(root);
     }
 }

@@ -7,6 +7,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * lock a mutation's block runs under (b).
  */
 public final class gl1 {
-    public final AtomicReference<dl1> a = new AtomicReference<>(null);
+    public final AtomicReference<MutatorJob> a = new AtomicReference<>(null);
     public final il1 b = new il1();
 }

@@ -26,7 +26,7 @@ public class he {
         this.f = new ux0(true, true);
     }
 
-    public Object r(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, af0 callback) {
+    public Object r(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, EmojiAtOffsetCallback callback) {
         if (text instanceof Spanned) {
             Spanned spanned = (Spanned) text;
             o43[] spans = spanned.getSpans(start, end, o43.class);

@@ -7,5 +7,5 @@ public final class j61 {
     private j61() {
     }
 
-    public static final d61 T = () -> ComposeUiNode.Constructor.invoke();
+    public static final NodeFactoryAlias T = () -> ComposeUiNode.Constructor.invoke();
 }

@@ -42,7 +42,7 @@ public final class jt implements jo0 {
     /** A colour state's value: Compose's Color as its holder bv or as its packed long. */
     private static long color(State<?> state) {
         Object value = state.getValue();
-        return value instanceof bv ? ((bv) value).a : ((Number) value).longValue();
+        return value instanceof BoxedColor ? ((BoxedColor) value).a : ((Number) value).longValue();
     }
 
     /** A float state's value (the animated fractions). */

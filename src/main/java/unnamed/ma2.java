@@ -17,17 +17,17 @@ public interface ma2 extends RowColumnPolicy {
 
     long d(int mainMin, int mainMax, int crossMax, boolean prioritized);
 
-    int e(ax1 placeable);
+    int e(MeasuredChild placeable);
 
     sg1 f(tg1 scope, List measurables, long constraints);
 
     int g(l21 scope, List measurables, int size);
 
-    int h(ax1 placeable);
+    int h(MeasuredChild placeable);
 
     int i(l21 scope, List measurables, int size);
 
-    sg1 j(ax1[] placeables, tg1 scope, int[] positions, int mainSize, int crossSize, int[] crossOffsets,
+    sg1 j(MeasuredChild[] placeables, tg1 scope, int[] positions, int mainSize, int crossSize, int[] crossOffsets,
             int lineIndex, int startIndex, int endIndex);
 
     /** The scope as the lettered methods take it: itself when it is one, else a view of its density and direction. */
@@ -86,13 +86,13 @@ public interface ma2 extends RowColumnPolicy {
     /** Main-axis size; the measured children are ax1s. */
     @Override
     default int getWidth(MeasuredItem placeable) {
-        return h((ax1) placeable);
+        return h((MeasuredChild) placeable);
     }
 
     /** Cross-axis size. */
     @Override
     default int getHeight(MeasuredItem placeable) {
-        return e((ax1) placeable);
+        return e((MeasuredChild) placeable);
     }
 
     @Override
@@ -104,7 +104,7 @@ public interface ma2 extends RowColumnPolicy {
     default LayoutResult place(MeasuredItem[] placeables, MeasureScope scope, int[] mainAxisPositions,
             int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int currentLineIndex, int startIndex,
             int endIndex) {
-        return j((ax1[]) placeables, (tg1) scope, mainAxisPositions, mainAxisSize, crossAxisSize, crossAxisOffsets,
+        return j((MeasuredChild[]) placeables, (tg1) scope, mainAxisPositions, mainAxisSize, crossAxisSize, crossAxisOffsets,
                 currentLineIndex, startIndex, endIndex);
     }
 }

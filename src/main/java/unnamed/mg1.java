@@ -5,8 +5,8 @@ package unnamed;
  * max/minIntrinsicWidth.
  */
 public interface mg1 extends Measurable {
-    default ax1 e(long constraints) {
-        return new ax1(measure(constraints), getParentData());
+    default MeasuredChild e(long constraints) {
+        return new MeasuredChild(measure(constraints), getParentData());
     }
 
     default int f(int width) {

@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class p72 implements yn0 {
     private final ya2 holder;
     private final zb2 saver;
-    private final db2 registry;
+    private final SaveableStateRegistryAlias registry;
     private final String key;
     private final Object value;
     private final Object[] inputs;
 
-    public p72(ya2 holder, zb2 saver, db2 registry, String key, Object value, Object[] inputs) {
+    public p72(ya2 holder, zb2 saver, SaveableStateRegistryAlias registry, String key, Object value, Object[] inputs) {
         this.holder = holder;
         this.saver = saver;
         this.registry = registry;

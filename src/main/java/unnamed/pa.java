@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MonotonicFrameClock;
 
 /**
- * Compose's MonotonicFrameClock under its obfuscated name: the context element (key ci1.f) that
+ * Compose's MonotonicFrameClock under its obfuscated name: the context element (key FrameClockKeyHolder.f) that
  * gives composition its frames.
  */
 public interface pa extends MonotonicFrameClock {

@@ -12,6 +12,6 @@ public final class qm0 implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        return ((cc3) a).a.compareTo(((cc3) b).a);
+        return ((ZipEntryInfo) a).a.compareTo(((ZipEntryInfo) b).a);
     }
 }

@@ -10,6 +10,6 @@ public final class qp {
 
     /** outlinedButtonColors of the scheme: no container, primary content, onSurface at 38% when disabled. */
     public static pp b(iv scheme) {
-        return new pp(bv.g, scheme.a, bv.g, bv.b(0.38F, scheme.q));
+        return new pp(BoxedColor.g, scheme.a, BoxedColor.g, BoxedColor.b(0.38F, scheme.q));
     }
 }

@@ -38,7 +38,7 @@ public final class r1 {
     /** CenterVertically. */
     public static final em r = new BiasAlignment.Vertical(0f);
     /** Start. */
-    public static final dm t = new BiasAlignment.Horizontal(-1f);
+    public static final BiasHorizontalAlignmentAlias t = new BiasAlignment.Horizontal(-1f);
     /** CenterHorizontally. */
-    public static final dm u = new BiasAlignment.Horizontal(0f);
+    public static final BiasHorizontalAlignmentAlias u = new BiasAlignment.Horizontal(0f);
 }

@@ -5,13 +5,13 @@ package unnamed;
  * CrossAlignment, else by the column's horizontal alignment (mirrored in right-to-left layouts).
  */
 public final class sv implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final ax1[] a;
+    public final MeasuredChild[] a;
     public final ma2 b;
     public final int c;
     public final tg1 d;
     public final int[] e;
 
-    public sv(ax1[] placeables, ma2 policy, int crossSize, tg1 scope, int[] positions) {
+    public sv(MeasuredChild[] placeables, ma2 policy, int crossSize, tg1 scope, int[] positions) {
         this.a = placeables;
         this.b = policy;
         this.c = crossSize;
@@ -36,7 +36,7 @@ public final class sv implements kotlin.jvm.functions.Function1<Object, Object> 
         PlacementContext scope = (PlacementContext) placementScope;
         androidx.compose.ui.unit.LayoutDirection direction = d.getLayoutDirection();
         for (int index = 0; index < a.length; index++) {
-            ax1 placeable = a[index];
+            MeasuredChild placeable = a[index];
             Object data = placeable.parentData();
             CrossAlignment cross = data instanceof RowItemData ? ((RowItemData) data).crossAlignment : null;
             int x = cross != null ? cross.alignment.align(placeable.e, c, direction)

@@ -53,7 +53,7 @@ public class te0 {
         if (loadState != 1) {
             throw new IllegalStateException("Not initialized yet");
         }
-        af0 callback = new af0(offset);
+        EmojiAtOffsetCallback callback = new EmojiAtOffsetCallback(offset);
         e.b.r(text, Math.max(0, offset - 16), Math.min(text.length(), offset + 16), Integer.MAX_VALUE, true, callback);
         return callback.start;
     }

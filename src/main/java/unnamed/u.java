@@ -21,7 +21,7 @@ public abstract class u extends AbstractBlockParser {
 
     public abstract qm f();
 
-    public abstract void i(c01 inlineParser);
+    public abstract void i(InlineParserAlias inlineParser);
 
     @Override
     public BlockContinue tryContinue(ParserState state) {
@@ -46,6 +46,6 @@ public abstract class u extends AbstractBlockParser {
 
     @Override
     public void parseInlines(InlineParser inlineParser) {
-        i(inlineParser instanceof c01 ? (c01) inlineParser : inlineParser::parse);
+        i(inlineParser instanceof InlineParserAlias ? (InlineParserAlias) inlineParser : inlineParser::parse);
     }
 }

@@ -20,7 +20,7 @@ public final class va2 implements kotlin.jvm.functions.Function2 {
             return Unit.INSTANCE;
         }
         // kind 9: the header's icon, centred in its round surface
-        by0 icon = (by0) value;
+        FullImageVector icon = (FullImageVector) value;
         h43.icon(icon.a, (vh1) androidx.compose.ui.Modifier.Companion, c);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class y60 implements gv {
                             return color;
                         }
                     }
-                    color = ((bv) bl.t(this.f, i00.a)).a;
+                    color = ((BoxedColor) bl.t(this.f, i00.a)).a;
                 }
                 return color;
             }

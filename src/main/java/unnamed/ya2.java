@@ -9,13 +9,13 @@ import androidx.compose.runtime.RememberObserver;
  */
 public final class ya2 implements RememberObserver {
     private zb2 saver;
-    private db2 registry;
+    private SaveableStateRegistryAlias registry;
     private String key;
     public Object h;
     public Object[] i;
     private Runnable unregister;
 
-    public ya2(zb2 saver, db2 registry, String key, Object value, Object[] inputs) {
+    public ya2(zb2 saver, SaveableStateRegistryAlias registry, String key, Object value, Object[] inputs) {
         this.saver = saver;
         this.registry = registry;
         this.key = key;
@@ -24,7 +24,7 @@ public final class ya2 implements RememberObserver {
     }
 
     /** The values of the latest composition; the provider moves when the registry or key changed. */
-    public void update(zb2 saver, db2 registry, String key, Object value, Object[] inputs) {
+    public void update(zb2 saver, SaveableStateRegistryAlias registry, String key, Object value, Object[] inputs) {
         boolean moved = this.registry != registry || !this.key.equals(key);
         this.saver = saver;
         this.h = value;

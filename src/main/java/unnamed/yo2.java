@@ -5,19 +5,19 @@ import org.commonmark.parser.SourceLine;
 /** commonmark's SourceLine under its obfuscated name: a line's content (a) and its source span (b, or null). */
 public final class yo2 {
     public final CharSequence a;
-    public final ap2 b;
+    public final SourceSpanHolder b;
 
-    public yo2(CharSequence content, ap2 sourceSpan) {
+    public yo2(CharSequence content, SourceSpanHolder sourceSpan) {
         this.a = content;
         this.b = sourceSpan;
     }
 
     public static yo2 of(SourceLine line) {
-        return new yo2(line.getContent(), ap2.of(line.getSourceSpan()));
+        return new yo2(line.getContent(), SourceSpanHolder.of(line.getSourceSpan()));
     }
 
     public SourceLine toLine() {
-        return SourceLine.of(a, ap2.unwrap(b));
+        return SourceLine.of(a, SourceSpanHolder.unwrap(b));
     }
 
     /** substring(start, end): the part of the line, with the matching part of its span (none when empty). */

@@ -50,7 +50,7 @@ public class BiasAlignment implements Alignment, unnamed.fm {
         return "BiasAlignment(horizontalBias=" + horizontalBias + ", verticalBias=" + verticalBias + ")";
     }
 
-    public static class Horizontal implements Alignment.Horizontal, unnamed.dm {
+    public static class Horizontal implements Alignment.Horizontal, unnamed.BiasHorizontalAlignmentAlias {
         private final float bias;
 
         public Horizontal(float bias) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** animateColorAsState under its obfuscated holder name. */
+public final class AnimateColorHolder {
+    private AnimateColorHolder() {
+    }
+
+    /**
+     * animateColorAsState(target, spec): the color as state. The stand-in has no frame clock, so
+     * the animation is over at once and the state holds the target.
+     */
+    public static nq2 a(long targetValue, androidx.compose.animation.core.FiniteAnimationSpec spec, jp0 composer) {
+        return pr1.P(new BoxedColor(targetValue), composer);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * animateDpAsState under its obfuscated holder name. The stand-in has no frame clock, so the
+ * animation lands at once: the remembered state holds the target (an BoxedDp) after each composition.
+ */
+public final class AnimateDpHolder {
+    private AnimateDpHolder() {
+    }
+
+    public static qk1 a(float targetDp, Object animationSpec, jp0 composer, int changed, int mask) {
+        Object remembered = composer.Q();
+        if (remembered == ly.a) {
+            remembered = pr1.I(new BoxedDp(targetDp));
+            composer.o0(remembered);
+        }
+        qk1 state = (qk1) remembered;
+        BoxedDp target = new BoxedDp(targetDp);
+        if (!target.equals(state.getValue())) {
+            state.setValue(target);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Constraints(minWidth, maxWidth, minHeight, maxHeight) under its obfuscated holder name (see zz). */
+public final class ConstraintsCreateHolder {
+    private ConstraintsCreateHolder() {
+    }
+
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return zz.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

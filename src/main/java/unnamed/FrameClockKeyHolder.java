@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** The key of the MonotonicFrameClock (pa) in a coroutine context, under its obfuscated holder name. */
+public final class FrameClockKeyHolder {
+    private FrameClockKeyHolder() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final CoroutineContext.Key<pa> f = (CoroutineContext.Key) androidx.compose.runtime.MonotonicFrameClock.Key;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose foundation's MutatePriority under its obfuscated name, lowest first. */
+public enum MutatePriorityAlias {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * graphics-shapes RoundedCorner under its obfuscated name: the corner at b between a (previous vertex)
+ * and c (next vertex); d/e the unit directions towards a and c; f the rounding radius, g its smoothing;
+ * h the cut the round part needs along each side; i the center of the rounding circle once computed.
+ */
+public class PolygonRoundedCorner {
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final float f;
+    public final float g;
+    public final float h;
+    public long i;
+
+    public PolygonRoundedCorner(long p0, long p1, long p2, m20 rounding) {
+        this.a = p0;
+        this.b = p1;
+        this.c = p2;
+        this.d = fs1.v(fs1.B(p0, p1));
+        this.e = fs1.v(fs1.B(p2, p1));
+        this.f = rounding != null ? rounding.a : 0.0F;
+        this.g = rounding != null ? rounding.b : 0.0F;
+        float cosAngle = fs1.s(d, e);
+        float sinAngle = (float) Math.sqrt(1.0F - cosAngle * cosAngle);
+        this.h = sinAngle > 0.001F ? f * (cosAngle + 1.0F) / sinAngle : 0.0F;
+        this.i = rk0.a(0.0F, 0.0F);
+    }
+
+    /** The whole cut (round part plus smoothing) this corner wants on each side. */
+    public final float c() {
+        return (1.0F + g) * h;
+    }
+
+    /** The smoothing that fits when only allowedCut is available on a side. */
+    public final float a(float allowedCut) {
+        float expectedCut = c();
+        if (allowedCut > expectedCut) {
+            return g;
+        }
+        if (allowedCut > h) {
+            return g * (allowedCut - h) / (expectedCut - h);
+        }
+        return 0.0F;
+    }
+
+    /**
+     * computeFlankingCurve: the smoothing cubic from the side towards sideStart to the rounding circle
+     * (center circleCenter, radius actualR).
+     */
+    public static j30 b(float actualRoundCut, float actualSmoothing, long corner, long sideStart,
+            long circleSegmentIntersection, long otherCircleSegmentIntersection, long circleCenter, float actualR) {
+        long sideDirection = fs1.v(fs1.B(sideStart, corner));
+        long curveStart = fs1.E(corner, fs1.O(actualRoundCut * (1.0F + actualSmoothing), sideDirection));
+        long middle = fs1.r(2.0F, fs1.E(circleSegmentIntersection, otherCircleSegmentIntersection));
+        float px = t63.c(fs1.w(circleSegmentIntersection), fs1.w(middle), actualSmoothing);
+        float py = t63.c(fs1.x(circleSegmentIntersection), fs1.x(middle), actualSmoothing);
+        long curveEnd = fs1.E(circleCenter,
+                fs1.O(actualR, t63.b(px - fs1.w(circleCenter), py - fs1.x(circleCenter))));
+        long radius = fs1.B(curveEnd, circleCenter);
+        long circleTangent = rk0.a(-fs1.x(radius), fs1.w(radius));
+        long anchorEnd = lineIntersection(sideStart, sideDirection, curveEnd, circleTangent, circleSegmentIntersection);
+        long anchorStart = fs1.r(3.0F, fs1.E(curveStart, fs1.O(2.0F, anchorEnd)));
+        return j30.i(fs1.w(curveStart), fs1.x(curveStart), fs1.w(anchorStart), fs1.x(anchorStart),
+                fs1.w(anchorEnd), fs1.x(anchorEnd), fs1.w(curveEnd), fs1.x(curveEnd));
+    }
+
+    /** Where line p0 + k*d0 meets line p1 + m*d1; fallback when they are (nearly) parallel. */
+    private static long lineIntersection(long p0, long d0, long p1, long d1, long fallback) {
+        long rotatedD1 = rk0.a(-fs1.x(d1), fs1.w(d1));
+        float den = fs1.s(d0, rotatedD1);
+        if (Math.abs(den) < 1.0E-4F) {
+            return fallback;
+        }
+        float num = fs1.s(fs1.B(p1, p0), rotatedD1);
+        if (Math.abs(den) < 1.0E-4F * Math.abs(num)) {
+            return fallback;
+        }
+        return fs1.E(p0, fs1.O(num / den, d0));
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * kotlin's SuspendLambda under its obfuscated name, with its members as the decompiled code names
+ * them: h = invoke(receiver, completion), p = create(completion, value) (arguments in that order),
+ * r = invokeSuspend(result). The lambda is itself a k10 (Continuation).
+ */
+public abstract class SuspendLambdaAlias extends SuspendLambda implements k10, no0 {
+
+    public SuspendLambdaAlias(int arity, k10 completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion): a fresh copy of the lambda that resumes completion. */
+    public abstract k10 p(k10 completion, Object value);
+
+    /** invokeSuspend(result): the state machine's body. */
+    public abstract Object r(Object result);
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Continuation create(Object value, Continuation completion) {
+        return p(asK10(completion), value);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return r(result);
+    }
+
+    /** invoke(receiver, completion) as the coroutine machinery calls it: hands on to h. */
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return h(receiver, completion instanceof Continuation ? asK10((Continuation<?>) completion) : completion);
+    }
+
+    /** The completion as a k10: itself when it is one, else a k10 that hands on to it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static k10 asK10(Continuation completion) {
+        if (completion == null || completion instanceof k10) {
+            return (k10) completion;
+        }
+        return new k10() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        };
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The holder of the composable that SwitchingComposableLambda case 7 restarts; it is not in the
+ * first commit, and nothing builds that case.
+ */
+public final class SwitchingCase7Composable {
+    private SwitchingCase7Composable() {
+    }
+
+    public static void c(kx2 first, zw2 second, yn0 callback, jp0 composer, int changed) {
+        throw Errors2.notInFirstCommit("e60.c");
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Compose's VectorComponent under its obfuscated name: c name, g the color filter state, i the viewport size state. */
+public class VectorComponentAlias {
+    public final qq0 root;
+    public String c = "";
+    public final qk1 g = pr1.I(null);
+    public final qk1 i = pr1.I(new gm2(0L));
+
+    public VectorComponentAlias(qq0 root) {
+        this.root = root;
+    }
+}

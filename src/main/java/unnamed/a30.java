@@ -1,9 +1,0 @@
-package unnamed;
-
-/** kotlin's CoroutineSingletons under its obfuscated holder name: the marker a suspended call returns. */
-public final class a30 {
-    private a30() {
-    }
-
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-}

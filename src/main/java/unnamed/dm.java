@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Alignment.Horizontal under its obfuscated name (androidx.compose.ui.BiasAlignment.Horizontal is one). */
-public interface dm extends androidx.compose.ui.Alignment.Horizontal {
-}

@@ -69,7 +69,7 @@ class AnimatedValueTask(
             owner.w(amount)
 
             if (owner.n.i()) {
-                gn.O(mainScope, null, pg(owner, null, 11), 3)
+                ComposeEffectHelpers.O(mainScope, null, pg(owner, null, 11), 3)
             } else {
                 // Without a pg child, m is set to Long.MIN_VALUE instead.
                 owner.m = Long.MIN_VALUE

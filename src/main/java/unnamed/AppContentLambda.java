@@ -5,7 +5,7 @@ import android.content.Context;
 import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 
 /**
- * Appends nine items to the gp2 list in a fixed order. That order is the order the items end up
+ * Appends nine items to the LazyListScopeAlias list in a fixed order. That order is the order the items end up
  * in.
  */
 public final class AppContentLambda implements jo0 {
@@ -13,7 +13,7 @@ public final class AppContentLambda implements jo0 {
     public final PrefsCopy store;
     public final vi2 scope;
     public final Context context;
-    public final ef1 prefs;
+    public final ActivityResultLauncherAlias prefs;
     public final qk1 items;
     public final ServerSettings settings;
     public final qk1 labels;
@@ -30,7 +30,7 @@ public final class AppContentLambda implements jo0 {
     public final qk1 sync;
     public final qk1 reset;
 
-    public AppContentLambda(yn0 navigation, PrefsCopy store, vi2 scope, Context context, ef1 prefs, qk1 items, ServerSettings settings, qk1 labels, qk1 stats, boolean enabled, int count, qk1 pinned, qk1 recent, qk1 history, qk1 alerts, qk1 backup, qk1 export, qk1 importer, qk1 sync, qk1 reset) {
+    public AppContentLambda(yn0 navigation, PrefsCopy store, vi2 scope, Context context, ActivityResultLauncherAlias prefs, qk1 items, ServerSettings settings, qk1 labels, qk1 stats, boolean enabled, int count, qk1 pinned, qk1 recent, qk1 history, qk1 alerts, qk1 backup, qk1 export, qk1 importer, qk1 sync, qk1 reset) {
         this.navigation = navigation;
         this.store = store;
         this.scope = scope;
@@ -55,7 +55,7 @@ public final class AppContentLambda implements jo0 {
 
     @Override
     public final Object i(Object obj) {
-        gp2 append = (gp2) obj;
+        LazyListScopeAlias append = (LazyListScopeAlias) obj;
         // Throws if the list argument is null, before anything is appended.
         append.getClass();
         l navigationContent = new l(this.navigation, 29);
@@ -63,42 +63,42 @@ public final class AppContentLambda implements jo0 {
         // content when reordering or editing items.
         gx navigationItem = new gx(541298520, true, navigationContent);
         // Every item is added with the same call shape: null, false, the item, 3.
-        gp2.a(append, null, false, navigationItem, 3);
+        LazyListScopeAlias.a(append, null, false, navigationItem, 3);
         PrefsCopy store = this.store;
         vi2 coroutineScope = this.scope;
         Context context = this.context;
-        ef1 prefs = this.prefs;
+        ActivityResultLauncherAlias prefs = this.prefs;
         FlagState itemsState = (FlagState) this.items;
         SettingsContent2 content = new SettingsContent2(store, coroutineScope, context, prefs, itemsState, 4);
         gx contentItem = new gx(-1853030769, true, content);
-        gp2.a(append, null, false, contentItem, 3);
+        LazyListScopeAlias.a(append, null, false, contentItem, 3);
         ContentLambdaGroup contextContent = new ContentLambdaGroup(7, append, context);
         gx contextItem = new gx(359385168, true, contextContent);
-        gp2.a(append, null, false, contextItem, 3);
+        LazyListScopeAlias.a(append, null, false, contextItem, 3);
         ServerSettings settings = this.settings;
         FlagState appLabels = (FlagState) this.labels;
         SettingsItemsContent labelsContent = new SettingsItemsContent(settings, appLabels, 2);
         gx labelsItem = new gx(-1723166191, true, labelsContent);
-        gp2.a(append, null, false, labelsItem, 3);
+        LazyListScopeAlias.a(append, null, false, labelsItem, 3);
         // The stats block takes the most shared state: scope, context, prefs and six captured
         // values.
         DualBlockContent statsContent = new DualBlockContent(settings, coroutineScope, context, prefs, this.stats, this.enabled, this.count, this.pinned, this.recent, this.history);
         gx statsItem = new gx(489249746, true, statsContent);
-        gp2.a(append, null, false, statsItem, 3);
+        LazyListScopeAlias.a(append, null, false, statsItem, 3);
         // This uses a different SettingsContent2 constructor from the one used for the content
         // item above.
         SettingsContent2 alertsContent = new SettingsContent2(settings, coroutineScope, (FlagState) this.alerts, (FlagState) this.backup, (FlagState) this.export);
         gx alertsItem = new gx(-1593301613, true, alertsContent);
-        gp2.a(append, null, false, alertsItem, 3);
+        LazyListScopeAlias.a(append, null, false, alertsItem, 3);
         SettingsContent importerContent = new SettingsContent(16, (FlagState) this.importer, settings, coroutineScope);
         gx importerItem = new gx(619114324, true, importerContent);
-        gp2.a(append, null, false, importerItem, 3);
+        LazyListScopeAlias.a(append, null, false, importerItem, 3);
         SettingsItemsContent syncContent = new SettingsItemsContent(settings, (FlagState) this.sync, 3);
         gx syncItem = new gx(-1463437035, true, syncContent);
-        gp2.a(append, null, false, syncItem, 3);
+        LazyListScopeAlias.a(append, null, false, syncItem, 3);
         SettingsItemsContent resetContent = new SettingsItemsContent(settings, (FlagState) this.reset, 4);
         gx resetItem = new gx(748978902, true, resetContent);
-        gp2.a(append, null, false, resetItem, 3);
+        LazyListScopeAlias.a(append, null, false, resetItem, 3);
         return w53.a;
     }
 

@@ -73,7 +73,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
         this.second = context
     }
 
-    constructor(mutatorMutex: gl1, block: jo0, completion: k10?) : super(2, completion) {
+    constructor(mutatorMutex: MutatorMutexAlias, block: jo0, completion: k10?) : super(2, completion) {
         // Case 4 runs block while holding mutatorMutex, and cancels whatever mutation it replaces.
         this.caseIndex = 4
         this.first = mutatorMutex
@@ -170,7 +170,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
             )
 
             else -> {
-                val task = BatchTask(first as gl1, second as jo0, completion)
+                val task = BatchTask(first as MutatorMutexAlias, second as jo0, completion)
                 task.target = value
                 task
             }
@@ -188,7 +188,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
             0 -> {
                 val channel = payload as ds
                 val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
-                val iterator: fp
+                val iterator: ChannelIteratorAlias
                 val launchScope: CoroutineScope
                 var hasNextResult: Any?
                 var resumed: Boolean
@@ -199,7 +199,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         c.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    iterator = receiver as fp
+                    iterator = receiver as ChannelIteratorAlias
                     launchScope = scope as CoroutineScope
                     SettingsScreenHelpers.F(result)
                     hasNextResult = result
@@ -225,7 +225,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             val value = latest ?: next
                             // The child is launched, not awaited, so the loop keeps draining while
                             // earlier elements are still being handled.
-                            gn.O(launchScope, null, t3(value, target as bb, first as qk1, second as qk1, null, 2), 3)
+                            ComposeEffectHelpers.O(launchScope, null, t3(value, target as bb, first as qk1, second as qk1, null, 2), 3)
                             resumed = false
                             continue
                         }
@@ -384,7 +384,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                                     loaded = given
                                 } else {
                                     label = 1
-                                    loaded = gn.e0(k50.g, ht0(context, status, null, 0), this)
+                                    loaded = ComposeEffectHelpers.e0(k50.g, ht0(context, status, null, 0), this)
                                     if (loaded === suspended) {
                                         return suspended
                                     }
@@ -395,7 +395,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             // the write.
                             receiver = records
                             label = 2
-                            if (gn.e0(k50.g, ZipExportTask(context, records, uri, null, 1), this) === suspended) {
+                            if (ComposeEffectHelpers.e0(k50.g, ZipExportTask(context, records, uri, null, 1), this) === suspended) {
                                 return suspended
                             }
                         }
@@ -426,7 +426,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
             }
 
             else -> {
-                var mutatorMutex = first as gl1
+                var mutatorMutex = first as MutatorMutexAlias
                 val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 val mutex: il1
                 val mutator: MutatorJob
@@ -435,7 +435,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                 // Label 2 resumes after block suspended. The saved fields are restored, and the
                 // block's result or failure is captured for the cleanup below.
                 if (label == 2) {
-                    mutatorMutex = scope as gl1
+                    mutatorMutex = scope as MutatorMutexAlias
                     mutex = receiver as il1
                     mutator = target as MutatorJob
                     try {
@@ -488,7 +488,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             return suspended
                         }
                     } else if (label == 1) {
-                        mutatorMutex = payload as gl1
+                        mutatorMutex = payload as MutatorMutexAlias
                         block = scope as jo0
                         mutex = receiver as il1
                         mutator = target as MutatorJob

@@ -49,14 +49,14 @@ public final class BatteryStatusContent implements jo0 {
 
     @Override
     public final Object i(Object obj) {
-        gp2 invoke = (gp2) obj;
+        LazyListScopeAlias invoke = (LazyListScopeAlias) obj;
         // Throws NullPointerException on a null argument before anything is built.
         invoke.getClass();
         // A new o52 and gx are created on every call. Nothing is cached between calls.
         o52 content = new o52(status, settings, charging, discharging, sampleIntervalMs, recordingEnabled, autoStart, batteryInfo, showDetails, showChart, showSummary, compact, theme, onSettingsClick, onRecordClick, onStopClick, onExportClick, onDismiss);
         // Only content varies between calls. The key, null, false and 3 are passed unchanged each
         // time.
-        gp2.a(invoke, null, false, new gx(-678837708, true, content), 3);
+        LazyListScopeAlias.a(invoke, null, false, new gx(-678837708, true, content), 3);
         return w53.a;
     }
 }

@@ -17,7 +17,7 @@ public final class BatteryStatusPanel implements oo0 {
     public final qk1 onClick;
     public final nq2 onLongClick;
     public final nq2 visible;
-    public final ef1 shape;
+    public final ActivityResultLauncherAlias shape;
     public final nt0 density;
     public final Context context;
     public final nq2 tint;
@@ -37,7 +37,7 @@ public final class BatteryStatusPanel implements oo0 {
             qk1 onClick,
             qk1 onLongClick,
             qk1 visible,
-            ef1 shape,
+            ActivityResultLauncherAlias shape,
             nt0 density,
             Context context,
             qk1 tint,
@@ -75,7 +75,7 @@ public final class BatteryStatusPanel implements oo0 {
         pt1 padding = (pt1) p1;
         jp0 composer = (jp0) p2;
         int changed = (Integer) p3;
-        fm centerAlignment = r1.l;
+        AlignmentAlias centerAlignment = r1.l;
         padding.getClass();
         // When bits 1 and 2 of changed are clear, the padding's state is resolved here: 4 if
         // composer.g reports it changed, 2 if not.
@@ -90,7 +90,7 @@ public final class BatteryStatusPanel implements oo0 {
             rg1 measurePolicy = co.d(r1.h, false);
             int keyHash = Long.hashCode(composer.T);
             hw1 localMap = composer.m();
-            vh1 modifier = gn.Q(composer, fillModifier);
+            vh1 modifier = ComposeEffectHelpers.Q(composer, fillModifier);
             fy.c_2.getClass();
             // Every node follows the same order: open with i0, create through nodeFactory only
             // while inserting, else reuse with r0. Then apply the policy, local map, key hash and
@@ -125,7 +125,7 @@ public final class BatteryStatusPanel implements oo0 {
                 rg1 innerPolicy = co.d(centerAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.T);
                 hw1 innerLocalMap = composer.m();
-                vh1 innerModifier = gn.Q(composer, boxModifier);
+                vh1 innerModifier = ComposeEffectHelpers.Q(composer, boxModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -147,7 +147,7 @@ public final class BatteryStatusPanel implements oo0 {
                 tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.T);
                 hw1 innerLocalMap = composer.m();
-                vh1 innerModifier = gn.Q(composer, columnModifier);
+                vh1 innerModifier = ComposeEffectHelpers.Q(composer, columnModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -160,8 +160,8 @@ public final class BatteryStatusPanel implements oo0 {
                 jj0.s(innerKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, innerModifier);
                 yq2 themeKey = jg1.a;
-                j03 textStyle = ((hg1) composer.k(themeKey)).b.k;
-                long textColor = ((hg1) composer.k(themeKey)).a.s;
+                j03 textStyle = ((ThemeValuesAlias) composer.k(themeKey)).b.k;
+                long textColor = ((ThemeValuesAlias) composer.k(themeKey)).a.s;
                 nz2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 composer.r(true);
                 composer.r(false);
@@ -212,7 +212,7 @@ public final class BatteryStatusPanel implements oo0 {
                 rg1 overlayPolicy = co.d(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 hw1 overlayLocalMap = composer.m();
-                vh1 overlayModifier = gn.Q(composer, fillModifier);
+                vh1 overlayModifier = ComposeEffectHelpers.Q(composer, fillModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -224,7 +224,7 @@ public final class BatteryStatusPanel implements oo0 {
                 fs1.J(setLocalMap, composer, overlayLocalMap);
                 jj0.s(overlayKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, overlayModifier);
-                wt2.a(jm2.k(sh1.a, 42.0F), fa2.a, ((hg1) composer.k(jg1.a)).a.G, 0L, 6.0F, 6.0F, null, g6.n, composer, 12804102, 72);
+                wt2.a(jm2.k(sh1.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(jg1.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
                 composer.r(true);
                 composer.r(false);
             } else {

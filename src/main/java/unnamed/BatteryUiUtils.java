@@ -420,7 +420,7 @@ public abstract class BatteryUiUtils {
      * "/data/x" gives root "/" and segments "data" and "x". A path that is only a root, such as
      * "/", gives lf0.e as its segment list.
      */
-    public static final hj0 toPathComponents(File file) {
+    public static final FilePathComponentsAlias toPathComponents(File file) {
         String path = file.getPath();
         int rootLength = getRootLength(path);
         String root = path.substring(0, rootLength);
@@ -436,7 +436,7 @@ public abstract class BatteryUiUtils {
             }
             segments = list;
         }
-        return new hj0(new File(root), segments);
+        return new FilePathComponentsAlias(new File(root), segments);
     }
 
     public static final void ContentWithToggles(yn0 background, yn0 bluePrimary, yn0 outlineVariant, yn0 onSurface, yn0 errorContainer, yn0 error, yn0 surface, yn0 outline, boolean shizukuAuthorized, boolean tileServiceRunning, jp0 composer, int changed) {
@@ -460,9 +460,9 @@ public abstract class BatteryUiUtils {
             }
             qk1 flag = (qk1) remembered;
             zd.c(
-                    g6.d,
+                    ClickableHelpers.d,
                     null,
-                    g6.e,
+                    ClickableHelpers.e,
                     ComposableLambdaHelpers.N(885710437, true, new sl(outlineVariant, background, flag, tileServiceRunning, error, shizukuAuthorized, errorContainer, onSurface, surface, bluePrimary, outline), composer),
                     0.0F,
                     null,
@@ -474,7 +474,7 @@ public abstract class BatteryUiUtils {
         } else {
             composer.Y();
         }
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
             scope.d = new tl(background, bluePrimary, outlineVariant, onSurface, errorContainer, error, surface, outline, shizukuAuthorized, tileServiceRunning, changed);
         }
@@ -505,9 +505,9 @@ public abstract class BatteryUiUtils {
         try {
             kotlinx.coroutines.UndispatchedCoroutine undispatchedCompletion = new kotlinx.coroutines.UndispatchedCoroutine(coroutineContext, continuation);
             if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
-                result = gn.f0(block, value, undispatchedCompletion);
+                result = ComposeEffectHelpers.f0(block, value, undispatchedCompletion);
             } else {
-                h43.l(2, block);
+                ComposeWidgetHelpers.l(2, block);
                 result = block.h(value, undispatchedCompletion);
             }
         } finally {
@@ -521,12 +521,12 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void SectionHeader(FullImageVector icon, String title, jp0 composer) {
-        em alignment = r1.r;
+        VerticalAlignmentAlias alignment = r1.r;
         pa2 rowPolicy = oa2.a(t21.e, alignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.T);
         hw1 localMap = composer.m();
         sh1 companion = sh1.a;
-        vh1 materialized = gn.Q(composer, companion);
+        vh1 materialized = ComposeEffectHelpers.Q(composer, companion);
         composer.i0();
         // The node is created when composer.S is set and reused otherwise. The setters that follow
         // must stay in this order.
@@ -549,13 +549,13 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void ProgressCard(
-            boolean shizukuAuthorized, jo0 onCheckedChange, vh1 shape, boolean enabled, et colors, jp0 composer, int changed) {
+            boolean shizukuAuthorized, jo0 onCheckedChange, vh1 shape, boolean enabled, CheckboxColorsAlias colors, jp0 composer, int changed) {
         composer.g0(-1406741137);
         int dirty = changed | (composer.h(shizukuAuthorized) ? 4 : 2);
         // Slots 2 to 5 get the fixed bits 0x32d80 instead of being checked against the composer.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.i(onCheckedChange) ? 32 : 16) : dirty) | 0x32d80;
         vh1 modifier;
-        et checkboxColors;
+        CheckboxColorsAlias checkboxColors;
         if (composer.V(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
             composer.a0();
             int flags;
@@ -568,7 +568,7 @@ public abstract class BatteryUiUtils {
                 modifier = shape;
                 checkboxColors = colors;
             } else {
-                iv scheme = ((hg1) composer.k(jg1.a)).a;
+                iv scheme = ((ThemeValuesAlias) composer.k(jg1.a)).a;
                 checkboxColors = scheme.b0;
                 if (checkboxColors == null) {
                     // Default colors are built once and cached on the color scheme
@@ -588,7 +588,7 @@ public abstract class BatteryUiUtils {
                     long unselectedDisabledOutline = kv.d(scheme, lt.h);
                     long disabledUncheckedBorderColor = BoxedColor.b(lt.g, unselectedDisabledOutline);
                     long disabledIndeterminateBorderColor = BoxedColor.b(disabledAlpha, kv.d(scheme, disabledToken));
-                    checkboxColors = scheme.b0 = new et(checkmarkColor, transparent, checkedBoxColor, transparent,
+                    checkboxColors = scheme.b0 = new CheckboxColorsAlias(checkmarkColor, transparent, checkedBoxColor, transparent,
                             disabledCheckedBoxColor, transparent, disabledIndeterminateBoxColor, checkedBorderColor,
                             uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor,
                             disabledIndeterminateBorderColor, disabledCheckmarkColor);
@@ -601,8 +601,8 @@ public abstract class BatteryUiUtils {
             composer.s();
             // The stroke width is rounded down to a whole number, so 5.5 becomes 5.
             float strokeWidth = (float) Math.floor(((i70) composer.k(PlatformCompositionLocals.h)).y(2.0F));
-            // This card only produces On or Off. The third h23 state never comes from here.
-            h23 toggleState = shizukuAuthorized ? h23.On : h23.Off;
+            // This card only produces On or Off. The third ToggleableStateAlias state never comes from here.
+            ToggleableStateAlias toggleState = shizukuAuthorized ? ToggleableStateAlias.On : ToggleableStateAlias.Off;
             yn0 onClick;
             if (onCheckedChange != null) {
                 composer.e0(2066141046);
@@ -624,8 +624,8 @@ public abstract class BatteryUiUtils {
             AnimatedToggle(
                     toggleState,
                     onClick,
-                    new gs2(strokeWidth, 0.0F, 2, 0, 26),
-                    new gs2(strokeWidth, 0.0F, 0, 0, 30),
+                    new StrokeAlias(strokeWidth, 0.0F, 2, 0, 26),
+                    new StrokeAlias(strokeWidth, 0.0F, 0, 0, 30),
                     modifier,
                     enabled,
                     checkboxColors,
@@ -636,20 +636,20 @@ public abstract class BatteryUiUtils {
             modifier = shape;
             checkboxColors = colors;
         }
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new gt(shizukuAuthorized, onCheckedChange, modifier, enabled, checkboxColors, changed);
+            scope.d = new CardRestartLambda(shizukuAuthorized, onCheckedChange, modifier, enabled, checkboxColors, changed);
         }
     }
 
     /**
-     * Draws the animated box for a three-state h23 value. Unless the matching bits of changed
+     * Draws the animated box for a three-state ToggleableStateAlias value. Unless the matching bits of changed
      * already decide it, each parameter gets a three-bit slot in dirty: 4 in the slot when the
      * composer check returns true, otherwise 2. For the two animations, bits 0x8000 and 0x40000
      * switch that check from composer.g to composer.i.
      */
     public static final void BatteryStatusIndicator(
-            boolean enabled, h23 status, vh1 shape, et colors, gs2 topAnimation, gs2 bottomAnimation, jp0 composer, int changed) {
+            boolean enabled, ToggleableStateAlias status, vh1 shape, CheckboxColorsAlias colors, StrokeAlias topAnimation, StrokeAlias bottomAnimation, jp0 composer, int changed) {
         composer.g0(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -675,10 +675,10 @@ public abstract class BatteryUiUtils {
         // Mask 0x12493 reads bit 0 and the 2-bit of slots 0 to 5. The body is skipped only when
         // all six slots read 2 (0x12492 = 74898) and bit 0 is clear.
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-            p33 transition = gc3.F(status, null, composer, dirty >> 3 & 0xe, 2);
+            p33 transition = SwitchTokensHolder.F(status, null, composer, dirty >> 3 & 0xe, 2);
             dy transitionState = transition.a;
             androidx.compose.animation.core.FiniteAnimationSpec defaultSpec = (androidx.compose.animation.core.FiniteAnimationSpec) FlowUtils.motionSpec(MotionToken.DefaultSpatial, composer);
-            g43 floatConverter = o40.b0;
+            TwoWayConverterAlias floatConverter = o40.b0;
             boolean seeking = transition.h();
             k53 empty = ly.a;
             Object currentValue;
@@ -709,7 +709,7 @@ public abstract class BatteryUiUtils {
                 composer.r(false);
                 currentValue = transitionState.f();
             }
-            h23 startState = (h23) currentValue;
+            ToggleableStateAlias startState = (ToggleableStateAlias) currentValue;
             composer.e0(-768316570);
             int startOrdinal = startState.ordinal();
             float crossCenterTarget = 0.0F;
@@ -738,7 +738,7 @@ public abstract class BatteryUiUtils {
                 targetHolder = pr1.n(new kt(transition, 0));
                 composer.o0(targetHolder);
             }
-            h23 targetState = (h23) ((nq2) targetHolder).getValue();
+            ToggleableStateAlias targetState = (ToggleableStateAlias) ((nq2) targetHolder).getValue();
             composer.e0(-768316570);
             float checkTarget;
             switch (targetState.ordinal()) {
@@ -766,12 +766,12 @@ public abstract class BatteryUiUtils {
             k33 checkSegment = (k33) ((nq2) segmentHolder).getValue();
             composer.e0(1780794470);
             Object segmentStart = checkSegment.b();
-            h23 off = h23.Off;
-            // Moving out of h23.Off, or between two states other than Off, uses the default spec.
+            ToggleableStateAlias off = ToggleableStateAlias.Off;
+            // Moving out of ToggleableStateAlias.Off, or between two states other than Off, uses the default spec.
             // Moving into Off uses nn2(100).
             androidx.compose.animation.core.FiniteAnimationSpec checkSpec = segmentStart == off || checkSegment.c() != off ? defaultSpec : new nn2(100);
             composer.r(false);
-            m33 checkDrawFraction = gc3.r(transition, checkStartValue, checkTargetValue, checkSpec, floatConverter, composer, 0);
+            m33 checkDrawFraction = SwitchTokensHolder.r(transition, checkStartValue, checkTargetValue, checkSpec, floatConverter, composer, 0);
             Object centerValue;
             if (!transition.h()) {
                 composer.e0(1666573488);
@@ -801,7 +801,7 @@ public abstract class BatteryUiUtils {
                 composer.r(false);
                 centerValue = transitionState.f();
             }
-            h23 centerStartState = (h23) centerValue;
+            ToggleableStateAlias centerStartState = (ToggleableStateAlias) centerValue;
             composer.e0(1840054703);
             float centerStart;
             // Only ordinal 2 sets the center to 1. Ordinals 0 and 1 keep it at 0, for both the
@@ -826,7 +826,7 @@ public abstract class BatteryUiUtils {
                 centerTargetHolder = pr1.n(new kt(transition, 2));
                 composer.o0(centerTargetHolder);
             }
-            h23 centerTargetState = (h23) ((nq2) centerTargetHolder).getValue();
+            ToggleableStateAlias centerTargetState = (ToggleableStateAlias) ((nq2) centerTargetHolder).getValue();
             composer.e0(1840054703);
             switch (centerTargetState.ordinal()) {
                 case 0:
@@ -853,7 +853,7 @@ public abstract class BatteryUiUtils {
             // default spec.
             androidx.compose.animation.core.FiniteAnimationSpec centerSpec = centerSegment.b() == off ? new nn2(0) : centerSegment.c() == off ? new nn2(100) : defaultSpec;
             composer.r(false);
-            m33 crossCenterGravitation = gc3.r(transition, centerStartValue, centerTargetValue, centerSpec, floatConverter, composer, 0);
+            m33 crossCenterGravitation = SwitchTokensHolder.r(transition, centerStartValue, centerTargetValue, centerSpec, floatConverter, composer, 0);
             // drawingCache is created once for this call site. The drawer below is rebuilt
             // whenever its inputs change.
             Object cacheHolder = composer.Q();
@@ -865,7 +865,7 @@ public abstract class BatteryUiUtils {
             composer.e0(-2128520210);
             // The checkmark color is colors.b for Off and colors.a otherwise, animated toward the
             // new value.
-            nq2 checkmarkColor = AnimateColorHolder.a(status == off ? colors.b : colors.a, et.a(status, composer), composer);
+            nq2 checkmarkColor = AnimateColorHolder.a(status == off ? colors.b : colors.a, CheckboxColorsAlias.a(status, composer), composer);
             composer.r(false);
             long boxColor;
             // When enabled, ordinals 0 and 2 share colors.c. When disabled, each ordinal has its
@@ -906,7 +906,7 @@ public abstract class BatteryUiUtils {
             // once.
             if (enabled) {
                 composer.e0(496026915);
-                boxColorState = AnimateColorHolder.a(boxColor, et.a(status, composer), composer);
+                boxColorState = AnimateColorHolder.a(boxColor, CheckboxColorsAlias.a(status, composer), composer);
                 composer.r(false);
             } else {
                 composer.e0(496117125);
@@ -951,7 +951,7 @@ public abstract class BatteryUiUtils {
             nq2 borderColorState;
             if (enabled) {
                 composer.e0(633206758);
-                borderColorState = AnimateColorHolder.a(borderColor, et.a(status, composer), composer);
+                borderColorState = AnimateColorHolder.a(borderColor, CheckboxColorsAlias.a(status, composer), composer);
                 composer.r(false);
             } else {
                 composer.e0(633296968);
@@ -977,7 +977,7 @@ public abstract class BatteryUiUtils {
         } else {
             composer.Y();
         }
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
             scope.d = new ComposableLambda2(enabled, status, shape, colors, topAnimation, bottomAnimation, changed);
         }
@@ -989,7 +989,7 @@ public abstract class BatteryUiUtils {
         // Mask 0x13 covers bit 0 and slots 0 and 1. 18 means both slots are unchanged.
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             qk1 canScrollBackward = pr1.k(windowInsets.i, composer);
-            long containerColor = ((hg1) composer.k(jg1.a)).a.F;
+            long containerColor = ((ThemeValuesAlias) composer.k(jg1.a)).a.F;
             ka1 defaultColors = om.n(composer);
             sr1.d(
                     null,
@@ -1008,7 +1008,7 @@ public abstract class BatteryUiUtils {
         } else {
             composer.Y();
         }
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
             scope.d = new iw(windowInsets, background, changed, 0);
         }
@@ -1040,7 +1040,7 @@ public abstract class BatteryUiUtils {
             composer.J = true;
             changedProviders = false;
         } else {
-            hn2 reader = composer.G;
+            SlotReaderAlias reader = composer.G;
             int group = reader.g;
             Object stored = reader.b(reader.b, group);
             hw1 oldScope = (hw1) stored;
@@ -1068,9 +1068,9 @@ public abstract class BatteryUiUtils {
         composer.r(false);
         composer.w = providerUpdates.b() != 0;
         composer.K = null;
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new ed(changed, 3, localState, content);
+            scope.d = new ProvideLocalRestartLambda(changed, 3, localState, content);
         }
     }
 
@@ -1092,7 +1092,7 @@ public abstract class BatteryUiUtils {
         boolean changedProviders;
         if (composer.S) {
             hw1 providers = yl.e0(localStates, parentScope, hw1.h);
-            gw1 builder = new gw1(parentScope);
+            CompositionLocalMapBuilder builder = new CompositionLocalMapBuilder(parentScope);
             builder.k = parentScope;
             builder.putAll(providers);
             currentScope = builder.a();
@@ -1105,10 +1105,10 @@ public abstract class BatteryUiUtils {
             composer.J = true;
             changedProviders = false;
         } else {
-            hn2 reader = composer.G;
+            SlotReaderAlias reader = composer.G;
             Object storedScope = reader.h(reader.g, 0);
             hw1 oldScope = (hw1) storedScope;
-            hn2 valuesReader = composer.G;
+            SlotReaderAlias valuesReader = composer.G;
             Object storedValues = valuesReader.h(valuesReader.g, 1);
             hw1 oldValues = (hw1) storedValues;
             hw1 providers = yl.e0(localStates, parentScope, oldValues);
@@ -1120,7 +1120,7 @@ public abstract class BatteryUiUtils {
                 currentScope = oldScope;
                 changedProviders = false;
             } else {
-                gw1 builder = new gw1(parentScope);
+                CompositionLocalMapBuilder builder = new CompositionLocalMapBuilder(parentScope);
                 builder.k = parentScope;
                 builder.putAll(providers);
                 currentScope = builder.a();
@@ -1145,9 +1145,9 @@ public abstract class BatteryUiUtils {
         composer.r(false);
         composer.w = providerUpdates.b() != 0;
         composer.K = null;
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new ed(changed, 4, localStates, content);
+            scope.d = new ProvideLocalRestartLambda(changed, 4, localStates, content);
         }
     }
 
@@ -1252,7 +1252,7 @@ public abstract class BatteryUiUtils {
         } else {
             composer.Y();
         }
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
             scope.d = new ja0(record, pageType, flexGrow, hasMargin, changed);
         }
@@ -1296,7 +1296,7 @@ public abstract class BatteryUiUtils {
         } else {
             composer.Y();
         }
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
             scope.d = new pf1(startNode, pageType, flexGrow, changed, defaults);
         }
@@ -1307,7 +1307,7 @@ public abstract class BatteryUiUtils {
      * indicator's enabled flag.
      */
     public static final void AnimatedToggle(
-            h23 status, yn0 onToggle, gs2 topAnimation, gs2 bottomAnimation, vh1 shape, boolean surfaceFillColor, et colors, jp0 composer, int changed) {
+            ToggleableStateAlias status, yn0 onToggle, StrokeAlias topAnimation, StrokeAlias bottomAnimation, vh1 shape, boolean surfaceFillColor, CheckboxColorsAlias colors, jp0 composer, int changed) {
         composer.g0(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1346,16 +1346,16 @@ public abstract class BatteryUiUtils {
             composer.s();
             float rippleRadius = lt.f / 2.0F;
             long unspecifiedColor = BoxedColor.g;
-            o10 defaultShape = fa2.a;
-            fw1 corner = new fw1(25.0F);
+            o10 defaultShape = CircleShapeHolder.a;
+            PercentCornerSizeAlias corner = new PercentCornerSizeAlias(25.0F);
             t92 indication = i92.a(false, rippleRadius, unspecifiedColor, new RoundedCornerShapeAlias(corner, corner, corner, corner), 240);
             sh1 companion = sh1.a;
             // With a null onToggle there is no toggle handling or touch target, so the indicator
             // is not clickable.
-            vh1 toggleable = onToggle != null ? h43.U(status, indication, surfaceFillColor, new w92(1), onToggle) : companion;
+            vh1 toggleable = onToggle != null ? ComposeWidgetHelpers.U(status, indication, surfaceFillColor, new w92(1), onToggle) : companion;
             vh1 touchTarget;
             if (onToggle != null) {
-                qu0 minimumTouchTarget = f21.a;
+                qu0 minimumTouchTarget = MinimumTouchTargetDefaults.a;
                 touchTarget = ph1.a;
             } else {
                 touchTarget = companion;
@@ -1374,9 +1374,9 @@ public abstract class BatteryUiUtils {
         } else {
             composer.Y();
         }
-        f42 scope = composer.v();
+        RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new ht(status, onToggle, topAnimation, bottomAnimation, shape, surfaceFillColor, colors, changed);
+            scope.d = new AnimatedToggleRestart(status, onToggle, topAnimation, bottomAnimation, shape, surfaceFillColor, colors, changed);
         }
     }
 
@@ -1593,9 +1593,9 @@ public abstract class BatteryUiUtils {
                         // Each factor saturates at 1: time at 7.2E06 ms (two hours of clean off
                         // time) and count at 1000 segments. One hour, 500 segments and a clean
                         // ratio of 0.81 give sqrt(0.5 × 0.5) × sqrt(0.81) = 0.45.
-                        double timeFactor = gf.m(cleanTime / 7.2E06, 0.0, 1.0);
-                        double countFactor = gf.m(cleanCount / 1000.0, 0.0, 1.0);
-                        double ratioFactor = gf.m(cleanRatio, 0.0, 1.0);
+                        double timeFactor = RangeCheckHelpers.m(cleanTime / 7.2E06, 0.0, 1.0);
+                        double countFactor = RangeCheckHelpers.m(cleanCount / 1000.0, 0.0, 1.0);
+                        double ratioFactor = RangeCheckHelpers.m(cleanRatio, 0.0, 1.0);
                         double sqrt = Math.sqrt(timeFactor * countFactor);
                         confidence = Math.sqrt(ratioFactor) * sqrt;
                     } else {
@@ -1603,7 +1603,7 @@ public abstract class BatteryUiUtils {
                     }
                     // Maps a confidence of 0..1 to a duration-weighted percentile between 0.3 and
                     // 0.5. A confidence of 0.45 gives 0.39.
-                    double percentile = 0.2 * gf.m(confidence, 0.0, 1.0) + 0.3;
+                    double percentile = 0.2 * RangeCheckHelpers.m(confidence, 0.0, 1.0) + 0.3;
                     Double stableAbsCurrent = null;
                     if (!cleanSegments.isEmpty()) {
                         // The walk below picks the first segment, in the order MultiComparator(25)
@@ -1618,7 +1618,7 @@ public abstract class BatteryUiUtils {
                         // Clean segments are only recorded for positive intervals, so this holds
                         // whenever a clean segment exists.
                         if (!(totalDuration <= 0.0)) {
-                            double target = totalDuration * gf.m(percentile, 0.0, 1.0);
+                            double target = totalDuration * RangeCheckHelpers.m(percentile, 0.0, 1.0);
                             Iterator segmentIterator = sorted.iterator();
                             double cumulative = 0.0;
                             while (true) {
@@ -1687,7 +1687,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static Bitmap toBitmap(
-            Drawable drawable, Bitmap.Config config, fm2 size, kc2 scale, boolean allowInexactSize) {
+            Drawable drawable, Bitmap.Config config, ImageLoaderSize size, kc2 scale, boolean allowInexactSize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // Both null and HARDWARE map to ARGB_8888, here and when creating the bitmap below,
@@ -1696,14 +1696,14 @@ public abstract class BatteryUiUtils {
                     && config != Bitmap.Config.HARDWARE
                     ? config : Bitmap.Config.ARGB_8888)) {
                 // Without allowInexactSize, the existing bitmap is reused only when the multiplier
-                // from mm.r is exactly 1.0. A size equal to fm2.c stands for the bitmap's own
+                // from mm.r is exactly 1.0. A size equal to ImageLoaderSize.c stands for the bitmap's own
                 // width and height.
                 if (allowInexactSize) {
                     return bitmap;
                 }
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                fm2 originalSize = fm2.c;
+                ImageLoaderSize originalSize = ImageLoaderSize.c;
                 if (mm.r(width, height, t21.e(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
                         t21.e(size, originalSize) ? bitmap.getHeight() : h.d(size.b, scale), scale) == 1.0) {
                     return bitmap;
@@ -1746,7 +1746,7 @@ public abstract class BatteryUiUtils {
         if (intrinsicHeight > 0) {
             height = intrinsicHeight;
         }
-        fm2 originalSize = fm2.c;
+        ImageLoaderSize originalSize = ImageLoaderSize.c;
         double multiplier = mm.r(width, height, t21.e(size, originalSize) ? width : h.d(size.a, scale),
                 t21.e(size, originalSize) ? height : h.d(size.b, scale), scale);
         int targetWidth = kg1.A(width * multiplier);
@@ -1767,7 +1767,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static final m32 createImageLoader(Context context) {
-        he builder = new he(context, 7);
+        EmojiProcessorAlias builder = new EmojiProcessorAlias(context, 7);
         Context appContext = (Context) builder.g_2;
         s50 defaults = (s50) builder.e;
         // The memory cache, disk cache and call factory are each wrapped in uu2 and built only on

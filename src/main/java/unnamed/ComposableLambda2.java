@@ -76,11 +76,11 @@ public final class ComposableLambda2 implements Lambda2 {
                 return unit;
             }
             case 2: {
-                h23 batteryInfo = (h23) this.captured0;
+                ToggleableStateAlias batteryInfo = (ToggleableStateAlias) this.captured0;
                 vh1 uiModifier = (vh1) this.captured1;
-                et colorPalette = (et) this.captured2;
-                gs2 styleSpec = (gs2) this.captured3;
-                gs2 styleSpec2 = (gs2) this.captured4;
+                CheckboxColorsAlias colorPalette = (CheckboxColorsAlias) this.captured2;
+                StrokeAlias styleSpec = (StrokeAlias) this.captured3;
+                StrokeAlias styleSpec2 = (StrokeAlias) this.captured4;
                 jp0 composer = (jp0) obj;
                 int updatedFlags = RuntimeHelpers.updateChangedFlags(changed | 1);
                 BatteryUiUtils.BatteryStatusIndicator(this.flag, batteryInfo, uiModifier, colorPalette, styleSpec, styleSpec2, composer, updatedFlags);
@@ -211,7 +211,7 @@ public final class ComposableLambda2 implements Lambda2 {
     /**
      * classId 2: BatteryStatusIndicator, with flag passed first.
      */
-    public ComposableLambda2(boolean flag, h23 captured0, UiModifier captured1, et captured2, gs2 captured3, gs2 captured4, int changed) {
+    public ComposableLambda2(boolean flag, ToggleableStateAlias captured0, UiModifier captured1, CheckboxColorsAlias captured2, StrokeAlias captured3, StrokeAlias captured4, int changed) {
         this.classId = 2;
         this.flag = flag;
         this.captured0 = captured0;

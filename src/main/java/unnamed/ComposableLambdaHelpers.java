@@ -52,7 +52,7 @@ public final class ComposableLambdaHelpers {
     }
 
     /** A composable that SwitchingComposableLambda case 11 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void j(SwitchingCase11Argument first, ha1 second, jo0 callback, jp0 composer, int changed) {
+    public static void j(SwitchingCase11Argument first, RestartCase11Argument second, jo0 callback, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("am.j");
     }
 }

@@ -32,7 +32,7 @@ public class FullImageVector extends ImageVector {
         this.e = viewportHeight;
         List children = new ArrayList();
         for (FilledPath path : paths) {
-            children.add(new h73(path.nodes, path.fill));
+            children.add(new VectorPathAlias(path.nodes, path.fill));
         }
         this.f = new VectorGroupAlias(children);
         this.g = tintColor;

@@ -73,7 +73,7 @@ public final class GuideScreen {
         boolean bound = (Boolean) connected.getValue();
         FlagState liveRecord = liveRecordState(bound, composer);
         // Once a server is bound, the notification permission is asked for when it runs as an app.
-        ef1 permissionLauncher = h43.N(new RequestPermissionContract(1), granted -> Unit.INSTANCE, (jp0) composer, 48);
+        ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(new RequestPermissionContract(1), granted -> Unit.INSTANCE, (jp0) composer, 48);
         EffectsKt.LaunchedEffect(Boolean.valueOf(bound), (scope, continuation) -> {
             if (bound) {
                 UiSupportUtils.requestNotificationPermissionIfNeeded(context, permissionLauncher);

@@ -241,7 +241,7 @@ class HistoryActionTask : suspend (Any?) -> Any? {
                 if (state.c.value != target) {
                     val current = state.e
                     if (current != null) {
-                        gl1.a(state.l, MutationTask(state, target, current, 0))
+                        MutatorMutexAlias.a(state.l, MutationTask(state, target, current, 0))
                     }
                 } else {
                     // transition.m holds nanoseconds. For example, 300,000,000 ns gives 300 ms.
@@ -365,7 +365,7 @@ class HistoryActionTask : suspend (Any?) -> Any? {
                 val runner = second as m42
                 val scaleHolder = (first as Ref.ObjectRef<*>).element as gi1?
                 if (scaleHolder != null) {
-                    scaleHolder.f = gn.d(runner.x)
+                    scaleHolder.f = ComposeEffectHelpers.d(runner.x)
                 }
                 try {
                     val block = RecomposeTask(runner)

@@ -264,8 +264,8 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     final SelectionGestureListener refreshHandler = (SelectionGestureListener) this.third;
                     // Both coroutines start on the scope passed in through p. Only the result of
                     // the second gn.O call is returned.
-                    gn.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 1), 1);
-                    return gn.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 2), 1);
+                    ComposeEffectHelpers.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 1), 1);
+                    return ComposeEffectHelpers.O(outerScope, null, new PeriodicTaskCoroutine(triggerHost, refreshHandler, null, 2), 1);
                 }
                 case 5: {
                     CoroutineScope scope = (CoroutineScope) this.second;
@@ -294,7 +294,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     // count of 4 gives this loader 5.
                     long nextRefreshToken = viewModel.refreshCount + 1;
                     viewModel.refreshCount = nextRefreshToken;
-                    gn.O(ComposeHelpers.getViewModelScope(viewModel), null, RecordLoader.INSTANCE.refreshCurrentRecord(viewModel, requestedRecord, nextRefreshToken, new HistoryTask(appContext3, requestedRecord, null)), 3);
+                    ComposeEffectHelpers.O(ComposeHelpers.getViewModelScope(viewModel), null, RecordLoader.INSTANCE.refreshCurrentRecord(viewModel, requestedRecord, nextRefreshToken, new HistoryTask(appContext3, requestedRecord, null)), 3);
                     return w53.a;
                 }
                 case 7: {

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Compose foundation's LazyListScope (gp2) under the name AppActions gives it. */
-public interface ItemListScope extends gp2 {
+/** Compose foundation's LazyListScope (LazyListScopeAlias) under the name AppActions gives it. */
+public interface ItemListScope extends LazyListScopeAlias {
     /** LazyListScope.item$default: mask bit 1 = no key, bit 2 = no content type. */
-    static void addItem(gp2 scope, Object key, Object contentType, Function3 content, int mask) {
-        gp2.a(scope, key, contentType, content, mask);
+    static void addItem(LazyListScopeAlias scope, Object key, Object contentType, Function3 content, int mask) {
+        LazyListScopeAlias.a(scope, key, contentType, content, mask);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class LayoutDefaults {
     public static final IntFlagPair defaultShape = new IntFlagPair(30, true);
-    public static final float defaultSpacing = h43.I;
+    public static final float defaultSpacing = ComposeWidgetHelpers.I;
     public static final rt1 defaultPadding;
     /** The constant AppActions case 21 reads under this name. */
     public static final int defaultValue = 0;
@@ -13,7 +13,7 @@ public abstract class LayoutDefaults {
     static {
         o40.e(12.0F, 2.0F);
         o40.h(0.0F, 0.0F, 10);
-        float f1 = fh1.a;
+        float f1 = LayoutDpConstantHolder.a;
         // Padding gets 12 in the first and third slots and 0 elsewhere.
         defaultPadding = new rt1(12.0F, 0.0F, 12.0F, 0.0F);
         o40.e(0.0F, 2.0F);

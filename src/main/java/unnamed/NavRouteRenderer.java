@@ -70,7 +70,7 @@ public final class NavRouteRenderer implements oo0 {
                     boolean stackChanged2 = composer.i(backStack);
                     Object secondAction = composer.Q();
                     if (stackChanged2 || secondAction == empty) {
-                        secondAction = new el(backStack, 6);
+                        secondAction = new SettingsNavigationAction(backStack, 6);
                         composer.o0(secondAction);
                     }
                     ComposeEffectsHolder.a(navigator, backAction, (yn0) secondAction, composer, 8);
@@ -88,14 +88,14 @@ public final class NavRouteRenderer implements oo0 {
                     boolean stackChanged = composer.i(backStack);
                     Object firstAction = composer.Q();
                     if (stackChanged || firstAction == empty) {
-                        firstAction = new el(backStack, 4);
+                        firstAction = new SettingsNavigationAction(backStack, 4);
                         composer.o0(firstAction);
                     }
                     yn0 action = (yn0) firstAction;
                     boolean stackChanged2 = composer.i(backStack);
                     Object secondAction = composer.Q();
                     if (stackChanged2 || secondAction == empty) {
-                        secondAction = new el(backStack, 5);
+                        secondAction = new SettingsNavigationAction(backStack, 5);
                         composer.o0(secondAction);
                     }
                     // The Settings route gets two el callbacks (4 and 5), while About gets one nl

@@ -27,7 +27,7 @@ public final class ParcelableListSerializer implements r41 {
      * 34 on, the typed getter with the Parcelable class is used.
      */
     @Override
-    public final ArrayList b(h43 decoder) {
+    public final ArrayList b(ComposeWidgetHelpers decoder) {
         if (decoder instanceof lb2) {
             Bundle bundle = ((lb2) decoder).X;
             String key = ((lb2) decoder).Z;

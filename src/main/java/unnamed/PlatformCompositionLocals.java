@@ -15,5 +15,5 @@ public final class PlatformCompositionLocals {
     public static final CompositionLocal<?> h = Locals.density;
 
     /** LocalGraphicsContext: makes graphics layers (the host's view provides it). */
-    public static final CompositionLocal<?> g = hq0.LOCAL;
+    public static final CompositionLocal<?> g = GraphicsContextAlias.LOCAL;
 }

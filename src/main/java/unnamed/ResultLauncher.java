@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
  * An activity-result launcher (rememberLauncherForActivityResult's) under the name the screens use;
  * the export actions call a CREATE_DOCUMENT one as a ZipExporter or RecordHandler.
  */
-public final class ResultLauncher extends ActivityResultLauncher implements ZipExporter, RecordHandler, ef1 {
+public final class ResultLauncher extends ActivityResultLauncher implements ZipExporter, RecordHandler, ActivityResultLauncherAlias {
     private final ActivityResultLauncher delegate;
 
     public ResultLauncher(ActivityResultLauncher delegate) {

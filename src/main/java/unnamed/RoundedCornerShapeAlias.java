@@ -5,12 +5,12 @@ import android.graphics.RectF;
 
 /** Compose's RoundedCornerShape (topStart, topEnd, bottomEnd, bottomStart corner sizes) under its obfuscated name. */
 public final class RoundedCornerShapeAlias extends o10 {
-    public final fw1 topStart;
-    public final fw1 topEnd;
-    public final fw1 bottomEnd;
-    public final fw1 bottomStart;
+    public final PercentCornerSizeAlias topStart;
+    public final PercentCornerSizeAlias topEnd;
+    public final PercentCornerSizeAlias bottomEnd;
+    public final PercentCornerSizeAlias bottomStart;
 
-    public RoundedCornerShapeAlias(fw1 topStart, fw1 topEnd, fw1 bottomEnd, fw1 bottomStart) {
+    public RoundedCornerShapeAlias(PercentCornerSizeAlias topStart, PercentCornerSizeAlias topEnd, PercentCornerSizeAlias bottomEnd, PercentCornerSizeAlias bottomStart) {
         this.topStart = topStart;
         this.topEnd = topEnd;
         this.bottomEnd = bottomEnd;

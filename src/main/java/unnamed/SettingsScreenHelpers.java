@@ -70,7 +70,7 @@ public final class SettingsScreenHelpers {
         fs1.e(6, 0, scope -> {
             for (int group = 0; group < 2; group++) {
                 SettingsItemsContent row = new SettingsItemsContent(settings, dialogs[group], group);
-                gp2.a((gp2) scope, null, null, (Function3) (itemScope, c, changed) -> row.invoke(c, changed), 3);
+                LazyListScopeAlias.a((LazyListScopeAlias) scope, null, null, (Function3) (itemScope, c, changed) -> row.invoke(c, changed), 3);
             }
             return Unit.INSTANCE;
         }, composer, o40.A(sh1.a, 16.0F, 0.0F, 2), StringResources.get(R.string.settings_section_logs, composer));

@@ -12,23 +12,23 @@ class SettingsSourceMapper(
         // 0..9 reads screenOffRecordEnabled.
         when (caseIndex) {
             0 -> {
-                val orientation = value as gm2
+                val orientation = value as BoxedSize
                 val mapped = when {
                     // Packed value of an unspecified size
-                    orientation.a == 9205357640488583168L -> fm2.c
+                    orientation.a == 9205357640488583168L -> ImageLoaderSize.c
                     // NaN fails both comparisons, so NaN or a component below 0.5 drops the value.
                     // An infinite component becomes i80.f.
-                    !(gm2.d(orientation.a) >= 0.5f && gm2.b(orientation.a) >= 0.5f) -> null
-                    else -> fm2(
-                        if (gm2.d(orientation.a).isInfinite() || gm2.d(orientation.a).isNaN()) {
+                    !(BoxedSize.d(orientation.a) >= 0.5f && BoxedSize.b(orientation.a) >= 0.5f) -> null
+                    else -> ImageLoaderSize(
+                        if (BoxedSize.d(orientation.a).isInfinite() || BoxedSize.d(orientation.a).isNaN()) {
                             i80.f
                         } else {
-                            h80(kg1.B(gm2.d(orientation.a)))
+                            h80(kg1.B(BoxedSize.d(orientation.a)))
                         },
-                        if (gm2.b(orientation.a).isInfinite() || gm2.b(orientation.a).isNaN()) {
+                        if (BoxedSize.b(orientation.a).isInfinite() || BoxedSize.b(orientation.a).isNaN()) {
                             i80.f
                         } else {
-                            h80(kg1.B(gm2.b(orientation.a)))
+                            h80(kg1.B(BoxedSize.b(orientation.a)))
                         }
                     )
                 }
@@ -54,7 +54,7 @@ class SettingsSourceMapper(
                 val mapped = if (!widthFieldIsOne && !heightFieldIsOne) {
                     val width = zz.d(packed)
                     val height = zz.c(packed)
-                    fm2(
+                    ImageLoaderSize(
                         if (width) h80(zz.h(constraints.a)) else i80.f,
                         if (height) h80(zz.g(constraints.a)) else i80.f
                     )

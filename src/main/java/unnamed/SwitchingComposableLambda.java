@@ -34,12 +34,12 @@ public final class SwitchingComposableLambda implements no0 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into changed always sets the lowest flag bit before it is passed on.
                 s21.e(
-                        (yn0) this.second, (e80) this.first, (gx) this.third,
+                        (yn0) this.second, (RestartCase0Argument) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 1:
                 ((Integer) obj2).intValue();
-                g6.d(
+                ClickableHelpers.d(
                         (SwitchingCase1Argument) this.second, (n4) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -90,7 +90,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 9:
                 ((Integer) obj2).intValue();
                 yl.n(
-                        (h81) this.second, this.first, this.changed, this.third, (jp0) obj,
+                        (RestartCase9Argument) this.second, this.first, this.changed, this.third, (jp0) obj,
                         fs1.V(1));
                 return w53.a;
             case 10:
@@ -102,7 +102,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 11:
                 ((Integer) obj2).intValue();
                 ComposableLambdaHelpers.j(
-                        (SwitchingCase11Argument) this.second, (ha1) this.first, (jo0) this.third, (jp0) obj,
+                        (SwitchingCase11Argument) this.second, (RestartCase11Argument) this.first, (jo0) this.third, (jp0) obj,
                         fs1.V(this.changed | 1));
                 return w53.a;
             case 12:
@@ -149,7 +149,7 @@ public final class SwitchingComposableLambda implements no0 {
                     // gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hw1 locals = composer.m();
-                    vh1 materialized = gn.Q(composer, modifier);
+                    vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
                     fy.c_2.getClass();
                     // i0 must come before the S check. Exactly one of l or r0 must run before the
                     // J writes.
@@ -169,7 +169,7 @@ public final class SwitchingComposableLambda implements no0 {
                     fs1.J(r1.F, composer, materialized);
 
                     nz2.b(sr1.D(R.string.startup_guide_detection_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
-                            0, false, 0, 0, gn.K(composer).h, composer, 0, 0, 131070);
+                            0, false, 0, 0, ComposeEffectHelpers.K(composer).h, composer, 0, 0, 131070);
 
                     String stageText;
                     // Only ordinals 0 to 4 produce text. Any other ordinal closes its group and
@@ -194,7 +194,7 @@ public final class SwitchingComposableLambda implements no0 {
                             int textRes;
                             // Mapped value 1 selects the skipped text. Every other value,
                             // including unmapped ones, selects the completed text.
-                            switch (hq2.$SwitchMap$unnamed$iq2[state.d.ordinal()]) {
+                            switch (DetectionPhaseSwitchMap.$SwitchMap$unnamed$iq2[state.d.ordinal()]) {
                                 case 1:
                                     groupKey = 318450667;
                                     textRes = R.string.startup_guide_detection_skipped;
@@ -215,8 +215,8 @@ public final class SwitchingComposableLambda implements no0 {
                             c.c();
                             return null;
                     }
-                    j03 textStyle1 = gn.K(composer).k;
-                    nz2.b(stageText, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131066);
+                    j03 textStyle1 = ComposeEffectHelpers.K(composer).k;
+                    nz2.b(stageText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131066);
 
                     // Every conditional block opens and closes exactly one group, even when it
                     // draws nothing, so the e0 and r calls stay balanced on every path.
@@ -232,8 +232,8 @@ public final class SwitchingComposableLambda implements no0 {
                             onClick = new m30(onPromptClick, 5);
                             composer.o0(onClick);
                         }
-                        nz2.b(prompt, o40.A(jm2.e(g6.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), gn.F(composer).w,
-                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, gn.K(composer).k, composer, 0, 0, 131064);
+                        nz2.b(prompt, o40.A(jm2.e(ClickableHelpers.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeEffectHelpers.K(composer).k, composer, 0, 0, 131064);
                         composer.r(false);
                     } else {
                         composer.e0(1282974767);
@@ -266,10 +266,10 @@ public final class SwitchingComposableLambda implements no0 {
                             composer.e0(318485402);
                             composer.r(false);
                         }
-                        j03 textStyle2 = gn.K(composer).l;
+                        j03 textStyle2 = ComposeEffectHelpers.K(composer).l;
 
                         nz2.b(
-                                str5, null, gn.F(composer).s, 0L, null, null,
+                                str5, null, ComposeEffectHelpers.F(composer).s, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, textStyle2,
                                 composer, 0, 0, 131066);
 
@@ -278,9 +278,9 @@ public final class SwitchingComposableLambda implements no0 {
                                 R.string.startup_guide_detection_stable_count,
                                 new Object[]{state.c}, composer);
 
-                        j03 textStyle3 = gn.K(composer).l;
+                        j03 textStyle3 = ComposeEffectHelpers.K(composer).l;
 
-                        nz2.b(string4, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                        nz2.b(string4, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                         composer.r(false);
                     } else {
                         composer.e0(1284012399);
@@ -295,9 +295,9 @@ public final class SwitchingComposableLambda implements no0 {
                                 R.string.startup_guide_detection_result_value,
                                 new Object[]{this.changed}, composer);
 
-                        j03 textStyle4 = gn.K(composer).l;
+                        j03 textStyle4 = ComposeEffectHelpers.K(composer).l;
 
-                        nz2.b(str6, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                        nz2.b(str6, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                         composer.r(false);
                     } else {
                         composer.e0(1284655215);
@@ -324,7 +324,7 @@ public final class SwitchingComposableLambda implements no0 {
                     tv columnPolicy = rv.a(new lf(10.0F, new c(3)), r1.t, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hw1 locals = composer.m();
-                    vh1 materialized = gn.Q(composer, modifier);
+                    vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
                     fy.c_2.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -349,12 +349,12 @@ public final class SwitchingComposableLambda implements no0 {
                     nz2.b(
                             sr1.D(R.string.settings_calibration_title, composer),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            gn.K(composer).h, composer, 0, 0, 131070);
+                            ComposeEffectHelpers.K(composer).h, composer, 0, 0, 131070);
 
                     // For this id, changed is shown as the current value.
                     String currentText = sr1.E(R.string.startup_guide_calibration_current_value, new Object[]{this.changed}, composer);
-                    j03 currentStyle = gn.K(composer).k;
-                    nz2.b(currentText, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0,
+                    j03 currentStyle = ComposeEffectHelpers.K(composer).k;
+                    nz2.b(currentText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, currentStyle, composer, 0, 0, 131066);
 
                     int groupKey;
@@ -381,15 +381,15 @@ public final class SwitchingComposableLambda implements no0 {
                             return null;
                     }
                     String strResolveString = jj0.i(composer, groupKey, hintRes, composer, false);
-                    j03 textStyle5 = gn.K(composer).l;
-                    nz2.b(strResolveString, null, gn.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+                    j03 textStyle5 = ComposeEffectHelpers.K(composer).l;
+                    nz2.b(strResolveString, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
 
                     // Row with the two action buttons
                     vh1 rowModifier = jm2.e(sh1.a, 1.0F);
                     pa2 rowPolicy = oa2.a(new lf(12.0F, new c(3)), r1.q, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     hw1 rowLocals = composer.m();
-                    vh1 rowMaterialized = gn.Q(composer, rowModifier);
+                    vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(j61.T);
@@ -415,9 +415,9 @@ public final class SwitchingComposableLambda implements no0 {
                     boolean secondaryEnabled = !state.b();
                     vh1 secondaryWeight = qa2.a(1.0F);
                     float defaultWidth = qp.a;
-                    long contentColor = gn.F(composer).w;
+                    long contentColor = ComposeEffectHelpers.F(composer).w;
                     long unspecified = BoxedColor.g;
-                    pp colorConfig = qp.b(((hg1) composer.k(jg1.a)).a);
+                    pp colorConfig = qp.b(((ThemeValuesAlias) composer.k(jg1.a)).a);
                     // A value of 16L falls back to the matching colorConfig component. For
                     // example, a contentColor of 16L uses colorConfig.b.
                     long colorA = unspecified != 16L ? unspecified : colorConfig.a;
@@ -430,11 +430,11 @@ public final class SwitchingComposableLambda implements no0 {
                     // when true, w otherwise.
                     if (state.b()) {
                         composer.e0(-467083405);
-                        borderColor = gn.F(composer).B;
+                        borderColor = ComposeEffectHelpers.F(composer).B;
                         composer.r(false);
                     } else {
                         composer.e0(-466974564);
-                        borderColor = gn.F(composer).w;
+                        borderColor = ComposeEffectHelpers.F(composer).w;
                         composer.r(false);
                     }
 

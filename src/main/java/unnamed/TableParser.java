@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class TableParser extends u {
     public boolean acceptingRows = true;
-    public final gv2 rowBuilder = new gv2();
+    public final TableBlockAlias rowBuilder = new TableBlockAlias();
     public final ArrayList alignments;
     public final ArrayList rows = new ArrayList<>();
 
@@ -63,16 +63,16 @@ public final class TableParser extends u {
      */
     @Override
     public final void i(InlineParserAlias context) {
-        en1 block = this.rowBuilder;
+        CommonmarkNodeAlias block = this.rowBuilder;
         List sourceSpans = block.c();
         SourceSpanHolder firstSpan = sourceSpans.isEmpty() ? null : (SourceSpanHolder) sourceSpans.get(0);
-        en1 head = new lv2();
+        CommonmarkNodeAlias head = new lv2();
         if (firstSpan != null) {
             head.a(firstSpan);
         }
 
         block.b(head);
-        en1 headerRow = new mv2();
+        CommonmarkNodeAlias headerRow = new mv2();
         headerRow.e(head.c());
         head.b(headerRow);
         ArrayList rows = this.rows;
@@ -87,7 +87,7 @@ public final class TableParser extends u {
             headerRow.b(cell);
         }
 
-        en1 body = null;
+        CommonmarkNodeAlias body = null;
 
         for (int index = 2; index < rows.size(); ++index) {
             yo2 row = (yo2) rows.get(index);
@@ -99,7 +99,7 @@ public final class TableParser extends u {
             }
 
             ArrayList cells = splitCells(row);
-            en1 rowNode = new mv2();
+            CommonmarkNodeAlias rowNode = new mv2();
             if (rowSpan != null) {
                 rowNode.a(rowSpan);
             }

@@ -764,7 +764,7 @@ final class SwatchContentLambda implements kotlin.jvm.functions.Function2<Object
         ThemeComposables.ColorBox(PaddingModifiers.fraction(ColorTokens2.DEFAULT_MODIFIER, 0.8f), colors.container, composer, 0);
         ThemeComposables.ColorBox(PaddingModifiers.fraction(ColorTokens2.DEFAULT_MODIFIER, 0.5f), colors.accent, composer, 0);
         if (selected) {
-            h43.icon("Check", PaddingModifiers.size(androidx.compose.ui.Modifier.Companion, 18.0f), (jp0) composerObj);
+            ComposeWidgetHelpers.icon("Check", PaddingModifiers.size(androidx.compose.ui.Modifier.Companion, 18.0f), (jp0) composerObj);
         }
         composer.endNode();
         return kotlin.Unit.INSTANCE;

@@ -331,12 +331,12 @@ public abstract class UiSupportUtils {
     if (compressedSize.e == 4294967295L) headerBytesToNextHeader += 8L;
     if (localHeaderOffset.e == 4294967295L) headerBytesToNextHeader += 8L;
 
-    final f72 localHeaderRelativeOffset = new f72();
-    final f72 compressedSizeLong = new f72();
-    final f72 sizeLong = new f72();
+    final ObjectRefAlias localHeaderRelativeOffset = new ObjectRefAlias();
+    final ObjectRefAlias compressedSizeLong = new ObjectRefAlias();
+    final ObjectRefAlias sizeLong = new ObjectRefAlias();
 
     final BooleanRefAlias hasZip64Extra = new BooleanRefAlias();
-    readExtraFields(source, extraFieldLength, new fc3(
+    readExtraFields(source, extraFieldLength, new CentralDirectoryExtraFieldReader(
         hasZip64Extra,
         headerBytesToNextHeader,
         size,
@@ -355,7 +355,7 @@ public abstract class UiSupportUtils {
     final String comment = source.k(commentLength);
 
     final xu1 canonicalPath = OkioPathFactories.q("/").d(fileName);
-    final boolean isDirectory = fs2.F(fileName, "/", false);
+    final boolean isDirectory = StringEndsWithHolder.F(fileName, "/", false);
 
     return new ZipEntryInfo(
         canonicalPath,
@@ -438,10 +438,10 @@ public abstract class UiSupportUtils {
       source.skip(extraFieldLength);
       return null;
     }
-    final f72 localHeaderRelativeOffset = new f72();
-    final f72 compressedSizeLong = new f72();
-    final f72 sizeLong = new f72();
-    readExtraFields(source, extraFieldLength, new ec3(source, localHeaderRelativeOffset, compressedSizeLong, sizeLong));
+    final ObjectRefAlias localHeaderRelativeOffset = new ObjectRefAlias();
+    final ObjectRefAlias compressedSizeLong = new ObjectRefAlias();
+    final ObjectRefAlias sizeLong = new ObjectRefAlias();
+    readExtraFields(source, extraFieldLength, new LocalHeaderExtraFieldReader(source, localHeaderRelativeOffset, compressedSizeLong, sizeLong));
     return new ZipEntryInfo(
         centralEntry.a,
         centralEntry.b,
@@ -484,7 +484,7 @@ public abstract class UiSupportUtils {
 
     saver.getClass();
 
-    final SaveableStateRegistryAlias registry = (SaveableStateRegistryAlias) composer.k(fb2.a);
+    final SaveableStateRegistryAlias registry = (SaveableStateRegistryAlias) composer.k(LocalSaveableStateRegistryHolder.a);
 
     Object updaters = composer.Q();
     Object value = null;
@@ -536,7 +536,7 @@ public abstract class UiSupportUtils {
     return rememberSaveableWithSaver(inputsCopy, saver, init, composer, changed << 3 & 0x1c00 | 0x180);
   }
 
-  public static final g73 rememberVectorPainter(FullImageVector icon, jp0 composer) {
+  public static final VectorPainterAlias rememberVectorPainter(FullImageVector icon, jp0 composer) {
     final i70 density = (i70) composer.k(PlatformCompositionLocals.h);
     final float cacheKeyPart = icon.j;
     final float currentDensity = density.b();
@@ -560,7 +560,7 @@ public abstract class UiSupportUtils {
       final float finalHeight = Float.isNaN(viewportHeight) ? Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) : viewportHeight;
       final long viewportSize = (long) Float.floatToRawIntBits(finalWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(finalHeight);
 
-      final g73 vectorPainter = new g73(root);
+      final VectorPainterAlias vectorPainter = new VectorPainterAlias(root);
       final String name = icon.a;
       final long tintColor = icon.g;
       final int tintBlendMode = icon.h;
@@ -568,19 +568,19 @@ public abstract class UiSupportUtils {
       final pm colorFilter = tintColor != 16L ? new pm(tintBlendMode, tintColor) : null;
       final boolean autoMirror = icon.i;
 
-      vectorPainter.j.setValue(new gm2(pxSize));
+      vectorPainter.j.setValue(new BoxedSize(pxSize));
       vectorPainter.k.setValue(autoMirror);
 
       final VectorComponentAlias vector = vectorPainter.l;
       vector.g.setValue(colorFilter);
-      vector.i.setValue(new gm2(viewportSize));
+      vector.i.setValue(new BoxedSize(viewportSize));
       vector.c = name;
 
       composer.o0(vectorPainter);
       updater = vectorPainter;
     }
 
-    return (g73) updater;
+    return (VectorPainterAlias) updater;
   }
 
   public static void sendFile(ParcelFileDescriptor pfd, File file, jo0 onFileSent) throws IOException {
@@ -595,7 +595,7 @@ public abstract class UiSupportUtils {
       BufferedOutputStream bos = new BufferedOutputStream(fos, 65536);
       try {
         root.getClass();
-        writeFileRecursive(bos, file, root, onFileSent, new ej1(4, totalFiles, totalBytes));
+        writeFileRecursive(bos, file, root, onFileSent, new SentFileCounter(4, totalFiles, totalBytes));
         // end-of-stream marker
         bos.write(120);
         bos.flush();
@@ -613,7 +613,7 @@ public abstract class UiSupportUtils {
     LoggerX.f("PfdFileSender", "sendFile: 文件发送完成, count=" + totalFiles.e + " bytes=" + totalBytes.e, new Object[0], false, 24);
   }
 
-  public static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, jo0 onFileSent, ej1 counter) throws IOException {
+  public static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, jo0 onFileSent, SentFileCounter counter) throws IOException {
     if (!file.exists()) return;
     if (file.isDirectory()) {
       File[] children = file.listFiles();
@@ -674,7 +674,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static ha2 createCirclePath(int sides, m20 rounding) {
+  public static RoundedPolygonAlias createCirclePath(int sides, m20 rounding) {
     rounding.getClass();
     final int arraySize = 4 * sides;
     float[] vertices = new float[arraySize];
@@ -735,7 +735,7 @@ public abstract class UiSupportUtils {
     if (composer.V(dirty & 1, (0x492493 & dirty) != 4793490)) {
       if (descriptionDefault != 0) description = null;
 
-      fr0 coroutineScope = (fr0) composer.k(PlatformCompositionLocals.l);
+      HapticFeedbackAlias coroutineScope = (HapticFeedbackAlias) composer.k(PlatformCompositionLocals.l);
       Boolean checkedKey = checked;
       boolean checkedChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256;
       Object checkedEffect = composer.Q();
@@ -745,7 +745,7 @@ public abstract class UiSupportUtils {
         composer.o0(checkedEffect);
       }
       int shiftedDirty = dirty >> 6;
-      gn.f(checkedKey, (no0) checkedEffect, composer, shiftedDirty & 0xe);
+      ComposeEffectHelpers.f(checkedKey, (no0) checkedEffect, composer, shiftedDirty & 0xe);
 
       Boolean enabledKey = enabled;
       boolean scopeChanged = composer.i(coroutineScope);
@@ -756,7 +756,7 @@ public abstract class UiSupportUtils {
         enabledEffect = new tu2(coroutineScope, enabled, null, 1);
         composer.o0(enabledEffect);
       }
-      gn.f(enabledKey, (no0) enabledEffect, composer, dirty >> 12 & 0xe);
+      ComposeEffectHelpers.f(enabledKey, (no0) enabledEffect, composer, dirty >> 12 & 0xe);
 
       // outer column
       sh1 modifier = sh1.a;
@@ -766,7 +766,7 @@ public abstract class UiSupportUtils {
       tv columnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
-      vh1 materialized = gn.Q(composer, columnModifier);
+      vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -794,11 +794,11 @@ public abstract class UiSupportUtils {
         toggleAction = new ft(onClick, enabled, 7);
         composer.o0(toggleAction);
       }
-      vh1 headerModifier = jm2.e(g6.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
+      vh1 headerModifier = jm2.e(ClickableHelpers.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
       rg1 headerPolicy = co.d(r1.h, false);
       int headerHash = Long.hashCode(composer.T);
       hw1 headerLocals = composer.m();
-      vh1 headerMaterialized = gn.Q(composer, headerModifier);
+      vh1 headerMaterialized = ComposeEffectHelpers.Q(composer, headerModifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -812,11 +812,11 @@ public abstract class UiSupportUtils {
 
       // row with texts and switch
       vh1 rowModifier = o40.z(jm2.e(modifier, 1.0F), 36.0F, 12.0F);
-      em verticalCenter = r1.r;
+      VerticalAlignmentAlias verticalCenter = r1.r;
       pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
       int rowHash = Long.hashCode(composer.T);
       hw1 rowLocals = composer.m();
-      vh1 rowMaterialized = gn.Q(composer, rowModifier);
+      vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -832,7 +832,7 @@ public abstract class UiSupportUtils {
       tv textColumnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
       int textHash = Long.hashCode(composer.T);
       hw1 textLocals = composer.m();
-      vh1 textMaterialized = gn.Q(composer, weight);
+      vh1 textMaterialized = ComposeEffectHelpers.Q(composer, weight);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -845,13 +845,13 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, textMaterialized);
 
       yq2 theme = jg1.a;
-      j03 titleStyle = ((hg1) composer.k(theme)).b.j;
+      j03 titleStyle = ((ThemeValuesAlias) composer.k(theme)).b.j;
       gx noThumbIcon = null;
       nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
       if (description != null && !yr2.Y(description)) {
         composer.e0(436425255);
-        j03 descriptionStyle = ((hg1) composer.k(theme)).b.k;
-        nz2.b(description, null, ((hg1) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        j03 descriptionStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
+        nz2.b(description, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             descriptionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
         composer.r(false);
       } else {
@@ -859,17 +859,17 @@ public abstract class UiSupportUtils {
         composer.r(false);
       }
       composer.r(true);
-      ru2.a(checked, onCheckedChange, null, checked ? h43.v : noThumbIcon, true, null, composer,
+      ru2.a(checked, onCheckedChange, null, checked ? ComposeWidgetHelpers.v : noThumbIcon, true, null, composer,
           shiftedDirty & 0xe07e, 100);
       composer.r(true);
 
       // expand icon
-      fm iconAlignment = r1.m;
-      vh1 iconBoxModifier = jm2.o(ho.a.a(iconAlignment), 36.0F);
+      AlignmentAlias iconAlignment = r1.m;
+      vh1 iconBoxModifier = jm2.o(BoxScopeHolder.a.a(iconAlignment), 36.0F);
       rg1 iconBoxPolicy = co.d(r1.l, false);
       int iconHash = Long.hashCode(composer.T);
       hw1 iconLocals = composer.m();
-      vh1 iconMaterialized = gn.Q(composer, iconBoxModifier);
+      vh1 iconMaterialized = ComposeEffectHelpers.Q(composer, iconBoxModifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -881,19 +881,19 @@ public abstract class UiSupportUtils {
       jj0.s(iconHash, composer, setHash, composer);
       fs1.J(setModifier, composer, iconMaterialized);
       vh1 iconModifier = jm2.k(modifier, 22.0F);
-      long iconTint = ((hg1) composer.k(theme)).a.a;
+      long iconTint = ((ThemeValuesAlias) composer.k(theme)).a.a;
       int iconToggleChanged = enabledBits == 16384 ? 1 : 0;
       Object iconToggleAction = composer.Q();
       if (iconToggleChanged != 0 || iconToggleAction == empty) {
         iconToggleAction = new ft(onClick, enabled, 8);
         composer.o0(iconToggleAction);
       }
-      IconButtonHelpers.e((yn0) iconToggleAction, iconModifier, false, iconTint, ComposableLambdaHelpers.N(-258303684, true, new ha0(4, enabled), composer),
+      IconButtonHelpers.e((yn0) iconToggleAction, iconModifier, false, iconTint, ComposableLambdaHelpers.N(-258303684, true, new ExpandArrowIcon(4, enabled), composer),
           composer, 24624, 4);
       composer.r(true);
       composer.r(true);
 
-      h43.c(enabled, null, null, null, null, ComposableLambdaHelpers.N(404381312, true, new gk(17, content), composer), composer,
+      ComposeWidgetHelpers.c(enabled, null, null, null, null, ComposableLambdaHelpers.N(404381312, true, new ScopedContentLambda(17, content), composer), composer,
           0x180006 | dirty >> 9 & 0x70);
       composer.r(true);
       showDivider = true;
@@ -901,7 +901,7 @@ public abstract class UiSupportUtils {
       composer.Y();
     }
 
-    f42 recomposeScope = composer.v();
+    RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
       recomposeScope.d = new su2(title, description, checked, onCheckedChange, enabled, onClick, showDivider, content,
           changed, default_param);
@@ -934,7 +934,7 @@ public abstract class UiSupportUtils {
       if (fullscreenDefault != 0) {
         chartFullscreen = true;
       }
-      fr0 coroutineScope = (fr0) composer.k(PlatformCompositionLocals.l);
+      HapticFeedbackAlias coroutineScope = (HapticFeedbackAlias) composer.k(PlatformCompositionLocals.l);
       Boolean checkedKey = chartOpenFlag;
       boolean scopeChanged = composer.i(coroutineScope);
       int checkedBits = dirty & 0x380;
@@ -946,7 +946,7 @@ public abstract class UiSupportUtils {
         composer.o0(checkedEffect);
       }
       int checkedFlags = dirty >> 6 & 0xe;
-      gn.f(checkedKey, (no0) checkedEffect, composer, checkedFlags);
+      ComposeEffectHelpers.f(checkedKey, (no0) checkedEffect, composer, checkedFlags);
 
       int clickChanged = (checkedBits == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
       Object clickAction = composer.Q();
@@ -955,12 +955,12 @@ public abstract class UiSupportUtils {
         composer.o0(clickAction);
       }
       yn0 onRowClick = (yn0) clickAction;
-      vh1 rowModifier = o40.z(jm2.e(jm2.e(g6.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
-      em verticalCenter = r1.r;
+      vh1 rowModifier = o40.z(jm2.e(jm2.e(ClickableHelpers.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
+      VerticalAlignmentAlias verticalCenter = r1.r;
       pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
-      vh1 materialized = gn.Q(composer, rowModifier);
+      vh1 materialized = ComposeEffectHelpers.Q(composer, rowModifier);
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -985,7 +985,7 @@ public abstract class UiSupportUtils {
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       hw1 columnLocals = composer.m();
-      vh1 columnMaterialized = gn.Q(composer, weight);
+      vh1 columnMaterialized = ComposeEffectHelpers.Q(composer, weight);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -998,12 +998,12 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, columnMaterialized);
 
       yq2 theme = jg1.a;
-      nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((hg1) composer.k(theme)).b.j, composer,
+      nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValuesAlias) composer.k(theme)).b.j, composer,
           dirty & 0xe, 0, 131070);
       if (subtitle != null && !yr2.Y(subtitle)) {
         composer.e0(636190321);
-        j03 subtitleStyle = ((hg1) composer.k(theme)).b.k;
-        nz2.b(subtitle, null, ((hg1) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        j03 subtitleStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
+        nz2.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
         composer.r(false);
       } else {
@@ -1012,28 +1012,28 @@ public abstract class UiSupportUtils {
       }
       composer.r(true);
 
-      gx thumbIcon = chartOpenFlag ? h43.u : null;
-      long checkedIconColor = ((hg1) composer.k(theme)).a.a;
-      long uncheckedIconColor = ((hg1) composer.k(theme)).a.H;
-      long checkedThumbColor = kv.e(gc3.N, composer);
-      long checkedTrackColor = kv.e(gc3.Q, composer);
+      gx thumbIcon = chartOpenFlag ? ComposeWidgetHelpers.u : null;
+      long checkedIconColor = ((ThemeValuesAlias) composer.k(theme)).a.a;
+      long uncheckedIconColor = ((ThemeValuesAlias) composer.k(theme)).a.H;
+      long checkedThumbColor = kv.e(SwitchTokensHolder.N, composer);
+      long checkedTrackColor = kv.e(SwitchTokensHolder.Q, composer);
       long transparent = BoxedColor.f;
-      long uncheckedThumbColor = kv.e(gc3.X, composer);
-      long uncheckedTrackColor = kv.e(gc3.a0, composer);
-      long uncheckedBorderColor = kv.e(gc3.W, composer);
-      long disabledCheckedThumbBase = kv.e(gc3.z, composer);
-      long disabledCheckedThumbColor = yl.y(BoxedColor.b(gc3.A, disabledCheckedThumbBase), ((hg1) composer.k(theme)).a.p);
-      long disabledCheckedTrackBase = kv.e(gc3.D, composer);
-      float disabledTrackOpacity = gc3.E;
-      long disabledCheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, disabledCheckedTrackBase), ((hg1) composer.k(theme)).a.p);
-      long disabledCheckedIconBase = kv.e(gc3.B, composer);
-      long disabledCheckedIconColor = yl.y(BoxedColor.b(gc3.C, disabledCheckedIconBase), ((hg1) composer.k(theme)).a.p);
-      long disabledUncheckedThumbBase = kv.e(gc3.F, composer);
-      long disabledUncheckedThumbColor = yl.y(BoxedColor.b(gc3.G, disabledUncheckedThumbBase), ((hg1) composer.k(theme)).a.p);
-      long disabledUncheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(gc3.J, composer)), ((hg1) composer.k(theme)).a.p);
-      long disabledUncheckedBorderColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(gc3.K, composer)), ((hg1) composer.k(theme)).a.p);
-      long disabledUncheckedIconBase = kv.e(gc3.H, composer);
-      long disabledUncheckedIconColor = yl.y(BoxedColor.b(gc3.I, disabledUncheckedIconBase), ((hg1) composer.k(theme)).a.p);
+      long uncheckedThumbColor = kv.e(SwitchTokensHolder.X, composer);
+      long uncheckedTrackColor = kv.e(SwitchTokensHolder.a0, composer);
+      long uncheckedBorderColor = kv.e(SwitchTokensHolder.W, composer);
+      long disabledCheckedThumbBase = kv.e(SwitchTokensHolder.z, composer);
+      long disabledCheckedThumbColor = yl.y(BoxedColor.b(SwitchTokensHolder.A, disabledCheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledCheckedTrackBase = kv.e(SwitchTokensHolder.D, composer);
+      float disabledTrackOpacity = SwitchTokensHolder.E;
+      long disabledCheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, disabledCheckedTrackBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledCheckedIconBase = kv.e(SwitchTokensHolder.B, composer);
+      long disabledCheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.C, disabledCheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedThumbBase = kv.e(SwitchTokensHolder.F, composer);
+      long disabledUncheckedThumbColor = yl.y(BoxedColor.b(SwitchTokensHolder.G, disabledUncheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(SwitchTokensHolder.J, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedBorderColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(SwitchTokensHolder.K, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedIconBase = kv.e(SwitchTokensHolder.H, composer);
+      long disabledUncheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.I, disabledUncheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
       ru2.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
           new pu2(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
               uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor,
@@ -1044,9 +1044,9 @@ public abstract class UiSupportUtils {
     } else {
       composer.Y();
     }
-    f42 recomposeScope = composer.v();
+    RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new gt(title, subtitle, chartOpenFlag, onOpenChatActivity, chartFullscreen, changed, default_arg);
+      recomposeScope.d = new CardRestartLambda(title, subtitle, chartOpenFlag, onOpenChatActivity, chartFullscreen, changed, default_arg);
     }
   }
 
@@ -1061,7 +1061,7 @@ public abstract class UiSupportUtils {
         composer.Y();
       }
       composer.s();
-      Context context = (Context) composer.k(h6.b);
+      Context context = (Context) composer.k(AndroidCompositionLocalsHolder.b);
       boolean contextChanged = composer.g(context);
       Object cachedActivity = composer.Q();
       k53 empty = ly.a;
@@ -1093,8 +1093,8 @@ public abstract class UiSupportUtils {
       qk1 sampleCountState = pr1.k(settingsState.q, composer);
       qk1 intervalState = pr1.k(settingsState.s, composer);
       qk1 dischargeDisplayState = pr1.k(settingsState.t, composer);
-      androidx.compose.foundation.ScrollState hostState = h43.O(composer);
-      hq0 graphicsContext = (hq0) composer.k(PlatformCompositionLocals.g);
+      androidx.compose.foundation.ScrollState hostState = ComposeWidgetHelpers.O(composer);
+      GraphicsContextAlias graphicsContext = (GraphicsContextAlias) composer.k(PlatformCompositionLocals.g);
       Object cachedLayerHolder = composer.Q();
       if (cachedLayerHolder == empty) {
         cachedLayerHolder = new iq0(graphicsContext);
@@ -1102,8 +1102,8 @@ public abstract class UiSupportUtils {
       }
       SizeSpec graphicsLayer = ((iq0) cachedLayerHolder).f;
       yq2 theme = jg1.a;
-      long backgroundColor = ((hg1) composer.k(theme)).a.n;
-      long contentColor = ((hg1) composer.k(theme)).a.o;
+      long backgroundColor = ((ThemeValuesAlias) composer.k(theme)).a.n;
+      long contentColor = ((ThemeValuesAlias) composer.k(theme)).a.o;
       String saveSuccessText = sr1.D(R.string.toast_save_image_success, composer);
       String saveFailedText = sr1.D(R.string.toast_save_image_failed, composer);
       boolean contextChanged1 = composer.g(context);
@@ -1227,7 +1227,7 @@ public abstract class UiSupportUtils {
         cachedExport = new i52(detailViewModel, context, recordsFile, 1);
         composer.o0(cachedExport);
       }
-      ef1 exportLauncher = h43.N(exportContract, (jo0) cachedExport, composer, 0);
+      ActivityResultLauncherAlias exportLauncher = ComposeWidgetHelpers.N(exportContract, (jo0) cachedExport, composer, 0);
 
       Boolean filterEnabled = (Boolean) filterEnabledState.getValue();
       filterEnabled.getClass();
@@ -1238,7 +1238,7 @@ public abstract class UiSupportUtils {
           | composer.g(filterEnabledState) | composer.g(sampleCountState) | composer.g(dischargeDisplayState);
       Object cachedSettingsEffect = composer.Q();
       if (settingsChanged || cachedSettingsEffect == empty) {
-        cachedSettingsEffect = new eu(detailViewModel, filterEnabledState, sampleCountState, dischargeDisplayState, null, 3);
+        cachedSettingsEffect = new RecordDetailLaunchedEffect(detailViewModel, filterEnabledState, sampleCountState, dischargeDisplayState, null, 3);
         composer.o0(cachedSettingsEffect);
       }
       ComposeEffectsHolder.n(filterEnabled, sampleCount, dischargeDisplay, (no0) cachedSettingsEffect, composer);
@@ -1282,7 +1282,7 @@ public abstract class UiSupportUtils {
       }
       s21.c(fullscreen, (yn0) cachedBackAction, composer, 0);
 
-      View view = (View) composer.k(h6.f);
+      View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
       Context viewContext = view.getContext();
       viewContext.getClass();
       Window window = ((Activity) viewContext).getWindow();
@@ -1291,7 +1291,7 @@ public abstract class UiSupportUtils {
       boolean windowChanged = composer.i(activity) | composer.g(fullscreenState) | composer.i(window) | composer.i(view);
       Object cachedWindowEffect = composer.Q();
       if (windowChanged || cachedWindowEffect == empty) {
-        cachedWindowEffect = new eu(activity, window, view, fullscreenState, null, 4);
+        cachedWindowEffect = new RecordDetailLaunchedEffect(activity, window, view, fullscreenState, null, 4);
         composer.o0(cachedWindowEffect);
       }
       ComposeEffectsHolder.m(activity, fullscreenValue, (no0) cachedWindowEffect, composer);
@@ -1324,7 +1324,7 @@ public abstract class UiSupportUtils {
         boolean dialogChanged = composer.g(infoDialogState);
         Object cachedDismiss = composer.Q();
         if (dialogChanged || cachedDismiss == empty) {
-          cachedDismiss = new fu0(infoDialogState, 24);
+          cachedDismiss = new DialogDismissAction(infoDialogState, 24);
           composer.o0(cachedDismiss);
         }
         mm.b((yn0) cachedDismiss, composer, 0);
@@ -1336,13 +1336,13 @@ public abstract class UiSupportUtils {
     } else {
       composer.Y();
     }
-    f42 recomposeScope = composer.v();
+    RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
       recomposeScope.d = new fa(recordsFile, detailViewModel, settingsState, changed, 11);
     }
   }
 
-  public static final ha2 createPolygonShape(float[] vertices, m20 rounding, AbstractList perVertexRounding, float centerX,
+  public static final RoundedPolygonAlias createPolygonShape(float[] vertices, m20 rounding, AbstractList perVertexRounding, float centerX,
       float centerY) {
     Float one = 1.0F;
     rounding.getClass();
@@ -1376,7 +1376,7 @@ public abstract class UiSupportUtils {
     }
 
     // per side: how much of each cut can actually be used
-    r11 indices = gf.K(0, vertexCount);
+    r11 indices = RangeCheckHelpers.K(0, vertexCount);
     int capacity = wu.c0(indices, 10);
     ArrayList cutAdjustments = new ArrayList<>(capacity);
     Iterator iterator = indices.iterator();
@@ -1567,7 +1567,7 @@ public abstract class UiSupportUtils {
     }
     float resolvedCenterX = Float.intBitsToFloat((int) (center >> 32));
     float resolvedCenterY = Float.intBitsToFloat((int) (center & 0xffffffffL));
-    return new ha2(features, resolvedCenterX, resolvedCenterY);
+    return new RoundedPolygonAlias(features, resolvedCenterX, resolvedCenterY);
   }
 
   public static final void ServerSection(zj uiState, yn0 onAction, jp0 composer, int changed) {
@@ -1576,7 +1576,7 @@ public abstract class UiSupportUtils {
     int dirty = changed | (composer.i(uiState) ? 4 : 2);
     int dirty1 = (composer.i(onAction) ? 32 : 16) | dirty;
     if (composer.V(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-      Context context = (Context) composer.k(h6.b);
+      Context context = (Context) composer.k(AndroidCompositionLocalsHolder.b);
       SettingsUiState state = uiState.a;
       PrefsCopy serviceStatus = state.app;
       ServerSettings settings = state.server;
@@ -1694,7 +1694,7 @@ public abstract class UiSupportUtils {
         cachedPermissionResult = new IgnoredPermissionResult(22);
         composer.o0(cachedPermissionResult);
       }
-      ef1 permissionLauncher = h43.N(permissionContract, (jo0) cachedPermissionResult, composer, 48);
+      ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(permissionContract, (jo0) cachedPermissionResult, composer, 48);
       String sectionTitle = sr1.D(R.string.settings_section_service, composer);
       vh1 sectionModifier = o40.A(sh1.a, 16.0F, 0.0F, 2);
       boolean contentChanged = (dirty1 & 0x70) == 32 | composer.i(serviceStatus) | composer.i(actions)
@@ -1732,7 +1732,7 @@ public abstract class UiSupportUtils {
           reset = new ServiceDialogResetAction(actions, showRecordIntervalDialog, 4);
           composer.o0(reset);
         }
-        gf.a(recordIntervalMs, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        RangeCheckHelpers.a(recordIntervalMs, onDismiss, onConfirm, (yn0) reset, composer, 48);
         composer.r(false);
       } else {
         composer.e0(207654219);
@@ -1788,7 +1788,7 @@ public abstract class UiSupportUtils {
           reset = new ServiceDialogResetAction(actions, showCapacityEventsDialog, 0);
           composer.o0(reset);
         }
-        gc3.c(batteryCapacityEvents, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        SwitchTokensHolder.c(batteryCapacityEvents, onDismiss, onConfirm, (yn0) reset, composer, 48);
         composer.r(false);
       } else {
         composer.e0(208872395);
@@ -1907,13 +1907,13 @@ public abstract class UiSupportUtils {
     } else {
       composer.Y();
     }
-    f42 recomposeScope = composer.v();
+    RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
       recomposeScope.d = new UiSupportRestart(changed, 8, uiState, onAction);
     }
   }
 
-  public static final void requestNotificationPermissionIfNeeded(Context context, ef1 permissionLauncher) {
+  public static final void requestNotificationPermissionIfNeeded(Context context, ActivityResultLauncherAlias permissionLauncher) {
     Object result;
     try {
       IService service = jj2.c();
@@ -1950,7 +1950,7 @@ public abstract class UiSupportUtils {
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
-      vh1 materialized = gn.Q(composer, columnModifier);
+      vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -1984,7 +1984,7 @@ public abstract class UiSupportUtils {
         pa2 rowPolicy = oa2.a(new lf(12.0F, new c(3)), r1.q, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         hw1 rowLocals = composer.m();
-        vh1 rowMaterialized = gn.Q(composer, rowModifier);
+        vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
         composer.i0();
         if (composer.S) {
           composer.l(factory);
@@ -2000,7 +2000,7 @@ public abstract class UiSupportUtils {
         zr.g(onBack, backModifier, false, buttonShape, null, null, null, o40.t, composer, dirty >> 6 & 0xe | 0x30000000,
             500);
         zr.a(onNext, jm2.g(qa2.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
-            ComposableLambdaHelpers.N(-11876144, true, new gk(16, step), composer), composer,
+            ComposableLambdaHelpers.N(-11876144, true, new ScopedContentLambda(16, step), composer), composer,
             dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 496);
         composer.r(true);
         composer.r(false);
@@ -2009,9 +2009,9 @@ public abstract class UiSupportUtils {
     } else {
       composer.Y();
     }
-    f42 recomposeScope = composer.v();
+    RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new em1(step, nextEnabled, onBack, onNext, changed, 3);
+      recomposeScope.d = new OnboardingBottomBarRestart(step, nextEnabled, onBack, onNext, changed, 3);
     }
   }
 
@@ -2021,12 +2021,12 @@ public abstract class UiSupportUtils {
     composer.g0(-792197756);
     int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
     if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-      em verticalCenter = r1.r;
+      VerticalAlignmentAlias verticalCenter = r1.r;
       pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       sh1 modifier = sh1.a;
-      vh1 materialized = gn.Q(composer, modifier);
+      vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -2049,13 +2049,13 @@ public abstract class UiSupportUtils {
       vh1 iconModifier = jm2.k(modifier, 48.0F);
       o10 iconShape = we.d;
       yq2 theme = jg1.a;
-      wt2.a(iconModifier, iconShape, ((hg1) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
+      wt2.a(iconModifier, iconShape, ((ThemeValuesAlias) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
           ComposableLambdaHelpers.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
       zr1.c(composer, jm2.o(modifier, 16.0F));
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       hw1 columnLocals = composer.m();
-      vh1 columnMaterialized = gn.Q(composer, modifier);
+      vh1 columnMaterialized = ComposeEffectHelpers.Q(composer, modifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -2069,14 +2069,14 @@ public abstract class UiSupportUtils {
       nz2.b(title, null, 0L, or1.y(16), mn0.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
           dirty >> 3 & 0xe | 0x186000, 0, 262062);
       long subtitleSize = or1.y(14);
-      nz2.b(subtitle, null, ((hg1) composer.k(theme)).a.s, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+      nz2.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
           composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
       composer.r(true);
       composer.r(true);
     } else {
       composer.Y();
     }
-    f42 recomposeScope = composer.v();
+    RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
       recomposeScope.d = new fa(icon, title, subtitle, changed, 17);
     }
@@ -2090,7 +2090,7 @@ public abstract class UiSupportUtils {
       pa2 rowPolicy = oa2.a(new lf(8.0F, new c(3)), r1.q, composer, 6);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
-      vh1 materialized = gn.Q(composer, modifier);
+      vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
       fy.c_2.getClass();
       composer.i0();
       if (composer.S) {
@@ -2117,15 +2117,15 @@ public abstract class UiSupportUtils {
         long color;
         if (isCurrent) {
           composer.e0(1183140685);
-          color = ((hg1) composer.k(jg1.a)).a.a;
+          color = ((ThemeValuesAlias) composer.k(jg1.a)).a.a;
           composer.r(false);
         } else if (step.ordinal() < currentStep.ordinal()) {
           composer.e0(1183144152);
-          color = BoxedColor.b(0.5F, ((hg1) composer.k(jg1.a)).a.a);
+          color = BoxedColor.b(0.5F, ((ThemeValuesAlias) composer.k(jg1.a)).a.a);
           composer.r(false);
         } else {
           composer.e0(1183146740);
-          color = ((hg1) composer.k(jg1.a)).a.r;
+          color = ((ThemeValuesAlias) composer.k(jg1.a)).a.r;
           composer.r(false);
         }
         co.a(ComposeEffectsHolder.u(dotModifier, color, rn.C0), composer, 0);
@@ -2135,7 +2135,7 @@ public abstract class UiSupportUtils {
     } else {
       composer.Y();
     }
-    f42 recomposeScope = composer.v();
+    RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
       recomposeScope.d = new UiSupportRestart(changed, 9, currentStep, modifier);
     }
@@ -2175,7 +2175,7 @@ public abstract class UiSupportUtils {
     return Math.round((float) Math.ceil(value));
   }
 
-  public static ha2 createCirclePolygon(int defaultMask) {
+  public static RoundedPolygonAlias createCirclePolygon(int defaultMask) {
     int vertexCount;
     if ((defaultMask & 1) != 0) {
       vertexCount = 8;
@@ -2202,10 +2202,10 @@ public abstract class UiSupportUtils {
     List children = source.n;
     int size = children.size();
     for (int i = 0; i < size; i++) {
-      f73 child = (f73) children.get(i);
-      if (child instanceof h73) {
+      VectorNodeAlias child = (VectorNodeAlias) children.get(i);
+      if (child instanceof VectorPathAlias) {
         yu1 path = new yu1();
-        h73 pathNode = (h73) child;
+        VectorPathAlias pathNode = (VectorPathAlias) child;
         path.d = pathNode.f;
         path.n = true;
         path.c();
@@ -2314,8 +2314,8 @@ public abstract class UiSupportUtils {
         c.q("Not initialized yet");
         return 0;
       }
-      gf.l(text, "charSequence cannot be null");
-      he processor = emojiCompat.e.b;
+      RangeCheckHelpers.l(text, "charSequence cannot be null");
+      EmojiProcessorAlias processor = emojiCompat.e.b;
       processor.getClass();
       int spanEnd;
       search: {

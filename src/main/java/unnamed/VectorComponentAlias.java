@@ -5,7 +5,7 @@ public class VectorComponentAlias {
     public final qq0 root;
     public String c = "";
     public final qk1 g = pr1.I(null);
-    public final qk1 i = pr1.I(new gm2(0L));
+    public final qk1 i = pr1.I(new BoxedSize(0L));
 
     public VectorComponentAlias(qq0 root) {
         this.root = root;

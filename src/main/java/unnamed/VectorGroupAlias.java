@@ -5,9 +5,9 @@ import java.util.List;
 
 /**
  * Compose's VectorGroup under its obfuscated name: e name, f rotation, g/h pivot, i/j scale,
- * k/l translation, m clip path nodes, n children (VectorGroupAlias groups and h73 paths).
+ * k/l translation, m clip path nodes, n children (VectorGroupAlias groups and VectorPathAlias paths).
  */
-public class VectorGroupAlias extends f73 {
+public class VectorGroupAlias extends VectorNodeAlias {
     public final String e;
     public final float f;
     public final float g;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.Channel
 
 /** kotlinx's Channel under its obfuscated name: iterator() to drain it, r is tryReceive. */
 class ds(@JvmField val channel: Channel<Any?>) {
-    fun iterator(): fp = fp(channel.iterator())
+    fun iterator(): ChannelIteratorAlias = ChannelIteratorAlias(channel.iterator())
 
     /** tryReceive: the element waiting in the channel, or ms when none waits (or it is closed). */
     fun r(): Any? {

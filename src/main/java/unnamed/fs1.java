@@ -78,12 +78,12 @@ public final class fs1 {
     }
 
     /**
-     * A titled settings group whose content adds lazy-list items (a gp2 scope): the title, then each
+     * A titled settings group whose content adds lazy-list items (a LazyListScopeAlias scope): the title, then each
      * item's content in order, in a column node.
      */
     public static void e(int changed, int defaults, jo0 content, jp0 composer, vh1 modifier, String title) {
         final java.util.List<kotlin.jvm.functions.Function3<Object, Object, Object, Object>> items = new java.util.ArrayList<>();
-        content.i((gp2) (key, contentType, item) -> items.add(item));
+        content.i((LazyListScopeAlias) (key, contentType, item) -> items.add(item));
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startReplaceGroup(-1167392117);
         c.startNode();

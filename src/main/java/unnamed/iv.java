@@ -20,7 +20,7 @@ public final class iv {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
     public final long A, B, C, D, E, F, G, H, I, J;
     /** The default checkbox colours, built once from this scheme and cached here. */
-    public et b0;
+    public CheckboxColorsAlias b0;
 
     private iv(ColorScheme cs) {
         a = cs.primary;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComputedProvidableCompositionLocal;
 
 /**
  * The theme's local under its obfuscated holder name: its value is the MaterialTheme in scope
- * (MaterialThemeKt.LocalMaterialTheme) as hg1, computed where it is read.
+ * (MaterialThemeKt.LocalMaterialTheme) as ThemeValuesAlias, computed where it is read.
  */
 public final class jg1 {
     private jg1() {
@@ -17,7 +17,7 @@ public final class jg1 {
     private static final class ThemeLocal implements yq2, ComputedProvidableCompositionLocal<Object> {
         @Override
         public Object compute(CompositionLocalMap locals) {
-            return new hg1((ThemeValues) locals.get(MaterialThemeKt.LocalMaterialTheme));
+            return new ThemeValuesAlias((ThemeValues) locals.get(MaterialThemeKt.LocalMaterialTheme));
         }
 
         @Override

@@ -19,7 +19,7 @@ public abstract class jp0 extends ComposerHandle {
     /** writerHasAProvider. */
     public boolean J;
     /** The reader of the previous pass (SlotReader). */
-    public final hn2 G = new hn2(this);
+    public final SlotReaderAlias G = new SlotReaderAlias(this);
     /** providersInvalid. */
     public boolean w;
     /** reusing: the stand-in never reuses nodes. */

@@ -20,15 +20,15 @@ public final class jt implements jo0 {
 
     public final State<?> boxColor;
     public final State<?> borderColor;
-    public final gs2 outlineStroke;
+    public final StrokeAlias outlineStroke;
     public final State<?> checkColor;
     public final Object checkFraction;
     public final Object crossCenterGravitation;
-    public final gs2 checkStroke;
+    public final StrokeAlias checkStroke;
     public final dt drawingCache;
 
-    public jt(State<?> boxColor, State<?> borderColor, gs2 outlineStroke, State<?> checkColor, Object checkFraction,
-            Object crossCenterGravitation, gs2 checkStroke, dt drawingCache) {
+    public jt(State<?> boxColor, State<?> borderColor, StrokeAlias outlineStroke, State<?> checkColor, Object checkFraction,
+            Object crossCenterGravitation, StrokeAlias checkStroke, dt drawingCache) {
         this.boxColor = boxColor;
         this.borderColor = borderColor;
         this.outlineStroke = outlineStroke;

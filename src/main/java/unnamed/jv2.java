@@ -3,5 +3,5 @@ package unnamed;
 import org.commonmark.ext.gfm.tables.TableBody;
 
 /** The GFM tables extension's TableBody under its obfuscated name. */
-public final class jv2 extends TableBody implements en1 {
+public final class jv2 extends TableBody implements CommonmarkNodeAlias {
 }

@@ -24,7 +24,7 @@ import privera.batteryrecorder.shared.data.RecordsFile;
  */
 public final class k52 implements kotlin.jvm.functions.Function2 {
     private final qk1 fullscreenState;
-    private final ef1 exportLauncher;
+    private final ActivityResultLauncherAlias exportLauncher;
     private final RecordsFile recordsFile;
     private final z20 coroutineScope;
     private final qk1 exportingState;
@@ -38,7 +38,7 @@ public final class k52 implements kotlin.jvm.functions.Function2 {
     private final qk1 infoDialogState;
     private final qk1 offsetState;
 
-    public k52(qk1 fullscreenState, ef1 exportLauncher, RecordsFile recordsFile, z20 coroutineScope, qk1 exportingState,
+    public k52(qk1 fullscreenState, ActivityResultLauncherAlias exportLauncher, RecordsFile recordsFile, z20 coroutineScope, qk1 exportingState,
             ScrollState scrollState, SizeSpec graphicsLayer, long backgroundColor, Context context, long contentColor,
             String saveSuccessText, String saveFailedText, qk1 infoDialogState, qk1 offsetState) {
         this.fullscreenState = fullscreenState;
@@ -105,7 +105,7 @@ public final class k52 implements kotlin.jvm.functions.Function2 {
     /** An icon action: a 24 dp icon node named after it, clickable while enabled. */
     private static void action(String name, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, Composer composer) {
         composer.startReplaceGroup(name.hashCode());
-        h43.icon(name, (vh1) ClickableKt.clickable(Modifier.Companion, enabled, name, "Button", onClick), (jp0) composer);
+        ComposeWidgetHelpers.icon(name, (vh1) ClickableKt.clickable(Modifier.Companion, enabled, name, "Button", onClick), (jp0) composer);
         composer.endReplaceGroup();
     }
 }

@@ -31,7 +31,7 @@ public final class ks0 implements jo0 {
     public final nq2 remarks;
     public final qk1 historyData;
     public final qk1 pendingDelete;
-    public final ef1 textExportLauncher;
+    public final ActivityResultLauncherAlias textExportLauncher;
     public final nq2 busy;
     public final qk1 exportTarget;
     public final nt0 viewModel;
@@ -41,7 +41,7 @@ public final class ks0 implements jo0 {
     public final qk1 layoutStyle;
 
     public ks0(nq2 records, qk1 listState, no0 openRecord, nq2 remarks, qk1 historyData, qk1 pendingDelete,
-            ef1 textExportLauncher, nq2 busy, qk1 exportTarget, nt0 viewModel, Context context, nq2 dualCell, nq2 calibration,
+            ActivityResultLauncherAlias textExportLauncher, nq2 busy, qk1 exportTarget, nt0 viewModel, Context context, nq2 dualCell, nq2 calibration,
             qk1 layoutStyle) {
         this.records = records;
         this.listState = listState;
@@ -61,7 +61,7 @@ public final class ks0 implements jo0 {
 
     @Override
     public Object i(Object scopeArg) {
-        gp2 scope = (gp2) scopeArg;
+        LazyListScopeAlias scope = (LazyListScopeAlias) scopeArg;
         for (Object item : (List<?>) records.getValue()) {
             HistoryRecord record = (HistoryRecord) item;
             scope.item(record.name, "record", (itemScope, composer, changed) -> {

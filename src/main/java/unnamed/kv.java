@@ -49,6 +49,6 @@ public final class kv {
 
     /** The MaterialTheme's colour for the token (composable). */
     public static long e(jv token, jp0 composer) {
-        return d(gn.F(composer), token);
+        return d(ComposeEffectHelpers.F(composer), token);
     }
 }

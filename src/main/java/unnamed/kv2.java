@@ -6,7 +6,7 @@ import org.commonmark.ext.gfm.tables.TableCell;
  * The GFM tables extension's TableCell under its obfuscated name; the compiled code writes the
  * header flag (g) and the alignment (h) as fields, which the library's getters read.
  */
-public final class kv2 extends TableCell implements en1 {
+public final class kv2 extends TableCell implements CommonmarkNodeAlias {
     public boolean g;
     public TableCell.Alignment h;
 

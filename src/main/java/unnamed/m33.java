@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's Transition.TransitionAnimationState under its obfuscated name: the value one property
- * of a transition has (gc3.r). With no frame clock its animation is over at once, so the value is
+ * of a transition has (SwitchTokensHolder.r). With no frame clock its animation is over at once, so the value is
  * the target's.
  */
 public final class m33 implements nq2 {

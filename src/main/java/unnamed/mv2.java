@@ -3,5 +3,5 @@ package unnamed;
 import org.commonmark.ext.gfm.tables.TableRow;
 
 /** The GFM tables extension's TableRow under its obfuscated name. */
-public final class mv2 extends TableRow implements en1 {
+public final class mv2 extends TableRow implements CommonmarkNodeAlias {
 }

@@ -78,6 +78,6 @@ public final class o40 {
     }
 
     /** Float.VectorConverter: a float as a one-element vector and back. */
-    public static final g43 b0 = new g43(value -> new float[]{((Number) value).floatValue()},
+    public static final TwoWayConverterAlias b0 = new TwoWayConverterAlias(value -> new float[]{((Number) value).floatValue()},
             vector -> ((float[]) vector)[0]);
 }

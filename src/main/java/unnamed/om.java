@@ -10,7 +10,7 @@ public final class om {
 
     /** WindowInsets.navigationBars bottom as dp, read from the host view (0 without insets). */
     public static float J(jp0 composer) {
-        View view = (View) composer.k(h6.f);
+        View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
         WindowInsets insets = view.getRootWindowInsets();
         if (insets == null) {
             return 0.0F;
@@ -21,7 +21,7 @@ public final class om {
 
     /** ScaffoldDefaults.contentWindowInsets: the system bars' insets of the host view (dp). */
     public static ka1 n(jp0 composer) {
-        View view = (View) composer.k(h6.f);
+        View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
         WindowInsets insets = view.getRootWindowInsets();
         if (insets == null) {
             return new ka1(0.0F, 0.0F, 0.0F, 0.0F);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Compose's Transition (updateTransition's result, see gc3.F) under its obfuscated name: a the
+ * Compose's Transition (updateTransition's result, see SwitchTokensHolder.F) under its obfuscated name: a the
  * state it holds; c() the target state; g() the segment of its last change (from the state it
  * left to the target); h() whether it is seeking. The stand-in has no frame clock: a new target is
  * reached at once, and the segment keeps the change that was made.

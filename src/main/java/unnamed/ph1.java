@@ -5,7 +5,7 @@ public final class ph1 {
     private ph1() {
     }
 
-    /** A touch target at least f21.a's minimum size (48 dp) wide and high. */
-    public static final vh1 a = new androidx.compose.foundation.layout.SizeElement(f21.a.minimumSize,
-            f21.a.minimumSize, Float.NaN, Float.NaN, false);
+    /** A touch target at least MinimumTouchTargetDefaults.a's minimum size (48 dp) wide and high. */
+    public static final vh1 a = new androidx.compose.foundation.layout.SizeElement(MinimumTouchTargetDefaults.a.minimumSize,
+            MinimumTouchTargetDefaults.a.minimumSize, Float.NaN, Float.NaN, false);
 }

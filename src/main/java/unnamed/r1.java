@@ -28,15 +28,15 @@ public final class r1 {
     public static final ox I = (node, value) -> ComposeUiNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
 
     /** TopStart. */
-    public static final fm h = new BiasAlignment(-1f, -1f);
+    public static final AlignmentAlias h = new BiasAlignment(-1f, -1f);
     /** Center. */
-    public static final fm l = new BiasAlignment(0f, 0f);
+    public static final AlignmentAlias l = new BiasAlignment(0f, 0f);
     /** CenterEnd. */
-    public static final fm m = new BiasAlignment(1f, 0f);
+    public static final AlignmentAlias m = new BiasAlignment(1f, 0f);
     /** Top. */
-    public static final em q = new BiasAlignment.Vertical(-1f);
+    public static final VerticalAlignmentAlias q = new BiasAlignment.Vertical(-1f);
     /** CenterVertically. */
-    public static final em r = new BiasAlignment.Vertical(0f);
+    public static final VerticalAlignmentAlias r = new BiasAlignment.Vertical(0f);
     /** Start. */
     public static final BiasHorizontalAlignmentAlias t = new BiasAlignment.Horizontal(-1f);
     /** CenterHorizontally. */

@@ -64,7 +64,7 @@ public final class s21 {
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> o40.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_redetect, composer));
 
     /** A composable that SwitchingComposableLambda case 0 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void e(yn0 callback, e80 first, gx content, jp0 composer, int changed) {
+    public static void e(yn0 callback, RestartCase0Argument first, gx content, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("s21.e");
     }
 

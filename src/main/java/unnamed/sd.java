@@ -26,7 +26,7 @@ public final class sd implements jo0 {
     @Override
     public Object i(Object scope) {
         return (DisposableEffectResult) () -> {
-            eu.restore(activity, window);
+            RecordDetailLaunchedEffect.restore(activity, window);
             view.requestApplyInsets();
         };
     }

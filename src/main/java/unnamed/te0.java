@@ -8,9 +8,9 @@ package unnamed;
 public class te0 {
     /** EmojiCompat's config: b the processor that finds emoji in text. */
     public static final class Config {
-        public final he b;
+        public final EmojiProcessorAlias b;
 
-        public Config(he processor) {
+        public Config(EmojiProcessorAlias processor) {
             this.b = processor;
         }
     }
@@ -20,12 +20,12 @@ public class te0 {
     public final Config e;
     private volatile int loadState = 3;
 
-    public te0(he processor) {
+    public te0(EmojiProcessorAlias processor) {
         this.e = new Config(processor);
     }
 
     /** EmojiCompat.init: makes the instance others get; its metadata counts as loaded. */
-    public static te0 init(he processor) {
+    public static te0 init(EmojiProcessorAlias processor) {
         te0 created = new te0(processor);
         created.loadState = 1;
         instance = created;

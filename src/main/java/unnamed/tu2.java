@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
  * ChartPanel. LaunchedEffect runs it when the row first appears and on each change of the value.
  */
 public final class tu2 implements no0 {
-    private final fr0 haptics;
+    private final HapticFeedbackAlias haptics;
     private final boolean value;
     private final int kind;
 
-    public tu2(fr0 haptics, boolean value, Continuation<?> completion, int kind) {
+    public tu2(HapticFeedbackAlias haptics, boolean value, Continuation<?> completion, int kind) {
         this.haptics = haptics;
         this.value = value;
         this.kind = kind;

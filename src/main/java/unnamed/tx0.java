@@ -13,9 +13,9 @@ import java.io.File;
  */
 public final class tx0 implements yn0 {
     public final int kind;
-    public final he builder;
+    public final EmojiProcessorAlias builder;
 
-    public tx0(int kind, he builder) {
+    public tx0(int kind, EmojiProcessorAlias builder) {
         this.kind = kind;
         this.builder = builder;
     }

@@ -21,7 +21,7 @@ public final class va2 implements kotlin.jvm.functions.Function2 {
         }
         // kind 9: the header's icon, centred in its round surface
         FullImageVector icon = (FullImageVector) value;
-        h43.icon(icon.a, (vh1) androidx.compose.ui.Modifier.Companion, c);
+        ComposeWidgetHelpers.icon(icon.a, (vh1) androidx.compose.ui.Modifier.Companion, c);
         return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class y60 implements gv {
             }
             case 1: {
                 e92 rippleConfig = (e92) bl.t(this.f, i92.b);
-                // Kind 1 returns field g of the hg1 colour set.
-                return ((hg1) bl.t(this.f, jg1.a)).a.g;
+                // Kind 1 returns field g of the ThemeValuesAlias colour set.
+                return ((ThemeValuesAlias) bl.t(this.f, jg1.a)).a.g;
             }
             default: {
                 e92 rippleConfig = (e92) bl.t(this.f, i92.b);
                 // Any kind other than 0 or 1 returns field f.
-                return ((hg1) bl.t(this.f, jg1.a)).a.f;
+                return ((ThemeValuesAlias) bl.t(this.f, jg1.a)).a.f;
             }
         }
     }

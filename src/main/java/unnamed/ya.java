@@ -16,12 +16,12 @@ import kotlin.Unit;
 public final class ya implements jo0 {
     private final vi2 actions;
     private final Context context;
-    private final ef1 permissionLauncher;
+    private final ActivityResultLauncherAlias permissionLauncher;
     private final MutableState<Object> dialogVisible;
     private final int kind;
 
     @SuppressWarnings("unchecked")
-    public ya(vi2 actions, Context context, ef1 permissionLauncher, MutableState<?> dialogVisible, int kind) {
+    public ya(vi2 actions, Context context, ActivityResultLauncherAlias permissionLauncher, MutableState<?> dialogVisible, int kind) {
         this.actions = actions;
         this.context = context;
         this.permissionLauncher = permissionLauncher;

@@ -54,7 +54,7 @@ public final class yl {
     }
 
     /** A composable that SwitchingComposableLambda case 9 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void n(h81 first, Object second, int value, Object third, jp0 composer, int changed) {
+    public static void n(RestartCase9Argument first, Object second, int value, Object third, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("yl.n");
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's androidx.compose.runtime.RecomposeScopeImpl: what
 // endRestartGroup() returns. It is below the chain of the decompiled code's names for it
-// (unnamed.ClockEntry ... f42), so it is each of them.
+// (unnamed.ClockEntry ... RestartScopeBase), so it is each of them.
 package androidx.compose.runtime;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * scope is invalidated, so the restart block is kept (callers store it) but not needed to
  * recompose.
  */
-public final class RecomposeScopeImpl extends unnamed.f42 implements ScopeUpdateScope {
+public final class RecomposeScopeImpl extends unnamed.RestartScopeBase implements ScopeUpdateScope {
     final Composition composition;
 
     RecomposeScopeImpl(Composition composition) {

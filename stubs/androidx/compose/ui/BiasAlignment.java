@@ -4,7 +4,7 @@ package androidx.compose.ui;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public class BiasAlignment implements Alignment, unnamed.fm {
+public class BiasAlignment implements Alignment, unnamed.AlignmentAlias {
     private final float horizontalBias;
     private final float verticalBias;
 
@@ -82,7 +82,7 @@ public class BiasAlignment implements Alignment, unnamed.fm {
         }
     }
 
-    public static class Vertical implements Alignment.Vertical, unnamed.em {
+    public static class Vertical implements Alignment.Vertical, unnamed.VerticalAlignmentAlias {
         private final float bias;
 
         public Vertical(float bias) {

@@ -6,7 +6,7 @@ package androidx.compose.ui.hapticfeedback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HapticFeedback implements unnamed.fr0 {
+public class HapticFeedback implements unnamed.HapticFeedbackAlias {
     /** HapticFeedbackType values. */
     public static final int LongPress = 0;
     public static final int TextHandleMove = 9;

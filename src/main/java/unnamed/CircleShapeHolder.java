@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose foundation's RoundedCornerShapeKt under its obfuscated holder name: a is CircleShape. */
+public final class CircleShapeHolder {
+    private CircleShapeHolder() {
+    }
+
+    public static final o10 a = CircleShape.INSTANCE;
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.text.Spanned;
+
+/**
+ * emoji2's EmojiProcessor under its obfuscated name. r(text, start, end, maxEmoji, replaceAll,
+ * callback) walks the emoji spans (o43) already set on the text in [start, end), hands each to the
+ * callback and returns it. Text without emoji metadata has no spans, so no emoji are found.
+ */
+public class EmojiProcessorAlias {
+    /** As the image loader's builder (ImageLoader.Builder(context)): the application context. */
+    public Object g_2;
+    /** The builder's default request options. */
+    public s50 e;
+    /** The builder's options. */
+    public ux0 f;
+
+    public EmojiProcessorAlias() {
+    }
+
+    /** ImageLoader.Builder(context); kind is the merged class's kind (7: the builder). */
+    public EmojiProcessorAlias(android.content.Context context, int kind) {
+        android.content.Context applicationContext = context.getApplicationContext();
+        this.g_2 = applicationContext != null ? applicationContext : context;
+        this.e = new s50(android.graphics.Bitmap.Config.ARGB_8888, true);
+        this.f = new ux0(true, true);
+    }
+
+    public Object r(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, EmojiAtOffsetCallback callback) {
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            o43[] spans = spanned.getSpans(start, end, o43.class);
+            int count = 0;
+            for (o43 span : spans) {
+                if (count++ >= maxEmojiCount) {
+                    break;
+                }
+                if (!callback.onEmoji(spanned.getSpanStart(span), spanned.getSpanEnd(span))) {
+                    break;
+                }
+            }
+        }
+        return callback;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Material 3's LocalMinimumInteractiveComponentSize default under its obfuscated holder name. */
+public final class MinimumTouchTargetDefaults {
+    private MinimumTouchTargetDefaults() {
+    }
+
+    /** The default minimum touch target: 48 dp. */
+    public static final qu0 a = new qu0(48.0f);
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/** Material 3's SwitchTokens under its obfuscated holder name (the ones the switch colours read). */
+public final class SwitchTokensHolder {
+    private SwitchTokensHolder() {
+    }
+
+    /** DisabledSelectedHandleColor. */
+    public static final jv z = jv.Surface;
+    /** DisabledSelectedHandleOpacity. */
+    public static final float A = 1.0f;
+    /** DisabledSelectedIconColor. */
+    public static final jv B = jv.OnSurface;
+    /** DisabledSelectedIconOpacity. */
+    public static final float C = 0.38f;
+    /** DisabledSelectedTrackColor. */
+    public static final jv D = jv.OnSurface;
+    /** DisabledTrackOpacity. */
+    public static final float E = 0.12f;
+    /** DisabledUnselectedHandleColor. */
+    public static final jv F = jv.OnSurface;
+    /** DisabledUnselectedHandleOpacity. */
+    public static final float G = 0.38f;
+    /** DisabledUnselectedIconColor. */
+    public static final jv H = jv.SurfaceContainerHighest;
+    /** DisabledUnselectedIconOpacity. */
+    public static final float I = 0.38f;
+    /** DisabledUnselectedTrackColor. */
+    public static final jv J = jv.SurfaceContainerHighest;
+    /** DisabledUnselectedTrackOutlineColor. */
+    public static final jv K = jv.OnSurface;
+    /** SelectedHandleColor. */
+    public static final jv N = jv.OnPrimary;
+    /** SelectedTrackColor. */
+    public static final jv Q = jv.Primary;
+    /** UnselectedFocusTrackOutlineColor. */
+    public static final jv W = jv.Outline;
+    /** UnselectedHandleColor. */
+    public static final jv X = jv.Outline;
+    /** UnselectedTrackColor. */
+    public static final jv a0 = jv.SurfaceContainerHighest;
+
+    /**
+     * The capacity alerts dialog (BatteryUiHelpers.BatteryCapacityEventsDialog): onDismiss closes it,
+     * onConfirm gets the edited list on Save, onReset is its Reset button.
+     */
+    public static void c(java.util.List<privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent> events,
+            yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+        BatteryUiHelpers.BatteryCapacityEventsDialog(events, onDismiss, onConfirm::i, onReset, composer, changed);
+    }
+
+    /**
+     * updateTransition(targetState, label): the transition remembered at this call site, moved to
+     * targetState (p33: with no frame clock it gets there at once).
+     */
+    public static p33 F(Object targetState, String label, jp0 composer, int changed, int mask) {
+        Object remembered = composer.Q();
+        if (remembered == ly.a) {
+            remembered = new p33(targetState);
+            composer.o0(remembered);
+        }
+        p33 transition = (p33) remembered;
+        transition.d(targetState);
+        return transition;
+    }
+
+    /**
+     * createTransitionAnimation(transition, initialValue, targetValue, spec, converter): the state
+     * of one animated property of the transition, remembered at this call site; its animation to
+     * targetValue ends at once.
+     */
+    public static m33 r(p33 transition, Object initialValue, Object targetValue,
+            androidx.compose.animation.core.FiniteAnimationSpec spec, TwoWayConverterAlias converter, jp0 composer, int changed) {
+        boolean transitionChanged = composer.g(transition);
+        Object remembered = composer.Q();
+        if (transitionChanged || remembered == ly.a) {
+            remembered = new m33(initialValue);
+            composer.o0(remembered);
+        }
+        m33 animation = (m33) remembered;
+        animation.e(targetValue, spec);
+        return animation;
+    }
+}

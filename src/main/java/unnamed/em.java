@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Alignment.Vertical under its obfuscated name (androidx.compose.ui.BiasAlignment.Vertical is one). */
-public interface em extends androidx.compose.ui.Alignment.Vertical {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** The restart scope under its obfuscated name (see ClockEntry); d holds the restart lambda. */
-public abstract class f42 extends ScopeUpdate {
-    public Object d;
-}

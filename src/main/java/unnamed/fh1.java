@@ -1,9 +1,0 @@
-package unnamed;
-
-/** An obfuscated holder of a dp constant LayoutDefaults reads; its value is not in the first commit. */
-public final class fh1 {
-    public static final float a = 0f;
-
-    private fh1() {
-    }
-}

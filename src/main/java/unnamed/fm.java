@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Alignment under its obfuscated name (androidx.compose.ui.BiasAlignment is one). */
-public interface fm extends androidx.compose.ui.Alignment {
-}

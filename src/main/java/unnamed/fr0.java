@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Compose's HapticFeedback under its obfuscated name (androidx.compose.ui.hapticfeedback.HapticFeedback is one). */
-public interface fr0 {
-    void performHapticFeedback(int hapticFeedbackType);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import org.commonmark.ext.gfm.tables.TableBlock;
-
-/** The GFM tables extension's TableBlock under its obfuscated name. */
-public final class gv2 extends TableBlock implements qm {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Compose's ToggleableState under its obfuscated name: a checkbox that is on, off or in between. */
-public enum h23 {
-    On,
-    Off,
-    Indeterminate
-}

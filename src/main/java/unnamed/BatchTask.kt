@@ -384,7 +384,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                                     loaded = given
                                 } else {
                                     label = 1
-                                    loaded = ComposeEffectHelpers.e0(k50.g, ht0(context, status, null, 0), this)
+                                    loaded = ComposeEffectHelpers.e0(IoDispatcherHolder.g, RecordFilesLoadTask(context, status, null, 0), this)
                                     if (loaded === suspended) {
                                         return suspended
                                     }
@@ -395,7 +395,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             // the write.
                             receiver = records
                             label = 2
-                            if (ComposeEffectHelpers.e0(k50.g, ZipExportTask(context, records, uri, null, 1), this) === suspended) {
+                            if (ComposeEffectHelpers.e0(IoDispatcherHolder.g, ZipExportTask(context, records, uri, null, 1), this) === suspended) {
                                 return suspended
                             }
                         }
@@ -428,7 +428,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
             else -> {
                 var mutatorMutex = first as MutatorMutexAlias
                 val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
-                val mutex: il1
+                val mutex: MutexAlias
                 val mutator: MutatorJob
                 var blockResult: Any? = null
                 var failure: Throwable? = null
@@ -436,7 +436,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                 // block's result or failure is captured for the cleanup below.
                 if (label == 2) {
                     mutatorMutex = scope as MutatorMutexAlias
-                    mutex = receiver as il1
+                    mutex = receiver as MutexAlias
                     mutator = target as MutatorJob
                     try {
                         SettingsScreenHelpers.F(result)
@@ -490,7 +490,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                     } else if (label == 1) {
                         mutatorMutex = payload as MutatorMutexAlias
                         block = scope as jo0
-                        mutex = receiver as il1
+                        mutex = receiver as MutexAlias
                         mutator = target as MutatorJob
                         SettingsScreenHelpers.F(result)
                     } else {

@@ -86,7 +86,7 @@ public final class BatteryStatusPanel implements oo0 {
         // The body runs unless the masked flags equal 18. Otherwise composer.Y skips it and the
         // earlier output is kept.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-            wj0 fillModifier = jm2.c;
+            wj0 fillModifier = SizeKtHolder.c;
             rg1 measurePolicy = co.d(r1.h, false);
             int keyHash = Long.hashCode(composer.T);
             hw1 localMap = composer.m();
@@ -97,7 +97,7 @@ public final class BatteryStatusPanel implements oo0 {
             // modifier.
             composer.i0();
             boolean inserting = composer.S;
-            NodeFactoryAlias nodeFactory = j61.T;
+            NodeFactoryAlias nodeFactory = LayoutNodeFactoryHolder.T;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -135,7 +135,7 @@ public final class BatteryStatusPanel implements oo0 {
 
                 fs1.J(setMeasurePolicy, composer, innerPolicy);
                 fs1.J(setLocalMap, composer, innerLocalMap);
-                jj0.s(innerKeyHash, composer, setKeyHash, composer);
+                KeyHashAndStringHelpers.s(innerKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, innerModifier);
                 o40.c(null, 0L, null, composer, 0);
                 // r(true) closes the node opened by i0, and r(false) closes the branch group.
@@ -157,10 +157,10 @@ public final class BatteryStatusPanel implements oo0 {
 
                 fs1.J(setMeasurePolicy, composer, columnPolicy);
                 fs1.J(setLocalMap, composer, innerLocalMap);
-                jj0.s(innerKeyHash, composer, setKeyHash, composer);
+                KeyHashAndStringHelpers.s(innerKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, innerModifier);
-                yq2 themeKey = jg1.a;
-                j03 textStyle = ((ThemeValuesAlias) composer.k(themeKey)).b.k;
+                yq2 themeKey = MaterialThemeLocalHolder.a;
+                TextStyleAlias textStyle = ((ThemeValuesAlias) composer.k(themeKey)).b.k;
                 long textColor = ((ThemeValuesAlias) composer.k(themeKey)).a.s;
                 nz2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 composer.r(true);
@@ -182,9 +182,9 @@ public final class BatteryStatusPanel implements oo0 {
                 }
 
                 rt1 listContentPadding = o40.h(8.0F, listPadding, 5);
-                lf spacing = new lf(2.0F, new c(3));
+                SpacedByArrangement spacing = new SpacedByArrangement(2.0F, new c(3));
                 // The item builder is rebuilt when any checked value changed or the slot is still
-                // empty (ly.a). Otherwise the stored ks0 is reused.
+                // empty (ly.a). Otherwise the stored HistoryListItems is reused.
                 boolean invalid = composer.g(items) | composer.g(onClick);
                 invalid |= composer.g(onLongClick) | composer.g(visible);
                 invalid |= composer.i(shape);
@@ -195,8 +195,8 @@ public final class BatteryStatusPanel implements oo0 {
                 invalid |= composer.g(contentColor);
                 invalid |= composer.g(content);
                 Object cached = composer.Q();
-                if (invalid || cached == ly.a) {
-                    cached = new ks0(items, onClick, content, onLongClick, onTap, onSwipe, shape, visible, onDismiss, density, context, tint, colorScheme, contentColor);
+                if (invalid || cached == ComposerEmptyHolder.a) {
+                    cached = new HistoryListItems(items, onClick, content, onLongClick, onTap, onSwipe, shape, visible, onDismiss, density, context, tint, colorScheme, contentColor);
                     composer.o0(cached);
                 }
 
@@ -222,9 +222,9 @@ public final class BatteryStatusPanel implements oo0 {
 
                 fs1.J(setMeasurePolicy, composer, overlayPolicy);
                 fs1.J(setLocalMap, composer, overlayLocalMap);
-                jj0.s(overlayKeyHash, composer, setKeyHash, composer);
+                KeyHashAndStringHelpers.s(overlayKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, overlayModifier);
-                wt2.a(jm2.k(sh1.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(jg1.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
+                wt2.a(SizeKtHolder.k(sh1.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
                 composer.r(true);
                 composer.r(false);
             } else {

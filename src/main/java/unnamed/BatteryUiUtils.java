@@ -292,11 +292,11 @@ public abstract class BatteryUiUtils {
     }
 
     /**
-     * Ordinal 0 wraps window in uu2. Ordinals 1 and 2 build an object whose f starts at k53.f
+     * Ordinal 0 wraps window in uu2. Ordinals 1 and 2 build an object whose f starts at NoValueSentinel.f
      * until window is run.
      */
     public static kotlin.Lazy createAnimationController(kotlin.LazyThreadSafetyMode mode, yn0 window) {
-        k53 uninitialized = k53.f;
+        NoValueSentinel uninitialized = NoValueSentinel.f;
         switch (mode.ordinal()) {
             case 0:
                 return new uu2(window);
@@ -328,14 +328,14 @@ public abstract class BatteryUiUtils {
 
     /**
      * A non-empty result is a fixed-size view backed by the given array, so writes to either show
-     * in both. Zero arguments give the shared lf0.e.
+     * in both. Zero arguments give the shared EmptyListHolder.e.
      */
     public static List listOf(Object... elements) {
         if (elements.length > 0) {
             List asList = Arrays.asList(elements);
             return asList;
         } else {
-            return lf0.e;
+            return EmptyListHolder.e;
         }
     }
 
@@ -359,13 +359,13 @@ public abstract class BatteryUiUtils {
     }
 
     /**
-     * Size 0 gives the shared lf0.e, size 1 a new singleton, and larger lists come back as the
+     * Size 0 gives the shared EmptyListHolder.e, size 1 a new singleton, and larger lists come back as the
      * same instance.
      */
     public static final List simplifyList(List compactList) {
         switch (compactList.size()) {
             case 0:
-                return lf0.e;
+                return EmptyListHolder.e;
             case 1:
                 return singletonListOf(compactList.get(0));
             default:
@@ -399,7 +399,7 @@ public abstract class BatteryUiUtils {
         if (!((uh1) node).e.r) {
             tz0.b("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) m61.a(bl.R(node));
+        return (View) OwnerViewLookup.a(bl.R(node));
     }
 
     /**
@@ -418,7 +418,7 @@ public abstract class BatteryUiUtils {
 
     /**
      * "/data/x" gives root "/" and segments "data" and "x". A path that is only a root, such as
-     * "/", gives lf0.e as its segment list.
+     * "/", gives EmptyListHolder.e as its segment list.
      */
     public static final FilePathComponentsAlias toPathComponents(File file) {
         String path = file.getPath();
@@ -427,7 +427,7 @@ public abstract class BatteryUiUtils {
         String subPath = path.substring(rootLength);
         List segments;
         if (subPath.length() == 0) {
-            segments = lf0.e;
+            segments = EmptyListHolder.e;
         } else {
             Iterable parts = yr2.i0(subPath, new char[]{File.separatorChar});
             ArrayList list = new ArrayList<>(wu.c0(parts, 10));
@@ -454,7 +454,7 @@ public abstract class BatteryUiUtils {
         if (composer.V(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             Object remembered = composer.Q();
             // The flag starts false the first time this call site runs and is kept afterwards.
-            if (remembered == ly.a) {
+            if (remembered == ComposerEmptyHolder.a) {
                 remembered = pr1.I(Boolean.FALSE);
                 composer.o0(remembered);
             }
@@ -531,7 +531,7 @@ public abstract class BatteryUiUtils {
         // The node is created when composer.S is set and reused otherwise. The setters that follow
         // must stay in this order.
         if (composer.S) {
-            composer.l(j61.T);
+            composer.l(LayoutNodeFactoryHolder.T);
         } else {
             composer.r0();
         }
@@ -542,8 +542,8 @@ public abstract class BatteryUiUtils {
         fs1.G(composer);
         fs1.J(r1.F, composer, materialized);
         // The icon is drawn at 20 with an 8 spacer before the title.
-        px0.a(icon, null, jm2.k(companion, 20.0F), 0L, composer, 432, 8);
-        zr1.c(composer, jm2.o(companion, 8.0F));
+        px0.a(icon, null, SizeKtHolder.k(companion, 20.0F), 0L, composer, 432, 8);
+        zr1.c(composer, SizeKtHolder.o(companion, 8.0F));
         nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.r(true);
     }
@@ -568,26 +568,26 @@ public abstract class BatteryUiUtils {
                 modifier = shape;
                 checkboxColors = colors;
             } else {
-                iv scheme = ((ThemeValuesAlias) composer.k(jg1.a)).a;
+                ColorSchemeAlias scheme = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a;
                 checkboxColors = scheme.b0;
                 if (checkboxColors == null) {
                     // Default colors are built once and cached on the color scheme
-                    long checkmarkColor = kv.d(scheme, lt.e);
+                    long checkmarkColor = ColorTokenResolver.d(scheme, CheckboxTokensAlias.e);
                     long transparent = BoxedColor.f;
-                    long disabledCheckmarkColor = kv.d(scheme, lt.d);
-                    jv selectedToken = lt.a;
-                    long checkedBoxColor = kv.d(scheme, selectedToken);
-                    jv disabledToken = lt.b;
-                    long disabledBase = kv.d(scheme, disabledToken);
-                    float disabledAlpha = lt.c;
+                    long disabledCheckmarkColor = ColorTokenResolver.d(scheme, CheckboxTokensAlias.d);
+                    ColorSchemeKeyTokensAlias selectedToken = CheckboxTokensAlias.a;
+                    long checkedBoxColor = ColorTokenResolver.d(scheme, selectedToken);
+                    ColorSchemeKeyTokensAlias disabledToken = CheckboxTokensAlias.b;
+                    long disabledBase = ColorTokenResolver.d(scheme, disabledToken);
+                    float disabledAlpha = CheckboxTokensAlias.c;
                     long disabledCheckedBoxColor = BoxedColor.b(disabledAlpha, disabledBase);
-                    long disabledIndeterminateBoxColor = BoxedColor.b(disabledAlpha, kv.d(scheme, disabledToken));
-                    long checkedBorderColor = kv.d(scheme, selectedToken);
-                    long uncheckedBorderColor = kv.d(scheme, lt.i);
-                    long disabledBorderColor = BoxedColor.b(disabledAlpha, kv.d(scheme, disabledToken));
-                    long unselectedDisabledOutline = kv.d(scheme, lt.h);
-                    long disabledUncheckedBorderColor = BoxedColor.b(lt.g, unselectedDisabledOutline);
-                    long disabledIndeterminateBorderColor = BoxedColor.b(disabledAlpha, kv.d(scheme, disabledToken));
+                    long disabledIndeterminateBoxColor = BoxedColor.b(disabledAlpha, ColorTokenResolver.d(scheme, disabledToken));
+                    long checkedBorderColor = ColorTokenResolver.d(scheme, selectedToken);
+                    long uncheckedBorderColor = ColorTokenResolver.d(scheme, CheckboxTokensAlias.i);
+                    long disabledBorderColor = BoxedColor.b(disabledAlpha, ColorTokenResolver.d(scheme, disabledToken));
+                    long unselectedDisabledOutline = ColorTokenResolver.d(scheme, CheckboxTokensAlias.h);
+                    long disabledUncheckedBorderColor = BoxedColor.b(CheckboxTokensAlias.g, unselectedDisabledOutline);
+                    long disabledIndeterminateBorderColor = BoxedColor.b(disabledAlpha, ColorTokenResolver.d(scheme, disabledToken));
                     checkboxColors = scheme.b0 = new CheckboxColorsAlias(checkmarkColor, transparent, checkedBoxColor, transparent,
                             disabledCheckedBoxColor, transparent, disabledIndeterminateBoxColor, checkedBorderColor,
                             uncheckedBorderColor, disabledBorderColor, disabledUncheckedBorderColor,
@@ -600,7 +600,7 @@ public abstract class BatteryUiUtils {
             }
             composer.s();
             // The stroke width is rounded down to a whole number, so 5.5 becomes 5.
-            float strokeWidth = (float) Math.floor(((i70) composer.k(PlatformCompositionLocals.h)).y(2.0F));
+            float strokeWidth = (float) Math.floor(((DensityAlias) composer.k(PlatformCompositionLocals.h)).y(2.0F));
             // This card only produces On or Off. The third ToggleableStateAlias state never comes from here.
             ToggleableStateAlias toggleState = shizukuAuthorized ? ToggleableStateAlias.On : ToggleableStateAlias.Off;
             yn0 onClick;
@@ -610,7 +610,7 @@ public abstract class BatteryUiUtils {
                 // shizukuAuthorized slot reads 4, so it never captures a stale state.
                 int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
                 Object remembered = composer.Q();
-                if (invalid != 0 || remembered == ly.a) {
+                if (invalid != 0 || remembered == ComposerEmptyHolder.a) {
                     remembered = new ft(onCheckedChange, shizukuAuthorized, 0);
                     composer.o0(remembered);
                 }
@@ -680,7 +680,7 @@ public abstract class BatteryUiUtils {
             androidx.compose.animation.core.FiniteAnimationSpec defaultSpec = (androidx.compose.animation.core.FiniteAnimationSpec) FlowUtils.motionSpec(MotionToken.DefaultSpatial, composer);
             TwoWayConverterAlias floatConverter = o40.b0;
             boolean seeking = transition.h();
-            k53 empty = ly.a;
+            NoValueSentinel empty = ComposerEmptyHolder.a;
             Object currentValue;
             if (!seeking) {
                 composer.e0(1666573488);
@@ -735,7 +735,7 @@ public abstract class BatteryUiUtils {
             boolean targetChanged = composer.g(transition);
             Object targetHolder = composer.Q();
             if (targetChanged || targetHolder == empty) {
-                targetHolder = pr1.n(new kt(transition, 0));
+                targetHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 0));
                 composer.o0(targetHolder);
             }
             ToggleableStateAlias targetState = (ToggleableStateAlias) ((nq2) targetHolder).getValue();
@@ -760,10 +760,10 @@ public abstract class BatteryUiUtils {
             boolean segmentChanged = composer.g(transition);
             Object segmentHolder = composer.Q();
             if (segmentChanged || segmentHolder == empty) {
-                segmentHolder = pr1.n(new kt(transition, 1));
+                segmentHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 1));
                 composer.o0(segmentHolder);
             }
-            k33 checkSegment = (k33) ((nq2) segmentHolder).getValue();
+            TransitionSegmentAlias checkSegment = (TransitionSegmentAlias) ((nq2) segmentHolder).getValue();
             composer.e0(1780794470);
             Object segmentStart = checkSegment.b();
             ToggleableStateAlias off = ToggleableStateAlias.Off;
@@ -823,7 +823,7 @@ public abstract class BatteryUiUtils {
             boolean centerTargetChanged = composer.g(transition);
             Object centerTargetHolder = composer.Q();
             if (centerTargetChanged || centerTargetHolder == empty) {
-                centerTargetHolder = pr1.n(new kt(transition, 2));
+                centerTargetHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 2));
                 composer.o0(centerTargetHolder);
             }
             ToggleableStateAlias centerTargetState = (ToggleableStateAlias) ((nq2) centerTargetHolder).getValue();
@@ -844,10 +844,10 @@ public abstract class BatteryUiUtils {
             boolean centerSegmentChanged = composer.g(transition);
             Object centerSegmentHolder = composer.Q();
             if (centerSegmentChanged || centerSegmentHolder == empty) {
-                centerSegmentHolder = pr1.n(new kt(transition, 3));
+                centerSegmentHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 3));
                 composer.o0(centerSegmentHolder);
             }
-            k33 centerSegment = (k33) ((nq2) centerSegmentHolder).getValue();
+            TransitionSegmentAlias centerSegment = (TransitionSegmentAlias) ((nq2) centerSegmentHolder).getValue();
             composer.e0(630790831);
             // Leaving Off uses nn2(0), entering Off uses nn2(100), and any other change uses the
             // default spec.
@@ -958,7 +958,7 @@ public abstract class BatteryUiUtils {
                 borderColorState = pr1.P(new BoxedColor(borderColor), composer);
                 composer.r(false);
             }
-            vh1 canvasModifier = jm2.r(shape).f(new androidx.compose.foundation.layout.SizeElement(20.0F, 20.0F, 20.0F, 20.0F, false));
+            vh1 canvasModifier = SizeKtHolder.r(shape).f(new androidx.compose.foundation.layout.SizeElement(20.0F, 20.0F, 20.0F, 20.0F, false));
             boolean colorsChanged = composer.g(boxColorState) | composer.g(borderColorState);
             // The drawer is rebuilt when any color or fraction state changed, or when an
             // animation's slot reads as changed. For bottomAnimation that means 0x70000 reads
@@ -970,7 +970,7 @@ public abstract class BatteryUiUtils {
                     | ((0xe000 & dirty) == 16384 || (dirty & 0x8000) != 0 && composer.i(topAnimation));
             Object drawer = composer.Q();
             if (invalid || drawer == empty) {
-                drawer = new jt(boxColorState, borderColorState, bottomAnimation, checkmarkColor, checkDrawFraction, crossCenterGravitation, topAnimation, drawingCache);
+                drawer = new StatusIndicatorDrawLambda(boxColorState, borderColorState, bottomAnimation, checkmarkColor, checkDrawFraction, crossCenterGravitation, topAnimation, drawingCache);
                 composer.o0(drawer);
             }
             zr.b(canvasModifier, (jo0) drawer, composer, 0);
@@ -989,8 +989,8 @@ public abstract class BatteryUiUtils {
         // Mask 0x13 covers bit 0 and slots 0 and 1. 18 means both slots are unchanged.
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
             qk1 canScrollBackward = pr1.k(windowInsets.i, composer);
-            long containerColor = ((ThemeValuesAlias) composer.k(jg1.a)).a.F;
-            ka1 defaultColors = om.n(composer);
+            long containerColor = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.F;
+            WindowInsetsAlias defaultColors = om.n(composer);
             sr1.d(
                     null,
                     ComposableLambdaHelpers.N(-1788070580, true, new l(background, 10), composer),
@@ -1001,7 +1001,7 @@ public abstract class BatteryUiUtils {
                     containerColor,
                     0L,
                     defaultColors,
-                    ComposableLambdaHelpers.N(-780647017, true, new hw(0, windowInsets, canScrollBackward), composer),
+                    ComposableLambdaHelpers.N(-780647017, true, new CompatibilitySettingsBody(0, windowInsets, canScrollBackward), composer),
                     composer,
                     805306416,
                     189);
@@ -1010,7 +1010,7 @@ public abstract class BatteryUiUtils {
         }
         RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new iw(windowInsets, background, changed, 0);
+            scope.d = new TopBarContainerRestart(windowInsets, background, changed, 0);
         }
     }
 
@@ -1021,7 +1021,7 @@ public abstract class BatteryUiUtils {
         composer.b0(201, ny.b);
         Object remembered = composer.Q();
         y63 previousState;
-        if (t21.e(remembered, ly.a)) {
+        if (t21.e(remembered, ComposerEmptyHolder.a)) {
             previousState = null;
         } else {
             previousState = (y63) remembered;
@@ -1155,8 +1155,8 @@ public abstract class BatteryUiUtils {
      * The array keeps the parameter order x0, x1, y0, y1, x2, x3, y2, y3. It is not stored as (x,
      * y) pairs.
      */
-    public static final j30 newQuad(float x0, float x1, float y0, float y1, float x2, float x3, float y2, float y3) {
-        return new j30(new float[]{
+    public static final CubicAlias newQuad(float x0, float x1, float y0, float y1, float x2, float x3, float y2, float y3) {
+        return new CubicAlias(new float[]{
             x0, x1,
             y0, y1,
             x2, x3,
@@ -1254,7 +1254,7 @@ public abstract class BatteryUiUtils {
         }
         RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new ja0(record, pageType, flexGrow, hasMargin, changed);
+            scope.d = new RenderLayoutNodeRestart(record, pageType, flexGrow, hasMargin, changed);
         }
     }
 
@@ -1344,11 +1344,11 @@ public abstract class BatteryUiUtils {
                 composer.Y();
             }
             composer.s();
-            float rippleRadius = lt.f / 2.0F;
+            float rippleRadius = CheckboxTokensAlias.f / 2.0F;
             long unspecifiedColor = BoxedColor.g;
             o10 defaultShape = CircleShapeHolder.a;
             PercentCornerSizeAlias corner = new PercentCornerSizeAlias(25.0F);
-            t92 indication = i92.a(false, rippleRadius, unspecifiedColor, new RoundedCornerShapeAlias(corner, corner, corner, corner), 240);
+            t92 indication = RippleFactory.a(false, rippleRadius, unspecifiedColor, new RoundedCornerShapeAlias(corner, corner, corner, corner), 240);
             sh1 companion = sh1.a;
             // With a null onToggle there is no toggle handling or touch target, so the indicator
             // is not clickable.
@@ -1430,10 +1430,10 @@ public abstract class BatteryUiUtils {
                 }
                 return -(low + 1);
             }
-            Errors2.indexOutOfBounds(jj0.j("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            Errors2.indexOutOfBounds(KeyHashAndStringHelpers.j("toIndex (", toIndex, ") is greater than size (", size, ")."));
             return 0;
         }
-        Errors2.illegalArgument(jj0.j("fromIndex (", 0, ") is greater than toIndex (", toIndex, ")."));
+        Errors2.illegalArgument(KeyHashAndStringHelpers.j("fromIndex (", 0, ") is greater than toIndex (", toIndex, ")."));
         return 0;
     }
 
@@ -1687,7 +1687,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static Bitmap toBitmap(
-            Drawable drawable, Bitmap.Config config, ImageLoaderSize size, kc2 scale, boolean allowInexactSize) {
+            Drawable drawable, Bitmap.Config config, ImageLoaderSize size, ImageLoaderScale scale, boolean allowInexactSize) {
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             // Both null and HARDWARE map to ARGB_8888, here and when creating the bitmap below,
@@ -1749,8 +1749,8 @@ public abstract class BatteryUiUtils {
         ImageLoaderSize originalSize = ImageLoaderSize.c;
         double multiplier = mm.r(width, height, t21.e(size, originalSize) ? width : h.d(size.a, scale),
                 t21.e(size, originalSize) ? height : h.d(size.b, scale), scale);
-        int targetWidth = kg1.A(width * multiplier);
-        int targetHeight = kg1.A(multiplier * height);
+        int targetWidth = SpringAndRoundingHelpers.A(width * multiplier);
+        int targetHeight = SpringAndRoundingHelpers.A(multiplier * height);
         Bitmap result = Bitmap.createBitmap(targetWidth, targetHeight,
                 config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : config);
         Rect oldBounds = mutated.getBounds();
@@ -1778,14 +1778,14 @@ public abstract class BatteryUiUtils {
         uu2 diskCacheLazy = new uu2(diskCacheInitializer);
         CallFactoryInitializer callFactoryInitializer = new CallFactoryInitializer(16);
         uu2 callFactoryLazy = new uu2(callFactoryInitializer);
-        List emptyList = lf0.e;
+        List emptyList = EmptyListHolder.e;
         dx components = new dx(emptyList, emptyList, emptyList, emptyList, emptyList);
         ux0 options = (ux0) builder.f;
         return new m32(appContext, defaults, memoryCacheLazy, diskCacheLazy, callFactoryLazy, components, options);
     }
 
     public static final xm0 createImageLoaderFactory(Context context) {
-        k53 single = new k53(7);
+        NoValueSentinel single = new NoValueSentinel(7);
         context.getApplicationContext();
         // The compatibility mode is queried only on API 31 and later. Earlier versions use 0.
         int compatibilityMode = Build.VERSION.SDK_INT >= 31 ? nn0.a.a(context) : 0;
@@ -1797,8 +1797,8 @@ public abstract class BatteryUiUtils {
         return new ob1(10);
     }
 
-    public static final void commitPendingEdits(DrawScopeAlias navigationState, kq0 currentSemantics) {
-        currentSemantics.c(navigationState.G().i(), (kq0) navigationState.G().f);
+    public static final void commitPendingEdits(DrawScopeAlias navigationState, RecordingGraphicsLayer currentSemantics) {
+        currentSemantics.c(navigationState.G().i(), (RecordingGraphicsLayer) navigationState.G().f);
     }
 
     /**

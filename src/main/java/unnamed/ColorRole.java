@@ -14,7 +14,7 @@ public enum ColorRole {
     SurfaceContainerHighest, SurfaceContainerLow, SurfaceContainerLowest;
 
     /** The same token as the theme's colour resolver (kv) takes it. */
-    public jv token() {
-        return jv.valueOf(name());
+    public ColorSchemeKeyTokensAlias token() {
+        return ColorSchemeKeyTokensAlias.valueOf(name());
     }
 }

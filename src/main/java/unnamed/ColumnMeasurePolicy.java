@@ -11,16 +11,16 @@ public final class ColumnMeasurePolicy
         ma2 {
 
     public final mf verticalArrangement;
-    public final m4 horizontalAlignment;
+    public final HorizontalAlignmentAlias horizontalAlignment;
 
-    public ColumnMeasurePolicy(mf verticalArrangement, m4 horizontalAlignment) {
+    public ColumnMeasurePolicy(mf verticalArrangement, HorizontalAlignmentAlias horizontalAlignment) {
         super();
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }
 
     @Override
-    public final int a(l21 scope, List measurables, int size) {
+    public final int a(IntrinsicMeasureScopeAlias scope, List measurables, int size) {
         int spacing = scope.S(verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
@@ -56,7 +56,7 @@ public final class ColumnMeasurePolicy
     }
 
     @Override
-    public final int c(l21 scope, List measurables, int size) {
+    public final int c(IntrinsicMeasureScopeAlias scope, List measurables, int size) {
         int spacing = scope.S(verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
@@ -148,7 +148,7 @@ public final class ColumnMeasurePolicy
     }
 
     @Override
-    public final int g(l21 scope, List measurables, int size) {
+    public final int g(IntrinsicMeasureScopeAlias scope, List measurables, int size) {
         int spacing = scope.S(verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;
@@ -187,7 +187,7 @@ public final class ColumnMeasurePolicy
     }
 
     @Override
-    public final int i(l21 scope, List measurables, int size) {
+    public final int i(IntrinsicMeasureScopeAlias scope, List measurables, int size) {
         int spacing = scope.S(verticalArrangement.a());
         boolean empty = measurables.isEmpty();
         int index = 0;

@@ -41,13 +41,13 @@ public final class ComposeEffectHelpers {
     }
 
     /** MaterialTheme.colorScheme (the colour roles under their obfuscated field names). */
-    public static iv F(jp0 composer) {
-        return ((ThemeValuesAlias) composer.k(jg1.a)).a;
+    public static ColorSchemeAlias F(jp0 composer) {
+        return ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a;
     }
 
     /** MaterialTheme.typography (the text styles under their obfuscated field names). */
     public static ThemeValuesAlias.Type K(jp0 composer) {
-        return ((ThemeValuesAlias) composer.k(jg1.a)).b;
+        return ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).b;
     }
 
     /** kotlin's startCoroutineUninterceptedOrReturn for a suspend lambda that is no ContinuationImpl. */

@@ -232,7 +232,7 @@ public final class ComposeEffectsHolder {
     }
 
     /** A composable that SwitchingComposableLambda case 19 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void r(ht2 first, vh1 modifier, no0 content, jp0 composer, int changed) {
+    public static void r(SwitchingCase19Argument first, vh1 modifier, no0 content, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("aq1.r");
     }
 }

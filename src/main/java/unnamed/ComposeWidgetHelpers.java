@@ -10,7 +10,7 @@ public final class ComposeWidgetHelpers {
     /** The check icon a checked switch's thumb shows: an icon-sized (16 dp) box. */
     private static gx checkThumb() {
         return (composer, changed) -> {
-            co.a(jm2.k((vh1) androidx.compose.ui.Modifier.Companion, 16f), (jp0) composer, 6);
+            co.a(SizeKtHolder.k((vh1) androidx.compose.ui.Modifier.Companion, 16f), (jp0) composer, 6);
             return Unit.INSTANCE;
         };
     }
@@ -36,7 +36,7 @@ public final class ComposeWidgetHelpers {
         composer.apply("Icon(" + name + ")", androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy);
         composer.apply(composer.getCurrentCompositionLocalMap(),
             androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
-        composer.apply(jm2.k(modifier, 24f), androidx.compose.ui.node.ComposeUiNode.SetModifier);
+        composer.apply(SizeKtHolder.k(modifier, 24f), androidx.compose.ui.node.ComposeUiNode.SetModifier);
         composer.endNode();
     }
 

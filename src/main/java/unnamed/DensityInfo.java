@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's Density (the value of LocalDensity) under the chart's name: dp to px conversions. */
-public final class DensityInfo implements androidx.compose.ui.unit.Density, DensityScale, i70 {
+public final class DensityInfo implements androidx.compose.ui.unit.Density, DensityScale, DensityAlias {
     public final float density;
     public final float fontScale;
 

@@ -14,9 +14,9 @@ public interface DrawScopeAlias extends DrawScope {
 
     final class Context {
         private final android.graphics.Canvas canvas;
-        public final kq0 f;
+        public final RecordingGraphicsLayer f;
 
-        public Context(android.graphics.Canvas canvas, kq0 graphicsLayer) {
+        public Context(android.graphics.Canvas canvas, RecordingGraphicsLayer graphicsLayer) {
             this.canvas = canvas;
             this.f = graphicsLayer;
         }

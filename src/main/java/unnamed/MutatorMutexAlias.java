@@ -8,5 +8,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MutatorMutexAlias {
     public final AtomicReference<MutatorJob> a = new AtomicReference<>(null);
-    public final il1 b = new il1();
+    public final MutexAlias b = new MutexAlias();
 }

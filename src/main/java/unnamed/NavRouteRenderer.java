@@ -23,7 +23,7 @@ public final class NavRouteRenderer implements oo0 {
     public final Object f(Object routeArg, Object composerArg, Object changedArg) {
         int classId = this.classId;
         kotlin.Unit unit = w53.a;
-        k53 empty = ly.a;
+        NoValueSentinel empty = ComposerEmptyHolder.a;
         NavBackStack backStack = this.backStack;
         SettingsViewModel navigator = this.navigator;
         switch (classId) {

@@ -29,7 +29,7 @@ public final class PingTask extends ah {
         }
 
         gw2 queue = session.l;
-        String name = jj0.n(new StringBuilder(), session.g, " ping");
+        String name = KeyHashAndStringHelpers.n(new StringBuilder(), session.g, " ping");
         queue.c(new aw0(name, session, 0), 0L);
     }
 

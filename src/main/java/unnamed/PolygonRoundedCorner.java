@@ -51,7 +51,7 @@ public class PolygonRoundedCorner {
      * computeFlankingCurve: the smoothing cubic from the side towards sideStart to the rounding circle
      * (center circleCenter, radius actualR).
      */
-    public static j30 b(float actualRoundCut, float actualSmoothing, long corner, long sideStart,
+    public static CubicAlias b(float actualRoundCut, float actualSmoothing, long corner, long sideStart,
             long circleSegmentIntersection, long otherCircleSegmentIntersection, long circleCenter, float actualR) {
         long sideDirection = fs1.v(fs1.B(sideStart, corner));
         long curveStart = fs1.E(corner, fs1.O(actualRoundCut * (1.0F + actualSmoothing), sideDirection));
@@ -64,7 +64,7 @@ public class PolygonRoundedCorner {
         long circleTangent = rk0.a(-fs1.x(radius), fs1.w(radius));
         long anchorEnd = lineIntersection(sideStart, sideDirection, curveEnd, circleTangent, circleSegmentIntersection);
         long anchorStart = fs1.r(3.0F, fs1.E(curveStart, fs1.O(2.0F, anchorEnd)));
-        return j30.i(fs1.w(curveStart), fs1.x(curveStart), fs1.w(anchorStart), fs1.x(anchorStart),
+        return CubicAlias.i(fs1.w(curveStart), fs1.x(curveStart), fs1.w(anchorStart), fs1.x(anchorStart),
                 fs1.w(anchorEnd), fs1.x(anchorEnd), fs1.w(curveEnd), fs1.x(curveEnd));
     }
 

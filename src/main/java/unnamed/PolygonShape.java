@@ -32,16 +32,16 @@ public class PolygonShape {
     public final float centerX;
     public final float centerY;
     /** Every cubic of the outline in order. */
-    public final List<j30> cubics;
+    public final List<CubicAlias> cubics;
 
     public PolygonShape(List features, float centerX, float centerY) {
         this.features = Collections.unmodifiableList(new ArrayList(features));
         this.centerX = centerX;
         this.centerY = centerY;
-        List<j30> all = new ArrayList<>();
+        List<CubicAlias> all = new ArrayList<>();
         for (Object feature : features) {
             for (Object cubic : ((Feature) feature).cubics) {
-                all.add((j30) cubic);
+                all.add((CubicAlias) cubic);
             }
         }
         this.cubics = Collections.unmodifiableList(all);
@@ -55,7 +55,7 @@ public class PolygonShape {
             Feature feature = (Feature) f;
             List cubicsOut = new ArrayList();
             for (Object cubic : feature.cubics) {
-                cubicsOut.add(((j30) cubic).transformed(transform));
+                cubicsOut.add(((CubicAlias) cubic).transformed(transform));
             }
             mapped.add(feature.withCubics(cubicsOut, transform));
         }
@@ -65,7 +65,7 @@ public class PolygonShape {
     /** {left, top, right, bottom} of all anchor and control points. */
     public float[] bounds() {
         float[] b = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
-        for (j30 cubic : cubics) {
+        for (CubicAlias cubic : cubics) {
             for (int i = 0; i < 8; i += 2) {
                 b[0] = Math.min(b[0], cubic.a[i]);
                 b[1] = Math.min(b[1], cubic.a[i + 1]);
@@ -90,7 +90,7 @@ public class PolygonShape {
     /** Adds the closed outline to path (scaled by scale, moved by dx/dy) and returns it. */
     public Path toPath(Path path, float scale, float dx, float dy) {
         boolean first = true;
-        for (j30 c : cubics) {
+        for (CubicAlias c : cubics) {
             if (first) {
                 path.moveTo(c.a[0] * scale + dx, c.a[1] * scale + dy);
                 first = false;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class PositionUpdater implements jo0 {
    public final int kind;
-   public final i70 source;
+   public final DensityAlias source;
    public final FlagState target;
 
    public PositionUpdater(
-      i70 source,
+      DensityAlias source,
       FlagState target,
       int kind
    ) {
@@ -23,7 +23,7 @@ public final class PositionUpdater implements jo0 {
       int kind = this.kind;
       w53 unit = w53.a;
       FlagState target = this.target;
-      i70 source = this.source;
+      DensityAlias source = this.source;
       switch (kind) {
          case 0:
             yn0 function = (yn0)argument;

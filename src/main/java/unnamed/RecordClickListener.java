@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The history screen's saveable initial value (kind 14): a new MutableState of false, which
  * rememberSaveable keeps across recreation (reset when the list's type changes); the screen hands
- * it to the list (ks0), whose lines do not read it.
+ * it to the list (HistoryListItems), whose lines do not read it.
  */
 public final class RecordClickListener implements Callback0 {
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * The switch map javac made for RecordListenerStateHandler's switch over lifecycle events (kq2 is
+ * The switch map javac made for RecordListenerStateHandler's switch over lifecycle events (CalibrationDetectionStage is
  * Lifecycle.Event's obfuscated name): ON_START is case 1, ON_STOP case 2, any other event 0.
  */
 public final class RecordEventSwitchMap {

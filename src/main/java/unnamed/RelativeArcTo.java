@@ -44,9 +44,9 @@ public final class RelativeArcTo extends sv1 {
      * last without a multiply. Any field added to equals must be added here too.
      */
     public final int hashCode() {
-        return Float.hashCode(this.arcStartDy) + jj0.a(this.arcStartDx,
-                                                        qf2.b(qf2.b(jj0.a(this.theta,
-                                                                          jj0.a(this.verticalEllipseRadius,
+        return Float.hashCode(this.arcStartDy) + KeyHashAndStringHelpers.a(this.arcStartDx,
+                                                        qf2.b(qf2.b(KeyHashAndStringHelpers.a(this.theta,
+                                                                          KeyHashAndStringHelpers.a(this.verticalEllipseRadius,
                                                                                 Float.hashCode(this.horizontalEllipseRadius) * 31,
                                                                                 31), 31),
                                                                     31, this.isMoreThanHalf), 31, this.isPositiveArc), 31);

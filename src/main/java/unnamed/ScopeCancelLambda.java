@@ -123,7 +123,7 @@ public final class ScopeCancelLambda
                 // The flag is set before the check, so it stays true even when the continuation is
                 // not resumed.
                 owner.cancelled = true;
-                il1 continuation = owner.continuation;
+                MutexAlias continuation = owner.continuation;
                 // The continuation is resumed with null only when d() reports true. Otherwise
                 // nothing else happens.
                 boolean active = continuation.d();
@@ -140,7 +140,7 @@ public final class ScopeCancelLambda
             case 3: {
                 SettingsScreenHelpers.F(result);
                 owner.cancelled = true;
-                il1 continuation = owner.continuation;
+                MutexAlias continuation = owner.continuation;
 
                 boolean active = continuation.d();
                 if (!active)
@@ -152,7 +152,7 @@ public final class ScopeCancelLambda
             case 0: {
                 SettingsScreenHelpers.F(result);
                 owner.cancelled = true;
-                il1 continuation = owner.continuation;
+                MutexAlias continuation = owner.continuation;
                 boolean active = continuation.d();
                 if (!active)
                     return w53.a;

@@ -12,7 +12,7 @@ public final class ScreenContentLambda implements no0 {
     public final jo0 onChange;
     public final boolean enabled;
     public final Map extras;
-    public final j03 layout;
+    public final TextStyleAlias layout;
     public final int columns;
     public final boolean compact;
     public final int rows;
@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements no0 {
     public final int padding;
     public final int insets;
 
-    public ScreenContentLambda(vh1 state, cd settings, jo0 onChange, boolean enabled, Map extras, j03 layout, int columns, boolean compact, int rows, int spacing, wm0 theme, gg2 header, jo0 footer, int padding, int insets) {
+    public ScreenContentLambda(vh1 state, cd settings, jo0 onChange, boolean enabled, Map extras, TextStyleAlias layout, int columns, boolean compact, int rows, int spacing, wm0 theme, gg2 header, jo0 footer, int padding, int insets) {
         this.state = state;
         this.settings = settings;
         this.onChange = onChange;
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements no0 {
         jo0 onChange = this.onChange;
         boolean enabled = this.enabled;
         Map map = this.extras;
-        j03 layout = this.layout;
+        TextStyleAlias layout = this.layout;
         int columns = this.columns;
         boolean compact = this.compact;
         int rows = this.rows;

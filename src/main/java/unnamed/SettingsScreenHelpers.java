@@ -117,7 +117,7 @@ public final class SettingsScreenHelpers {
     }
 
     /** A composable that SwitchingComposableLambda case 15 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void j(vh1 modifier, jh2 first, gx content, jp0 composer, int changed) {
+    public static void j(vh1 modifier, SwitchingCase15Argument first, gx content, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("bs1.j");
     }
 }

@@ -23,12 +23,12 @@ class SettingsSourceMapper(
                         if (BoxedSize.d(orientation.a).isInfinite() || BoxedSize.d(orientation.a).isNaN()) {
                             i80.f
                         } else {
-                            h80(kg1.B(BoxedSize.d(orientation.a)))
+                            h80(SpringAndRoundingHelpers.B(BoxedSize.d(orientation.a)))
                         },
                         if (BoxedSize.b(orientation.a).isInfinite() || BoxedSize.b(orientation.a).isNaN()) {
                             i80.f
                         } else {
-                            h80(kg1.B(BoxedSize.b(orientation.a)))
+                            h80(SpringAndRoundingHelpers.B(BoxedSize.b(orientation.a)))
                         }
                     )
                 }

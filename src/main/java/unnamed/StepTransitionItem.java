@@ -113,7 +113,7 @@ public final class StepTransitionItem implements Function4 {
                     calibration.setValue(detector.state);
                     return Unit.INSTANCE;
                 };
-                kq2 stage = stage(state, (Boolean) connected.getValue());
+                CalibrationDetectionStage stage = stage(state, (Boolean) connected.getValue());
                 new SwitchingComposableLambda(stage, state, skip, state.calibration == null ? 0 : state.calibration, 16).h(composer, 0);
                 int currentValue = ((Number) currentCalibration.getValue()).intValue();
                 new SwitchingComposableLambda(currentValue, state, skip, detectAgain).h(composer, 0);
@@ -130,16 +130,16 @@ public final class StepTransitionItem implements Function4 {
      * discharge reading (another status came), or running (also before the first reading, with no
      * candidate yet).
      */
-    static kq2 stage(CalibrationState state, boolean connected) {
+    static CalibrationDetectionStage stage(CalibrationState state, boolean connected) {
         if (state.isDetected()) {
-            return kq2.Completed;
+            return CalibrationDetectionStage.Completed;
         }
         if (!connected) {
-            return kq2.WaitingForService;
+            return CalibrationDetectionStage.WaitingForService;
         }
         if (state.status == BatteryStatus.Charging || state.status == BatteryStatus.Full) {
-            return kq2.RemoveCharger;
+            return CalibrationDetectionStage.RemoveCharger;
         }
-        return state.status == null || state.status == BatteryStatus.Discharging ? kq2.Detecting : kq2.WaitingForDischarge;
+        return state.status == null || state.status == BatteryStatus.Discharging ? CalibrationDetectionStage.Detecting : CalibrationDetectionStage.WaitingForDischarge;
     }
 }

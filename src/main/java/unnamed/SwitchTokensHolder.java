@@ -6,39 +6,39 @@ public final class SwitchTokensHolder {
     }
 
     /** DisabledSelectedHandleColor. */
-    public static final jv z = jv.Surface;
+    public static final ColorSchemeKeyTokensAlias z = ColorSchemeKeyTokensAlias.Surface;
     /** DisabledSelectedHandleOpacity. */
     public static final float A = 1.0f;
     /** DisabledSelectedIconColor. */
-    public static final jv B = jv.OnSurface;
+    public static final ColorSchemeKeyTokensAlias B = ColorSchemeKeyTokensAlias.OnSurface;
     /** DisabledSelectedIconOpacity. */
     public static final float C = 0.38f;
     /** DisabledSelectedTrackColor. */
-    public static final jv D = jv.OnSurface;
+    public static final ColorSchemeKeyTokensAlias D = ColorSchemeKeyTokensAlias.OnSurface;
     /** DisabledTrackOpacity. */
     public static final float E = 0.12f;
     /** DisabledUnselectedHandleColor. */
-    public static final jv F = jv.OnSurface;
+    public static final ColorSchemeKeyTokensAlias F = ColorSchemeKeyTokensAlias.OnSurface;
     /** DisabledUnselectedHandleOpacity. */
     public static final float G = 0.38f;
     /** DisabledUnselectedIconColor. */
-    public static final jv H = jv.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokensAlias H = ColorSchemeKeyTokensAlias.SurfaceContainerHighest;
     /** DisabledUnselectedIconOpacity. */
     public static final float I = 0.38f;
     /** DisabledUnselectedTrackColor. */
-    public static final jv J = jv.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokensAlias J = ColorSchemeKeyTokensAlias.SurfaceContainerHighest;
     /** DisabledUnselectedTrackOutlineColor. */
-    public static final jv K = jv.OnSurface;
+    public static final ColorSchemeKeyTokensAlias K = ColorSchemeKeyTokensAlias.OnSurface;
     /** SelectedHandleColor. */
-    public static final jv N = jv.OnPrimary;
+    public static final ColorSchemeKeyTokensAlias N = ColorSchemeKeyTokensAlias.OnPrimary;
     /** SelectedTrackColor. */
-    public static final jv Q = jv.Primary;
+    public static final ColorSchemeKeyTokensAlias Q = ColorSchemeKeyTokensAlias.Primary;
     /** UnselectedFocusTrackOutlineColor. */
-    public static final jv W = jv.Outline;
+    public static final ColorSchemeKeyTokensAlias W = ColorSchemeKeyTokensAlias.Outline;
     /** UnselectedHandleColor. */
-    public static final jv X = jv.Outline;
+    public static final ColorSchemeKeyTokensAlias X = ColorSchemeKeyTokensAlias.Outline;
     /** UnselectedTrackColor. */
-    public static final jv a0 = jv.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokensAlias a0 = ColorSchemeKeyTokensAlias.SurfaceContainerHighest;
 
     /**
      * The capacity alerts dialog (BatteryUiHelpers.BatteryCapacityEventsDialog): onDismiss closes it,
@@ -55,7 +55,7 @@ public final class SwitchTokensHolder {
      */
     public static p33 F(Object targetState, String label, jp0 composer, int changed, int mask) {
         Object remembered = composer.Q();
-        if (remembered == ly.a) {
+        if (remembered == ComposerEmptyHolder.a) {
             remembered = new p33(targetState);
             composer.o0(remembered);
         }
@@ -73,7 +73,7 @@ public final class SwitchTokensHolder {
             androidx.compose.animation.core.FiniteAnimationSpec spec, TwoWayConverterAlias converter, jp0 composer, int changed) {
         boolean transitionChanged = composer.g(transition);
         Object remembered = composer.Q();
-        if (transitionChanged || remembered == ly.a) {
+        if (transitionChanged || remembered == ComposerEmptyHolder.a) {
             remembered = new m33(initialValue);
             composer.o0(remembered);
         }

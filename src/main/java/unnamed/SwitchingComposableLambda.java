@@ -45,7 +45,7 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             case 2:
                 ((Integer) obj2).intValue();
-                kg1.b(
+                SpringAndRoundingHelpers.b(
                         (vh1) this.second, (o22) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -77,7 +77,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 7:
                 ((Integer) obj2).intValue();
                 SwitchingCase7Composable.c(
-                        (kx2) this.first, (zw2) this.third, (yn0) this.second,
+                        (SwitchingCase7Argument) this.first, (zw2) this.third, (yn0) this.second,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 8:
@@ -127,13 +127,13 @@ public final class SwitchingComposableLambda implements no0 {
             case 15:
                 ((Integer) obj2).intValue();
                 SettingsScreenHelpers.j(
-                        (vh1) this.second, (jh2) this.first, (gx) this.third,
+                        (vh1) this.second, (SwitchingCase15Argument) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 16: {
                 // Id 16 reads stage from first, state from third and the prompt callback from
                 // second.
-                kq2 stage = (kq2) this.first;
+                CalibrationDetectionStage stage = (CalibrationDetectionStage) this.first;
                 mq2 state = (mq2) this.third;
                 yn0 onPromptClick = (yn0) this.second;
                 jp0 composer = (jp0) obj;
@@ -144,7 +144,7 @@ public final class SwitchingComposableLambda implements no0 {
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Column holding the detection status texts
                     vh1 modifier = o40.y(sh1.a, 16.0F);
-                    tv columnPolicy = rv.a(new lf(10.0F, new c(3)), r1.t, composer, 6);
+                    tv columnPolicy = rv.a(new SpacedByArrangement(10.0F, new c(3)), r1.t, composer, 6);
                     // Long.hashCode folds the two halves together. For example, T = 0x100000002
                     // gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -155,7 +155,7 @@ public final class SwitchingComposableLambda implements no0 {
                     // J writes.
                     composer.i0();
                     if (composer.S) {
-                        composer.l(j61.T);
+                        composer.l(LayoutNodeFactoryHolder.T);
                     } else {
                         composer.r0();
                     }
@@ -176,17 +176,17 @@ public final class SwitchingComposableLambda implements no0 {
                     // returns null instead of w53.a.
                     switch (stage.ordinal()) {
                         case 0:
-                            // Each branch passes its own distinct key to jj0.i.
-                            stageText = jj0.i(composer, 318424176, R.string.startup_guide_detection_wait_service, composer, false);
+                            // Each branch passes its own distinct key to KeyHashAndStringHelpers.i.
+                            stageText = KeyHashAndStringHelpers.i(composer, 318424176, R.string.startup_guide_detection_wait_service, composer, false);
                             break;
                         case 1:
-                            stageText = jj0.i(composer, 318429330, R.string.startup_guide_detection_remove_charger, composer, false);
+                            stageText = KeyHashAndStringHelpers.i(composer, 318429330, R.string.startup_guide_detection_remove_charger, composer, false);
                             break;
                         case 2:
-                            stageText = jj0.i(composer, 318434738, R.string.startup_guide_detection_wait_discharge, composer, false);
+                            stageText = KeyHashAndStringHelpers.i(composer, 318434738, R.string.startup_guide_detection_wait_discharge, composer, false);
                             break;
                         case 3:
-                            stageText = jj0.i(composer, 318439819, R.string.startup_guide_detection_running, composer, false);
+                            stageText = KeyHashAndStringHelpers.i(composer, 318439819, R.string.startup_guide_detection_running, composer, false);
                             break;
                         case 4: {
                             composer.e0(1281833254);
@@ -204,7 +204,7 @@ public final class SwitchingComposableLambda implements no0 {
                                     textRes = R.string.startup_guide_detection_completed;
                                     break;
                             }
-                            stageText = jj0.i(composer, groupKey, textRes, composer, false);
+                            stageText = KeyHashAndStringHelpers.i(composer, groupKey, textRes, composer, false);
                             // Closes the group opened by e0(1281833254) above.
                             composer.r(false);
                             break;
@@ -215,12 +215,12 @@ public final class SwitchingComposableLambda implements no0 {
                             c.c();
                             return null;
                     }
-                    j03 textStyle1 = ComposeEffectHelpers.K(composer).k;
+                    TextStyleAlias textStyle1 = ComposeEffectHelpers.K(composer).k;
                     nz2.b(stageText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131066);
 
                     // Every conditional block opens and closes exactly one group, even when it
                     // draws nothing, so the e0 and r calls stay balanced on every path.
-                    if (stage == kq2.WaitingForDischarge) {
+                    if (stage == CalibrationDetectionStage.WaitingForDischarge) {
                         composer.e0(1282481774);
                         String prompt = sr1.D(R.string.startup_guide_calibration_abnormal_status_prompt, composer);
                         // The stored click lambda is replaced only when onPromptClick changed or
@@ -228,11 +228,11 @@ public final class SwitchingComposableLambda implements no0 {
                         // calls.
                         boolean lambdaChanged = composer.g(onPromptClick);
                         Object onClick = composer.Q();
-                        if (lambdaChanged || onClick == ly.a) {
+                        if (lambdaChanged || onClick == ComposerEmptyHolder.a) {
                             onClick = new m30(onPromptClick, 5);
                             composer.o0(onClick);
                         }
-                        nz2.b(prompt, o40.A(jm2.e(ClickableHelpers.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
+                        nz2.b(prompt, o40.A(SizeKtHolder.e(ClickableHelpers.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeEffectHelpers.K(composer).k, composer, 0, 0, 131064);
                         composer.r(false);
                     } else {
@@ -240,7 +240,7 @@ public final class SwitchingComposableLambda implements no0 {
                         composer.r(false);
                     }
 
-                    if (stage == kq2.Detecting) {
+                    if (stage == CalibrationDetectionStage.Detecting) {
                         composer.e0(1283074463);
                         // intValue truncates toward zero. For example, a value of 3.7 shows as 3.
                         Number number = state.b;
@@ -261,12 +261,12 @@ public final class SwitchingComposableLambda implements no0 {
                         }
 
                         if (str5 == null) {
-                            str5 = jj0.i(composer, 318493555, R.string.startup_guide_detection_candidate_empty, composer, false);
+                            str5 = KeyHashAndStringHelpers.i(composer, 318493555, R.string.startup_guide_detection_candidate_empty, composer, false);
                         } else {
                             composer.e0(318485402);
                             composer.r(false);
                         }
-                        j03 textStyle2 = ComposeEffectHelpers.K(composer).l;
+                        TextStyleAlias textStyle2 = ComposeEffectHelpers.K(composer).l;
 
                         nz2.b(
                                 str5, null, ComposeEffectHelpers.F(composer).s, 0L, null, null,
@@ -278,7 +278,7 @@ public final class SwitchingComposableLambda implements no0 {
                                 R.string.startup_guide_detection_stable_count,
                                 new Object[]{state.c}, composer);
 
-                        j03 textStyle3 = ComposeEffectHelpers.K(composer).l;
+                        TextStyleAlias textStyle3 = ComposeEffectHelpers.K(composer).l;
 
                         nz2.b(string4, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                         composer.r(false);
@@ -289,13 +289,13 @@ public final class SwitchingComposableLambda implements no0 {
 
                     // The result line appears only when stage is Completed and state.d is
                     // Detected. For this id, changed is the displayed value, not flags.
-                    if (stage == kq2.Completed && state.d == jq2.Detected) {
+                    if (stage == CalibrationDetectionStage.Completed && state.d == DetectionPhaseConstants.Detected) {
                         composer.e0(1284287555);
                         String str6 = sr1.E(
                                 R.string.startup_guide_detection_result_value,
                                 new Object[]{this.changed}, composer);
 
-                        j03 textStyle4 = ComposeEffectHelpers.K(composer).l;
+                        TextStyleAlias textStyle4 = ComposeEffectHelpers.K(composer).l;
 
                         nz2.b(str6, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                         composer.r(false);
@@ -321,14 +321,14 @@ public final class SwitchingComposableLambda implements no0 {
                 int changedFlags = (Integer) obj2;
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
                     vh1 modifier = o40.y(sh1.a, 16.0F);
-                    tv columnPolicy = rv.a(new lf(10.0F, new c(3)), r1.t, composer, 6);
+                    tv columnPolicy = rv.a(new SpacedByArrangement(10.0F, new c(3)), r1.t, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hw1 locals = composer.m();
                     vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
                     fy.c_2.getClass();
                     composer.i0();
                     if (composer.S) {
-                        composer.l(j61.T);
+                        composer.l(LayoutNodeFactoryHolder.T);
                     } else {
                         composer.r0();
                     }
@@ -353,7 +353,7 @@ public final class SwitchingComposableLambda implements no0 {
 
                     // For this id, changed is shown as the current value.
                     String currentText = sr1.E(R.string.startup_guide_calibration_current_value, new Object[]{this.changed}, composer);
-                    j03 currentStyle = ComposeEffectHelpers.K(composer).k;
+                    TextStyleAlias currentStyle = ComposeEffectHelpers.K(composer).k;
                     nz2.b(currentText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, currentStyle, composer, 0, 0, 131066);
 
@@ -380,19 +380,19 @@ public final class SwitchingComposableLambda implements no0 {
                             c.c();
                             return null;
                     }
-                    String strResolveString = jj0.i(composer, groupKey, hintRes, composer, false);
-                    j03 textStyle5 = ComposeEffectHelpers.K(composer).l;
+                    String strResolveString = KeyHashAndStringHelpers.i(composer, groupKey, hintRes, composer, false);
+                    TextStyleAlias textStyle5 = ComposeEffectHelpers.K(composer).l;
                     nz2.b(strResolveString, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
 
                     // Row with the two action buttons
-                    vh1 rowModifier = jm2.e(sh1.a, 1.0F);
-                    pa2 rowPolicy = oa2.a(new lf(12.0F, new c(3)), r1.q, composer, 6);
+                    vh1 rowModifier = SizeKtHolder.e(sh1.a, 1.0F);
+                    pa2 rowPolicy = oa2.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     hw1 rowLocals = composer.m();
                     vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
                     composer.i0();
                     if (composer.S) {
-                        composer.l(j61.T);
+                        composer.l(LayoutNodeFactoryHolder.T);
                     } else {
                         composer.r0();
                     }
@@ -401,7 +401,7 @@ public final class SwitchingComposableLambda implements no0 {
                     fs1.J(localsKey, composer, rowLocals);
                     // Writes the row's key hash in place of the separate J and G calls used for
                     // the column.
-                    jj0.s(rowKeyHash, composer, hashKey, composer);
+                    KeyHashAndStringHelpers.s(rowKeyHash, composer, hashKey, composer);
                     fs1.J(modifierKey, composer, rowMaterialized);
 
                     // Exactly one button is enabled at a time: primary when state.b() is true,
@@ -417,7 +417,7 @@ public final class SwitchingComposableLambda implements no0 {
                     float defaultWidth = qp.a;
                     long contentColor = ComposeEffectHelpers.F(composer).w;
                     long unspecified = BoxedColor.g;
-                    pp colorConfig = qp.b(((ThemeValuesAlias) composer.k(jg1.a)).a);
+                    pp colorConfig = qp.b(((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a);
                     // A value of 16L falls back to the matching colorConfig component. For
                     // example, a contentColor of 16L uses colorConfig.b.
                     long colorA = unspecified != 16L ? unspecified : colorConfig.a;
@@ -458,7 +458,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 19:
                 ((Integer) obj2).intValue();
                 ComposeEffectsHolder.r(
-                        (ht2) this.second,
+                        (SwitchingCase19Argument) this.second,
                         (vh1) this.first,
                         (no0) this.third, (jp0) obj,
                         fs1.V(this.changed | 1));

@@ -66,7 +66,7 @@ public final class TableParser extends u {
         CommonmarkNodeAlias block = this.rowBuilder;
         List sourceSpans = block.c();
         SourceSpanHolder firstSpan = sourceSpans.isEmpty() ? null : (SourceSpanHolder) sourceSpans.get(0);
-        CommonmarkNodeAlias head = new lv2();
+        CommonmarkNodeAlias head = new GfmTableHead();
         if (firstSpan != null) {
             head.a(firstSpan);
         }
@@ -82,7 +82,7 @@ public final class TableParser extends u {
         int columnCount = headerCells.size();
 
         for (int column = 0; column < columnCount; ++column) {
-            kv2 cell = this.buildCell((yo2) headerCells.get(column), column, context);
+            GfmTableCell cell = this.buildCell((yo2) headerCells.get(column), column, context);
             cell.g = true;
             headerRow.b(cell);
         }
@@ -118,7 +118,7 @@ public final class TableParser extends u {
             // The body node is created only once the first body row exists, so a header-only table
             // has no body.
             if (body == null) {
-                body = new jv2();
+                body = new GfmTableBody();
                 block.b(body);
             }
 
@@ -127,8 +127,8 @@ public final class TableParser extends u {
         }
     }
 
-    public final kv2 buildCell(yo2 cell, int i, InlineParserAlias context) {
-        kv2 cellNode = new kv2();
+    public final GfmTableCell buildCell(yo2 cell, int i, InlineParserAlias context) {
+        GfmTableCell cellNode = new GfmTableCell();
         SourceSpanHolder sl = cell.b;
         if (sl != null) {
             cellNode.a(sl);
@@ -137,7 +137,7 @@ public final class TableParser extends u {
         List alignments = this.alignments;
         // Cells beyond the end of the alignment list get no alignment set.
         if (i < alignments.size()) {
-            cellNode.h = ((hv2) alignments.get(i)).a;
+            cellNode.h = ((TableCellInfo) alignments.get(i)).a;
         }
 
         CharSequence cs = cell.a;
@@ -145,7 +145,7 @@ public final class TableParser extends u {
         int start = ComposableLambdaHelpers.S(cs, 0, cs.length());
         int end = ComposableLambdaHelpers.T(cs, cs.length() - 1, start) + 1;
         yo2 trimmed = cell.a(start, end);
-        kr0 state = new kr0(2);
+        SourceLinesAlias state = new SourceLinesAlias(2);
         state.a.add(trimmed);
         context.e(state, cellNode);
         return cellNode;

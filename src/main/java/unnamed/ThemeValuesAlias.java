@@ -8,17 +8,17 @@ import androidx.compose.material3.Typography;
  * them (Material's declaration order).
  */
 public final class ThemeValuesAlias {
-    public final iv a;
+    public final ColorSchemeAlias a;
     public final Type b;
 
     public ThemeValuesAlias(ThemeValues theme) {
-        this.a = iv.of(theme.colorScheme);
+        this.a = ColorSchemeAlias.of(theme.colorScheme);
         this.b = new Type(theme.typography);
     }
 
     /** Typography's text styles. */
     public static final class Type {
-        public final j03 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+        public final TextStyleAlias a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
         Type(Typography t) {
             a = t.displayLarge;

@@ -65,7 +65,7 @@ import unnamed.UnaryFunction as ValuePair
 import unnamed.VectorPathBuilder as PathNodeBuilder
 import unnamed.VisualTransform
 import unnamed.VisualTransform as TransformDefaults
-import unnamed.kg1 as SpringFactory
+import unnamed.SpringAndRoundingHelpers as SpringFactory
 
 var refreshIconCache: VectorIcon? = null
 

@@ -54,7 +54,7 @@ public abstract class UiSupportUtils {
       oh charSequenceLayout,
       int lineIndex,
       RectF rectF,
-      jf2 bidiRunSegmenter,
+      GraphemeSegmentFinder bidiRunSegmenter,
       zh predicate,
       boolean findLatest) {
 
@@ -399,7 +399,7 @@ public abstract class UiSupportUtils {
       block.h(headerId, dataSize);
       final long bytesLeft = buffer.f + dataSize - sizeBefore;
       if (bytesLeft < 0L) {
-        c.s(jj0.g(headerId, "unsupported zip: too many bytes processed for "));
+        c.s(KeyHashAndStringHelpers.g(headerId, "unsupported zip: too many bytes processed for "));
         return;
       } else if (bytesLeft > 0L) {
         buffer.skip(bytesLeft);
@@ -488,7 +488,7 @@ public abstract class UiSupportUtils {
 
     Object updaters = composer.Q();
     Object value = null;
-    final k53 empty = ly.a;
+    final NoValueSentinel empty = ComposerEmptyHolder.a;
     if (updaters == empty) {
       final Object restored;
       final Object restoredValue;
@@ -537,14 +537,14 @@ public abstract class UiSupportUtils {
   }
 
   public static final VectorPainterAlias rememberVectorPainter(FullImageVector icon, jp0 composer) {
-    final i70 density = (i70) composer.k(PlatformCompositionLocals.h);
+    final DensityAlias density = (DensityAlias) composer.k(PlatformCompositionLocals.h);
     final float cacheKeyPart = icon.j;
     final float currentDensity = density.b();
     final long keyHigh = Float.floatToRawIntBits(cacheKeyPart);
     final boolean keyChanged = composer.f(Float.floatToRawIntBits(currentDensity) & 0xffffffffL | keyHigh << 32);
 
     Object updater = composer.Q();
-    if (keyChanged || updater == ly.a) {
+    if (keyChanged || updater == ComposerEmptyHolder.a) {
       final qq0 root = new qq0();
       copyVectorChildren(root, icon.f);
 
@@ -630,7 +630,7 @@ public abstract class UiSupportUtils {
       long s = file.length();
 
       if (s < 0L) {
-        c.s(jj0.k("Invalid file size: ", s));
+        c.s(KeyHashAndStringHelpers.k("Invalid file size: ", s));
         return;
       }
 
@@ -739,7 +739,7 @@ public abstract class UiSupportUtils {
       Boolean checkedKey = checked;
       boolean checkedChanged = composer.i(coroutineScope) | (dirty & 0x380) == 256;
       Object checkedEffect = composer.Q();
-      k53 empty = ly.a;
+      NoValueSentinel empty = ComposerEmptyHolder.a;
       if (checkedChanged || checkedEffect == empty) {
         checkedEffect = new tu2(coroutineScope, checked, null, 0);
         composer.o0(checkedEffect);
@@ -760,8 +760,8 @@ public abstract class UiSupportUtils {
 
       // outer column
       sh1 modifier = sh1.a;
-      vh1 columnModifier = jm2.e(modifier, 1.0F);
-      jf verticalArrangement = t21.g;
+      vh1 columnModifier = SizeKtHolder.e(modifier, 1.0F);
+      VerticalArrangementAlias verticalArrangement = t21.g;
       BiasHorizontalAlignmentAlias horizontalAlignment = r1.t;
       tv columnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
       int hash = Long.hashCode(composer.T);
@@ -770,7 +770,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      NodeFactoryAlias factory = j61.T;
+      NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -794,7 +794,7 @@ public abstract class UiSupportUtils {
         toggleAction = new ft(onClick, enabled, 7);
         composer.o0(toggleAction);
       }
-      vh1 headerModifier = jm2.e(ClickableHelpers.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
+      vh1 headerModifier = SizeKtHolder.e(ClickableHelpers.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
       rg1 headerPolicy = co.d(r1.h, false);
       int headerHash = Long.hashCode(composer.T);
       hw1 headerLocals = composer.m();
@@ -807,11 +807,11 @@ public abstract class UiSupportUtils {
       }
       fs1.J(setPolicy, composer, headerPolicy);
       fs1.J(setLocals, composer, headerLocals);
-      jj0.s(headerHash, composer, setHash, composer);
+      KeyHashAndStringHelpers.s(headerHash, composer, setHash, composer);
       fs1.J(setModifier, composer, headerMaterialized);
 
       // row with texts and switch
-      vh1 rowModifier = o40.z(jm2.e(modifier, 1.0F), 36.0F, 12.0F);
+      vh1 rowModifier = o40.z(SizeKtHolder.e(modifier, 1.0F), 36.0F, 12.0F);
       VerticalAlignmentAlias verticalCenter = r1.r;
       pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
       int rowHash = Long.hashCode(composer.T);
@@ -825,7 +825,7 @@ public abstract class UiSupportUtils {
       }
       fs1.J(setPolicy, composer, rowPolicy);
       fs1.J(setLocals, composer, rowLocals);
-      jj0.s(rowHash, composer, setHash, composer);
+      KeyHashAndStringHelpers.s(rowHash, composer, setHash, composer);
       fs1.J(setModifier, composer, rowMaterialized);
 
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
@@ -841,16 +841,16 @@ public abstract class UiSupportUtils {
       }
       fs1.J(setPolicy, composer, textColumnPolicy);
       fs1.J(setLocals, composer, textLocals);
-      jj0.s(textHash, composer, setHash, composer);
+      KeyHashAndStringHelpers.s(textHash, composer, setHash, composer);
       fs1.J(setModifier, composer, textMaterialized);
 
-      yq2 theme = jg1.a;
-      j03 titleStyle = ((ThemeValuesAlias) composer.k(theme)).b.j;
+      yq2 theme = MaterialThemeLocalHolder.a;
+      TextStyleAlias titleStyle = ((ThemeValuesAlias) composer.k(theme)).b.j;
       gx noThumbIcon = null;
       nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
       if (description != null && !yr2.Y(description)) {
         composer.e0(436425255);
-        j03 descriptionStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
+        TextStyleAlias descriptionStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
         nz2.b(description, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             descriptionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
         composer.r(false);
@@ -865,7 +865,7 @@ public abstract class UiSupportUtils {
 
       // expand icon
       AlignmentAlias iconAlignment = r1.m;
-      vh1 iconBoxModifier = jm2.o(BoxScopeHolder.a.a(iconAlignment), 36.0F);
+      vh1 iconBoxModifier = SizeKtHolder.o(BoxScopeHolder.a.a(iconAlignment), 36.0F);
       rg1 iconBoxPolicy = co.d(r1.l, false);
       int iconHash = Long.hashCode(composer.T);
       hw1 iconLocals = composer.m();
@@ -878,9 +878,9 @@ public abstract class UiSupportUtils {
       }
       fs1.J(setPolicy, composer, iconBoxPolicy);
       fs1.J(setLocals, composer, iconLocals);
-      jj0.s(iconHash, composer, setHash, composer);
+      KeyHashAndStringHelpers.s(iconHash, composer, setHash, composer);
       fs1.J(setModifier, composer, iconMaterialized);
-      vh1 iconModifier = jm2.k(modifier, 22.0F);
+      vh1 iconModifier = SizeKtHolder.k(modifier, 22.0F);
       long iconTint = ((ThemeValuesAlias) composer.k(theme)).a.a;
       int iconToggleChanged = enabledBits == 16384 ? 1 : 0;
       Object iconToggleAction = composer.Q();
@@ -940,7 +940,7 @@ public abstract class UiSupportUtils {
       int checkedBits = dirty & 0x380;
       boolean checkedChanged = scopeChanged | checkedBits == 256;
       Object checkedEffect = composer.Q();
-      k53 empty = ly.a;
+      NoValueSentinel empty = ComposerEmptyHolder.a;
       if (checkedChanged || checkedEffect == empty) {
         checkedEffect = new tu2(coroutineScope, chartOpenFlag, null, 2);
         composer.o0(checkedEffect);
@@ -955,7 +955,7 @@ public abstract class UiSupportUtils {
         composer.o0(clickAction);
       }
       yn0 onRowClick = (yn0) clickAction;
-      vh1 rowModifier = o40.z(jm2.e(jm2.e(ClickableHelpers.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
+      vh1 rowModifier = o40.z(SizeKtHolder.e(SizeKtHolder.e(ClickableHelpers.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
       VerticalAlignmentAlias verticalCenter = r1.r;
       pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
@@ -964,7 +964,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      NodeFactoryAlias factory = j61.T;
+      NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -994,15 +994,15 @@ public abstract class UiSupportUtils {
       }
       fs1.J(setPolicy, composer, columnPolicy);
       fs1.J(setLocals, composer, columnLocals);
-      jj0.s(columnHash, composer, setHash, composer);
+      KeyHashAndStringHelpers.s(columnHash, composer, setHash, composer);
       fs1.J(setModifier, composer, columnMaterialized);
 
-      yq2 theme = jg1.a;
+      yq2 theme = MaterialThemeLocalHolder.a;
       nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValuesAlias) composer.k(theme)).b.j, composer,
           dirty & 0xe, 0, 131070);
       if (subtitle != null && !yr2.Y(subtitle)) {
         composer.e0(636190321);
-        j03 subtitleStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
+        TextStyleAlias subtitleStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
         nz2.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
         composer.r(false);
@@ -1015,24 +1015,24 @@ public abstract class UiSupportUtils {
       gx thumbIcon = chartOpenFlag ? ComposeWidgetHelpers.u : null;
       long checkedIconColor = ((ThemeValuesAlias) composer.k(theme)).a.a;
       long uncheckedIconColor = ((ThemeValuesAlias) composer.k(theme)).a.H;
-      long checkedThumbColor = kv.e(SwitchTokensHolder.N, composer);
-      long checkedTrackColor = kv.e(SwitchTokensHolder.Q, composer);
+      long checkedThumbColor = ColorTokenResolver.e(SwitchTokensHolder.N, composer);
+      long checkedTrackColor = ColorTokenResolver.e(SwitchTokensHolder.Q, composer);
       long transparent = BoxedColor.f;
-      long uncheckedThumbColor = kv.e(SwitchTokensHolder.X, composer);
-      long uncheckedTrackColor = kv.e(SwitchTokensHolder.a0, composer);
-      long uncheckedBorderColor = kv.e(SwitchTokensHolder.W, composer);
-      long disabledCheckedThumbBase = kv.e(SwitchTokensHolder.z, composer);
+      long uncheckedThumbColor = ColorTokenResolver.e(SwitchTokensHolder.X, composer);
+      long uncheckedTrackColor = ColorTokenResolver.e(SwitchTokensHolder.a0, composer);
+      long uncheckedBorderColor = ColorTokenResolver.e(SwitchTokensHolder.W, composer);
+      long disabledCheckedThumbBase = ColorTokenResolver.e(SwitchTokensHolder.z, composer);
       long disabledCheckedThumbColor = yl.y(BoxedColor.b(SwitchTokensHolder.A, disabledCheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledCheckedTrackBase = kv.e(SwitchTokensHolder.D, composer);
+      long disabledCheckedTrackBase = ColorTokenResolver.e(SwitchTokensHolder.D, composer);
       float disabledTrackOpacity = SwitchTokensHolder.E;
       long disabledCheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, disabledCheckedTrackBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledCheckedIconBase = kv.e(SwitchTokensHolder.B, composer);
+      long disabledCheckedIconBase = ColorTokenResolver.e(SwitchTokensHolder.B, composer);
       long disabledCheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.C, disabledCheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledUncheckedThumbBase = kv.e(SwitchTokensHolder.F, composer);
+      long disabledUncheckedThumbBase = ColorTokenResolver.e(SwitchTokensHolder.F, composer);
       long disabledUncheckedThumbColor = yl.y(BoxedColor.b(SwitchTokensHolder.G, disabledUncheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledUncheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(SwitchTokensHolder.J, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledUncheckedBorderColor = yl.y(BoxedColor.b(disabledTrackOpacity, kv.e(SwitchTokensHolder.K, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledUncheckedIconBase = kv.e(SwitchTokensHolder.H, composer);
+      long disabledUncheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, ColorTokenResolver.e(SwitchTokensHolder.J, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedBorderColor = yl.y(BoxedColor.b(disabledTrackOpacity, ColorTokenResolver.e(SwitchTokensHolder.K, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedIconBase = ColorTokenResolver.e(SwitchTokensHolder.H, composer);
       long disabledUncheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.I, disabledUncheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
       ru2.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
           new pu2(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
@@ -1064,7 +1064,7 @@ public abstract class UiSupportUtils {
       Context context = (Context) composer.k(AndroidCompositionLocalsHolder.b);
       boolean contextChanged = composer.g(context);
       Object cachedActivity = composer.Q();
-      k53 empty = ly.a;
+      NoValueSentinel empty = ComposerEmptyHolder.a;
       if (contextChanged || cachedActivity == empty) {
         cachedActivity = findActivity(context);
         composer.o0(cachedActivity);
@@ -1097,11 +1097,11 @@ public abstract class UiSupportUtils {
       GraphicsContextAlias graphicsContext = (GraphicsContextAlias) composer.k(PlatformCompositionLocals.g);
       Object cachedLayerHolder = composer.Q();
       if (cachedLayerHolder == empty) {
-        cachedLayerHolder = new iq0(graphicsContext);
+        cachedLayerHolder = new GraphicsLayerHolder(graphicsContext);
         composer.o0(cachedLayerHolder);
       }
-      SizeSpec graphicsLayer = ((iq0) cachedLayerHolder).f;
-      yq2 theme = jg1.a;
+      SizeSpec graphicsLayer = ((GraphicsLayerHolder) cachedLayerHolder).f;
+      yq2 theme = MaterialThemeLocalHolder.a;
       long backgroundColor = ((ThemeValuesAlias) composer.k(theme)).a.n;
       long contentColor = ((ThemeValuesAlias) composer.k(theme)).a.o;
       String saveSuccessText = sr1.D(R.string.toast_save_image_success, composer);
@@ -1224,7 +1224,7 @@ public abstract class UiSupportUtils {
           | composer.i(context) | composer.i(recordsFile);
       Object cachedExport = composer.Q();
       if (exportChanged || cachedExport == empty) {
-        cachedExport = new i52(detailViewModel, context, recordsFile, 1);
+        cachedExport = new RecordExportDocumentCallback(detailViewModel, context, recordsFile, 1);
         composer.o0(cachedExport);
       }
       ActivityResultLauncherAlias exportLauncher = ComposeWidgetHelpers.N(exportContract, (jo0) cachedExport, composer, 0);
@@ -1248,7 +1248,7 @@ public abstract class UiSupportUtils {
           | composer.g(intervalState);
       Object cachedIntervalEffect = composer.Q();
       if (intervalChanged || cachedIntervalEffect == empty) {
-        cachedIntervalEffect = new m52(detailViewModel, intervalState, null, 0);
+        cachedIntervalEffect = new RecordDetailSettingEffect(detailViewModel, intervalState, null, 0);
         composer.o0(cachedIntervalEffect);
       }
       ComposeEffectsHolder.l((no0) cachedIntervalEffect, composer, interval);
@@ -1259,7 +1259,7 @@ public abstract class UiSupportUtils {
       boolean smoothingChanged = composer.g(smoothingEnabledState) | viewModelChanged;
       Object cachedSmoothingEffect = composer.Q();
       if (smoothingChanged || cachedSmoothingEffect == empty) {
-        cachedSmoothingEffect = new m52(detailViewModel, smoothingEnabledState, null, 1);
+        cachedSmoothingEffect = new RecordDetailSettingEffect(detailViewModel, smoothingEnabledState, null, 1);
         composer.o0(cachedSmoothingEffect);
       }
       ComposeEffectsHolder.l((no0) cachedSmoothingEffect, composer, smoothingEnabled);
@@ -1277,7 +1277,7 @@ public abstract class UiSupportUtils {
       boolean backChanged = composer.g(fullscreenState) | composer.g(viewportState);
       Object cachedBackAction = composer.Q();
       if (backChanged || cachedBackAction == empty) {
-        cachedBackAction = new js0(fullscreenState, viewportState, 3);
+        cachedBackAction = new ExitFullscreenChartAction(fullscreenState, viewportState, 3);
         composer.o0(cachedBackAction);
       }
       s21.c(fullscreen, (yn0) cachedBackAction, composer, 0);
@@ -1303,10 +1303,10 @@ public abstract class UiSupportUtils {
       }
       ComposeEffectsHolder.i(activity, (jo0) cachedDisposeEffect, composer);
 
-      ka1 insets = om.n(composer);
+      WindowInsetsAlias insets = om.n(composer);
       sr1.d(null,
           ComposableLambdaHelpers.N(217925158, true,
-              new k52(fullscreenState, exportLauncher, recordsFile, coroutineScope, exportingState, hostState,
+              new RecordDetailTopBar(fullscreenState, exportLauncher, recordsFile, coroutineScope, exportingState, hostState,
                   graphicsLayer, backgroundColor, context, contentColor, saveSuccessText, saveFailedText,
                   infoDialogState, offsetState),
               composer),
@@ -1455,14 +1455,14 @@ public abstract class UiSupportUtils {
                     fs1.v(fs1.r(2.0F, fs1.E(direction1, direction2)))));
             long circleIntersection1 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction1));
             long circleIntersection2 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction2));
-            j30 flank1 = PolygonRoundedCorner.b(actualRoundCut, firstSmoothing, corner.b, corner.a, circleIntersection1,
+            CubicAlias flank1 = PolygonRoundedCorner.b(actualRoundCut, firstSmoothing, corner.b, corner.a, circleIntersection1,
                 circleIntersection2, corner.i, actualRadius);
-            j30 reversedFlank2 = PolygonRoundedCorner.b(actualRoundCut, secondSmoothing, corner.b, corner.c, circleIntersection2,
+            CubicAlias reversedFlank2 = PolygonRoundedCorner.b(actualRoundCut, secondSmoothing, corner.b, corner.c, circleIntersection2,
                 circleIntersection1, corner.i, actualRadius);
             float flankEndX = reversedFlank2.a();
             float flankEndY = reversedFlank2.b();
             float[] flankPoints = reversedFlank2.a;
-            j30 flank2 = j30.i(flankEndX, flankEndY, flankPoints[4], flankPoints[5], flankPoints[2], flankPoints[3],
+            CubicAlias flank2 = CubicAlias.i(flankEndX, flankEndY, flankPoints[4], flankPoints[5], flankPoints[2], flankPoints[3],
                 flankPoints[0], flankPoints[1]);
             float centerPointX = fs1.w(corner.i);
             float centerPointY = fs1.x(corner.i);
@@ -1482,10 +1482,10 @@ public abstract class UiSupportUtils {
             float tangentDotX = fs1.w(startTangent) * endDx;
             int clockwise = fs1.x(startTangent) * endDy + tangentDotX >= 0.0F ? 1 : 0;
             float directionDot = fs1.s(startDirection, endDirection);
-            j30 arc;
+            CubicAlias arc;
             if (directionDot > 0.999F) {
               // nearly straight: use a straight cubic
-              arc = j30.i(arcStartX, arcStartY, t63.c(arcStartX, arcEndX, 0.33333334F),
+              arc = CubicAlias.i(arcStartX, arcStartY, t63.c(arcStartX, arcEndX, 0.33333334F),
                   t63.c(arcStartY, arcEndY, 0.33333334F), t63.c(arcStartX, arcEndX, 0.6666667F),
                   t63.c(arcStartY, arcEndY, 0.6666667F), arcEndX, arcEndY);
             } else {
@@ -1494,11 +1494,11 @@ public abstract class UiSupportUtils {
               float controlDistance = ((float) Math.sqrt(2.0F * oneMinusDot)
                   - (float) Math.sqrt(1.0F - directionDot * directionDot)) * radiusScale / oneMinusDot
                   * (clockwise != 0 ? 1.0F : -1.0F);
-              arc = j30.i(arcStartX, arcStartY, fs1.w(startTangent) * controlDistance + arcStartX,
+              arc = CubicAlias.i(arcStartX, arcStartY, fs1.w(startTangent) * controlDistance + arcStartX,
                   fs1.x(startTangent) * controlDistance + arcStartY, arcEndX - fs1.w(endTangent) * controlDistance,
                   arcEndY - fs1.x(endTangent) * controlDistance, arcEndX, arcEndY);
             }
-            cubics = j30.R(new j30[]{flank1, arc, flank2});
+            cubics = CubicAlias.R(new CubicAlias[]{flank1, arc, flank2});
           } else {
             // no rounding: a degenerate cubic at the corner point
             corner.i = cornerPoint;
@@ -1506,7 +1506,7 @@ public abstract class UiSupportUtils {
             float startY = fs1.x(cornerPoint);
             float endX = fs1.w(cornerPoint);
             float endY = fs1.x(cornerPoint);
-            cubics = j30.Q(j30.i(startX, startY, t63.c(startX, endX, 0.33333334F), t63.c(startY, endY, 0.33333334F),
+            cubics = CubicAlias.Q(CubicAlias.i(startX, startY, t63.c(startX, endX, 0.33333334F), t63.c(startY, endY, 0.33333334F),
                 t63.c(startX, endX, 0.6666667F), t63.c(startY, endY, 0.6666667F), endX, endY));
           }
           cornerCubics.add(cubics);
@@ -1540,11 +1540,11 @@ public abstract class UiSupportUtils {
       List cornerCubicList = (List) cornerCubics.get(i);
       long roundedCenter = ((PolygonRoundedCorner) corners.get(i)).i;
       features.add(new ui0(cornerCubicList, currentVertex, roundedCenter, convex));
-      float edgeStartX = ((j30) vu.r0((List) cornerCubics.get(i))).a();
-      float edgeStartY = ((j30) vu.r0((List) cornerCubics.get(i))).b();
-      float edgeEndX = ((j30) vu.l0((List) cornerCubics.get(nextIndex))).a[0];
-      float edgeEndY = ((j30) vu.l0((List) cornerCubics.get(nextIndex))).a[1];
-      List edge = j30.Q(j30.i(edgeStartX, edgeStartY, t63.c(edgeStartX, edgeEndX, 0.33333334F),
+      float edgeStartX = ((CubicAlias) vu.r0((List) cornerCubics.get(i))).a();
+      float edgeStartY = ((CubicAlias) vu.r0((List) cornerCubics.get(i))).b();
+      float edgeEndX = ((CubicAlias) vu.l0((List) cornerCubics.get(nextIndex))).a[0];
+      float edgeEndY = ((CubicAlias) vu.l0((List) cornerCubics.get(nextIndex))).a[1];
+      List edge = CubicAlias.Q(CubicAlias.i(edgeStartX, edgeStartY, t63.c(edgeStartX, edgeEndX, 0.33333334F),
           t63.c(edgeStartY, edgeEndY, 0.33333334F), t63.c(edgeStartX, edgeEndX, 0.6666667F),
           t63.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
       features.add(new vi0(edge));
@@ -1571,7 +1571,7 @@ public abstract class UiSupportUtils {
   }
 
   public static final void ServerSection(zj uiState, yn0 onAction, jp0 composer, int changed) {
-    k53 empty = ly.a;
+    NoValueSentinel empty = ComposerEmptyHolder.a;
     composer.g0(-1041477257);
     int dirty = changed | (composer.i(uiState) ? 4 : 2);
     int dirty1 = (composer.i(onAction) ? 32 : 16) | dirty;
@@ -1916,7 +1916,7 @@ public abstract class UiSupportUtils {
   public static final void requestNotificationPermissionIfNeeded(Context context, ActivityResultLauncherAlias permissionLauncher) {
     Object result;
     try {
-      IService service = jj2.c();
+      IService service = ServerServiceLookup.c();
       // only needed when the service does not run as root or shell
       if ((service != null ? service.getUid() : 0) >= 10000) {
         if (Build.VERSION.SDK_INT < 33) {
@@ -1946,7 +1946,7 @@ public abstract class UiSupportUtils {
         | (composer.i(onBack) ? 256 : 128) | (composer.i(onNext) ? 2048 : 1024);
     if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
       sh1 modifier = sh1.a;
-      vh1 columnModifier = o40.B(jm2.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, om.J(composer) + 24.0F);
+      vh1 columnModifier = o40.B(SizeKtHolder.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, om.J(composer) + 24.0F);
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
@@ -1954,7 +1954,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      NodeFactoryAlias factory = j61.T;
+      NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -1972,16 +1972,16 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, materialized);
       BiasHorizontalAlignmentAlias centerHorizontally = r1.u;
       StepIndicator(step, new ou0(centerHorizontally), composer, dirty & 0xe);
-      zr1.c(composer, jm2.g(modifier, 20.0F));
-      if (step == iq2.INTRO) {
+      zr1.c(composer, SizeKtHolder.g(modifier, 20.0F));
+      if (step == SetupStepConstants.INTRO) {
         composer.e0(-887340168);
-        zr.a(onNext, jm2.g(jm2.e(modifier, 1.0F), 56.0F), nextEnabled, we.e, null, null, null, null, o40.s, composer,
+        zr.a(onNext, SizeKtHolder.g(SizeKtHolder.e(modifier, 1.0F), 56.0F), nextEnabled, we.e, null, null, null, null, o40.s, composer,
             dirty >> 9 & 0xe | 0x30000030 | dirty << 3 & 0x380, 496);
         composer.r(false);
       } else {
         composer.e0(-886662415);
-        vh1 rowModifier = jm2.e(modifier, 1.0F);
-        pa2 rowPolicy = oa2.a(new lf(12.0F, new c(3)), r1.q, composer, 6);
+        vh1 rowModifier = SizeKtHolder.e(modifier, 1.0F);
+        pa2 rowPolicy = oa2.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         hw1 rowLocals = composer.m();
         vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -1993,13 +1993,13 @@ public abstract class UiSupportUtils {
         }
         fs1.J(setPolicy, composer, rowPolicy);
         fs1.J(setLocals, composer, rowLocals);
-        jj0.s(rowHash, composer, setHash, composer);
+        KeyHashAndStringHelpers.s(rowHash, composer, setHash, composer);
         fs1.J(setModifier, composer, rowMaterialized);
-        vh1 backModifier = jm2.g(qa2.a(1.0F), 56.0F);
+        vh1 backModifier = SizeKtHolder.g(qa2.a(1.0F), 56.0F);
         o10 buttonShape = we.e;
         zr.g(onBack, backModifier, false, buttonShape, null, null, null, o40.t, composer, dirty >> 6 & 0xe | 0x30000000,
             500);
-        zr.a(onNext, jm2.g(qa2.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
+        zr.a(onNext, SizeKtHolder.g(qa2.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
             ComposableLambdaHelpers.N(-11876144, true, new ScopedContentLambda(16, step), composer), composer,
             dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 496);
         composer.r(true);
@@ -2030,7 +2030,7 @@ public abstract class UiSupportUtils {
       fy.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
-      NodeFactoryAlias factory = j61.T;
+      NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
       if (inserting) {
         composer.l(factory);
       } else {
@@ -2046,12 +2046,12 @@ public abstract class UiSupportUtils {
       fs1.G(composer);
       ox setModifier = r1.F;
       fs1.J(setModifier, composer, materialized);
-      vh1 iconModifier = jm2.k(modifier, 48.0F);
+      vh1 iconModifier = SizeKtHolder.k(modifier, 48.0F);
       o10 iconShape = we.d;
-      yq2 theme = jg1.a;
+      yq2 theme = MaterialThemeLocalHolder.a;
       wt2.a(iconModifier, iconShape, ((ThemeValuesAlias) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
           ComposableLambdaHelpers.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
-      zr1.c(composer, jm2.o(modifier, 16.0F));
+      zr1.c(composer, SizeKtHolder.o(modifier, 16.0F));
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       hw1 columnLocals = composer.m();
@@ -2064,7 +2064,7 @@ public abstract class UiSupportUtils {
       }
       fs1.J(setPolicy, composer, columnPolicy);
       fs1.J(setLocals, composer, columnLocals);
-      jj0.s(columnHash, composer, setHash, composer);
+      KeyHashAndStringHelpers.s(columnHash, composer, setHash, composer);
       fs1.J(setModifier, composer, columnMaterialized);
       nz2.b(title, null, 0L, or1.y(16), mn0.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
           dirty >> 3 & 0xe | 0x186000, 0, 262062);
@@ -2087,14 +2087,14 @@ public abstract class UiSupportUtils {
     composer.g0(1957479160);
     int dirty = (composer.e(currentStep.ordinal()) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
     if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-      pa2 rowPolicy = oa2.a(new lf(8.0F, new c(3)), r1.q, composer, 6);
+      pa2 rowPolicy = oa2.a(new SpacedByArrangement(8.0F, new c(3)), r1.q, composer, 6);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
       fy.c_2.getClass();
       composer.i0();
       if (composer.S) {
-        composer.l(j61.T);
+        composer.l(LayoutNodeFactoryHolder.T);
       } else {
         composer.r0();
       }
@@ -2105,27 +2105,27 @@ public abstract class UiSupportUtils {
       fs1.G(composer);
       fs1.J(r1.F, composer, materialized);
       composer.e0(-324561857);
-      xg0 steps = iq2.i;
+      xg0 steps = SetupStepConstants.i;
       steps.getClass();
       o0 iterator = new o0(0, steps);
       while (iterator.hasNext()) {
         SetupStep step = (SetupStep) iterator.next();
         boolean isCurrent = step == currentStep;
         // the current step is drawn as a wide pill
-        float width = ((BoxedDp) AnimateDpHolder.a(isCurrent ? 32.0F : 8.0F, kg1.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
-        vh1 dotModifier = zr.n(jm2.g(jm2.o(sh1.a, width), 8.0F), we.c);
+        float width = ((BoxedDp) AnimateDpHolder.a(isCurrent ? 32.0F : 8.0F, SpringAndRoundingHelpers.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
+        vh1 dotModifier = zr.n(SizeKtHolder.g(SizeKtHolder.o(sh1.a, width), 8.0F), we.c);
         long color;
         if (isCurrent) {
           composer.e0(1183140685);
-          color = ((ThemeValuesAlias) composer.k(jg1.a)).a.a;
+          color = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.a;
           composer.r(false);
         } else if (step.ordinal() < currentStep.ordinal()) {
           composer.e0(1183144152);
-          color = BoxedColor.b(0.5F, ((ThemeValuesAlias) composer.k(jg1.a)).a.a);
+          color = BoxedColor.b(0.5F, ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.a);
           composer.r(false);
         } else {
           composer.e0(1183146740);
-          color = ((ThemeValuesAlias) composer.k(jg1.a)).a.r;
+          color = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.r;
           composer.r(false);
         }
         co.a(ComposeEffectsHolder.u(dotModifier, color, rn.C0), composer, 0);

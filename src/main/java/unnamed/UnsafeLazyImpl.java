@@ -2,16 +2,16 @@ package unnamed;
 
 /**
  * kotlin's lazy in LazyThreadSafetyMode.NONE under its obfuscated name: no locking, for use from
- * one thread. e is the initializer (dropped after the first run), f the value or k53.f while
+ * one thread. e is the initializer (dropped after the first run), f the value or NoValueSentinel.f while
  * uninitialized.
  */
 public final class UnsafeLazyImpl implements kotlin.Lazy {
     public yn0 e;
-    public Object f = k53.f;
+    public Object f = NoValueSentinel.f;
 
     @Override
     public Object getValue() {
-        if (f == k53.f) {
+        if (f == NoValueSentinel.f) {
             f = e.a();
             e = null;
         }
@@ -20,7 +20,7 @@ public final class UnsafeLazyImpl implements kotlin.Lazy {
 
     @Override
     public boolean isInitialized() {
-        return f != k53.f;
+        return f != NoValueSentinel.f;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class h {
      * Dimension.toPx(scale): the pixels of a defined dimension; an undefined one is as large as
      * possible when filling and as small as possible when fitting.
      */
-    public static int d(Integer dimension, kc2 scale) {
+    public static int d(Integer dimension, ImageLoaderScale scale) {
         if (dimension != null) {
             return dimension;
         }
-        return scale == kc2.FILL ? Integer.MAX_VALUE : Integer.MIN_VALUE;
+        return scale == ImageLoaderScale.FILL ? Integer.MAX_VALUE : Integer.MIN_VALUE;
     }
 }

@@ -9,11 +9,11 @@ import java.util.List;
  * intrinsics by their meaning: a/c max height/width, g/i min height/width).
  */
 public interface ma2 extends RowColumnPolicy {
-    int a(l21 scope, List measurables, int size);
+    int a(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
     void b(int totalSize, tg1 scope, int[] sizes, int[] positions);
 
-    int c(l21 scope, List measurables, int size);
+    int c(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
     long d(int mainMin, int mainMax, int crossMax, boolean prioritized);
 
@@ -21,11 +21,11 @@ public interface ma2 extends RowColumnPolicy {
 
     sg1 f(tg1 scope, List measurables, long constraints);
 
-    int g(l21 scope, List measurables, int size);
+    int g(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
     int h(MeasuredChild placeable);
 
-    int i(l21 scope, List measurables, int size);
+    int i(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
     sg1 j(MeasuredChild[] placeables, tg1 scope, int[] positions, int mainSize, int crossSize, int[] crossOffsets,
             int lineIndex, int startIndex, int endIndex);

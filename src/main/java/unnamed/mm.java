@@ -71,9 +71,9 @@ public final class mm {
      * computeSizeMultiplier: how much a source of srcWidth x srcHeight is scaled to fill (the
      * larger ratio) or fit (the smaller ratio) dstWidth x dstHeight.
      */
-    public static double r(int srcWidth, int srcHeight, int dstWidth, int dstHeight, kc2 scale) {
+    public static double r(int srcWidth, int srcHeight, int dstWidth, int dstHeight, ImageLoaderScale scale) {
         double widthPercent = dstWidth / (double) srcWidth;
         double heightPercent = dstHeight / (double) srcHeight;
-        return scale == kc2.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
+        return scale == ImageLoaderScale.FILL ? Math.max(widthPercent, heightPercent) : Math.min(widthPercent, heightPercent);
     }
 }

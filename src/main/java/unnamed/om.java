@@ -20,15 +20,15 @@ public final class om {
     }
 
     /** ScaffoldDefaults.contentWindowInsets: the system bars' insets of the host view (dp). */
-    public static ka1 n(jp0 composer) {
+    public static WindowInsetsAlias n(jp0 composer) {
         View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
         WindowInsets insets = view.getRootWindowInsets();
         if (insets == null) {
-            return new ka1(0.0F, 0.0F, 0.0F, 0.0F);
+            return new WindowInsetsAlias(0.0F, 0.0F, 0.0F, 0.0F);
         }
         float density = view.getResources().getDisplayMetrics().density;
         float d = density > 0.0F ? density : 1.0F;
-        return new ka1(insets.getSystemWindowInsetLeft() / d, insets.getSystemWindowInsetTop() / d,
+        return new WindowInsetsAlias(insets.getSystemWindowInsetLeft() / d, insets.getSystemWindowInsetTop() / d,
                 insets.getSystemWindowInsetRight() / d, insets.getSystemWindowInsetBottom() / d);
     }
 

@@ -10,11 +10,11 @@ import java.util.Objects;
  */
 public final class p33 {
     public final dy a;
-    private k33 segment;
+    private TransitionSegmentAlias segment;
 
     public p33(Object initialState) {
         this.a = new dy(initialState);
-        this.segment = new k33(initialState, initialState);
+        this.segment = new TransitionSegmentAlias(initialState, initialState);
     }
 
     /** isSeeking: only a seekable transition state seeks, and this one is not. */
@@ -28,14 +28,14 @@ public final class p33 {
     }
 
     /** segment. */
-    public k33 g() {
+    public TransitionSegmentAlias g() {
         return segment;
     }
 
     /** updateTarget: a new target starts a new segment and, with no clock, is reached at once. */
     public void d(Object targetState) {
         if (!Objects.equals(targetState, a.target)) {
-            segment = new k33(a.current, targetState);
+            segment = new TransitionSegmentAlias(a.current, targetState);
             a.target = targetState;
         }
         a.current = targetState;

@@ -32,7 +32,7 @@ public final class pr1 {
     /** rememberUpdatedState(value): one state kept for this call site, set to the latest value each time. */
     public static qk1 P(Object value, jp0 composer) {
         Object remembered = composer.Q();
-        if (remembered == ly.a) {
+        if (remembered == ComposerEmptyHolder.a) {
             remembered = I(value);
             composer.o0(remembered);
         }

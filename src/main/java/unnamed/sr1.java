@@ -26,7 +26,7 @@ public final class sr1 {
     public static void d(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar,
             kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost,
             kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
-            ka1 contentWindowInsets, kotlin.jvm.functions.Function3 content, jp0 composer, int changed, int mask) {
+            WindowInsetsAlias contentWindowInsets, kotlin.jvm.functions.Function3 content, jp0 composer, int changed, int mask) {
         StringResources.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, contentColor, new ColorModifier(contentWindowInsets.left, contentWindowInsets.top,
                         contentWindowInsets.right, contentWindowInsets.bottom), content, composer, changed, mask);

@@ -22,7 +22,7 @@ public final class t21 {
     };
 
     /** Arrangement.Top (a Column's default arrangement). */
-    public static final jf g = jf.Top;
+    public static final VerticalArrangementAlias g = VerticalArrangementAlias.Top;
 
     /** Intrinsics.throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
     public static void v(String propertyName) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** MeasureScope under its obfuscated name; n0 is layout(width, height, alignmentLines, placementBlock). */
-public interface tg1 extends l21, MeasureScope {
+public interface tg1 extends IntrinsicMeasureScopeAlias, MeasureScope {
     default sg1 n0(int width, int height, Map<?, ?> alignmentLines, kotlin.jvm.functions.Function1<Object, Object> placementBlock) {
         LayoutResult result = layout(width, height, alignmentLines, placementBlock);
         return new sg1() {

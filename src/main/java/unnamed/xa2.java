@@ -5,25 +5,25 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 /**
  * kotlin's lazy in LazyThreadSafetyMode.PUBLICATION under its obfuscated name: several threads may
  * run the initializer at once, but the first value stored wins and every caller sees it.
- * e is the initializer (dropped once a value is stored), f the value or k53.f while uninitialized.
+ * e is the initializer (dropped once a value is stored), f the value or NoValueSentinel.f while uninitialized.
  */
 public final class xa2 implements kotlin.Lazy {
     private static final AtomicReferenceFieldUpdater<xa2, Object> VALUE =
             AtomicReferenceFieldUpdater.newUpdater(xa2.class, Object.class, "f");
 
     public volatile yn0 e;
-    public volatile Object f = k53.f;
+    public volatile Object f = NoValueSentinel.f;
 
     @Override
     public Object getValue() {
         Object value = f;
-        if (value != k53.f) {
+        if (value != NoValueSentinel.f) {
             return value;
         }
         yn0 initializer = e;
         if (initializer != null) {
             Object computed = initializer.a();
-            if (VALUE.compareAndSet(this, k53.f, computed)) {
+            if (VALUE.compareAndSet(this, NoValueSentinel.f, computed)) {
                 e = null;
                 return computed;
             }
@@ -33,7 +33,7 @@ public final class xa2 implements kotlin.Lazy {
 
     @Override
     public boolean isInitialized() {
-        return f != k53.f;
+        return f != NoValueSentinel.f;
     }
 
     @Override

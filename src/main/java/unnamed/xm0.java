@@ -5,10 +5,10 @@ package unnamed;
  * interceptor that adjusts requested weights.
  */
 public final class xm0 {
-    public final k53 a;
+    public final NoValueSentinel a;
     public final n7 b;
 
-    public xm0(k53 platformFontLoader, n7 interceptor) {
+    public xm0(NoValueSentinel platformFontLoader, n7 interceptor) {
         this.a = platformFontLoader;
         this.b = interceptor;
     }

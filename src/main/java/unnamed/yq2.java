@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A CompositionLocal under its obfuscated name (the theme's local, jg1.a). */
+/** A CompositionLocal under its obfuscated name (the theme's local, MaterialThemeLocalHolder.a). */
 public interface yq2 extends androidx.compose.runtime.CompositionLocal<Object> {
 }

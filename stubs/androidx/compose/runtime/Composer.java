@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public abstract class Composer {
     /**
      * The value rememberedValue() returns for a slot that holds nothing yet. It is of the last of
-     * the decompiled code's names for its type (unnamed.k53, an unnamed.EmptySentinel, see unnamed.EmptyMarker).
+     * the decompiled code's names for its type (unnamed.NoValueSentinel, an unnamed.EmptySentinel, see unnamed.EmptyMarker).
      */
-    public static final Object Empty = new unnamed.k53(0) {
+    public static final Object Empty = new unnamed.NoValueSentinel(0) {
         @Override
         public String toString() {
             return "Empty";

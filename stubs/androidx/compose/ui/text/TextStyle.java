@@ -5,7 +5,7 @@ package androidx.compose.ui.text;
 
 import java.util.Objects;
 
-public class TextStyle implements unnamed.TextStyleSpec, unnamed.j03, unnamed.TextRequest, unnamed.TextAppearance {
+public class TextStyle implements unnamed.TextStyleSpec, unnamed.TextStyleAlias, unnamed.TextRequest, unnamed.TextAppearance {
     public final float fontSize;
     public final float lineHeight;
     public final float letterSpacing;

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The checkbox transition's derived-state lambdas (BatteryUiUtils.BatteryStatusIndicator): kinds
+ * 0 and 2 read the transition's target state, kinds 1 and 3 its segment.
+ */
+public final class CheckboxTransitionStateLambda implements yn0 {
+    public final p33 transition;
+    public final int kind;
+
+    public CheckboxTransitionStateLambda(p33 transition, int kind) {
+        this.transition = transition;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return kind % 2 == 0 ? transition.c() : transition.g();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeElement;
+
+/** SizeKt (fillMaxWidth, width, height, size) under its obfuscated holder name; Float.NaN is Dp.Unspecified. */
+public final class SizeKtHolder {
+    private SizeKtHolder() {
+    }
+
+    /** fillMaxSize(): the whole width and height. */
+    public static final wj0 c = new FillElement(FillElement.BOTH, 1.0f);
+
+    /** fillMaxWidth(fraction). */
+    public static vh1 e(vh1 modifier, float fraction) {
+        return modifier.then(FillElement.width(fraction));
+    }
+
+    /** height(dp). */
+    public static vh1 g(vh1 modifier, float height) {
+        return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height));
+    }
+
+    /** size(dp): width and height. */
+    public static vh1 k(vh1 modifier, float size) {
+        return modifier.then(new SizeElement(size, size, size, size));
+    }
+
+    /** width(dp). */
+    public static vh1 o(vh1 modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN));
+    }
+
+    /** wrapContentSize() with its defaults: centred, bounded by the incoming maximum. */
+    public static vh1 r(vh1 modifier) {
+        return modifier.then(androidx.compose.foundation.layout.WrapContentElement.size(
+                new androidx.compose.ui.BiasAlignment(0f, 0f), false));
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's TextStyle under its obfuscated name (androidx.compose.ui.text.TextStyle is one). */
-public interface j03 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import org.commonmark.ext.gfm.tables.TableBody;
-
-/** The GFM tables extension's TableBody under its obfuscated name. */
-public final class jv2 extends TableBody implements CommonmarkNodeAlias {
-}

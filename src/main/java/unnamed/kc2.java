@@ -1,7 +1,0 @@
-package unnamed;
-
-/** The image loader's Scale under its obfuscated name: fill the target size, or fit inside it. */
-public enum kc2 {
-    FILL,
-    FIT
-}

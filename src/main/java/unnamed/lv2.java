@@ -1,7 +1,0 @@
-package unnamed;
-
-import org.commonmark.ext.gfm.tables.TableHead;
-
-/** The GFM tables extension's TableHead under its obfuscated name. */
-public final class lv2 extends TableHead implements CommonmarkNodeAlias {
-}

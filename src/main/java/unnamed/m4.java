@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Alignment.Horizontal under its obfuscated name: where a Column places a child across its width. */
-public interface m4 extends androidx.compose.ui.Alignment.Horizontal {
-}

@@ -10,6 +10,6 @@ public final class AnimateColorHolder {
      * the animation is over at once and the state holds the target.
      */
     public static nq2 a(long targetValue, androidx.compose.animation.core.FiniteAnimationSpec spec, jp0 composer) {
-        return pr1.P(new BoxedColor(targetValue), composer);
+        return ComposeStateHelpers.P(new BoxedColor(targetValue), composer);
     }
 }

@@ -11,7 +11,7 @@ public final class AnimateDpHolder {
     public static qk1 a(float targetDp, Object animationSpec, jp0 composer, int changed, int mask) {
         Object remembered = composer.Q();
         if (remembered == ComposerEmptyHolder.a) {
-            remembered = pr1.I(new BoxedDp(targetDp));
+            remembered = ComposeStateHelpers.I(new BoxedDp(targetDp));
             composer.o0(remembered);
         }
         qk1 state = (qk1) remembered;

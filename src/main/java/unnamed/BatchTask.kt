@@ -258,7 +258,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         return null
                     }
                     SettingsScreenHelpers.F(result)
-                    checkResult = (result as q82).e
+                    checkResult = (result as KotlinResultAlias).e
                 } else {
                     SettingsScreenHelpers.F(result)
                     // Runs only when the first flag is set and no check has been done yet. checked
@@ -275,16 +275,16 @@ class BatchTask : SuspendLambdaAlias, no0 {
                     val source = (settings.getValue() as UpdateSettings).source
                     val option = (settings.getValue() as UpdateSettings).option
                     label = 1
-                    // On resume the value is taken from the e field of the q82 result instead.
+                    // On resume the value is taken from the e field of the KotlinResultAlias result instead.
                     checkResult = UpdateChecker.INSTANCE.check(context, channel, source, option, this)
                     if (checkResult === suspended) {
                         return suspended
                     }
                 }
                 val failedMessage = payload as String
-                // A null from q82.a is the success path. Anything else is logged, and
+                // A null from KotlinResultAlias.a is the success path. Anything else is logged, and
                 // failedMessage is shown as a toast.
-                if (q82.a(checkResult) == null) {
+                if (KotlinResultAlias.a(checkResult) == null) {
                     val release = checkResult as UpdateInfo?
                     if (release == null) {
                         LoggerX.info(
@@ -330,7 +330,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                 } else {
                     SettingsScreenHelpers.F(result)
                     // This body ends only when collecting the flow completes.
-                    val flow = pr1.V(rs0(receiver as r81, 0))
+                    val flow = ComposeStateHelpers.V(rs0(receiver as r81, 0))
                     val collector = ss0(
                         0,
                         target as BatteryStatus,
@@ -468,7 +468,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                                 if (current.compareAndSet(previous, mutator)) {
                                     // cancel the mutation that was replaced
                                     if (previous != null) {
-                                        previous.a.c(mt(1, "Mutation interrupted"))
+                                        previous.a.c(MutationInterruptedCancellation(1, "Mutation interrupted"))
                                     }
                                     break@tryMutate
                                 }

@@ -42,7 +42,7 @@ class UpdateSettings(
 
 /**
  * The update check as a state machine calls it: UpdateUtils.checkForUpdate with the caller's
- * continuation (a suspended check resumes it with a ResultBox, which is a q82).
+ * continuation (a suspended check resumes it with a ResultBox, which is a KotlinResultAlias).
  */
 class UpdateChecker private constructor() {
     fun check(

@@ -10,7 +10,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
  * Content lambda for the panel: p1 is the padding, p2 the composer, p3 the changed flags. All
  * captured state is read through these fields on every call.
  */
-public final class BatteryStatusPanel implements oo0 {
+public final class BatteryStatusPanel implements Function3Alias {
     public final r81 theme;
     public final BatteryStatus batteryStatus;
     public final nq2 items;
@@ -18,7 +18,7 @@ public final class BatteryStatusPanel implements oo0 {
     public final nq2 onLongClick;
     public final nq2 visible;
     public final ActivityResultLauncherAlias shape;
-    public final nt0 density;
+    public final HistoryListViewModelAlias density;
     public final Context context;
     public final nq2 tint;
     public final nq2 colorScheme;
@@ -38,7 +38,7 @@ public final class BatteryStatusPanel implements oo0 {
             qk1 onLongClick,
             qk1 visible,
             ActivityResultLauncherAlias shape,
-            nt0 density,
+            HistoryListViewModelAlias density,
             Context context,
             qk1 tint,
             qk1 colorScheme,
@@ -72,7 +72,7 @@ public final class BatteryStatusPanel implements oo0 {
 
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
-        pt1 padding = (pt1) p1;
+        PaddingValuesAlias padding = (PaddingValuesAlias) p1;
         jp0 composer = (jp0) p2;
         int changed = (Integer) p3;
         AlignmentAlias centerAlignment = r1.l;
@@ -104,15 +104,15 @@ public final class BatteryStatusPanel implements oo0 {
                 composer.r0();
             }
 
-            ox setMeasurePolicy = r1.H;
+            NodePropertySetter setMeasurePolicy = r1.H;
             fs1.J(setMeasurePolicy, composer, measurePolicy);
-            ox setLocalMap = r1.G;
+            NodePropertySetter setLocalMap = r1.G;
             fs1.J(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            ox setKeyHash = r1.I;
+            NodePropertySetter setKeyHash = r1.I;
             fs1.J(setKeyHash, composer, boxedKeyHash);
             fs1.G(composer);
-            ox setModifier = r1.F;
+            NodePropertySetter setModifier = r1.F;
             fs1.J(setModifier, composer, modifier);
             // Branches are checked in this order. Expanded with no items shows a centred box; not
             // expanded with no items shows the label; any items show the list whatever expanded
@@ -121,7 +121,7 @@ public final class BatteryStatusPanel implements oo0 {
                 // Each branch opens its own group key and must close it with r(false), so the slot
                 // layout stays aligned when the branch taken changes.
                 composer.e0(-1115028727);
-                vh1 boxModifier = o40.x(fillModifier, padding);
+                vh1 boxModifier = PaddingKtHolder.x(fillModifier, padding);
                 rg1 innerPolicy = co.d(centerAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.T);
                 hw1 innerLocalMap = composer.m();
@@ -137,13 +137,13 @@ public final class BatteryStatusPanel implements oo0 {
                 fs1.J(setLocalMap, composer, innerLocalMap);
                 KeyHashAndStringHelpers.s(innerKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, innerModifier);
-                o40.c(null, 0L, null, composer, 0);
+                PaddingKtHolder.c(null, 0L, null, composer, 0);
                 // r(true) closes the node opened by i0, and r(false) closes the branch group.
                 composer.r(true);
                 composer.r(false);
             } else if (((List) items.getValue()).isEmpty()) {
                 composer.e0(-1114699724);
-                vh1 columnModifier = o40.y(o40.x(fillModifier, padding), 16.0F);
+                vh1 columnModifier = PaddingKtHolder.y(PaddingKtHolder.x(fillModifier, padding), 16.0F);
                 tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.T);
                 hw1 innerLocalMap = composer.m();
@@ -162,12 +162,12 @@ public final class BatteryStatusPanel implements oo0 {
                 yq2 themeKey = MaterialThemeLocalHolder.a;
                 TextStyleAlias textStyle = ((ThemeValuesAlias) composer.k(themeKey)).b.k;
                 long textColor = ((ThemeValuesAlias) composer.k(themeKey)).a.s;
-                nz2.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                MaterialTextHolder.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                 composer.r(true);
                 composer.r(false);
             } else {
                 composer.e0(-1113802956);
-                vh1 listModifier = o40.x(fillModifier, padding);
+                vh1 listModifier = PaddingKtHolder.x(fillModifier, padding);
                 float listPadding;
                 // Charging uses a fixed 8 of padding. Other statuses add om.J(composer) to the
                 // same 8.
@@ -177,11 +177,11 @@ public final class BatteryStatusPanel implements oo0 {
                     listPadding = 8.0F;
                 } else {
                     composer.e0(-1113806025);
-                    listPadding = om.J(composer) + 8.0F;
+                    listPadding = WindowInsetsHelpers.J(composer) + 8.0F;
                     composer.r(false);
                 }
 
-                rt1 listContentPadding = o40.h(8.0F, listPadding, 5);
+                rt1 listContentPadding = PaddingKtHolder.h(8.0F, listPadding, 5);
                 SpacedByArrangement spacing = new SpacedByArrangement(2.0F, new c(3));
                 // The item builder is rebuilt when any checked value changed or the slot is still
                 // empty (ly.a). Otherwise the stored HistoryListItems is reused.

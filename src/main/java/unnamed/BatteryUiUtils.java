@@ -192,8 +192,8 @@ public abstract class BatteryUiUtils {
         return list.size() - 1;
     }
 
-    public static final pa getMonotonicFrameClock(CoroutineContext context) {
-        pa monotonicFrameClock = (pa) context.get(FrameClockKeyHolder.f);
+    public static final MonotonicFrameClockAlias getMonotonicFrameClock(CoroutineContext context) {
+        MonotonicFrameClockAlias monotonicFrameClock = (MonotonicFrameClockAlias) context.get(FrameClockKeyHolder.f);
         if (monotonicFrameClock != null) {
             return monotonicFrameClock;
         }
@@ -455,7 +455,7 @@ public abstract class BatteryUiUtils {
             Object remembered = composer.Q();
             // The flag starts false the first time this call site runs and is kept afterwards.
             if (remembered == ComposerEmptyHolder.a) {
-                remembered = pr1.I(Boolean.FALSE);
+                remembered = ComposeStateHelpers.I(Boolean.FALSE);
                 composer.o0(remembered);
             }
             qk1 flag = (qk1) remembered;
@@ -522,7 +522,7 @@ public abstract class BatteryUiUtils {
 
     public static final void SectionHeader(FullImageVector icon, String title, jp0 composer) {
         VerticalAlignmentAlias alignment = r1.r;
-        pa2 rowPolicy = oa2.a(t21.e, alignment, composer, 48);
+        RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, alignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.T);
         hw1 localMap = composer.m();
         sh1 companion = sh1.a;
@@ -542,9 +542,9 @@ public abstract class BatteryUiUtils {
         fs1.G(composer);
         fs1.J(r1.F, composer, materialized);
         // The icon is drawn at 20 with an 8 spacer before the title.
-        px0.a(icon, null, SizeKtHolder.k(companion, 20.0F), 0L, composer, 432, 8);
+        IconComposableHolder.a(icon, null, SizeKtHolder.k(companion, 20.0F), 0L, composer, 432, 8);
         zr1.c(composer, SizeKtHolder.o(companion, 8.0F));
-        nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.r(true);
     }
 
@@ -678,7 +678,7 @@ public abstract class BatteryUiUtils {
             p33 transition = SwitchTokensHolder.F(status, null, composer, dirty >> 3 & 0xe, 2);
             dy transitionState = transition.a;
             androidx.compose.animation.core.FiniteAnimationSpec defaultSpec = (androidx.compose.animation.core.FiniteAnimationSpec) FlowUtils.motionSpec(MotionToken.DefaultSpatial, composer);
-            TwoWayConverterAlias floatConverter = o40.b0;
+            TwoWayConverterAlias floatConverter = PaddingKtHolder.b0;
             boolean seeking = transition.h();
             NoValueSentinel empty = ComposerEmptyHolder.a;
             Object currentValue;
@@ -688,14 +688,14 @@ public abstract class BatteryUiUtils {
                 currentValue = composer.Q();
                 if (transitionChanged || currentValue == empty) {
                     // Read the current state without recording a snapshot read
-                    on2 snapshot = fs1.u();
+                    SnapshotAlias snapshot = fs1.u();
                     jo0 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    on2 previousSnapshot = fs1.A(snapshot);
+                    SnapshotAlias previousSnapshot = fs1.A(snapshot);
                     try {
                         currentValue = transitionState.f();
                     } finally {
@@ -735,7 +735,7 @@ public abstract class BatteryUiUtils {
             boolean targetChanged = composer.g(transition);
             Object targetHolder = composer.Q();
             if (targetChanged || targetHolder == empty) {
-                targetHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 0));
+                targetHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 0));
                 composer.o0(targetHolder);
             }
             ToggleableStateAlias targetState = (ToggleableStateAlias) ((nq2) targetHolder).getValue();
@@ -760,7 +760,7 @@ public abstract class BatteryUiUtils {
             boolean segmentChanged = composer.g(transition);
             Object segmentHolder = composer.Q();
             if (segmentChanged || segmentHolder == empty) {
-                segmentHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 1));
+                segmentHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 1));
                 composer.o0(segmentHolder);
             }
             TransitionSegmentAlias checkSegment = (TransitionSegmentAlias) ((nq2) segmentHolder).getValue();
@@ -768,8 +768,8 @@ public abstract class BatteryUiUtils {
             Object segmentStart = checkSegment.b();
             ToggleableStateAlias off = ToggleableStateAlias.Off;
             // Moving out of ToggleableStateAlias.Off, or between two states other than Off, uses the default spec.
-            // Moving into Off uses nn2(100).
-            androidx.compose.animation.core.FiniteAnimationSpec checkSpec = segmentStart == off || checkSegment.c() != off ? defaultSpec : new nn2(100);
+            // Moving into Off uses SnapSpecAlias(100).
+            androidx.compose.animation.core.FiniteAnimationSpec checkSpec = segmentStart == off || checkSegment.c() != off ? defaultSpec : new SnapSpecAlias(100);
             composer.r(false);
             m33 checkDrawFraction = SwitchTokensHolder.r(transition, checkStartValue, checkTargetValue, checkSpec, floatConverter, composer, 0);
             Object centerValue;
@@ -780,14 +780,14 @@ public abstract class BatteryUiUtils {
                 if (centerTransitionChanged || centerValue == empty) {
                     // Same untracked read as for the check fraction, repeated for the center
                     // animation.
-                    on2 snapshot = fs1.u();
+                    SnapshotAlias snapshot = fs1.u();
                     jo0 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    on2 previousSnapshot = fs1.A(snapshot);
+                    SnapshotAlias previousSnapshot = fs1.A(snapshot);
                     try {
                         centerValue = transitionState.f();
                     } finally {
@@ -823,7 +823,7 @@ public abstract class BatteryUiUtils {
             boolean centerTargetChanged = composer.g(transition);
             Object centerTargetHolder = composer.Q();
             if (centerTargetChanged || centerTargetHolder == empty) {
-                centerTargetHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 2));
+                centerTargetHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 2));
                 composer.o0(centerTargetHolder);
             }
             ToggleableStateAlias centerTargetState = (ToggleableStateAlias) ((nq2) centerTargetHolder).getValue();
@@ -844,14 +844,14 @@ public abstract class BatteryUiUtils {
             boolean centerSegmentChanged = composer.g(transition);
             Object centerSegmentHolder = composer.Q();
             if (centerSegmentChanged || centerSegmentHolder == empty) {
-                centerSegmentHolder = pr1.n(new CheckboxTransitionStateLambda(transition, 3));
+                centerSegmentHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 3));
                 composer.o0(centerSegmentHolder);
             }
             TransitionSegmentAlias centerSegment = (TransitionSegmentAlias) ((nq2) centerSegmentHolder).getValue();
             composer.e0(630790831);
-            // Leaving Off uses nn2(0), entering Off uses nn2(100), and any other change uses the
+            // Leaving Off uses SnapSpecAlias(0), entering Off uses SnapSpecAlias(100), and any other change uses the
             // default spec.
-            androidx.compose.animation.core.FiniteAnimationSpec centerSpec = centerSegment.b() == off ? new nn2(0) : centerSegment.c() == off ? new nn2(100) : defaultSpec;
+            androidx.compose.animation.core.FiniteAnimationSpec centerSpec = centerSegment.b() == off ? new SnapSpecAlias(0) : centerSegment.c() == off ? new SnapSpecAlias(100) : defaultSpec;
             composer.r(false);
             m33 crossCenterGravitation = SwitchTokensHolder.r(transition, centerStartValue, centerTargetValue, centerSpec, floatConverter, composer, 0);
             // drawingCache is created once for this call site. The drawer below is rebuilt
@@ -910,7 +910,7 @@ public abstract class BatteryUiUtils {
                 composer.r(false);
             } else {
                 composer.e0(496117125);
-                qk1 staticBoxColor = pr1.P(new BoxedColor(boxColor), composer);
+                qk1 staticBoxColor = ComposeStateHelpers.P(new BoxedColor(boxColor), composer);
                 composer.r(false);
                 boxColorState = staticBoxColor;
             }
@@ -955,7 +955,7 @@ public abstract class BatteryUiUtils {
                 composer.r(false);
             } else {
                 composer.e0(633296968);
-                borderColorState = pr1.P(new BoxedColor(borderColor), composer);
+                borderColorState = ComposeStateHelpers.P(new BoxedColor(borderColor), composer);
                 composer.r(false);
             }
             vh1 canvasModifier = SizeKtHolder.r(shape).f(new androidx.compose.foundation.layout.SizeElement(20.0F, 20.0F, 20.0F, 20.0F, false));
@@ -988,9 +988,9 @@ public abstract class BatteryUiUtils {
         int dirty = changed | (composer.i(windowInsets) ? 4 : 2) | (composer.i(background) ? 32 : 16);
         // Mask 0x13 covers bit 0 and slots 0 and 1. 18 means both slots are unchanged.
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            qk1 canScrollBackward = pr1.k(windowInsets.i, composer);
+            qk1 canScrollBackward = ComposeStateHelpers.k(windowInsets.i, composer);
             long containerColor = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.F;
-            WindowInsetsAlias defaultColors = om.n(composer);
+            WindowInsetsAlias defaultColors = WindowInsetsHelpers.n(composer);
             sr1.d(
                     null,
                     ComposableLambdaHelpers.N(-1788070580, true, new l(background, 10), composer),
@@ -1026,7 +1026,7 @@ public abstract class BatteryUiUtils {
         } else {
             previousState = (y63) remembered;
         }
-        o22 local = localState.a;
+        ProvidableCompositionLocalAlias local = localState.a;
         y63 providedState = local.d(localState, previousState);
         boolean sameState = providedState.equals(previousState);
         if (!sameState) {
@@ -1212,16 +1212,16 @@ public abstract class BatteryUiUtils {
                 composer.e0(-1583887513);
                 // pageType moves from slot 1 to the callee's slot 2 via << 3. The record slot
                 // stays in place.
-                IconButtonHelpers.g((org.commonmark.node.Paragraph) record, SettingsScreenHelpers.B(composer), pageType, o40.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
+                IconButtonHelpers.g((org.commonmark.node.Paragraph) record, SettingsScreenHelpers.B(composer), pageType, PaddingKtHolder.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
                         dirty & 0xe | dirty << 3 & 0x380, 48);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.BulletList) {
                 composer.e0(641650866);
-                mm.g(record, pageType, topMargin, composer, dirty & 0x7e);
+                RecordInfoDialogHolder.g(record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.OrderedList) {
                 composer.e0(641655986);
-                mm.g(record, pageType, topMargin, composer, dirty & 0x7e);
+                RecordInfoDialogHolder.g(record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.FencedCodeBlock) {
                 composer.e0(641661238);
@@ -1241,7 +1241,7 @@ public abstract class BatteryUiUtils {
                 composer.r(false);
             } else if (record instanceof org.commonmark.ext.gfm.tables.TableBlock) {
                 composer.e0(641676211);
-                om.e((org.commonmark.ext.gfm.tables.TableBlock) record, pageType, topMargin, composer, dirty & 0x7e);
+                WindowInsetsHelpers.e((org.commonmark.ext.gfm.tables.TableBlock) record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
             } else {
                 // Records of any other type render nothing but still open and close a group, so
@@ -1298,7 +1298,7 @@ public abstract class BatteryUiUtils {
         }
         RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new pf1(startNode, pageType, flexGrow, changed, defaults);
+            scope.d = new RenderLayoutChainRestart(startNode, pageType, flexGrow, changed, defaults);
         }
     }
 
@@ -1346,7 +1346,7 @@ public abstract class BatteryUiUtils {
             composer.s();
             float rippleRadius = CheckboxTokensAlias.f / 2.0F;
             long unspecifiedColor = BoxedColor.g;
-            o10 defaultShape = CircleShapeHolder.a;
+            ShapeAlias defaultShape = CircleShapeHolder.a;
             PercentCornerSizeAlias corner = new PercentCornerSizeAlias(25.0F);
             t92 indication = RippleFactory.a(false, rippleRadius, unspecifiedColor, new RoundedCornerShapeAlias(corner, corner, corner, corner), 240);
             sh1 companion = sh1.a;
@@ -1356,13 +1356,13 @@ public abstract class BatteryUiUtils {
             vh1 touchTarget;
             if (onToggle != null) {
                 qu0 minimumTouchTarget = MinimumTouchTargetDefaults.a;
-                touchTarget = ph1.a;
+                touchTarget = MinimumInteractiveSizeHolder.a;
             } else {
                 touchTarget = companion;
             }
             // Modifier order: the caller's shape, then the touch target, then toggle handling,
-            // then o40.y(companion, 2.0F).
-            vh1 combined = shape.f(touchTarget).f(toggleable).f(o40.y(companion, 2.0F));
+            // then PaddingKtHolder.y(companion, 2.0F).
+            vh1 combined = shape.f(touchTarget).f(toggleable).f(PaddingKtHolder.y(companion, 2.0F));
             int shifted = dirty << 6;
             // Slots are moved to the callee's positions. surfaceFillColor moves from slot 5 to
             // slot 0 via >> 15, status from 0 to 1 via << 3, and colors from 6 to 3 via >> 9.
@@ -1386,16 +1386,16 @@ public abstract class BatteryUiUtils {
                 : new ArrayList(java.util.Arrays.asList(elements));
     }
 
-    public static final void restoreSavedStateIfNeeded(o83 viewModel, w32 registry, LifecycleRef lifecycle) {
-        ob2 savedState = (ob2) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
+    public static final void restoreSavedStateIfNeeded(ViewModelAlias viewModel, w32 registry, LifecycleRef lifecycle) {
+        SavedStateHandleControllerAlias savedState = (SavedStateHandleControllerAlias) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
         // Runs at most once per saved state, since savedState.g is set once it is attached.
         if (savedState != null && !savedState.g) {
             savedState.k(lifecycle, registry);
             u91 currentState = lifecycle.F();
             // When the lifecycle is past INITIALIZED but not yet STARTED, the registry call is
-            // deferred to a q50 observer. In every other state it happens at once.
+            // deferred to a SavedStateRestoreObserver observer. In every other state it happens at once.
             if (currentState != u91.INITIALIZED && currentState.compareTo(u91.STARTED) < 0) {
-                lifecycle.t(new q50(lifecycle, registry));
+                lifecycle.t(new SavedStateRestoreObserver(lifecycle, registry));
                 return;
             }
             registry.r();
@@ -1437,13 +1437,13 @@ public abstract class BatteryUiUtils {
         return 0;
     }
 
-    public static ob1 acquireSharedSlot(ob1 recycler) {
+    public static ListBuilderAlias acquireSharedSlot(ListBuilderAlias recycler) {
         recycler.f();
         recycler.g = true;
-        // When f is not positive after f() runs, the shared ob1.h is returned instead of the given
+        // When f is not positive after f() runs, the shared ListBuilderAlias.h is returned instead of the given
         // recycler.
         if (recycler.f <= 0) {
-            recycler = ob1.h;
+            recycler = ListBuilderAlias.h;
         }
         return recycler;
     }
@@ -1704,7 +1704,7 @@ public abstract class BatteryUiUtils {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 ImageLoaderSize originalSize = ImageLoaderSize.c;
-                if (mm.r(width, height, t21.e(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
+                if (RecordInfoDialogHolder.r(width, height, t21.e(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
                         t21.e(size, originalSize) ? bitmap.getHeight() : h.d(size.b, scale), scale) == 1.0) {
                     return bitmap;
                 }
@@ -1747,7 +1747,7 @@ public abstract class BatteryUiUtils {
             height = intrinsicHeight;
         }
         ImageLoaderSize originalSize = ImageLoaderSize.c;
-        double multiplier = mm.r(width, height, t21.e(size, originalSize) ? width : h.d(size.a, scale),
+        double multiplier = RecordInfoDialogHolder.r(width, height, t21.e(size, originalSize) ? width : h.d(size.a, scale),
                 t21.e(size, originalSize) ? height : h.d(size.b, scale), scale);
         int targetWidth = SpringAndRoundingHelpers.A(width * multiplier);
         int targetHeight = SpringAndRoundingHelpers.A(multiplier * height);
@@ -1788,13 +1788,13 @@ public abstract class BatteryUiUtils {
         NoValueSentinel single = new NoValueSentinel(7);
         context.getApplicationContext();
         // The compatibility mode is queried only on API 31 and later. Earlier versions use 0.
-        int compatibilityMode = Build.VERSION.SDK_INT >= 31 ? nn0.a.a(context) : 0;
-        n7 uiContentScope = new n7(compatibilityMode);
+        int compatibilityMode = Build.VERSION.SDK_INT >= 31 ? FontResolveInterceptorHelperAlias.a.a(context) : 0;
+        FontResolveInterceptorAlias uiContentScope = new FontResolveInterceptorAlias(compatibilityMode);
         return new xm0(single, uiContentScope);
     }
 
-    public static ob1 createDefaultPool() {
-        return new ob1(10);
+    public static ListBuilderAlias createDefaultPool() {
+        return new ListBuilderAlias(10);
     }
 
     public static final void commitPendingEdits(DrawScopeAlias navigationState, RecordingGraphicsLayer currentSemantics) {

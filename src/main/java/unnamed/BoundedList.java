@@ -173,7 +173,7 @@ public final class BoundedList implements List, KMutableListAlias {
         List list = this.backing;
         switch (classId) {
             case 0:
-                oo1.a(index, this);
+                ListIndexChecks.a(index, this);
                 // The backing index is index + offset, after the index is checked against this
                 // view.
                 return list.get(index + offset);
@@ -384,7 +384,7 @@ public final class BoundedList implements List, KMutableListAlias {
         List list = this.backing;
         switch (classId) {
             case 0:
-                oo1.a(index, this);
+                ListIndexChecks.a(index, this);
                 return list.set(index + offset, obj);
             default:
                 yk1.a(index, this);
@@ -416,7 +416,7 @@ public final class BoundedList implements List, KMutableListAlias {
         int classId = this.classId;
         switch (classId) {
             case 0:
-                oo1.b(this, fromIndex, toIndex);
+                ListIndexChecks.b(this, fromIndex, toIndex);
                 // The nested view uses this view as its backing list. Edits through it go through
                 // this view's methods, so this.end stays current too.
                 return new BoundedList(this, fromIndex, toIndex, 0);
@@ -502,7 +502,7 @@ public final class BoundedList implements List, KMutableListAlias {
         List list = this.backing;
         switch (classId) {
             case 0: {
-                oo1.a(index, this);
+                ListIndexChecks.a(index, this);
                 // Returns the removed element and shrinks the view by one.
                 Object removed = list.remove(index + offset);
                 this.end--;

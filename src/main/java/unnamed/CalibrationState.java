@@ -9,7 +9,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
  * last discharge reading suggested (null before any), how many readings in a row suggested it,
  * and whether detection is done.
  */
-public final class CalibrationState extends mq2 {
+public final class CalibrationState extends CalibrationStateBase {
     public final BatteryStatus status;
     public final Integer calibration;
     public final int streak;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /** Compose's CircleShape (RoundedCornerShape(50%)): each corner rounded by half the shorter side. */
-public final class CircleShape extends o10 {
+public final class CircleShape extends ShapeAlias {
     public static final CircleShape INSTANCE = new CircleShape();
 
     private CircleShape() {

@@ -5,5 +5,5 @@ public final class CircleShapeHolder {
     private CircleShapeHolder() {
     }
 
-    public static final o10 a = CircleShape.INSTANCE;
+    public static final ShapeAlias a = CircleShape.INSTANCE;
 }

@@ -10,7 +10,7 @@ public final class ClickableHelpers {
     /** The history list's busy overlay content: the loading indicator inside its round surface. */
     public static final ComposableContent n = new ComposableContent(-1795046217, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> {
-                o40.c(null, 0L, null, (jp0) composer, 0);
+                PaddingKtHolder.c(null, 0L, null, (jp0) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
 
@@ -22,7 +22,7 @@ public final class ClickableHelpers {
     /** The service status card's title (BatteryUiUtils.ContentWithToggles). */
     public static final ComposableContent d = new ComposableContent(-1795046218, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> {
-                nz2.b(StringResources.stringResource(privera.batteryrecorder.R.string.settings_section_service,
+                MaterialTextHolder.b(StringResources.stringResource(privera.batteryrecorder.R.string.settings_section_service,
                         (androidx.compose.runtime.Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, (jp0) composer, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
@@ -31,7 +31,7 @@ public final class ClickableHelpers {
     /** The service status card's subtitle: the live status heading. */
     public static final ComposableContent e = new ComposableContent(-1795046219, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> {
-                nz2.b(StringResources.stringResource(privera.batteryrecorder.R.string.home_live_status,
+                MaterialTextHolder.b(StringResources.stringResource(privera.batteryrecorder.R.string.home_live_status,
                         (androidx.compose.runtime.Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, (jp0) composer, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;

@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class ColumnMeasurePolicy
         implements rg1,
-        ma2 {
+        RowColumnMeasurePolicyAlias {
 
-    public final mf verticalArrangement;
+    public final SpacedVerticalArrangement verticalArrangement;
     public final HorizontalAlignmentAlias horizontalAlignment;
 
-    public ColumnMeasurePolicy(mf verticalArrangement, HorizontalAlignmentAlias horizontalAlignment) {
+    public ColumnMeasurePolicy(SpacedVerticalArrangement verticalArrangement, HorizontalAlignmentAlias horizontalAlignment) {
         super();
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
@@ -34,7 +34,7 @@ public final class ColumnMeasurePolicy
         float totalWeight = 0.0F;
         // Unweighted children add their size; weighted ones are scaled to the largest size per weight unit.
         for (; index < count; index++) {
-            mg1 child = (mg1) measurables.get(index);
+            MeasurableAlias child = (MeasurableAlias) measurables.get(index);
             float weight = sr1.p(sr1.m(child));
             int childSize = child.f(size);
             if (weight == 0.0F) {
@@ -70,7 +70,7 @@ public final class ColumnMeasurePolicy
         float totalWeight = 0.0F;
         // Unweighted children take their space first; the rest is shared by weight.
         for (int i = 0; i < count; i++) {
-            mg1 child = (mg1) measurables.get(i);
+            MeasurableAlias child = (MeasurableAlias) measurables.get(i);
             float weight = sr1.p(sr1.m(child));
             if (weight == 0.0F) {
                 // Integer.MAX_VALUE means unbounded. Subtracting from it would give a misleading
@@ -95,7 +95,7 @@ public final class ColumnMeasurePolicy
         }
         int count2 = measurables.size();
         for (; index < count2; index++) {
-            mg1 child = (mg1) measurables.get(index);
+            MeasurableAlias child = (MeasurableAlias) measurables.get(index);
             float weight = sr1.p(sr1.m(child));
             if (weight > 0.0F) {
                 // An unbounded unit is passed through as is rather than scaled, so weights below 1
@@ -161,7 +161,7 @@ public final class ColumnMeasurePolicy
         float totalWeight = 0.0F;
         // Unweighted children add their size; weighted ones are scaled to the largest size per weight unit.
         for (; index < count; index++) {
-            mg1 child = (mg1) measurables.get(index);
+            MeasurableAlias child = (MeasurableAlias) measurables.get(index);
             float weight = sr1.p(sr1.m(child));
             int childSize = child.b0(size);
             if (weight == 0.0F) {
@@ -200,7 +200,7 @@ public final class ColumnMeasurePolicy
         float totalWeight = 0.0F;
         // Unweighted children take their space first; the rest is shared by weight.
         for (int i = 0; i < count; i++) {
-            mg1 child = (mg1) measurables.get(i);
+            MeasurableAlias child = (MeasurableAlias) measurables.get(i);
             float weight = sr1.p(sr1.m(child));
             if (weight == 0.0F) {
                 int remaining = size == Integer.MAX_VALUE ? Integer.MAX_VALUE : size - used;
@@ -221,7 +221,7 @@ public final class ColumnMeasurePolicy
         }
         int count2 = measurables.size();
         for (; index < count2; index++) {
-            mg1 child = (mg1) measurables.get(index);
+            MeasurableAlias child = (MeasurableAlias) measurables.get(index);
             float weight = sr1.p(sr1.m(child));
             if (weight > 0.0F) {
                 result = Math.max(result, child.Q(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
@@ -235,7 +235,7 @@ public final class ColumnMeasurePolicy
                        int[] crossOffsets, int lineIndex, int startIndex, int endIndex) {
         // The cross size is passed before the main size.
         sv placeBlock = new sv(placeables, this, crossSize, scope, positions);
-        return scope.n0(crossSize, mainSize, mf0.e, placeBlock);
+        return scope.n0(crossSize, mainSize, EmptyAlignmentLines.e, placeBlock);
     }
 
     @Override

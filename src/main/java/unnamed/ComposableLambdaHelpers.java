@@ -26,8 +26,8 @@ public final class ComposableLambdaHelpers {
     }
 
     /** findRootCoordinates: the outermost coordinator above this one. */
-    public static mn1 D(mn1 coordinator) {
-        mn1 root = coordinator;
+    public static NodeCoordinatorAlias D(NodeCoordinatorAlias coordinator) {
+        NodeCoordinatorAlias root = coordinator;
         while (root.parent != null) {
             root = root.parent;
         }

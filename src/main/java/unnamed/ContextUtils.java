@@ -26,7 +26,7 @@ public abstract class ContextUtils {
     }
 
     /** CoroutineContext.monotonicFrameClock: the context's frame clock (see BatteryUiUtils.getMonotonicFrameClock). */
-    public static pa frameClock(kotlin.coroutines.CoroutineContext context) {
+    public static MonotonicFrameClockAlias frameClock(kotlin.coroutines.CoroutineContext context) {
         return BatteryUiUtils.getMonotonicFrameClock(context);
     }
 

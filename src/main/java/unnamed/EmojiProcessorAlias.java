@@ -4,7 +4,7 @@ import android.text.Spanned;
 
 /**
  * emoji2's EmojiProcessor under its obfuscated name. r(text, start, end, maxEmoji, replaceAll,
- * callback) walks the emoji spans (o43) already set on the text in [start, end), hands each to the
+ * callback) walks the emoji spans (EmojiSpanAlias) already set on the text in [start, end), hands each to the
  * callback and returns it. Text without emoji metadata has no spans, so no emoji are found.
  */
 public class EmojiProcessorAlias {
@@ -29,9 +29,9 @@ public class EmojiProcessorAlias {
     public Object r(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, EmojiAtOffsetCallback callback) {
         if (text instanceof Spanned) {
             Spanned spanned = (Spanned) text;
-            o43[] spans = spanned.getSpans(start, end, o43.class);
+            EmojiSpanAlias[] spans = spanned.getSpans(start, end, EmojiSpanAlias.class);
             int count = 0;
-            for (o43 span : spans) {
+            for (EmojiSpanAlias span : spans) {
                 if (count++ >= maxEmojiCount) {
                     break;
                 }

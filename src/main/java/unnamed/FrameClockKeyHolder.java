@@ -8,5 +8,5 @@ public final class FrameClockKeyHolder {
     }
 
     @SuppressWarnings("unchecked")
-    public static final CoroutineContext.Key<pa> f = (CoroutineContext.Key) androidx.compose.runtime.MonotonicFrameClock.Key;
+    public static final CoroutineContext.Key<MonotonicFrameClockAlias> f = (CoroutineContext.Key) androidx.compose.runtime.MonotonicFrameClock.Key;
 }

@@ -35,7 +35,7 @@ public class GestureRecognizer extends f0 {
             if (pendingPress == null) {
                 int size = changes.size();
                 for (int index = 0; index < size; index++) {
-                    if (om.q((yy0) changes.get(index))) {
+                    if (WindowInsetsHelpers.q((yy0) changes.get(index))) {
                         yy0 first = (yy0) changes.get(0);
                         first.i = true;
                         pendingPress = first;

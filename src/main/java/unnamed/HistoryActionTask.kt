@@ -206,7 +206,7 @@ class HistoryActionTask : suspend (Any?) -> Any? {
                     // The context key is checked before every frame, so the loop exits with null
                     // rather than waiting for another frame.
                     if (coroutineContext[RecordCleaner.contextKey] != null) {
-                        o61.k()
+                        BadArchiveErrors.k()
                         return null
                     }
                     coroutineContext.monotonicFrameClock.withFrameNanos(onFrame)

@@ -34,14 +34,14 @@ public final class HistoryListItems implements jo0 {
     public final ActivityResultLauncherAlias textExportLauncher;
     public final nq2 busy;
     public final qk1 exportTarget;
-    public final nt0 viewModel;
+    public final HistoryListViewModelAlias viewModel;
     public final Context context;
     public final nq2 dualCell;
     public final nq2 calibration;
     public final qk1 layoutStyle;
 
     public HistoryListItems(nq2 records, qk1 listState, no0 openRecord, nq2 remarks, qk1 historyData, qk1 pendingDelete,
-            ActivityResultLauncherAlias textExportLauncher, nq2 busy, qk1 exportTarget, nt0 viewModel, Context context, nq2 dualCell, nq2 calibration,
+            ActivityResultLauncherAlias textExportLauncher, nq2 busy, qk1 exportTarget, HistoryListViewModelAlias viewModel, Context context, nq2 dualCell, nq2 calibration,
             qk1 layoutStyle) {
         this.records = records;
         this.listState = listState;

@@ -32,7 +32,7 @@ typealias LoadedRecords = ImportSummary
  * remarks, and export of one record or a zip of records through HistoryDataManager.
  * Every load takes the next [version]; a result is applied only while its version is the latest.
  */
-open class HistorySharedViewModel : ViewModel(), nt0 {
+open class HistorySharedViewModel : ViewModel(), HistoryListViewModelAlias {
     /** The list shown: charging or discharging. */
     @JvmField
     var status: BatteryStatus = BatteryStatus.Discharging

@@ -190,9 +190,9 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                         links = result;
                         ComposeHelpers.collectMarkdownLinks(result, docPath, CloseHelper.getMarkdownParser().a(sidebar));
                     } catch (Throwable th) {
-                        links = new p82(th);
+                        links = new KotlinResultFailure(th);
                     }
-                    List<MarkdownLink> list = (List<MarkdownLink>) (links instanceof p82 ? null : links);
+                    List<MarkdownLink> list = (List<MarkdownLink>) (links instanceof KotlinResultFailure ? null : links);
                     if (list != null) {
                         // An empty link list is treated the same as a failed read.
                         if (list.isEmpty()) {
@@ -216,9 +216,9 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                                 try {
                                     content2 = ComposeHelpers.readOfflineDoc(appContext, mdLink.path);
                                 } catch (Throwable th2) {
-                                    content2 = new p82(th2);
+                                    content2 = new KotlinResultFailure(th2);
                                 }
-                                if (content2 instanceof p82) {
+                                if (content2 instanceof KotlinResultFailure) {
                                     content2 = null;
                                 }
                                 String content1 = (String) content2;
@@ -276,14 +276,14 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     try {
                         obj3 = RecordHistoryRepository.loadCurrentRecord(appContext4, recordFile);
                     } catch (Throwable th6) {
-                        obj3 = new p82(th6);
+                        obj3 = new KotlinResultFailure(th6);
                     }
                     // A failed reload is logged and yields null instead of throwing.
-                    Throwable nested7 = q82.a(obj3);
+                    Throwable nested7 = KotlinResultAlias.a(obj3);
                     if (nested7 != null) {
                         LoggerX.warn("MainViewModel", "maybeRefreshCurrentRecordStatsRealtime: 重算失败: " + recordFile.getName(), new Object[0], nested7, 16);
                     }
-                    return !(obj3 instanceof p82) ? obj3 : null;
+                    return !(obj3 instanceof KotlinResultFailure) ? obj3 : null;
                 }
                 case 6: {
                     SettingsScreenHelpers.F(obj);

@@ -11,11 +11,11 @@ public abstract class LayoutDefaults {
     public static final int defaultValue = 0;
 
     static {
-        o40.e(12.0F, 2.0F);
-        o40.h(0.0F, 0.0F, 10);
+        PaddingKtHolder.e(12.0F, 2.0F);
+        PaddingKtHolder.h(0.0F, 0.0F, 10);
         float f1 = LayoutDpConstantHolder.a;
         // Padding gets 12 in the first and third slots and 0 elsewhere.
         defaultPadding = new rt1(12.0F, 0.0F, 12.0F, 0.0F);
-        o40.e(0.0F, 2.0F);
+        PaddingKtHolder.e(0.0F, 2.0F);
     }
 }

@@ -8,7 +8,7 @@ import privera.batteryrecorder.app.ui.navigation.NavRoute;
  * classId selects the route type: 0 CompatibilitySettings, 1 About, 2 Settings, any other
  * ThemeSettings. routeArg must match that type or the cast throws.
  */
-public final class NavRouteRenderer implements oo0 {
+public final class NavRouteRenderer implements Function3Alias {
     public final int classId;
     public final SettingsViewModel navigator;
     public final NavBackStack backStack;
@@ -42,7 +42,7 @@ public final class NavRouteRenderer implements oo0 {
                     boolean stackChanged = composer.i(backStack);
                     Object onBack = composer.Q();
                     if (stackChanged || onBack == empty) {
-                        onBack = new nl(backStack, 2);
+                        onBack = new ScreenBackAction(backStack, 2);
                         composer.o0(onBack);
                     }
                     BatteryUiUtils.TopBarContainer(navigator, (yn0) (yo0) onBack, composer, 8);
@@ -60,7 +60,7 @@ public final class NavRouteRenderer implements oo0 {
                     boolean stackChanged = composer.i(backStack);
                     Object onBack = composer.Q();
                     if (stackChanged || onBack == empty) {
-                        onBack = new nl(backStack, 3);
+                        onBack = new ScreenBackAction(backStack, 3);
                         composer.o0(onBack);
                     }
                     yn0 backAction = (yn0) (yo0) onBack;
@@ -115,7 +115,7 @@ public final class NavRouteRenderer implements oo0 {
                     boolean stackChanged = composer.i(backStack);
                     Object onBack = composer.Q();
                     if (stackChanged || onBack == empty) {
-                        onBack = new nl(backStack, 1);
+                        onBack = new ScreenBackAction(backStack, 1);
                         composer.o0(onBack);
                     }
                     ThemeComposables.SettingsScreen(navigator, (yn0) (yo0) onBack, composer, 8);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose foundation's PaddingValues: the padding (dp) around a list's content. */
-public abstract class PaddingValues implements pt1, ColorSpec {
+public abstract class PaddingValues implements PaddingValuesAlias, ColorSpec {
     public abstract float getTop();
 
     public abstract float getBottom();

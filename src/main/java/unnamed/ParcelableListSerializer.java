@@ -40,9 +40,9 @@ public final class ParcelableListSerializer implements r41 {
                 list = bundle.getParcelableArrayList(key);
             }
 
-            // A missing list never yields null: pr1.H is given the key and the throw follows.
+            // A missing list never yields null: ComposeStateHelpers.H is given the key and the throw follows.
             if (list == null) {
-                pr1.H(key);
+                ComposeStateHelpers.H(key);
                 throw null;
             } else {
                 return list;

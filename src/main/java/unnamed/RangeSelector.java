@@ -4,7 +4,7 @@ package unnamed;
  * classId picks the branch in o: 0 expects an nf2 source, and any other value expects a kj1
  * source.
  */
-public final class RangeSelector implements po0 {
+public final class RangeSelector implements Function4Alias {
     public final int classId;
     public final vf2 range;
 

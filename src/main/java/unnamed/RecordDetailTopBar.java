@@ -80,7 +80,7 @@ public final class RecordDetailTopBar implements kotlin.jvm.functions.Function2 
         composer.apply("Row", ComposeUiNode.SetMeasurePolicy);
         composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
         composer.apply(Modifier.Companion, ComposeUiNode.SetModifier);
-        nz2.b(TextUtils2.removeSuffix(recordsFile.getName(), ".txt"), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (jp0) composer, 0, 0, 262138);
+        MaterialTextHolder.b(TextUtils2.removeSuffix(recordsFile.getName(), ".txt"), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (jp0) composer, 0, 0, 262138);
         action("Export", !busy, () -> {
             exportLauncher.launch(recordsFile.getName());
             return Unit.INSTANCE;

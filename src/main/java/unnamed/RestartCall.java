@@ -5,7 +5,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
 /**
- * What the restart lambdas of BatteryUiUtils' composables (iw, ht, RenderLayoutNodeRestart, pf1, ed) run: the
+ * What the restart lambdas of BatteryUiUtils' composables (iw, ht, RenderLayoutNodeRestart, RenderLayoutChainRestart, ed) run: the
  * composable again, as a call of the public static method of that name and arity. It is looked up
  * by name, so those lambdas compile while BatteryUiUtils is still on the build's exclusion list.
  */

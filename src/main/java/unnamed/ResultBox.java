@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A suspended call's Result as a state machine is resumed with (see UpdateUtils.checkForUpdate with
  * a continuation): value is the raw value, a success or an ErrorWrapper failure that
- * exceptionOrNull reads. It is a q82 too, the box other state machines read as e.
+ * exceptionOrNull reads. It is a KotlinResultAlias too, the box other state machines read as e.
  */
-public final class ResultBox extends q82 {
+public final class ResultBox extends KotlinResultAlias {
     public final Object value;
 
     public ResultBox(Object value) {
@@ -15,6 +15,6 @@ public final class ResultBox extends q82 {
 
     /** The failure's exception, or null for a success value. */
     public static Throwable exceptionOrNull(Object result) {
-        return q82.a(result);
+        return KotlinResultAlias.a(result);
     }
 }

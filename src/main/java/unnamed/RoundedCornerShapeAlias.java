@@ -4,7 +4,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 /** Compose's RoundedCornerShape (topStart, topEnd, bottomEnd, bottomStart corner sizes) under its obfuscated name. */
-public final class RoundedCornerShapeAlias extends o10 {
+public final class RoundedCornerShapeAlias extends ShapeAlias {
     public final PercentCornerSizeAlias topStart;
     public final PercentCornerSizeAlias topEnd;
     public final PercentCornerSizeAlias bottomEnd;

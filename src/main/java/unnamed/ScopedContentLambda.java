@@ -19,7 +19,7 @@ public final class ScopedContentLambda implements kotlin.jvm.functions.Function3
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 16) {
-            return o40.buttonText(content == SetupStep.CALIBRATION ? privera.batteryrecorder.R.string.startup_guide_finish
+            return PaddingKtHolder.buttonText(content == SetupStep.CALIBRATION ? privera.batteryrecorder.R.string.startup_guide_finish
                     : privera.batteryrecorder.R.string.startup_guide_next, composer);
         }
         ((gx) content).invoke(composer, 0);

@@ -144,7 +144,7 @@ public final class ServiceDialogs {
     }
 
     /** The power overlay's opacity (0..1, steps of 0.1) and position (0..100 %, steps of 5). */
-    public static void powerOverlayDialog(float opacity, float x, float y, yn0 onDismiss, oo0 onConfirm, yn0 onReset,
+    public static void powerOverlayDialog(float opacity, float x, float y, yn0 onDismiss, Function3Alias onConfirm, yn0 onReset,
             jp0 jc) {
         Composer composer = (Composer) jc;
         composer.startReplaceGroup(-1270357710);

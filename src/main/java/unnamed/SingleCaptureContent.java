@@ -96,7 +96,7 @@ public final class SingleCaptureContent implements kotlin.jvm.functions.Function
         boolean stackChanged = composer.changedInstance(backStack);
         Object onBack = composer.rememberedValue();
         if (stackChanged || onBack == Composer.Empty) {
-            onBack = new nl(backStack, 4);
+            onBack = new ScreenBackAction(backStack, 4);
             composer.updateRememberedValue(onBack);
         }
         Object libsState = composer.rememberedValue();

@@ -10,7 +10,7 @@ public abstract class SourceTracker {
 
 
    /**
-    * Kind 1 stores a plain object, kind 2 the result of pr1.I(false), and any other kind an
+    * Kind 1 stores a plain object, kind 2 the result of ComposeStateHelpers.I(false), and any other kind an
     * ArrayList.
     */
    public SourceTracker(int kind) {
@@ -19,7 +19,7 @@ public abstract class SourceTracker {
          this.items = new Object();
          break;
       case 2:
-         this.items = pr1.I(Boolean.FALSE);
+         this.items = ComposeStateHelpers.I(Boolean.FALSE);
          break;
       default:
          this.items = new ArrayList();

@@ -71,15 +71,15 @@ public final class StateSaver
                 return bundle;
             }
             default: {
-                oh handle = (oh) src;
+                LayoutHelperAlias handle = (LayoutHelperAlias) src;
 
                 // Values from e and from the c_2 savers are written through u before b is read.
-                for (Map.Entry entry : (Set<Map.Entry>) of1.d0((LinkedHashMap) handle.e).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKtHelpers.d0((LinkedHashMap) handle.e).entrySet()) {
                     String key = (String) entry.getKey();
                     handle.u(((qq2) entry.getValue()).getValue(), key);
                 }
 
-                for (Map.Entry entry : (Set<Map.Entry>) of1.d0((LinkedHashMap) handle.c_2).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKtHelpers.d0((LinkedHashMap) handle.c_2).entrySet()) {
                     String key = (String) entry.getKey();
                     // Each nested saver produces its own bundle here, so saving nests.
                     handle.u(((tb2) entry.getValue()).a(), key);

@@ -19,7 +19,7 @@ public final class SwitchingComposableLambda implements no0 {
     /**
      * Always builds id 17. The state goes to first and the two callbacks go to second and third.
      */
-    public SwitchingComposableLambda(int i, mq2 state, yn0 function0, yn0 function02) {
+    public SwitchingComposableLambda(int i, CalibrationStateBase state, yn0 function0, yn0 function02) {
         this.id = 17;
         this.first = state;
         this.second = function0;
@@ -46,7 +46,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 2:
                 ((Integer) obj2).intValue();
                 SpringAndRoundingHelpers.b(
-                        (vh1) this.second, (o22) this.first, (gx) this.third,
+                        (vh1) this.second, (ProvidableCompositionLocalAlias) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 3:
@@ -134,7 +134,7 @@ public final class SwitchingComposableLambda implements no0 {
                 // Id 16 reads stage from first, state from third and the prompt callback from
                 // second.
                 CalibrationDetectionStage stage = (CalibrationDetectionStage) this.first;
-                mq2 state = (mq2) this.third;
+                CalibrationStateBase state = (CalibrationStateBase) this.third;
                 yn0 onPromptClick = (yn0) this.second;
                 jp0 composer = (jp0) obj;
                 int changedFlags = (Integer) obj2;
@@ -143,7 +143,7 @@ public final class SwitchingComposableLambda implements no0 {
                 // and Y is called.
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Column holding the detection status texts
-                    vh1 modifier = o40.y(sh1.a, 16.0F);
+                    vh1 modifier = PaddingKtHolder.y(sh1.a, 16.0F);
                     tv columnPolicy = rv.a(new SpacedByArrangement(10.0F, new c(3)), r1.t, composer, 6);
                     // Long.hashCode folds the two halves together. For example, T = 0x100000002
                     // gives 1 ^ 2 = 3.
@@ -168,7 +168,7 @@ public final class SwitchingComposableLambda implements no0 {
                     fs1.G(composer);
                     fs1.J(r1.F, composer, materialized);
 
-                    nz2.b(sr1.D(R.string.startup_guide_detection_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    MaterialTextHolder.b(sr1.D(R.string.startup_guide_detection_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ComposeEffectHelpers.K(composer).h, composer, 0, 0, 131070);
 
                     String stageText;
@@ -216,7 +216,7 @@ public final class SwitchingComposableLambda implements no0 {
                             return null;
                     }
                     TextStyleAlias textStyle1 = ComposeEffectHelpers.K(composer).k;
-                    nz2.b(stageText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131066);
+                    MaterialTextHolder.b(stageText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle1, composer, 0, 0, 131066);
 
                     // Every conditional block opens and closes exactly one group, even when it
                     // draws nothing, so the e0 and r calls stay balanced on every path.
@@ -232,7 +232,7 @@ public final class SwitchingComposableLambda implements no0 {
                             onClick = new m30(onPromptClick, 5);
                             composer.o0(onClick);
                         }
-                        nz2.b(prompt, o40.A(SizeKtHolder.e(ClickableHelpers.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
+                        MaterialTextHolder.b(prompt, PaddingKtHolder.A(SizeKtHolder.e(ClickableHelpers.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeEffectHelpers.K(composer).k, composer, 0, 0, 131064);
                         composer.r(false);
                     } else {
@@ -268,7 +268,7 @@ public final class SwitchingComposableLambda implements no0 {
                         }
                         TextStyleAlias textStyle2 = ComposeEffectHelpers.K(composer).l;
 
-                        nz2.b(
+                        MaterialTextHolder.b(
                                 str5, null, ComposeEffectHelpers.F(composer).s, 0L, null, null,
                                 0L, null, 0L, 0, false, 0, 0, textStyle2,
                                 composer, 0, 0, 131066);
@@ -280,7 +280,7 @@ public final class SwitchingComposableLambda implements no0 {
 
                         TextStyleAlias textStyle3 = ComposeEffectHelpers.K(composer).l;
 
-                        nz2.b(string4, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
+                        MaterialTextHolder.b(string4, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131066);
                         composer.r(false);
                     } else {
                         composer.e0(1284012399);
@@ -297,7 +297,7 @@ public final class SwitchingComposableLambda implements no0 {
 
                         TextStyleAlias textStyle4 = ComposeEffectHelpers.K(composer).l;
 
-                        nz2.b(str6, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                        MaterialTextHolder.b(str6, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                         composer.r(false);
                     } else {
                         composer.e0(1284655215);
@@ -314,13 +314,13 @@ public final class SwitchingComposableLambda implements no0 {
             case 17: {
                 // Id 17 reads state from first, the primary callback from second and the secondary
                 // callback from third.
-                mq2 state = (mq2) this.first;
+                CalibrationStateBase state = (CalibrationStateBase) this.first;
                 yn0 onPrimaryClick = (yn0) this.second;
                 yn0 onSecondaryClick = (yn0) this.third;
                 jp0 composer = (jp0) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    vh1 modifier = o40.y(sh1.a, 16.0F);
+                    vh1 modifier = PaddingKtHolder.y(sh1.a, 16.0F);
                     tv columnPolicy = rv.a(new SpacedByArrangement(10.0F, new c(3)), r1.t, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hw1 locals = composer.m();
@@ -335,18 +335,18 @@ public final class SwitchingComposableLambda implements no0 {
 
                     // The four keys are held in locals so the row below writes through the same
                     // keys.
-                    ox policyKey = r1.H;
+                    NodePropertySetter policyKey = r1.H;
                     fs1.J(policyKey, composer, columnPolicy);
-                    ox localsKey = r1.G;
+                    NodePropertySetter localsKey = r1.G;
                     fs1.J(localsKey, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    ox hashKey = r1.I;
+                    NodePropertySetter hashKey = r1.I;
                     fs1.J(hashKey, composer, keyHash);
                     fs1.G(composer);
-                    ox modifierKey = r1.F;
+                    NodePropertySetter modifierKey = r1.F;
                     fs1.J(modifierKey, composer, materialized);
 
-                    nz2.b(
+                    MaterialTextHolder.b(
                             sr1.D(R.string.settings_calibration_title, composer),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ComposeEffectHelpers.K(composer).h, composer, 0, 0, 131070);
@@ -354,7 +354,7 @@ public final class SwitchingComposableLambda implements no0 {
                     // For this id, changed is shown as the current value.
                     String currentText = sr1.E(R.string.startup_guide_calibration_current_value, new Object[]{this.changed}, composer);
                     TextStyleAlias currentStyle = ComposeEffectHelpers.K(composer).k;
-                    nz2.b(currentText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0,
+                    MaterialTextHolder.b(currentText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, currentStyle, composer, 0, 0, 131066);
 
                     int groupKey;
@@ -382,11 +382,11 @@ public final class SwitchingComposableLambda implements no0 {
                     }
                     String strResolveString = KeyHashAndStringHelpers.i(composer, groupKey, hintRes, composer, false);
                     TextStyleAlias textStyle5 = ComposeEffectHelpers.K(composer).l;
-                    nz2.b(strResolveString, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
+                    MaterialTextHolder.b(strResolveString, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
 
                     // Row with the two action buttons
                     vh1 rowModifier = SizeKtHolder.e(sh1.a, 1.0F);
-                    pa2 rowPolicy = oa2.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     hw1 rowLocals = composer.m();
                     vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -407,24 +407,24 @@ public final class SwitchingComposableLambda implements no0 {
                     // Exactly one button is enabled at a time: primary when state.b() is true,
                     // secondary when it is false.
                     boolean primaryEnabled = state.b();
-                    vh1 primaryWeight = qa2.a(1.0F);
-                    o10 buttonShape = we.e;
+                    vh1 primaryWeight = RowWeightModifier.a(1.0F);
+                    ShapeAlias buttonShape = we.e;
                     zr.a(onPrimaryClick, primaryWeight, primaryEnabled, buttonShape, null, null, null, null, s21.t,
                             composer, 805306368, 496);
 
                     boolean secondaryEnabled = !state.b();
-                    vh1 secondaryWeight = qa2.a(1.0F);
+                    vh1 secondaryWeight = RowWeightModifier.a(1.0F);
                     float defaultWidth = qp.a;
                     long contentColor = ComposeEffectHelpers.F(composer).w;
                     long unspecified = BoxedColor.g;
-                    pp colorConfig = qp.b(((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a);
+                    ButtonColorsAlias colorConfig = qp.b(((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a);
                     // A value of 16L falls back to the matching colorConfig component. For
                     // example, a contentColor of 16L uses colorConfig.b.
                     long colorA = unspecified != 16L ? unspecified : colorConfig.a;
                     long colorB = contentColor == 16L ? colorConfig.b : contentColor;
                     long colorC = unspecified != 16L ? unspecified : colorConfig.c;
                     long colorD = unspecified == 16L ? colorConfig.d : unspecified;
-                    pp colorScheme3 = new pp(colorA, colorB, colorC, colorD);
+                    ButtonColorsAlias colorScheme3 = new ButtonColorsAlias(colorA, colorB, colorC, colorD);
                     long borderColor;
                     // The border colour follows the same state.b() check as the enabled flags: B
                     // when true, w otherwise.

@@ -72,7 +72,7 @@ public final class TableParser extends u {
         }
 
         block.b(head);
-        CommonmarkNodeAlias headerRow = new mv2();
+        CommonmarkNodeAlias headerRow = new GfmTableRowAlias();
         headerRow.e(head.c());
         head.b(headerRow);
         ArrayList rows = this.rows;
@@ -99,7 +99,7 @@ public final class TableParser extends u {
             }
 
             ArrayList cells = splitCells(row);
-            CommonmarkNodeAlias rowNode = new mv2();
+            CommonmarkNodeAlias rowNode = new GfmTableRowAlias();
             if (rowSpan != null) {
                 rowNode.a(rowSpan);
             }

@@ -25,7 +25,7 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
     }
 
     @Override
-    public final int intrinsicHeight(IntrinsicScope scope, mg1 measurable, int i) {
+    public final int intrinsicHeight(IntrinsicScope scope, MeasurableAlias measurable, int i) {
         // Equal bounds fix the height, so the child is not queried; otherwise its intrinsic height
         // is clamped, e.g. 120 with bounds 40..100 gives 100.
         ensureLimits(scope);
@@ -54,8 +54,8 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
         // The reads below depend on the assignment above, since getResolvedStyle throws while
         // resolvedStyle is null.
         TypefaceFamily fontFamily = getResolvedStyle().fontAttributes.family;
-        mn0 weight = getResolvedStyle().fontAttributes.weight;
-        mn0 fontWeight = weight == null ? mn0.i : weight;
+        FontWeightAlias weight = getResolvedStyle().fontAttributes.weight;
+        FontWeightAlias fontWeight = weight == null ? FontWeightAlias.i : weight;
         kn0 fontStyle = getResolvedStyle().fontAttributes.style;
         int style = fontStyle != null ? fontStyle.a : 0;
         ln0 decoration = getResolvedStyle().fontAttributes.synthesis;
@@ -124,7 +124,7 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
     }
 
     @Override
-    public final LayoutResult measure(tg1 measureScope, mg1 measurable, long constraints) {
+    public final LayoutResult measure(tg1 measureScope, MeasurableAlias measurable, long constraints) {
         if (this.needsMeasure) {
             computeLineLimits(measureScope, getResolvedStyle(), (FontFamilyResolver) AppUtils.readCompositionLocal(this, LocalValues.fontFamilyResolver));
             this.needsMeasure = false;
@@ -139,11 +139,11 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
         int width = placeable.e;
         int height = placeable.f;
         PlaceAction placement = new PlaceAction(placeable, 5);
-        return measureScope.n0(width, height, mf0.e, placement);
+        return measureScope.n0(width, height, EmptyAlignmentLines.e, placement);
     }
 
     @Override
-    public final int intrinsicWidth(IntrinsicScope scope, mg1 measurable, int i) {
+    public final int intrinsicWidth(IntrinsicScope scope, MeasurableAlias measurable, int i) {
         ensureLimits(scope);
         int min = this.minHeight;
         int max = this.maxHeight;

@@ -49,9 +49,9 @@ public abstract class UiSupportUtils {
   public static FullImageVector instance;
 
   public static final int findLineOffset(
-      oz2 composedChar,
+      TextLayoutAlias composedChar,
       Layout layout,
-      oh charSequenceLayout,
+      LayoutHelperAlias charSequenceLayout,
       int lineIndex,
       RectF rectF,
       GraphemeSegmentFinder bidiRunSegmenter,
@@ -283,14 +283,14 @@ public abstract class UiSupportUtils {
     return xmlPullParser.getAttributeValue("http://schemas.android.com/apk/res/android", what) != null;
   }
 
-  public static final void requestLayout(oh2 node) {
+  public static final void requestLayout(LayoutModifierNodeAlias node) {
     bl.R(node).I();
   }
 
   public static final ZipEntryInfo readCentralDirectoryEntry(ZipBufferedSource source) {
     final int signature = source.f();
     if (signature != 33639248) {
-      o61.m("bad zip: expected ", toHexString(33639248), " but was ", toHexString(signature));
+      BadArchiveErrors.m("bad zip: expected ", toHexString(33639248), " but was ", toHexString(signature));
       return null;
     }
     source.skip(4L);
@@ -412,7 +412,7 @@ public abstract class UiSupportUtils {
   public static final ZipEntryInfo readLocalFileHeader(ZipBufferedSource source, ZipEntryInfo centralEntry) {
     final int signature = source.f();
     if (signature != 67324752) {
-      o61.m("bad zip: expected ", toHexString(67324752), " but was ", toHexString(signature));
+      BadArchiveErrors.m("bad zip: expected ", toHexString(67324752), " but was ", toHexString(signature));
       return null;
     }
     source.skip(2L); // minVersion
@@ -522,7 +522,7 @@ public abstract class UiSupportUtils {
 
     Object effect = composer.Q();
     if (valueChanged || effect == empty) {
-      final p72 registerEffect = new p72(saveableState, saver, registry, objectId, value, inputs);
+      final RememberSaveableUpdateEffect registerEffect = new RememberSaveableUpdateEffect(saveableState, saver, registry, objectId, value, inputs);
       composer.o0(registerEffect);
       effect = registerEffect;
     }
@@ -776,15 +776,15 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      ox setPolicy = r1.H;
+      NodePropertySetter setPolicy = r1.H;
       fs1.J(setPolicy, composer, columnPolicy);
-      ox setLocals = r1.G;
+      NodePropertySetter setLocals = r1.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      ox setHash = r1.I;
+      NodePropertySetter setHash = r1.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      ox setModifier = r1.F;
+      NodePropertySetter setModifier = r1.F;
       fs1.J(setModifier, composer, materialized);
 
       // clickable header box
@@ -811,9 +811,9 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, headerMaterialized);
 
       // row with texts and switch
-      vh1 rowModifier = o40.z(SizeKtHolder.e(modifier, 1.0F), 36.0F, 12.0F);
+      vh1 rowModifier = PaddingKtHolder.z(SizeKtHolder.e(modifier, 1.0F), 36.0F, 12.0F);
       VerticalAlignmentAlias verticalCenter = r1.r;
-      pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, verticalCenter, composer, 48);
       int rowHash = Long.hashCode(composer.T);
       hw1 rowLocals = composer.m();
       vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -847,11 +847,11 @@ public abstract class UiSupportUtils {
       yq2 theme = MaterialThemeLocalHolder.a;
       TextStyleAlias titleStyle = ((ThemeValuesAlias) composer.k(theme)).b.j;
       gx noThumbIcon = null;
-      nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
+      MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
       if (description != null && !yr2.Y(description)) {
         composer.e0(436425255);
         TextStyleAlias descriptionStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
-        nz2.b(description, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        MaterialTextHolder.b(description, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             descriptionStyle, composer, dirty >> 3 & 0xe, 0, 131066);
         composer.r(false);
       } else {
@@ -955,9 +955,9 @@ public abstract class UiSupportUtils {
         composer.o0(clickAction);
       }
       yn0 onRowClick = (yn0) clickAction;
-      vh1 rowModifier = o40.z(SizeKtHolder.e(SizeKtHolder.e(ClickableHelpers.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
+      vh1 rowModifier = PaddingKtHolder.z(SizeKtHolder.e(SizeKtHolder.e(ClickableHelpers.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
       VerticalAlignmentAlias verticalCenter = r1.r;
-      pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -970,15 +970,15 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      ox setPolicy = r1.H;
+      NodePropertySetter setPolicy = r1.H;
       fs1.J(setPolicy, composer, rowPolicy);
-      ox setLocals = r1.G;
+      NodePropertySetter setLocals = r1.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      ox setHash = r1.I;
+      NodePropertySetter setHash = r1.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      ox setModifier = r1.F;
+      NodePropertySetter setModifier = r1.F;
       fs1.J(setModifier, composer, materialized);
 
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
@@ -998,12 +998,12 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, columnMaterialized);
 
       yq2 theme = MaterialThemeLocalHolder.a;
-      nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValuesAlias) composer.k(theme)).b.j, composer,
+      MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValuesAlias) composer.k(theme)).b.j, composer,
           dirty & 0xe, 0, 131070);
       if (subtitle != null && !yr2.Y(subtitle)) {
         composer.e0(636190321);
         TextStyleAlias subtitleStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
-        nz2.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        MaterialTextHolder.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             subtitleStyle, composer, dirty >> 3 & 0xe, 0, 131066);
         composer.r(false);
       } else {
@@ -1035,7 +1035,7 @@ public abstract class UiSupportUtils {
       long disabledUncheckedIconBase = ColorTokenResolver.e(SwitchTokensHolder.H, composer);
       long disabledUncheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.I, disabledUncheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
       ru2.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
-          new pu2(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
+          new SwitchColorsAlias(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
               uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor,
               disabledCheckedTrackColor, transparent, disabledCheckedIconColor, disabledUncheckedThumbColor,
               disabledUncheckedTrackColor, disabledUncheckedBorderColor, disabledUncheckedIconColor),
@@ -1076,23 +1076,23 @@ public abstract class UiSupportUtils {
         composer.o0(cachedScope);
       }
       z20 coroutineScope = (z20) cachedScope;
-      qk1 recordState = pr1.k(detailViewModel.recordDetailUiState, composer);
-      Map notesByName = (Map) pr1.k(detailViewModel.remarkCache, composer).getValue();
+      qk1 recordState = ComposeStateHelpers.k(detailViewModel.recordDetailUiState, composer);
+      Map notesByName = (Map) ComposeStateHelpers.k(detailViewModel.remarkCache, composer).getValue();
       String fileName = recordsFile.getName();
       fileName.getClass();
       String savedNote = (String) notesByName.get(yr2.e0(fileName, ".txt"));
       String note = savedNote == null ? "" : savedNote;
-      qk1 chartDataState = pr1.k(detailViewModel.recordChartUiState, composer);
-      qk1 statsState = pr1.k(detailViewModel.appDetailEntries, composer);
-      qk1 segmentsState = pr1.k(detailViewModel.recordDetailMetrics, composer);
-      nq2 averageVoltageState = pr1.k(detailViewModel.averageVoltage, composer);
-      qk1 appUsageState = pr1.k(detailViewModel.recordChartRecomputing, composer);
-      qk1 chartSettingsState = pr1.k(settingsState.e, composer);
-      qk1 filterEnabledState = pr1.k(settingsState.m, composer);
-      qk1 smoothingEnabledState = pr1.k(settingsState.n, composer);
-      qk1 sampleCountState = pr1.k(settingsState.q, composer);
-      qk1 intervalState = pr1.k(settingsState.s, composer);
-      qk1 dischargeDisplayState = pr1.k(settingsState.t, composer);
+      qk1 chartDataState = ComposeStateHelpers.k(detailViewModel.recordChartUiState, composer);
+      qk1 statsState = ComposeStateHelpers.k(detailViewModel.appDetailEntries, composer);
+      qk1 segmentsState = ComposeStateHelpers.k(detailViewModel.recordDetailMetrics, composer);
+      nq2 averageVoltageState = ComposeStateHelpers.k(detailViewModel.averageVoltage, composer);
+      qk1 appUsageState = ComposeStateHelpers.k(detailViewModel.recordChartRecomputing, composer);
+      qk1 chartSettingsState = ComposeStateHelpers.k(settingsState.e, composer);
+      qk1 filterEnabledState = ComposeStateHelpers.k(settingsState.m, composer);
+      qk1 smoothingEnabledState = ComposeStateHelpers.k(settingsState.n, composer);
+      qk1 sampleCountState = ComposeStateHelpers.k(settingsState.q, composer);
+      qk1 intervalState = ComposeStateHelpers.k(settingsState.s, composer);
+      qk1 dischargeDisplayState = ComposeStateHelpers.k(settingsState.t, composer);
       androidx.compose.foundation.ScrollState hostState = ComposeWidgetHelpers.O(composer);
       GraphicsContextAlias graphicsContext = (GraphicsContextAlias) composer.k(PlatformCompositionLocals.g);
       Object cachedLayerHolder = composer.Q();
@@ -1116,7 +1116,7 @@ public abstract class UiSupportUtils {
       SharedPreferences preferences = (SharedPreferences) cachedPreferences;
       Object cachedOffset = composer.Q();
       if (cachedOffset == empty) {
-        cachedOffset = pr1.I(new Size2(0L));
+        cachedOffset = ComposeStateHelpers.I(new Size2(0L));
         composer.o0(cachedOffset);
       }
       qk1 offsetState = (qk1) cachedOffset;
@@ -1156,35 +1156,35 @@ public abstract class UiSupportUtils {
           match = iterator.next();
         } while (!t21.e(((PowerCurveMode) match).name(), savedMode));
         PowerCurveMode mode = (PowerCurveMode) match;
-        cachedMode = pr1.I(mode == null ? PowerCurveMode.Raw : mode);
+        cachedMode = ComposeStateHelpers.I(mode == null ? PowerCurveMode.Raw : mode);
         composer.o0(cachedMode);
       }
       qk1 powerCurveModeState = (qk1) cachedMode;
       boolean preferencesChanged1 = composer.g(preferences);
       Object cachedShowCapacity = composer.Q();
       if (preferencesChanged1 || cachedShowCapacity == empty) {
-        cachedShowCapacity = pr1.I(preferences.getBoolean("show_capacity_curve", true));
+        cachedShowCapacity = ComposeStateHelpers.I(preferences.getBoolean("show_capacity_curve", true));
         composer.o0(cachedShowCapacity);
       }
       qk1 showCapacityState = (qk1) cachedShowCapacity;
       boolean preferencesChanged2 = composer.g(preferences);
       Object cachedShowTemp = composer.Q();
       if (preferencesChanged2 || cachedShowTemp == empty) {
-        cachedShowTemp = pr1.I(preferences.getBoolean("show_temp_curve", true));
+        cachedShowTemp = ComposeStateHelpers.I(preferences.getBoolean("show_temp_curve", true));
         composer.o0(cachedShowTemp);
       }
       qk1 showTempState = (qk1) cachedShowTemp;
       boolean preferencesChanged3 = composer.g(preferences);
       Object cachedShowVoltage = composer.Q();
       if (preferencesChanged3 || cachedShowVoltage == empty) {
-        cachedShowVoltage = pr1.I(preferences.getBoolean("show_voltage_curve", true));
+        cachedShowVoltage = ComposeStateHelpers.I(preferences.getBoolean("show_voltage_curve", true));
         composer.o0(cachedShowVoltage);
       }
       qk1 showVoltageState = (qk1) cachedShowVoltage;
       boolean preferencesChanged4 = composer.g(preferences);
       Object cachedShowIcons = composer.Q();
       if (preferencesChanged4 || cachedShowIcons == empty) {
-        cachedShowIcons = pr1.I(preferences.getBoolean("show_app_icons", true));
+        cachedShowIcons = ComposeStateHelpers.I(preferences.getBoolean("show_app_icons", true));
         composer.o0(cachedShowIcons);
       }
       qk1 showAppIconsState = (qk1) cachedShowIcons;
@@ -1213,7 +1213,7 @@ public abstract class UiSupportUtils {
       boolean fileChanged = composer.g(recordsFile);
       Object cachedExporting = composer.Q();
       if (fileChanged || cachedExporting == empty) {
-        cachedExporting = pr1.I(Boolean.FALSE);
+        cachedExporting = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cachedExporting);
       }
       qk1 exportingState = (qk1) cachedExporting;
@@ -1268,7 +1268,7 @@ public abstract class UiSupportUtils {
       boolean loadChanged = composer.i(context) | viewModelChanged1 | composer.i(recordsFile);
       Object cachedLoadEffect = composer.Q();
       if (loadChanged || cachedLoadEffect == empty) {
-        cachedLoadEffect = new ma0(detailViewModel, context, recordsFile, null);
+        cachedLoadEffect = new RecordDetailLoadEffect(detailViewModel, context, recordsFile, null);
         composer.o0(cachedLoadEffect);
       }
       ComposeEffectsHolder.l((no0) cachedLoadEffect, composer, recordsFile);
@@ -1303,7 +1303,7 @@ public abstract class UiSupportUtils {
       }
       ComposeEffectsHolder.i(activity, (jo0) cachedDisposeEffect, composer);
 
-      WindowInsetsAlias insets = om.n(composer);
+      WindowInsetsAlias insets = WindowInsetsHelpers.n(composer);
       sr1.d(null,
           ComposableLambdaHelpers.N(217925158, true,
               new RecordDetailTopBar(fullscreenState, exportLauncher, recordsFile, coroutineScope, exportingState, hostState,
@@ -1327,7 +1327,7 @@ public abstract class UiSupportUtils {
           cachedDismiss = new DialogDismissAction(infoDialogState, 24);
           composer.o0(cachedDismiss);
         }
-        mm.b((yn0) cachedDismiss, composer, 0);
+        RecordInfoDialogHolder.b((yn0) cachedDismiss, composer, 0);
         composer.r(false);
       } else {
         composer.e0(-450360800);
@@ -1618,73 +1618,73 @@ public abstract class UiSupportUtils {
       }
       Object cached1 = composer.Q();
       if (cached1 == empty) {
-        cached1 = pr1.I(Boolean.FALSE);
+        cached1 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached1);
       }
       qk1 showRecordIntervalDialog = (qk1) cached1;
       Object cached2 = composer.Q();
       if (cached2 == empty) {
-        cached2 = pr1.I(Boolean.FALSE);
+        cached2 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached2);
       }
       qk1 showSegmentDurationDialog = (qk1) cached2;
       Object cached3 = composer.Q();
       if (cached3 == empty) {
-        cached3 = pr1.I(Boolean.FALSE);
+        cached3 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached3);
       }
       qk1 showPowerOverlayDialog = (qk1) cached3;
       Object cached4 = composer.Q();
       if (cached4 == empty) {
-        cached4 = pr1.I(Boolean.FALSE);
+        cached4 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached4);
       }
       qk1 showCapacityEventsDialog = (qk1) cached4;
       Object cached5 = composer.Q();
       if (cached5 == empty) {
-        cached5 = pr1.I(Boolean.FALSE);
+        cached5 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached5);
       }
       qk1 showNotificationContentDialog = (qk1) cached5;
       Object cached6 = composer.Q();
       if (cached6 == empty) {
-        cached6 = pr1.I(Boolean.FALSE);
+        cached6 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached6);
       }
       qk1 showPowerOverlayContentDialog = (qk1) cached6;
       Object cached7 = composer.Q();
       if (cached7 == empty) {
-        cached7 = pr1.I(Boolean.FALSE);
+        cached7 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached7);
       }
       qk1 showRestartDialog = (qk1) cached7;
       Object cached8 = composer.Q();
       if (cached8 == empty) {
-        cached8 = pr1.I(Boolean.FALSE);
+        cached8 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached8);
       }
       qk1 showCapacityHintDialog = (qk1) cached8;
       Object cached9 = composer.Q();
       if (cached9 == empty) {
-        cached9 = pr1.I(Boolean.FALSE);
+        cached9 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached9);
       }
       qk1 showOverlayHintDialog = (qk1) cached9;
       Object cached10 = composer.Q();
       if (cached10 == empty) {
-        cached10 = pr1.I(Boolean.FALSE);
+        cached10 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached10);
       }
       qk1 showStopDialog = (qk1) cached10;
       Object cached11 = composer.Q();
       if (cached11 == empty) {
-        cached11 = pr1.I(Boolean.FALSE);
+        cached11 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached11);
       }
       qk1 showFocusNotificationDialog = (qk1) cached11;
       Object cached12 = composer.Q();
       if (cached12 == empty) {
-        cached12 = pr1.I(Boolean.FALSE);
+        cached12 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached12);
       }
       qk1 showStatusBarColorDialog = (qk1) cached12;
@@ -1696,7 +1696,7 @@ public abstract class UiSupportUtils {
       }
       ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(permissionContract, (jo0) cachedPermissionResult, composer, 48);
       String sectionTitle = sr1.D(R.string.settings_section_service, composer);
-      vh1 sectionModifier = o40.A(sh1.a, 16.0F, 0.0F, 2);
+      vh1 sectionModifier = PaddingKtHolder.A(sh1.a, 16.0F, 0.0F, 2);
       boolean contentChanged = (dirty1 & 0x70) == 32 | composer.i(serviceStatus) | composer.i(actions)
           | composer.i(context) | composer.i(permissionLauncher) | composer.i(settings) | composer.e(focusTitleRes);
       Object cachedContent = composer.Q();
@@ -1811,14 +1811,14 @@ public abstract class UiSupportUtils {
           confirm = new yi2(actions, showPowerOverlayDialog, 1);
           composer.o0(confirm);
         }
-        oo0 onConfirm = (oo0) confirm;
+        Function3Alias onConfirm = (Function3Alias) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
           reset = new ServiceDialogResetAction(actions, showPowerOverlayDialog, 1);
           composer.o0(reset);
         }
-        pr1.c(powerOverlayOpacity, powerOverlayPositionX, powerOverlayPositionY, onDismiss, onConfirm, (yn0) reset,
+        ComposeStateHelpers.c(powerOverlayOpacity, powerOverlayPositionX, powerOverlayPositionY, onDismiss, onConfirm, (yn0) reset,
             composer, 3072);
         composer.r(false);
       } else {
@@ -1930,7 +1930,7 @@ public abstract class UiSupportUtils {
     } catch (Throwable e) {
       result = new ErrorWrapper(e);
     }
-    Throwable error = q82.a(result);
+    Throwable error = KotlinResultAlias.a(result);
     if (error != null) {
       LoggerX.k("ServerSection", "requestNotificationPermissionIfNeeded \u5931\u8d25", new Object[0], error, 16);
     }
@@ -1946,7 +1946,7 @@ public abstract class UiSupportUtils {
         | (composer.i(onBack) ? 256 : 128) | (composer.i(onNext) ? 2048 : 1024);
     if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
       sh1 modifier = sh1.a;
-      vh1 columnModifier = o40.B(SizeKtHolder.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, om.J(composer) + 24.0F);
+      vh1 columnModifier = PaddingKtHolder.B(SizeKtHolder.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, WindowInsetsHelpers.J(composer) + 24.0F);
       tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
@@ -1960,28 +1960,28 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      ox setPolicy = r1.H;
+      NodePropertySetter setPolicy = r1.H;
       fs1.J(setPolicy, composer, columnPolicy);
-      ox setLocals = r1.G;
+      NodePropertySetter setLocals = r1.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      ox setHash = r1.I;
+      NodePropertySetter setHash = r1.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      ox setModifier = r1.F;
+      NodePropertySetter setModifier = r1.F;
       fs1.J(setModifier, composer, materialized);
       BiasHorizontalAlignmentAlias centerHorizontally = r1.u;
-      StepIndicator(step, new ou0(centerHorizontally), composer, dirty & 0xe);
+      StepIndicator(step, new HorizontalAlignElementAlias(centerHorizontally), composer, dirty & 0xe);
       zr1.c(composer, SizeKtHolder.g(modifier, 20.0F));
       if (step == SetupStepConstants.INTRO) {
         composer.e0(-887340168);
-        zr.a(onNext, SizeKtHolder.g(SizeKtHolder.e(modifier, 1.0F), 56.0F), nextEnabled, we.e, null, null, null, null, o40.s, composer,
+        zr.a(onNext, SizeKtHolder.g(SizeKtHolder.e(modifier, 1.0F), 56.0F), nextEnabled, we.e, null, null, null, null, PaddingKtHolder.s, composer,
             dirty >> 9 & 0xe | 0x30000030 | dirty << 3 & 0x380, 496);
         composer.r(false);
       } else {
         composer.e0(-886662415);
         vh1 rowModifier = SizeKtHolder.e(modifier, 1.0F);
-        pa2 rowPolicy = oa2.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
+        RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         hw1 rowLocals = composer.m();
         vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -1995,11 +1995,11 @@ public abstract class UiSupportUtils {
         fs1.J(setLocals, composer, rowLocals);
         KeyHashAndStringHelpers.s(rowHash, composer, setHash, composer);
         fs1.J(setModifier, composer, rowMaterialized);
-        vh1 backModifier = SizeKtHolder.g(qa2.a(1.0F), 56.0F);
-        o10 buttonShape = we.e;
-        zr.g(onBack, backModifier, false, buttonShape, null, null, null, o40.t, composer, dirty >> 6 & 0xe | 0x30000000,
+        vh1 backModifier = SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F);
+        ShapeAlias buttonShape = we.e;
+        zr.g(onBack, backModifier, false, buttonShape, null, null, null, PaddingKtHolder.t, composer, dirty >> 6 & 0xe | 0x30000000,
             500);
-        zr.a(onNext, SizeKtHolder.g(qa2.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
+        zr.a(onNext, SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
             ComposableLambdaHelpers.N(-11876144, true, new ScopedContentLambda(16, step), composer), composer,
             dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 496);
         composer.r(true);
@@ -2022,7 +2022,7 @@ public abstract class UiSupportUtils {
     int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
     if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
       VerticalAlignmentAlias verticalCenter = r1.r;
-      pa2 rowPolicy = oa2.a(t21.e, verticalCenter, composer, 48);
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       sh1 modifier = sh1.a;
@@ -2036,18 +2036,18 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      ox setPolicy = r1.H;
+      NodePropertySetter setPolicy = r1.H;
       fs1.J(setPolicy, composer, rowPolicy);
-      ox setLocals = r1.G;
+      NodePropertySetter setLocals = r1.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      ox setHash = r1.I;
+      NodePropertySetter setHash = r1.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      ox setModifier = r1.F;
+      NodePropertySetter setModifier = r1.F;
       fs1.J(setModifier, composer, materialized);
       vh1 iconModifier = SizeKtHolder.k(modifier, 48.0F);
-      o10 iconShape = we.d;
+      ShapeAlias iconShape = we.d;
       yq2 theme = MaterialThemeLocalHolder.a;
       wt2.a(iconModifier, iconShape, ((ThemeValuesAlias) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
           ComposableLambdaHelpers.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
@@ -2066,10 +2066,10 @@ public abstract class UiSupportUtils {
       fs1.J(setLocals, composer, columnLocals);
       KeyHashAndStringHelpers.s(columnHash, composer, setHash, composer);
       fs1.J(setModifier, composer, columnMaterialized);
-      nz2.b(title, null, 0L, or1.y(16), mn0.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+      MaterialTextHolder.b(title, null, 0L, ViewParentAndSpHelpers.y(16), FontWeightAlias.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
           dirty >> 3 & 0xe | 0x186000, 0, 262062);
-      long subtitleSize = or1.y(14);
-      nz2.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+      long subtitleSize = ViewParentAndSpHelpers.y(14);
+      MaterialTextHolder.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
           composer, dirty >> 6 & 0xe | 0x6000, 0, 262122);
       composer.r(true);
       composer.r(true);
@@ -2087,7 +2087,7 @@ public abstract class UiSupportUtils {
     composer.g0(1957479160);
     int dirty = (composer.e(currentStep.ordinal()) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
     if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-      pa2 rowPolicy = oa2.a(new SpacedByArrangement(8.0F, new c(3)), r1.q, composer, 6);
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(8.0F, new c(3)), r1.q, composer, 6);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
@@ -2146,8 +2146,8 @@ public abstract class UiSupportUtils {
     xu1 root = OkioPathFactories.q("/");
     ZipEntryInfo rootEntry = new ZipEntryInfo(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
     pairs[0] = new wt1(root, rootEntry);
-    LinkedHashMap map = new LinkedHashMap<>(of1.Z(1));
-    of1.b0(map, pairs);
+    LinkedHashMap map = new LinkedHashMap<>(MapsKtHelpers.Z(1));
+    MapsKtHelpers.b0(map, pairs);
     for (ZipEntryInfo entry : (List<ZipEntryInfo>) vu.y0(entries, new qm0(28))) {
       if ((ZipEntryInfo) map.put(entry.a, entry) == null) {
         // create missing parent directories and link each child to its parent
@@ -2288,7 +2288,7 @@ public abstract class UiSupportUtils {
       return x62.e;
     }
     if (!useOwnBounds) {
-      mn1 coordinator = bl.O(node, 8);
+      NodeCoordinatorAlias coordinator = bl.O(node, 8);
       return ComposableLambdaHelpers.D(coordinator).I(coordinator, clipBounds);
     }
     return bl.O(node, 8).x1();
@@ -2322,7 +2322,7 @@ public abstract class UiSupportUtils {
         if (index >= 0 && index < text.length()) {
           if ((Object) text instanceof Spanned) {
             Spanned spanned = (Spanned) (Object) text;
-            o43[] spans = spanned.getSpans(index, index + 1, o43.class);
+            EmojiSpanAlias[] spans = spanned.getSpans(index, index + 1, EmojiSpanAlias.class);
             if (spans.length > 0) {
               spanEnd = spanned.getSpanEnd(spans[0]);
               break search;
@@ -2368,24 +2368,24 @@ public abstract class UiSupportUtils {
     return value + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable().";
   }
 
-  public static n22 parseProtocol(String protocol) {
+  public static HttpProtocol parseProtocol(String protocol) {
     if (protocol.equals("http/1.0")) {
-      return n22.HTTP_1_0;
+      return HttpProtocol.HTTP_1_0;
     }
     if (protocol.equals("http/1.1")) {
-      return n22.HTTP_1_1;
+      return HttpProtocol.HTTP_1_1;
     }
     if (protocol.equals("h2_prior_knowledge")) {
-      return n22.H2_PRIOR_KNOWLEDGE;
+      return HttpProtocol.H2_PRIOR_KNOWLEDGE;
     }
     if (protocol.equals("h2")) {
-      return n22.HTTP_2;
+      return HttpProtocol.HTTP_2;
     }
     if (protocol.equals("spdy/3.1")) {
-      return n22.SPDY_3;
+      return HttpProtocol.SPDY_3;
     }
     if (protocol.equals("quic")) {
-      return n22.QUIC;
+      return HttpProtocol.QUIC;
     }
     c.s("Unexpected protocol: ".concat(protocol));
     return null;
@@ -2404,7 +2404,7 @@ public abstract class UiSupportUtils {
       if (owner != null) {
         return owner;
       }
-      ViewParent parent = or1.u(view);
+      ViewParent parent = ViewParentAndSpHelpers.u(view);
       if (parent instanceof View) {
         view = (View) parent;
         continue;

@@ -4,8 +4,8 @@ package unnamed;
 public class VectorComponentAlias {
     public final qq0 root;
     public String c = "";
-    public final qk1 g = pr1.I(null);
-    public final qk1 i = pr1.I(new BoxedSize(0L));
+    public final qk1 g = ComposeStateHelpers.I(null);
+    public final qk1 i = ComposeStateHelpers.I(new BoxedSize(0L));
 
     public VectorComponentAlias(qq0 root) {
         this.root = root;

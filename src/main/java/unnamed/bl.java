@@ -31,8 +31,8 @@ public final class bl {
     }
 
     /** requireCoordinator(kind): fails when the node was not placed yet. */
-    public static mn1 O(Object node, int kind) {
-        mn1 coordinator = ((uh1) node).coordinator;
+    public static NodeCoordinatorAlias O(Object node, int kind) {
+        NodeCoordinatorAlias coordinator = ((uh1) node).coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

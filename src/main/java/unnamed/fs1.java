@@ -96,7 +96,7 @@ public final class fs1 {
         c.apply(c.getCurrentCompositionLocalMap(), androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals);
         c.apply(modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
                 androidx.compose.ui.node.ComposeUiNode.SetModifier);
-        nz2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         for (int i = 0; i < items.size(); i++) {
             c.startReplaceGroup(i);
             items.get(i).invoke(null, c, 0);
@@ -107,20 +107,20 @@ public final class fs1 {
     }
 
     /** Snapshot.current: the composition recording state reads on this thread (null when none). */
-    public static on2 u() {
+    public static SnapshotAlias u() {
         androidx.compose.runtime.Composition reader = androidx.compose.runtime.Composition.suspendReadObservation();
         androidx.compose.runtime.Composition.resumeReadObservation(reader);
-        return reader == null ? null : new on2(reader);
+        return reader == null ? null : new SnapshotAlias(reader);
     }
 
     /** snapshot.makeCurrentNonObservable(): stops recording reads; returns what recorded before. */
-    public static on2 A(on2 snapshot) {
+    public static SnapshotAlias A(SnapshotAlias snapshot) {
         androidx.compose.runtime.Composition previous = androidx.compose.runtime.Composition.suspendReadObservation();
-        return previous == null ? null : new on2(previous);
+        return previous == null ? null : new SnapshotAlias(previous);
     }
 
     /** snapshot.restoreNonObservable(previous, readObserver): reads are recorded for previous again. */
-    public static void I(on2 snapshot, on2 previous, jo0 readObserver) {
+    public static void I(SnapshotAlias snapshot, SnapshotAlias previous, jo0 readObserver) {
         androidx.compose.runtime.Composition.resumeReadObservation(previous == null ? null : previous.a);
     }
 }

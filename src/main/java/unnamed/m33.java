@@ -9,7 +9,7 @@ public final class m33 implements nq2 {
     private final androidx.compose.runtime.SnapshotMutableStateImpl value;
 
     public m33(Object initialValue) {
-        this.value = (androidx.compose.runtime.SnapshotMutableStateImpl) pr1.I(initialValue);
+        this.value = (androidx.compose.runtime.SnapshotMutableStateImpl) ComposeStateHelpers.I(initialValue);
     }
 
     @Override

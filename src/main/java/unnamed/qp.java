@@ -9,7 +9,7 @@ public final class qp {
     }
 
     /** outlinedButtonColors of the scheme: no container, primary content, onSurface at 38% when disabled. */
-    public static pp b(ColorSchemeAlias scheme) {
-        return new pp(BoxedColor.g, scheme.a, BoxedColor.g, BoxedColor.b(0.38F, scheme.q));
+    public static ButtonColorsAlias b(ColorSchemeAlias scheme) {
+        return new ButtonColorsAlias(BoxedColor.g, scheme.a, BoxedColor.g, BoxedColor.b(0.38F, scheme.q));
     }
 }

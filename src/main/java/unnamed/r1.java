@@ -18,14 +18,14 @@ public final class r1 {
     public static final kotlinx.coroutines.Job.Key d0 = kotlinx.coroutines.Job.Key;
 
     /** SetModifier. */
-    public static final ox F = (node, value) -> ComposeUiNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
+    public static final NodePropertySetter F = (node, value) -> ComposeUiNode.SetModifier.invoke((LayoutNode) node, (Modifier) value);
     /** SetResolvedCompositionLocals. */
-    public static final ox G = (node, value) -> ComposeUiNode.SetResolvedCompositionLocals.invoke((LayoutNode) node,
+    public static final NodePropertySetter G = (node, value) -> ComposeUiNode.SetResolvedCompositionLocals.invoke((LayoutNode) node,
             (CompositionLocalMap) value);
     /** SetMeasurePolicy. */
-    public static final ox H = (node, value) -> ComposeUiNode.SetMeasurePolicy.invoke((LayoutNode) node, value);
+    public static final NodePropertySetter H = (node, value) -> ComposeUiNode.SetMeasurePolicy.invoke((LayoutNode) node, value);
     /** SetCompositeKeyHash. */
-    public static final ox I = (node, value) -> ComposeUiNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
+    public static final NodePropertySetter I = (node, value) -> ComposeUiNode.SetCompositeKeyHash.invoke((LayoutNode) node, (Integer) value);
 
     /** TopStart. */
     public static final AlignmentAlias h = new BiasAlignment(-1f, -1f);

@@ -5,11 +5,11 @@ package unnamed;
  * canOverride (false: provided only where no provider above has given the local one).
  */
 public final class r22 {
-    public final o22 a;
+    public final ProvidableCompositionLocalAlias a;
     public final Object b;
     public final boolean g;
 
-    public r22(o22 local, Object value, boolean canOverride) {
+    public r22(ProvidableCompositionLocalAlias local, Object value, boolean canOverride) {
         this.a = local;
         this.b = value;
         this.g = canOverride;

@@ -8,9 +8,9 @@ import android.text.Layout;
  * means the end of the previous line.
  */
 public class ru0 {
-    private final oz2 layout;
+    private final TextLayoutAlias layout;
 
-    public ru0(oz2 layout) {
+    public ru0(TextLayoutAlias layout) {
         this.layout = layout;
     }
 

@@ -21,7 +21,7 @@ public final class ru2 {
      * modifier, 8 thumbContent, 16 enabled (true), 32 colors (the theme's defaults).
      */
     public static void a(boolean checked, jo0 onCheckedChange, vh1 modifier, gx thumbContent, boolean enabled,
-            pu2 colors, jp0 composer, int changed, int mask) {
+            SwitchColorsAlias colors, jp0 composer, int changed, int mask) {
         composer.startReplaceGroup(-1406741137);
         if ((mask & 4) != 0 || modifier == null) {
             modifier = (vh1) Modifier.Companion;

@@ -17,9 +17,9 @@ public final class rx1 implements yn0 {
         switch (kind) {
             case 5:
             case 7:
-                return pr1.I(Boolean.FALSE);
+                return ComposeStateHelpers.I(Boolean.FALSE);
             case 6:
-                return pr1.I(null);
+                return ComposeStateHelpers.I(null);
             default:
                 throw new IllegalStateException("rx1 kind " + kind);
         }

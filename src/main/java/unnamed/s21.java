@@ -57,11 +57,11 @@ public final class s21 {
 
     /** The calibration card's first button text: skip the detection. */
     public static final ComposableContent t = new ComposableContent(1403721559, false,
-            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> o40.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_skip, composer));
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> PaddingKtHolder.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_skip, composer));
 
     /** The calibration card's second button text: detect again. */
     public static final ComposableContent u = new ComposableContent(1403721560, false,
-            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> o40.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_redetect, composer));
+            (kotlin.jvm.functions.Function3) (scope, composer, changed) -> PaddingKtHolder.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_redetect, composer));
 
     /** A composable that SwitchingComposableLambda case 0 restarts; it is not in the first commit, and nothing builds that case. */
     public static void e(yn0 callback, RestartCase0Argument first, gx content, jp0 composer, int changed) {

@@ -38,7 +38,7 @@ public final class sr1 {
     }
 
     /** A Row or Column child's parent data (Measurable.parentData). */
-    public static Object m(mg1 measurable) {
+    public static Object m(MeasurableAlias measurable) {
         return measurable.getParentData();
     }
 

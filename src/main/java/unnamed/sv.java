@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class sv implements kotlin.jvm.functions.Function1<Object, Object> {
     public final MeasuredChild[] a;
-    public final ma2 b;
+    public final RowColumnMeasurePolicyAlias b;
     public final int c;
     public final tg1 d;
     public final int[] e;
 
-    public sv(MeasuredChild[] placeables, ma2 policy, int crossSize, tg1 scope, int[] positions) {
+    public sv(MeasuredChild[] placeables, RowColumnMeasurePolicyAlias policy, int crossSize, tg1 scope, int[] positions) {
         this.a = placeables;
         this.b = policy;
         this.c = crossSize;
@@ -23,7 +23,7 @@ public final class sv implements kotlin.jvm.functions.Function1<Object, Object> 
      * The column policy's horizontalAlignment field (ColumnMeasurePolicy.horizontalAlignment), read
      * by name since this block is built before that class is.
      */
-    private static androidx.compose.ui.Alignment.Horizontal horizontalAlignment(ma2 policy) {
+    private static androidx.compose.ui.Alignment.Horizontal horizontalAlignment(RowColumnMeasurePolicyAlias policy) {
         try {
             return (androidx.compose.ui.Alignment.Horizontal) policy.getClass().getField("horizontalAlignment").get(policy);
         } catch (ReflectiveOperationException e) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 public abstract class uh1 extends Modifier.Node {
     public final uh1 e = this;
     public boolean r;
-    public mn1 coordinator;
+    public NodeCoordinatorAlias coordinator;
     public int relayoutRequests;
 
     @Override

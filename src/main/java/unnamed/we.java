@@ -8,7 +8,7 @@ public final class we {
     private we() {
     }
 
-    public static final o10 c = CircleShape.INSTANCE;
-    public static final o10 d = CircleShape.INSTANCE;
-    public static final o10 e = CircleShape.INSTANCE;
+    public static final ShapeAlias c = CircleShape.INSTANCE;
+    public static final ShapeAlias d = CircleShape.INSTANCE;
+    public static final ShapeAlias e = CircleShape.INSTANCE;
 }

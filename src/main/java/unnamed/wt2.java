@@ -5,7 +5,7 @@ public final class wt2 {
     private wt2() {
     }
 
-    public static void a(vh1 modifier, o10 shape, long color, long contentColor, float tonalElevation,
+    public static void a(vh1 modifier, ShapeAlias shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, BorderSpec border, ComposableContent content, jp0 composer, int changed, int mask) {
         SurfaceComposables.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
                 (androidx.compose.runtime.Composer) composer, changed, mask);

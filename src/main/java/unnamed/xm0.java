@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class xm0 {
     public final NoValueSentinel a;
-    public final n7 b;
+    public final FontResolveInterceptorAlias b;
 
-    public xm0(NoValueSentinel platformFontLoader, n7 interceptor) {
+    public xm0(NoValueSentinel platformFontLoader, FontResolveInterceptorAlias interceptor) {
         this.a = platformFontLoader;
         this.b = interceptor;
     }

@@ -4,5 +4,5 @@ public interface y51 extends th1 {
     /**
      * Measures one measurable against constraints packed into a long, and returns an sg1.
      */
-    sg1 e(tg1 measureScope, mg1 measurable, long constraints);
+    sg1 e(tg1 measureScope, MeasurableAlias measurable, long constraints);
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * A merged confirm callback under its obfuscated name; kind 1: the power overlay dialog's save of
  * (opacity, x, y): the layout is saved and sent to the server, then the dialog closes.
  */
-public final class yi2 implements oo0 {
+public final class yi2 implements Function3Alias {
     private final vi2 actions;
     private final MutableState<Object> dialogVisible;
     private final int kind;

@@ -15,7 +15,7 @@ public final class yl {
     public static hw1 e0(r22[] values, hw1 parentScope, hw1 previous) {
         hw1 result = hw1.h;
         for (r22 provided : values) {
-            o22 local = provided.a;
+            ProvidableCompositionLocalAlias local = provided.a;
             if (provided.g || !parentScope.containsKey(local)) {
                 y63 previousState = previous.containsKey(local) ? new y63(previous.get(local)) : null;
                 result = result.d(local, local.d(provided, previousState));

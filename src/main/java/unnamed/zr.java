@@ -18,18 +18,18 @@ public final class zr {
      * interactionSource, content) in its compiled form: a clickable node (role Button) clipped to the
      * shape, holding the row content. Mask bit 2 leaves enabled at true.
      */
-    public static void a(yn0 onClick, vh1 modifier, boolean enabled, o10 shape, Object colors, Object elevation,
+    public static void a(yn0 onClick, vh1 modifier, boolean enabled, ShapeAlias shape, Object colors, Object elevation,
             Object border, Object contentPadding, ComposableContent content, jp0 composer, int changed, int mask) {
         button(-1993148420, onClick, modifier, enabled, shape, content, composer, mask);
     }
 
     /** Material 3's OutlinedButton in its compiled form (no elevation argument); as a(). */
-    public static void g(yn0 onClick, vh1 modifier, boolean enabled, o10 shape, Object colors, Object border,
+    public static void g(yn0 onClick, vh1 modifier, boolean enabled, ShapeAlias shape, Object colors, Object border,
             Object contentPadding, ComposableContent content, jp0 composer, int changed, int mask) {
         button(-1776134358, onClick, modifier, enabled, shape, content, composer, mask);
     }
 
-    private static void button(int key, yn0 onClick, vh1 modifier, boolean enabled, o10 shape,
+    private static void button(int key, yn0 onClick, vh1 modifier, boolean enabled, ShapeAlias shape,
             ComposableContent content, jp0 composer, int mask) {
         if ((mask & 2) != 0 || modifier == null) {
             modifier = sh1.a;
@@ -55,7 +55,7 @@ public final class zr {
     }
 
     /** Modifier.clip(shape). */
-    public static vh1 n(vh1 modifier, o10 shape) {
+    public static vh1 n(vh1 modifier, ShapeAlias shape) {
         return (vh1) ContextUtils.clip(modifier, shape);
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 
 import java.util.Objects;
 
-public final class RowMeasurePolicy implements unnamed.pa2, unnamed.RowLayoutPolicy {
+public final class RowMeasurePolicy implements unnamed.RowMeasurePolicyAlias, unnamed.RowLayoutPolicy {
     private final Alignment.Vertical verticalAlignment;
 
     public RowMeasurePolicy(Alignment.Vertical verticalAlignment) {

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Compose's NodeCoordinator under its obfuscated name: the placed box of a node (its size and its
+ * offset in the parent coordinator). x1() is its box in root coordinates; I(child, clip) the box
+ * of a descendant coordinator relative to this one (clipped to this box when clip is set).
+ */
+public class NodeCoordinatorAlias {
+    public NodeCoordinatorAlias parent;
+    public float left;
+    public float top;
+    public float width;
+    public float height;
+
+    private float rootLeft() {
+        return parent == null ? left : parent.rootLeft() + left;
+    }
+
+    private float rootTop() {
+        return parent == null ? top : parent.rootTop() + top;
+    }
+
+    public x62 x1() {
+        float l = rootLeft();
+        float t = rootTop();
+        return new x62(l, t, l + width, t + height);
+    }
+
+    public x62 I(NodeCoordinatorAlias child, boolean clipBounds) {
+        x62 own = x1();
+        x62 bounds = child.x1().translate(-own.a, -own.b);
+        return clipBounds ? bounds.intersect(new x62(0.0F, 0.0F, width, height)) : bounds;
+    }
+}

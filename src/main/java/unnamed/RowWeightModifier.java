@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/** RowScope.weight under its obfuscated holder name. */
+public final class RowWeightModifier {
+    private RowWeightModifier() {
+    }
+
+    /** Modifier.weight(weight) with fill. */
+    public static vh1 a(float weight) {
+        return sh1.a.then(new LayoutWeightElement(weight, true));
+    }
+}

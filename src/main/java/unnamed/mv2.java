@@ -1,7 +1,0 @@
-package unnamed;
-
-import org.commonmark.ext.gfm.tables.TableRow;
-
-/** The GFM tables extension's TableRow under its obfuscated name. */
-public final class mv2 extends TableRow implements CommonmarkNodeAlias {
-}

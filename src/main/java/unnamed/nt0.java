@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The history list's view model (HistorySharedViewModel) under the obfuscated name the list's panel gives it. */
-public interface nt0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** emoji2's EmojiSpan under its obfuscated name: the span that draws one emoji over its characters. */
-public abstract class o43 extends android.text.style.ReplacementSpan {
-}

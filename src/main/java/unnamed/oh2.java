@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's LayoutModifierNode under its obfuscated name: a node (uh1) that measures and places its content. */
-public interface oh2 {
-}

@@ -47,17 +47,17 @@ class AnimatedValueTask(
 
             // A new target goes through gf2.n. The same target clears owner.o and returns early if
             // c_2 already holds it.
-            if (!t21.e(a, b)) {
+            if (!IntrinsicsAndDefaults.e(a, b)) {
                 gf2.n(owner)
             } else {
                 owner.o = null
                 // already at the target: nothing to animate
-                if (t21.e(owner.c_2.getValue(), a)) {
+                if (IntrinsicsAndDefaults.e(owner.c_2.getValue(), a)) {
                     return unit
                 }
             }
 
-            val same = t21.e(a, b)
+            val same = IntrinsicsAndDefaults.e(a, b)
             // state is restarted at offset 0 only when the target differs from the current value.
             if (!same) {
                 state.r(a)

@@ -36,7 +36,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
     }
 
     constructor(
-        holder: r81,
+        holder: HistoryLazyListState,
         viewModel: HistorySharedViewModel,
         context: Context,
         status: BatteryStatus,
@@ -151,7 +151,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
             )
 
             2 -> BatchTask(
-                receiver as r81,
+                receiver as HistoryLazyListState,
                 scope as HistorySharedViewModel,
                 payload as Context,
                 target as BatteryStatus,
@@ -225,7 +225,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             val value = latest ?: next
                             // The child is launched, not awaited, so the loop keeps draining while
                             // earlier elements are still being handled.
-                            ComposeEffectHelpers.O(launchScope, null, t3(value, target as bb, first as qk1, second as qk1, null, 2), 3)
+                            ComposeEffectHelpers.O(launchScope, null, DrainedElementCoroutine(value, target as bb, first as qk1, second as qk1, null, 2), 3)
                             resumed = false
                             continue
                         }
@@ -330,8 +330,8 @@ class BatchTask : SuspendLambdaAlias, no0 {
                 } else {
                     SettingsScreenHelpers.F(result)
                     // This body ends only when collecting the flow completes.
-                    val flow = ComposeStateHelpers.V(rs0(receiver as r81, 0))
-                    val collector = ss0(
+                    val flow = ComposeStateHelpers.V(HistoryLoadMoreCondition(receiver as HistoryLazyListState, 0))
+                    val collector = HistoryLoadMoreCollector(
                         0,
                         target as BatteryStatus,
                         scope as HistorySharedViewModel,
@@ -450,7 +450,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         SettingsScreenHelpers.F(result)
                         // The mutator wraps the Job of the calling scope, which p stored in
                         // target.
-                        val job = (target as CoroutineScope).f().o(r1.d0) as m31
+                        val job = (target as CoroutineScope).f().o(UiNodeSettersAndAlignments.d0) as m31
                         mutator = MutatorJob(job)
                         val current = mutatorMutex.a
                         tryMutate@ while (true) {

@@ -11,7 +11,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
  * captured state is read through these fields on every call.
  */
 public final class BatteryStatusPanel implements Function3Alias {
-    public final r81 theme;
+    public final HistoryLazyListState theme;
     public final BatteryStatus batteryStatus;
     public final nq2 items;
     public final qk1 onClick;
@@ -31,7 +31,7 @@ public final class BatteryStatusPanel implements Function3Alias {
     public final qk1 onDismiss;
 
     public BatteryStatusPanel(
-            r81 theme,
+            HistoryLazyListState theme,
             BatteryStatus batteryStatus,
             qk1 items,
             qk1 onClick,
@@ -75,7 +75,7 @@ public final class BatteryStatusPanel implements Function3Alias {
         PaddingValuesAlias padding = (PaddingValuesAlias) p1;
         jp0 composer = (jp0) p2;
         int changed = (Integer) p3;
-        AlignmentAlias centerAlignment = r1.l;
+        AlignmentAlias centerAlignment = UiNodeSettersAndAlignments.l;
         padding.getClass();
         // When bits 1 and 2 of changed are clear, the padding's state is resolved here: 4 if
         // composer.g reports it changed, 2 if not.
@@ -87,7 +87,7 @@ public final class BatteryStatusPanel implements Function3Alias {
         // earlier output is kept.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
             wj0 fillModifier = SizeKtHolder.c;
-            rg1 measurePolicy = co.d(r1.h, false);
+            BoxMeasurePolicyAlias measurePolicy = co.d(UiNodeSettersAndAlignments.h, false);
             int keyHash = Long.hashCode(composer.T);
             hw1 localMap = composer.m();
             vh1 modifier = ComposeEffectHelpers.Q(composer, fillModifier);
@@ -104,15 +104,15 @@ public final class BatteryStatusPanel implements Function3Alias {
                 composer.r0();
             }
 
-            NodePropertySetter setMeasurePolicy = r1.H;
+            NodePropertySetter setMeasurePolicy = UiNodeSettersAndAlignments.H;
             fs1.J(setMeasurePolicy, composer, measurePolicy);
-            NodePropertySetter setLocalMap = r1.G;
+            NodePropertySetter setLocalMap = UiNodeSettersAndAlignments.G;
             fs1.J(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
-            NodePropertySetter setKeyHash = r1.I;
+            NodePropertySetter setKeyHash = UiNodeSettersAndAlignments.I;
             fs1.J(setKeyHash, composer, boxedKeyHash);
             fs1.G(composer);
-            NodePropertySetter setModifier = r1.F;
+            NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
             fs1.J(setModifier, composer, modifier);
             // Branches are checked in this order. Expanded with no items shows a centred box; not
             // expanded with no items shows the label; any items show the list whatever expanded
@@ -122,7 +122,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                 // layout stays aligned when the branch taken changes.
                 composer.e0(-1115028727);
                 vh1 boxModifier = PaddingKtHolder.x(fillModifier, padding);
-                rg1 innerPolicy = co.d(centerAlignment, false);
+                BoxMeasurePolicyAlias innerPolicy = co.d(centerAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.T);
                 hw1 innerLocalMap = composer.m();
                 vh1 innerModifier = ComposeEffectHelpers.Q(composer, boxModifier);
@@ -144,7 +144,7 @@ public final class BatteryStatusPanel implements Function3Alias {
             } else if (((List) items.getValue()).isEmpty()) {
                 composer.e0(-1114699724);
                 vh1 columnModifier = PaddingKtHolder.y(PaddingKtHolder.x(fillModifier, padding), 16.0F);
-                tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+                ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.T);
                 hw1 innerLocalMap = composer.m();
                 vh1 innerModifier = ComposeEffectHelpers.Q(composer, columnModifier);
@@ -181,7 +181,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                     composer.r(false);
                 }
 
-                rt1 listContentPadding = PaddingKtHolder.h(8.0F, listPadding, 5);
+                FixedPaddingValues listContentPadding = PaddingKtHolder.h(8.0F, listPadding, 5);
                 SpacedByArrangement spacing = new SpacedByArrangement(2.0F, new c(3));
                 // The item builder is rebuilt when any checked value changed or the slot is still
                 // empty (ly.a). Otherwise the stored HistoryListItems is reused.
@@ -209,7 +209,7 @@ public final class BatteryStatusPanel implements Function3Alias {
             // it.
             if ((Boolean) visible.getValue()) {
                 composer.e0(-1100366533);
-                rg1 overlayPolicy = co.d(centerAlignment, false);
+                BoxMeasurePolicyAlias overlayPolicy = co.d(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 hw1 overlayLocalMap = composer.m();
                 vh1 overlayModifier = ComposeEffectHelpers.Q(composer, fillModifier);
@@ -224,7 +224,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                 fs1.J(setLocalMap, composer, overlayLocalMap);
                 KeyHashAndStringHelpers.s(overlayKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, overlayModifier);
-                wt2.a(SizeKtHolder.k(sh1.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
+                wt2.a(SizeKtHolder.k(EmptyModifierAlias.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
                 composer.r(true);
                 composer.r(false);
             } else {

@@ -169,8 +169,8 @@ public abstract class BatteryUiUtils {
     /**
      * An empty collection gives the range 0..-1, which holds no index.
      */
-    public static t11 indicesOf(Collection collection) {
-        return new t11(0, collection.size() - 1, 1);
+    public static IntRangeAlias indicesOf(Collection collection) {
+        return new IntRangeAlias(0, collection.size() - 1, 1);
     }
 
     /**
@@ -292,14 +292,14 @@ public abstract class BatteryUiUtils {
     }
 
     /**
-     * Ordinal 0 wraps window in uu2. Ordinals 1 and 2 build an object whose f starts at NoValueSentinel.f
+     * Ordinal 0 wraps window in SynchronizedLazyAlias. Ordinals 1 and 2 build an object whose f starts at NoValueSentinel.f
      * until window is run.
      */
     public static kotlin.Lazy createAnimationController(kotlin.LazyThreadSafetyMode mode, yn0 window) {
         NoValueSentinel uninitialized = NoValueSentinel.f;
         switch (mode.ordinal()) {
             case 0:
-                return new uu2(window);
+                return new SynchronizedLazyAlias(window);
             case 1:
                 xa2 publicationLazy = new xa2();
                 publicationLazy.e = window;
@@ -393,11 +393,11 @@ public abstract class BatteryUiUtils {
     }
 
     /**
-     * The node must be attached. Otherwise tz0.b is called with the message.
+     * The node must be attached. Otherwise InlineClassHelperAlias.b is called with the message.
      */
-    public static final View getAttachedView(u60 node) {
-        if (!((uh1) node).e.r) {
-            tz0.b("Cannot get View because the Modifier node is not currently attached.");
+    public static final View getAttachedView(DelegatableNodeAlias node) {
+        if (!((ModifierNodeAlias) node).e.r) {
+            InlineClassHelperAlias.b("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) OwnerViewLookup.a(bl.R(node));
     }
@@ -476,7 +476,7 @@ public abstract class BatteryUiUtils {
         }
         RestartScopeBase scope = composer.v();
         if (scope != null) {
-            scope.d = new tl(background, bluePrimary, outlineVariant, onSurface, errorContainer, error, surface, outline, shizukuAuthorized, tileServiceRunning, changed);
+            scope.d = new ContentWithTogglesRestart(background, bluePrimary, outlineVariant, onSurface, errorContainer, error, surface, outline, shizukuAuthorized, tileServiceRunning, changed);
         }
     }
 
@@ -521,11 +521,11 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void SectionHeader(FullImageVector icon, String title, jp0 composer) {
-        VerticalAlignmentAlias alignment = r1.r;
-        RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, alignment, composer, 48);
+        VerticalAlignmentAlias alignment = UiNodeSettersAndAlignments.r;
+        RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, alignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.T);
         hw1 localMap = composer.m();
-        sh1 companion = sh1.a;
+        EmptyModifierAlias companion = EmptyModifierAlias.a;
         vh1 materialized = ComposeEffectHelpers.Q(composer, companion);
         composer.i0();
         // The node is created when composer.S is set and reused otherwise. The setters that follow
@@ -535,12 +535,12 @@ public abstract class BatteryUiUtils {
         } else {
             composer.r0();
         }
-        fs1.J(r1.H, composer, rowPolicy);
-        fs1.J(r1.G, composer, localMap);
+        fs1.J(UiNodeSettersAndAlignments.H, composer, rowPolicy);
+        fs1.J(UiNodeSettersAndAlignments.G, composer, localMap);
         Integer keyHash = compositeKeyHash;
-        fs1.J(r1.I, composer, keyHash);
+        fs1.J(UiNodeSettersAndAlignments.I, composer, keyHash);
         fs1.G(composer);
-        fs1.J(r1.F, composer, materialized);
+        fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
         // The icon is drawn at 20 with an 8 spacer before the title.
         IconComposableHolder.a(icon, null, SizeKtHolder.k(companion, 20.0F), 0L, composer, 432, 8);
         zr1.c(composer, SizeKtHolder.o(companion, 8.0F));
@@ -560,7 +560,7 @@ public abstract class BatteryUiUtils {
             composer.a0();
             int flags;
             // When bit 0 of changed is set and C() is false, the caller's shape, colors and
-            // enabled are kept. Otherwise the defaults are used: sh1.a, enabled true and the
+            // enabled are kept. Otherwise the defaults are used: EmptyModifierAlias.a, enabled true and the
             // colors cached on the scheme.
             if ((changed & 1) != 0 && !composer.C()) {
                 composer.Y();
@@ -594,7 +594,7 @@ public abstract class BatteryUiUtils {
                             disabledIndeterminateBorderColor, disabledCheckmarkColor);
                 }
                 flags = dirty1 & ~0xe000;
-                modifier = sh1.a;
+                modifier = EmptyModifierAlias.a;
                 // The default path overrides whatever enabled the caller passed.
                 enabled = true;
             }
@@ -991,7 +991,7 @@ public abstract class BatteryUiUtils {
             qk1 canScrollBackward = ComposeStateHelpers.k(windowInsets.i, composer);
             long containerColor = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.F;
             WindowInsetsAlias defaultColors = WindowInsetsHelpers.n(composer);
-            sr1.d(
+            StringResourceHelpers.d(
                     null,
                     ComposableLambdaHelpers.N(-1788070580, true, new l(background, 10), composer),
                     null,
@@ -1014,14 +1014,14 @@ public abstract class BatteryUiUtils {
         }
     }
 
-    public static final void ProvideLocalState(r22 localState, no0 content, jp0 composer, int changed) {
+    public static final void ProvideLocalState(ProvidedValueAlias localState, no0 content, jp0 composer, int changed) {
         composer.g0(-149765515);
         z11 providerUpdates = composer.x;
         hw1 parentScope = composer.m();
         composer.b0(201, ny.b);
         Object remembered = composer.Q();
         y63 previousState;
-        if (t21.e(remembered, ComposerEmptyHolder.a)) {
+        if (IntrinsicsAndDefaults.e(remembered, ComposerEmptyHolder.a)) {
             previousState = null;
         } else {
             previousState = (y63) remembered;
@@ -1082,7 +1082,7 @@ public abstract class BatteryUiUtils {
         composer.endProviders();
     }
 
-    public static final void ProvideLocalStates(r22[] localStates, no0 content, jp0 composer, int changed) {
+    public static final void ProvideLocalStates(ProvidedValueAlias[] localStates, no0 content, jp0 composer, int changed) {
         composer.g0(415205898);
         z11 providerUpdates = composer.x;
         hw1 parentScope = composer.m();
@@ -1130,7 +1130,7 @@ public abstract class BatteryUiUtils {
                 composer.I();
                 composer.p0(providers);
                 composer.r(false);
-                changedProviders = composer.y || !t21.e(currentScope, oldScope);
+                changedProviders = composer.y || !IntrinsicsAndDefaults.e(currentScope, oldScope);
             }
         }
         if (changedProviders && !composer.S) {
@@ -1212,7 +1212,7 @@ public abstract class BatteryUiUtils {
                 composer.e0(-1583887513);
                 // pageType moves from slot 1 to the callee's slot 2 via << 3. The record slot
                 // stays in place.
-                IconButtonHelpers.g((org.commonmark.node.Paragraph) record, SettingsScreenHelpers.B(composer), pageType, PaddingKtHolder.C(sh1.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
+                IconButtonHelpers.g((org.commonmark.node.Paragraph) record, SettingsScreenHelpers.B(composer), pageType, PaddingKtHolder.C(EmptyModifierAlias.a, topMargin, 0.0F, 0.0F, 0.0F, 14), null, null, composer,
                         dirty & 0xe | dirty << 3 & 0x380, 48);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.BulletList) {
@@ -1348,14 +1348,14 @@ public abstract class BatteryUiUtils {
             long unspecifiedColor = BoxedColor.g;
             ShapeAlias defaultShape = CircleShapeHolder.a;
             PercentCornerSizeAlias corner = new PercentCornerSizeAlias(25.0F);
-            t92 indication = RippleFactory.a(false, rippleRadius, unspecifiedColor, new RoundedCornerShapeAlias(corner, corner, corner, corner), 240);
-            sh1 companion = sh1.a;
+            RippleIndicationAlias indication = RippleFactory.a(false, rippleRadius, unspecifiedColor, new RoundedCornerShapeAlias(corner, corner, corner, corner), 240);
+            EmptyModifierAlias companion = EmptyModifierAlias.a;
             // With a null onToggle there is no toggle handling or touch target, so the indicator
             // is not clickable.
             vh1 toggleable = onToggle != null ? ComposeWidgetHelpers.U(status, indication, surfaceFillColor, new w92(1), onToggle) : companion;
             vh1 touchTarget;
             if (onToggle != null) {
-                qu0 minimumTouchTarget = MinimumTouchTargetDefaults.a;
+                MinimumInteractiveSize minimumTouchTarget = MinimumTouchTargetDefaults.a;
                 touchTarget = MinimumInteractiveSizeHolder.a;
             } else {
                 touchTarget = companion;
@@ -1391,10 +1391,10 @@ public abstract class BatteryUiUtils {
         // Runs at most once per saved state, since savedState.g is set once it is attached.
         if (savedState != null && !savedState.g) {
             savedState.k(lifecycle, registry);
-            u91 currentState = lifecycle.F();
+            LifecycleStateAlias currentState = lifecycle.F();
             // When the lifecycle is past INITIALIZED but not yet STARTED, the registry call is
             // deferred to a SavedStateRestoreObserver observer. In every other state it happens at once.
-            if (currentState != u91.INITIALIZED && currentState.compareTo(u91.STARTED) < 0) {
+            if (currentState != LifecycleStateAlias.INITIALIZED && currentState.compareTo(LifecycleStateAlias.STARTED) < 0) {
                 lifecycle.t(new SavedStateRestoreObserver(lifecycle, registry));
                 return;
             }
@@ -1704,8 +1704,8 @@ public abstract class BatteryUiUtils {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 ImageLoaderSize originalSize = ImageLoaderSize.c;
-                if (RecordInfoDialogHolder.r(width, height, t21.e(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
-                        t21.e(size, originalSize) ? bitmap.getHeight() : h.d(size.b, scale), scale) == 1.0) {
+                if (RecordInfoDialogHolder.r(width, height, IntrinsicsAndDefaults.e(size, originalSize) ? bitmap.getWidth() : h.d(size.a, scale),
+                        IntrinsicsAndDefaults.e(size, originalSize) ? bitmap.getHeight() : h.d(size.b, scale), scale) == 1.0) {
                     return bitmap;
                 }
             }
@@ -1747,8 +1747,8 @@ public abstract class BatteryUiUtils {
             height = intrinsicHeight;
         }
         ImageLoaderSize originalSize = ImageLoaderSize.c;
-        double multiplier = RecordInfoDialogHolder.r(width, height, t21.e(size, originalSize) ? width : h.d(size.a, scale),
-                t21.e(size, originalSize) ? height : h.d(size.b, scale), scale);
+        double multiplier = RecordInfoDialogHolder.r(width, height, IntrinsicsAndDefaults.e(size, originalSize) ? width : h.d(size.a, scale),
+                IntrinsicsAndDefaults.e(size, originalSize) ? height : h.d(size.b, scale), scale);
         int targetWidth = SpringAndRoundingHelpers.A(width * multiplier);
         int targetHeight = SpringAndRoundingHelpers.A(multiplier * height);
         Bitmap result = Bitmap.createBitmap(targetWidth, targetHeight,
@@ -1769,18 +1769,18 @@ public abstract class BatteryUiUtils {
     public static final m32 createImageLoader(Context context) {
         EmojiProcessorAlias builder = new EmojiProcessorAlias(context, 7);
         Context appContext = (Context) builder.g_2;
-        s50 defaults = (s50) builder.e;
-        // The memory cache, disk cache and call factory are each wrapped in uu2 and built only on
+        ImageDefaultRequestOptions defaults = (ImageDefaultRequestOptions) builder.e;
+        // The memory cache, disk cache and call factory are each wrapped in SynchronizedLazyAlias and built only on
         // first use.
-        tx0 memoryCacheInitializer = new tx0(0, builder);
-        uu2 memoryCacheLazy = new uu2(memoryCacheInitializer);
-        tx0 diskCacheInitializer = new tx0(1, builder);
-        uu2 diskCacheLazy = new uu2(diskCacheInitializer);
+        ImageCacheInitializers memoryCacheInitializer = new ImageCacheInitializers(0, builder);
+        SynchronizedLazyAlias memoryCacheLazy = new SynchronizedLazyAlias(memoryCacheInitializer);
+        ImageCacheInitializers diskCacheInitializer = new ImageCacheInitializers(1, builder);
+        SynchronizedLazyAlias diskCacheLazy = new SynchronizedLazyAlias(diskCacheInitializer);
         CallFactoryInitializer callFactoryInitializer = new CallFactoryInitializer(16);
-        uu2 callFactoryLazy = new uu2(callFactoryInitializer);
+        SynchronizedLazyAlias callFactoryLazy = new SynchronizedLazyAlias(callFactoryInitializer);
         List emptyList = EmptyListHolder.e;
         dx components = new dx(emptyList, emptyList, emptyList, emptyList, emptyList);
-        ux0 options = (ux0) builder.f;
+        ImageLoaderOptionsAlias options = (ImageLoaderOptionsAlias) builder.f;
         return new m32(appContext, defaults, memoryCacheLazy, diskCacheLazy, callFactoryLazy, components, options);
     }
 

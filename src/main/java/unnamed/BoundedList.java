@@ -119,7 +119,7 @@ public final class BoundedList implements List, KMutableListAlias {
                 for (int index = offset; index < end; index++) {
                     // Linear scan of the view only; elements of the backing list outside [offset,
                     // end) are never matched.
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         return true;
                     }
                 }
@@ -128,7 +128,7 @@ public final class BoundedList implements List, KMutableListAlias {
             default: {
                 int end = this.end;
                 for (int index = offset; index < end; index++) {
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         return true;
                     }
                 }
@@ -192,7 +192,7 @@ public final class BoundedList implements List, KMutableListAlias {
             case 0: {
                 int end = this.end;
                 for (int index = offset; index < end; index++) {
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         // The result is relative to the view. For example, with offset 3 and a
                         // match at backing index 5, it returns 2.
                         return index - offset;
@@ -203,7 +203,7 @@ public final class BoundedList implements List, KMutableListAlias {
             default: {
                 int end = this.end;
                 for (int index = offset; index < end; index++) {
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         return index - offset;
                     }
                 }
@@ -251,14 +251,14 @@ public final class BoundedList implements List, KMutableListAlias {
             case 0:
                 // Scans backward from end - 1, so the last match in the view wins.
                 for (int index = this.end - 1; index >= offset; index--) {
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         return index - offset;
                     }
                 }
                 return -1;
             default:
                 for (int index = this.end - 1; index >= offset; index--) {
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         return index - offset;
                     }
                 }
@@ -285,7 +285,7 @@ public final class BoundedList implements List, KMutableListAlias {
             case 0: {
                 int end = this.end;
                 for (int index = offset; index < end; index++) {
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         // Only the first match is removed, and end shrinks by one.
                         list.remove(index);
                         this.end--;
@@ -297,7 +297,7 @@ public final class BoundedList implements List, KMutableListAlias {
             default: {
                 int end = this.end;
                 for (int index = offset; index < end; index++) {
-                    if (t21.e(list.get(index), obj)) {
+                    if (IntrinsicsAndDefaults.e(list.get(index), obj)) {
                         list.remove(index);
                         this.end--;
                         return true;
@@ -432,9 +432,9 @@ public final class BoundedList implements List, KMutableListAlias {
         switch (classId) {
             case 0:
                 array.getClass();
-                return rn.t(this, array);
+                return CollectionToArrayHelpers.t(this, array);
             default:
-                return rn.t(this, array);
+                return CollectionToArrayHelpers.t(this, array);
         }
     }
 
@@ -443,9 +443,9 @@ public final class BoundedList implements List, KMutableListAlias {
         int classId = this.classId;
         switch (classId) {
             case 0:
-                return rn.s(this);
+                return CollectionToArrayHelpers.s(this);
             default:
-                return rn.s(this);
+                return CollectionToArrayHelpers.s(this);
         }
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
  * fixed, positive weights share space, and negative weights are ignored throughout.
  */
 public final class ColumnMeasurePolicy
-        implements rg1,
+        implements BoxMeasurePolicyAlias,
         RowColumnMeasurePolicyAlias {
 
     public final SpacedVerticalArrangement verticalArrangement;
@@ -35,7 +35,7 @@ public final class ColumnMeasurePolicy
         // Unweighted children add their size; weighted ones are scaled to the largest size per weight unit.
         for (; index < count; index++) {
             MeasurableAlias child = (MeasurableAlias) measurables.get(index);
-            float weight = sr1.p(sr1.m(child));
+            float weight = StringResourceHelpers.p(StringResourceHelpers.m(child));
             int childSize = child.f(size);
             if (weight == 0.0F) {
                 fixedSize += childSize;
@@ -51,7 +51,7 @@ public final class ColumnMeasurePolicy
     }
 
     @Override
-    public final void b(int totalSize, tg1 scope, int[] sizes, int[] positions) {
+    public final void b(int totalSize, MeasureScopeAlias scope, int[] sizes, int[] positions) {
         verticalArrangement.h(totalSize, scope, sizes, positions);
     }
 
@@ -71,7 +71,7 @@ public final class ColumnMeasurePolicy
         // Unweighted children take their space first; the rest is shared by weight.
         for (int i = 0; i < count; i++) {
             MeasurableAlias child = (MeasurableAlias) measurables.get(i);
-            float weight = sr1.p(sr1.m(child));
+            float weight = StringResourceHelpers.p(StringResourceHelpers.m(child));
             if (weight == 0.0F) {
                 // Integer.MAX_VALUE means unbounded. Subtracting from it would give a misleading
                 // finite bound.
@@ -96,7 +96,7 @@ public final class ColumnMeasurePolicy
         int count2 = measurables.size();
         for (; index < count2; index++) {
             MeasurableAlias child = (MeasurableAlias) measurables.get(index);
-            float weight = sr1.p(sr1.m(child));
+            float weight = StringResourceHelpers.p(StringResourceHelpers.m(child));
             if (weight > 0.0F) {
                 // An unbounded unit is passed through as is rather than scaled, so weights below 1
                 // don't turn it into a finite size.
@@ -133,14 +133,14 @@ public final class ColumnMeasurePolicy
         if (!verticalArrangement.equals(policy.verticalArrangement))
             return false;
 
-        if (!t21.e(horizontalAlignment, policy.horizontalAlignment))
+        if (!IntrinsicsAndDefaults.e(horizontalAlignment, policy.horizontalAlignment))
             return false;
 
         return true;
     }
 
     @Override
-    public final sg1 f(tg1 scope, List measurables, long constraints) {
+    public final MeasureResultAlias f(MeasureScopeAlias scope, List measurables, long constraints) {
         // A fresh placeable slot is allocated per child, covering the whole range 0 to size.
         return zr1.s(this, zz.i(constraints), zz.j(constraints), zz.g(constraints), zz.h(constraints),
                 scope.S(verticalArrangement.a()), scope, measurables, new MeasuredChild[measurables.size()], 0,
@@ -162,7 +162,7 @@ public final class ColumnMeasurePolicy
         // Unweighted children add their size; weighted ones are scaled to the largest size per weight unit.
         for (; index < count; index++) {
             MeasurableAlias child = (MeasurableAlias) measurables.get(index);
-            float weight = sr1.p(sr1.m(child));
+            float weight = StringResourceHelpers.p(StringResourceHelpers.m(child));
             int childSize = child.b0(size);
             if (weight == 0.0F) {
                 fixedSize += childSize;
@@ -201,7 +201,7 @@ public final class ColumnMeasurePolicy
         // Unweighted children take their space first; the rest is shared by weight.
         for (int i = 0; i < count; i++) {
             MeasurableAlias child = (MeasurableAlias) measurables.get(i);
-            float weight = sr1.p(sr1.m(child));
+            float weight = StringResourceHelpers.p(StringResourceHelpers.m(child));
             if (weight == 0.0F) {
                 int remaining = size == Integer.MAX_VALUE ? Integer.MAX_VALUE : size - used;
                 int childSize = Math.min(child.f(Integer.MAX_VALUE), remaining);
@@ -222,7 +222,7 @@ public final class ColumnMeasurePolicy
         int count2 = measurables.size();
         for (; index < count2; index++) {
             MeasurableAlias child = (MeasurableAlias) measurables.get(index);
-            float weight = sr1.p(sr1.m(child));
+            float weight = StringResourceHelpers.p(StringResourceHelpers.m(child));
             if (weight > 0.0F) {
                 result = Math.max(result, child.Q(weightUnit != Integer.MAX_VALUE ? Math.round(weightUnit * weight) : Integer.MAX_VALUE));
             }
@@ -231,10 +231,10 @@ public final class ColumnMeasurePolicy
     }
 
     @Override
-    public final sg1 j(MeasuredChild[] placeables, tg1 scope, int[] positions, int mainSize, int crossSize,
+    public final MeasureResultAlias j(MeasuredChild[] placeables, MeasureScopeAlias scope, int[] positions, int mainSize, int crossSize,
                        int[] crossOffsets, int lineIndex, int startIndex, int endIndex) {
         // The cross size is passed before the main size.
-        sv placeBlock = new sv(placeables, this, crossSize, scope, positions);
+        ColumnPlacementBlock placeBlock = new ColumnPlacementBlock(placeables, this, crossSize, scope, positions);
         return scope.n0(crossSize, mainSize, EmptyAlignmentLines.e, placeBlock);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Compose foundation's LazyListState under the name the history screen gives it (new Config(0, 0)
  * is a list at its first item, scrolled by 0 px).
  */
-public class Config extends r81 {
+public class Config extends HistoryLazyListState {
     public Config(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }

@@ -20,7 +20,7 @@ public final class ContentElement extends ai1 {
      * callback holders capture the same source as node.u.
      */
     @Override
-    public final uh1 c() {
+    public final ModifierNodeAlias c() {
         long offsetUs = this.offset;
         eh2 node = new eh2();
         node.u = this.source;
@@ -63,7 +63,7 @@ public final class ContentElement extends ai1 {
      * Updates an existing node in place instead of building a new one; the node must be an eh2.
      */
     @Override
-    public final void h(uh1 node) {
+    public final void h(ModifierNodeAlias node) {
         eh2 node2 = (eh2) node;
         hh2 previous = node2.u;
         hh2 source = this.source;

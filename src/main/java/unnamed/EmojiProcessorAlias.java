@@ -11,9 +11,9 @@ public class EmojiProcessorAlias {
     /** As the image loader's builder (ImageLoader.Builder(context)): the application context. */
     public Object g_2;
     /** The builder's default request options. */
-    public s50 e;
+    public ImageDefaultRequestOptions e;
     /** The builder's options. */
-    public ux0 f;
+    public ImageLoaderOptionsAlias f;
 
     public EmojiProcessorAlias() {
     }
@@ -22,8 +22,8 @@ public class EmojiProcessorAlias {
     public EmojiProcessorAlias(android.content.Context context, int kind) {
         android.content.Context applicationContext = context.getApplicationContext();
         this.g_2 = applicationContext != null ? applicationContext : context;
-        this.e = new s50(android.graphics.Bitmap.Config.ARGB_8888, true);
-        this.f = new ux0(true, true);
+        this.e = new ImageDefaultRequestOptions(android.graphics.Bitmap.Config.ARGB_8888, true);
+        this.f = new ImageLoaderOptionsAlias(true, true);
     }
 
     public Object r(CharSequence text, int start, int end, int maxEmojiCount, boolean replaceAll, EmojiAtOffsetCallback callback) {

@@ -30,8 +30,8 @@ public final class ErrorResult extends xx0 {
             ErrorResult result = (ErrorResult) other;
             Drawable otherDrawable = result.drawable;
             // throwable is compared with equals directly, so it must not be null; drawable and
-            // request go through t21.e.
-            if (t21.e(this.drawable, otherDrawable) && t21.e(this.request, result.request) && this.throwable.equals(result.throwable)) {
+            // request go through IntrinsicsAndDefaults.e.
+            if (IntrinsicsAndDefaults.e(this.drawable, otherDrawable) && IntrinsicsAndDefaults.e(this.request, result.request) && this.throwable.equals(result.throwable)) {
                 return true;
             }
         }

@@ -98,7 +98,7 @@ public class GestureRecognizer extends f0 {
             }
 
             // "recognized" lasts only until the Final pass of the same event.
-            if (t21.e(E, "recognized")) {
+            if (IntrinsicsAndDefaults.e(E, "recognized")) {
                 E = "idle";
             }
         }
@@ -165,7 +165,7 @@ public class GestureRecognizer extends f0 {
                 }
             }
 
-            if (t21.e(E, "recognized")) {
+            if (IntrinsicsAndDefaults.e(E, "recognized")) {
                 E = "idle";
             }
         }

@@ -163,9 +163,9 @@ class HistoryActionTask : suspend (Any?) -> Any? {
                     SharingCommand.STOP -> {}
                     SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                         val initialValue = fourth
-                        // A reset pushes fourth back into shared. When fourth is t21.Q there is no
+                        // A reset pushes fourth back into shared. When fourth is IntrinsicsAndDefaults.Q there is no
                         // value to reset to, so the reset is refused.
-                        if (initialValue === t21.Q) {
+                        if (initialValue === IntrinsicsAndDefaults.Q) {
                             throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                         }
                         shared.tryEmit(initialValue)

@@ -366,7 +366,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     ServerSettings newSettings = (ServerSettings) transform.i(settingsState.serverSettingsFlow.getValue());
                     SharedPreferences prefs = settingsState.prefs;
                     if (prefs == null) {
-                        t21.v("prefs");
+                        IntrinsicsAndDefaults.v("prefs");
                         throw null;
                     }
                     // Order matters. Settings are persisted first, then the logger fields, then

@@ -10,7 +10,7 @@ public final class IconComposableHolder {
     }
 
     public static void a(FullImageVector icon, String contentDescription, vh1 modifier, long tint, jp0 composer, int changed, int mask) {
-        vh1 nodeModifier = (mask & 4) != 0 || modifier == null ? SizeKtHolder.k((vh1) (Object) sh1.a, 24f) : modifier;
+        vh1 nodeModifier = (mask & 4) != 0 || modifier == null ? SizeKtHolder.k((vh1) (Object) EmptyModifierAlias.a, 24f) : modifier;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(androidx.compose.ui.node.ComposeUiNode.Constructor);

@@ -38,7 +38,7 @@ public final class KeyHashAndStringHelpers {
     /** stringResource(res) inside its own replace group (key), as a when branch compiles: (composer, key, res, composer, false). */
     public static String i(jp0 composer, int key, int res, jp0 sameComposer, boolean isNode) {
         composer.e0(key);
-        String text = sr1.D(res, sameComposer);
+        String text = StringResourceHelpers.D(res, sameComposer);
         composer.r(isNode);
         return text;
     }

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class LayoutDefaults {
     public static final IntFlagPair defaultShape = new IntFlagPair(30, true);
     public static final float defaultSpacing = ComposeWidgetHelpers.I;
-    public static final rt1 defaultPadding;
+    public static final FixedPaddingValues defaultPadding;
     /** The constant AppActions case 21 reads under this name. */
     public static final int defaultValue = 0;
 
@@ -15,7 +15,7 @@ public abstract class LayoutDefaults {
         PaddingKtHolder.h(0.0F, 0.0F, 10);
         float f1 = LayoutDpConstantHolder.a;
         // Padding gets 12 in the first and third slots and 0 elsewhere.
-        defaultPadding = new rt1(12.0F, 0.0F, 12.0F, 0.0F);
+        defaultPadding = new FixedPaddingValues(12.0F, 0.0F, 12.0F, 0.0F);
         PaddingKtHolder.e(0.0F, 2.0F);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's LayoutModifierNode under its obfuscated name: a node (uh1) that measures and places its content. */
+/** Compose's LayoutModifierNode under its obfuscated name: a node (ModifierNodeAlias) that measures and places its content. */
 public interface LayoutModifierNodeAlias {
 }

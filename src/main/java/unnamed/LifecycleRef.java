@@ -2,9 +2,9 @@ package unnamed;
 
 /** androidx Lifecycle under the name the decompiled code gives it (the stand-in Lifecycle is one). */
 public interface LifecycleRef {
-    /** getCurrentState, as u91. */
-    default u91 F() {
-        return u91.values()[((androidx.lifecycle.Lifecycle) this).getCurrentState().ordinal()];
+    /** getCurrentState, as LifecycleStateAlias. */
+    default LifecycleStateAlias F() {
+        return LifecycleStateAlias.values()[((androidx.lifecycle.Lifecycle) this).getCurrentState().ordinal()];
     }
 
     /** addObserver. */

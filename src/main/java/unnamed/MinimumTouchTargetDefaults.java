@@ -6,5 +6,5 @@ public final class MinimumTouchTargetDefaults {
     }
 
     /** The default minimum touch target: 48 dp. */
-    public static final qu0 a = new qu0(48.0f);
+    public static final MinimumInteractiveSize a = new MinimumInteractiveSize(48.0f);
 }

@@ -144,7 +144,7 @@ public final class MonitorServiceStub extends Binder implements MonitorService {
          ContextWakeLockController controller = new ContextWakeLockController();
          this.wakeLockController = controller;
          controller.context = appContext;
-         controller.lazyValue = new uu2(new IndexedInitializer(14, controller));
+         controller.lazyValue = new SynchronizedLazyAlias(new IndexedInitializer(14, controller));
       } else {
          this.wakeLockController = (WakeLockController)HiddenApiScreenStateProvider.INSTANCE;
       }

@@ -10,7 +10,7 @@ public final class OwnerViewLookup {
     private OwnerViewLookup() {
     }
 
-    public static View a(uh1 node) {
+    public static View a(ModifierNodeAlias node) {
         LayoutNode layoutNode = node.getLayoutNode();
         if (layoutNode == null || layoutNode.getCompositionLocalMap() == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");

@@ -16,7 +16,7 @@ public final class PaddingKtHolder {
      * PaddingValues(start, top, end, bottom) with defaults: mask bits 0..3 mark the sides left at 0 dp;
      * first and second fill the other sides in that order.
      */
-    public static rt1 h(float first, float second, int mask) {
+    public static FixedPaddingValues h(float first, float second, int mask) {
         float[] sides = new float[4];
         float[] given = {first, second};
         int next = 0;
@@ -25,12 +25,12 @@ public final class PaddingKtHolder {
                 sides[i] = given[next++];
             }
         }
-        return new rt1(sides[0], sides[1], sides[2], sides[3]);
+        return new FixedPaddingValues(sides[0], sides[1], sides[2], sides[3]);
     }
 
     /** PaddingValues(horizontal, vertical). */
-    public static rt1 e(float horizontal, float vertical) {
-        return new rt1(horizontal, vertical, horizontal, vertical);
+    public static FixedPaddingValues e(float horizontal, float vertical) {
+        return new FixedPaddingValues(horizontal, vertical, horizontal, vertical);
     }
 
     /** Material 3's LoadingIndicator(modifier, color, polygons): a null modifier and a 0 colour are the defaults. */
@@ -68,7 +68,7 @@ public final class PaddingKtHolder {
 
     static kotlin.Unit buttonText(int res, Object composer) {
         jp0 c = (jp0) composer;
-        MaterialTextHolder.b(sr1.D(res, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        MaterialTextHolder.b(StringResourceHelpers.D(res, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -27,7 +27,7 @@ public class PolygonRoundedCorner {
         float cosAngle = fs1.s(d, e);
         float sinAngle = (float) Math.sqrt(1.0F - cosAngle * cosAngle);
         this.h = sinAngle > 0.001F ? f * (cosAngle + 1.0F) / sinAngle : 0.0F;
-        this.i = rk0.a(0.0F, 0.0F);
+        this.i = OffsetPacker.a(0.0F, 0.0F);
     }
 
     /** The whole cut (round part plus smoothing) this corner wants on each side. */
@@ -56,12 +56,12 @@ public class PolygonRoundedCorner {
         long sideDirection = fs1.v(fs1.B(sideStart, corner));
         long curveStart = fs1.E(corner, fs1.O(actualRoundCut * (1.0F + actualSmoothing), sideDirection));
         long middle = fs1.r(2.0F, fs1.E(circleSegmentIntersection, otherCircleSegmentIntersection));
-        float px = t63.c(fs1.w(circleSegmentIntersection), fs1.w(middle), actualSmoothing);
-        float py = t63.c(fs1.x(circleSegmentIntersection), fs1.x(middle), actualSmoothing);
+        float px = PolygonMathUtils.c(fs1.w(circleSegmentIntersection), fs1.w(middle), actualSmoothing);
+        float py = PolygonMathUtils.c(fs1.x(circleSegmentIntersection), fs1.x(middle), actualSmoothing);
         long curveEnd = fs1.E(circleCenter,
-                fs1.O(actualR, t63.b(px - fs1.w(circleCenter), py - fs1.x(circleCenter))));
+                fs1.O(actualR, PolygonMathUtils.b(px - fs1.w(circleCenter), py - fs1.x(circleCenter))));
         long radius = fs1.B(curveEnd, circleCenter);
-        long circleTangent = rk0.a(-fs1.x(radius), fs1.w(radius));
+        long circleTangent = OffsetPacker.a(-fs1.x(radius), fs1.w(radius));
         long anchorEnd = lineIntersection(sideStart, sideDirection, curveEnd, circleTangent, circleSegmentIntersection);
         long anchorStart = fs1.r(3.0F, fs1.E(curveStart, fs1.O(2.0F, anchorEnd)));
         return CubicAlias.i(fs1.w(curveStart), fs1.x(curveStart), fs1.w(anchorStart), fs1.x(anchorStart),
@@ -70,7 +70,7 @@ public class PolygonRoundedCorner {
 
     /** Where line p0 + k*d0 meets line p1 + m*d1; fallback when they are (nearly) parallel. */
     private static long lineIntersection(long p0, long d0, long p1, long d1, long fallback) {
-        long rotatedD1 = rk0.a(-fs1.x(d1), fs1.w(d1));
+        long rotatedD1 = OffsetPacker.a(-fs1.x(d1), fs1.w(d1));
         float den = fs1.s(d0, rotatedD1);
         if (Math.abs(den) < 1.0E-4F) {
             return fallback;

@@ -84,7 +84,7 @@ public class PolygonShape {
         final float side = Math.max(width, height);
         final float offsetX = (side - width) / 2.0F - b[0];
         final float offsetY = (side - height) / 2.0F - b[1];
-        return transformed((x, y) -> rk0.a((x + offsetX) / side, (y + offsetY) / side));
+        return transformed((x, y) -> OffsetPacker.a((x + offsetX) / side, (y + offsetY) / side));
     }
 
     /** Adds the closed outline to path (scaled by scale, moved by dx/dy) and returns it. */

@@ -13,7 +13,7 @@ public class ProvidableCompositionLocalAlias extends ProvidableCompositionLocal<
         super(defaultFactory);
     }
 
-    public y63 d(r22 provided, y63 previous) {
+    public y63 d(ProvidedValueAlias provided, y63 previous) {
         if (previous != null && Objects.equals(previous.a, provided.b)) {
             return previous;
         }

@@ -6,11 +6,11 @@ public final class RangeCheckHelpers {
     }
 
     /** start until end: the ints from start to end - 1. */
-    public static r11 K(int start, int end) {
+    public static IntProgressionAlias K(int start, int end) {
         if (end <= Integer.MIN_VALUE) {
-            return new r11(1, 0, 1);
+            return new IntProgressionAlias(1, 0, 1);
         }
-        return new r11(start, end - 1, 1);
+        return new IntProgressionAlias(start, end - 1, 1);
     }
 
     /** Preconditions.checkNotNull(value, message). */

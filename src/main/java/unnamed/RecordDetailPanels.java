@@ -150,7 +150,7 @@ public final class RecordDetailPanels {
             text("Apps (" + entries.size() + ")", c);
             // The first commit's list body: one item per entry, keyed by package (DispatchLambda2 kind 8).
             Lambda1 items = new DispatchLambda2(8, entries, config)::invoke;
-            LazyLists.LazyList(Modifier.Companion, null, new rt1(0f, 0f, 0f, 0f), true, null, true, null, null,
+            LazyLists.LazyList(Modifier.Companion, null, new FixedPaddingValues(0f, 0f, 0f, 0f), true, null, true, null, null,
                     new VerticalArrangement(0f), null, null, items, c, 0, 0, 0);
         });
         composer.endReplaceGroup();

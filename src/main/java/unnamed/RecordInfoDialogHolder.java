@@ -39,10 +39,10 @@ public final class RecordInfoDialogHolder {
             if (lines.length() > 0) {
                 lines.append('\n');
             }
-            lines.append(sr1.D(id, composer));
+            lines.append(StringResourceHelpers.D(id, composer));
         }
         String text = lines.toString();
-        String close = sr1.D(R.string.docs_close, composer);
+        String close = StringResourceHelpers.D(R.string.docs_close, composer);
         Function2<Object, Object, Object> confirm = (c, f) -> {
             BatteryEventCard.textButton(onDismiss, Modifier.Companion, true, null, null, null,
                     (Function2<Object, Object, Object>) (c2, f2) -> label(close, c2), (Composer) c, 0, 0);

@@ -4,7 +4,7 @@ package unnamed;
  * Relative elliptical arc segment of a path. It is a value type whose equality and hash cover all
  * seven fields.
  */
-public final class RelativeArcTo extends sv1 {
+public final class RelativeArcTo extends VectorPathNodeBase {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;
@@ -45,7 +45,7 @@ public final class RelativeArcTo extends sv1 {
      */
     public final int hashCode() {
         return Float.hashCode(this.arcStartDy) + KeyHashAndStringHelpers.a(this.arcStartDx,
-                                                        qf2.b(qf2.b(KeyHashAndStringHelpers.a(this.theta,
+                                                        StringTemplateHelpers.b(StringTemplateHelpers.b(KeyHashAndStringHelpers.a(this.theta,
                                                                           KeyHashAndStringHelpers.a(this.verticalEllipseRadius,
                                                                                 Float.hashCode(this.horizontalEllipseRadius) * 31,
                                                                                 31), 31),

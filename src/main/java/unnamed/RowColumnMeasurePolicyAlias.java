@@ -11,7 +11,7 @@ import java.util.List;
 public interface RowColumnMeasurePolicyAlias extends RowColumnPolicy {
     int a(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
-    void b(int totalSize, tg1 scope, int[] sizes, int[] positions);
+    void b(int totalSize, MeasureScopeAlias scope, int[] sizes, int[] positions);
 
     int c(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
@@ -19,7 +19,7 @@ public interface RowColumnMeasurePolicyAlias extends RowColumnPolicy {
 
     int e(MeasuredChild placeable);
 
-    sg1 f(tg1 scope, List measurables, long constraints);
+    MeasureResultAlias f(MeasureScopeAlias scope, List measurables, long constraints);
 
     int g(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
@@ -27,15 +27,15 @@ public interface RowColumnMeasurePolicyAlias extends RowColumnPolicy {
 
     int i(IntrinsicMeasureScopeAlias scope, List measurables, int size);
 
-    sg1 j(MeasuredChild[] placeables, tg1 scope, int[] positions, int mainSize, int crossSize, int[] crossOffsets,
+    MeasureResultAlias j(MeasuredChild[] placeables, MeasureScopeAlias scope, int[] positions, int mainSize, int crossSize, int[] crossOffsets,
             int lineIndex, int startIndex, int endIndex);
 
     /** The scope as the lettered methods take it: itself when it is one, else a view of its density and direction. */
-    private static tg1 scopeOf(IntrinsicMeasureScope scope) {
-        if (scope instanceof tg1) {
-            return (tg1) scope;
+    private static MeasureScopeAlias scopeOf(IntrinsicMeasureScope scope) {
+        if (scope instanceof MeasureScopeAlias) {
+            return (MeasureScopeAlias) scope;
         }
-        return new tg1() {
+        return new MeasureScopeAlias() {
             @Override
             public float getDensity() {
                 return scope.getDensity();
@@ -97,14 +97,14 @@ public interface RowColumnMeasurePolicyAlias extends RowColumnPolicy {
 
     @Override
     default void placeHorizontally(int mainAxisSize, MeasureScope scope, int[] childSizes, int[] outPositions) {
-        b(mainAxisSize, (tg1) scope, childSizes, outPositions);
+        b(mainAxisSize, (MeasureScopeAlias) scope, childSizes, outPositions);
     }
 
     @Override
     default LayoutResult place(MeasuredItem[] placeables, MeasureScope scope, int[] mainAxisPositions,
             int mainAxisSize, int crossAxisSize, int[] crossAxisOffsets, int currentLineIndex, int startIndex,
             int endIndex) {
-        return j((MeasuredChild[]) placeables, (tg1) scope, mainAxisPositions, mainAxisSize, crossAxisSize, crossAxisOffsets,
+        return j((MeasuredChild[]) placeables, (MeasureScopeAlias) scope, mainAxisPositions, mainAxisSize, crossAxisSize, crossAxisOffsets,
                 currentLineIndex, startIndex, endIndex);
     }
 }

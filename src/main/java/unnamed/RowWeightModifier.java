@@ -9,6 +9,6 @@ public final class RowWeightModifier {
 
     /** Modifier.weight(weight) with fill. */
     public static vh1 a(float weight) {
-        return sh1.a.then(new LayoutWeightElement(weight, true));
+        return EmptyModifierAlias.a.then(new LayoutWeightElement(weight, true));
     }
 }

@@ -73,7 +73,7 @@ public final class SettingsScreenHelpers {
                 LazyListScopeAlias.a((LazyListScopeAlias) scope, null, null, (Function3) (itemScope, c, changed) -> row.invoke(c, changed), 3);
             }
             return Unit.INSTANCE;
-        }, composer, PaddingKtHolder.A(sh1.a, 16.0F, 0.0F, 2), StringResources.get(R.string.settings_section_logs, composer));
+        }, composer, PaddingKtHolder.A(EmptyModifierAlias.a, 16.0F, 0.0F, 2), StringResources.get(R.string.settings_section_logs, composer));
 
         // Retention: whole days from 1 (LogWriter.prune deletes files older than the days, so 0 would
         // delete the day's own log) up to what the row's int summary shows.

@@ -33,7 +33,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 0:
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into changed always sets the lowest flag bit before it is passed on.
-                s21.e(
+                BackHandlerHelpers.e(
                         (yn0) this.second, (RestartCase0Argument) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -83,7 +83,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 8:
                 ((Integer) obj2).intValue();
                 // For ids 8, 9 and 13, changed carries data passed as an argument, not flags.
-                s21.i(
+                BackHandlerHelpers.i(
                         (vh1) this.second, (ArrayList) this.first, this.changed,
                         (jo0) this.third, (jp0) obj, fs1.V(1));
                 return w53.a;
@@ -95,7 +95,7 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             case 10:
                 ((Integer) obj2).intValue();
-                ((u81) this.second).b(
+                ((UncommittedRestartReceiver) this.second).b(
                         this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -143,8 +143,8 @@ public final class SwitchingComposableLambda implements no0 {
                 // and Y is called.
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Column holding the detection status texts
-                    vh1 modifier = PaddingKtHolder.y(sh1.a, 16.0F);
-                    tv columnPolicy = rv.a(new SpacedByArrangement(10.0F, new c(3)), r1.t, composer, 6);
+                    vh1 modifier = PaddingKtHolder.y(EmptyModifierAlias.a, 16.0F);
+                    ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByArrangement(10.0F, new c(3)), UiNodeSettersAndAlignments.t, composer, 6);
                     // Long.hashCode folds the two halves together. For example, T = 0x100000002
                     // gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -161,14 +161,14 @@ public final class SwitchingComposableLambda implements no0 {
                     }
                     // The four J writes keep this order, with G between the hash and the modifier.
                     // Case 17 uses the same order.
-                    fs1.J(r1.H, composer, columnPolicy);
-                    fs1.J(r1.G, composer, locals);
+                    fs1.J(UiNodeSettersAndAlignments.H, composer, columnPolicy);
+                    fs1.J(UiNodeSettersAndAlignments.G, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    fs1.J(r1.I, composer, keyHash);
+                    fs1.J(UiNodeSettersAndAlignments.I, composer, keyHash);
                     fs1.G(composer);
-                    fs1.J(r1.F, composer, materialized);
+                    fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
 
-                    MaterialTextHolder.b(sr1.D(R.string.startup_guide_detection_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                    MaterialTextHolder.b(StringResourceHelpers.D(R.string.startup_guide_detection_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ComposeEffectHelpers.K(composer).h, composer, 0, 0, 131070);
 
                     String stageText;
@@ -222,7 +222,7 @@ public final class SwitchingComposableLambda implements no0 {
                     // draws nothing, so the e0 and r calls stay balanced on every path.
                     if (stage == CalibrationDetectionStage.WaitingForDischarge) {
                         composer.e0(1282481774);
-                        String prompt = sr1.D(R.string.startup_guide_calibration_abnormal_status_prompt, composer);
+                        String prompt = StringResourceHelpers.D(R.string.startup_guide_calibration_abnormal_status_prompt, composer);
                         // The stored click lambda is replaced only when onPromptClick changed or
                         // the slot still holds ly.a. Otherwise the stored m30 is reused across
                         // calls.
@@ -232,7 +232,7 @@ public final class SwitchingComposableLambda implements no0 {
                             onClick = new m30(onPromptClick, 5);
                             composer.o0(onClick);
                         }
-                        MaterialTextHolder.b(prompt, PaddingKtHolder.A(SizeKtHolder.e(ClickableHelpers.A(sh1.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
+                        MaterialTextHolder.b(prompt, PaddingKtHolder.A(SizeKtHolder.e(ClickableHelpers.A(EmptyModifierAlias.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeEffectHelpers.K(composer).k, composer, 0, 0, 131064);
                         composer.r(false);
                     } else {
@@ -253,7 +253,7 @@ public final class SwitchingComposableLambda implements no0 {
                             str5 = null;
                         } else {
                             composer.e0(1283146321);
-                            str5 = sr1.E(
+                            str5 = StringResourceHelpers.E(
                                     R.string.startup_guide_detection_candidate_value,
                                     new Object[]{number.intValue()},
                                     composer);
@@ -274,7 +274,7 @@ public final class SwitchingComposableLambda implements no0 {
                                 composer, 0, 0, 131066);
 
                         // The stable count is formatted exactly as stored in state.c.
-                        String string4 = sr1.E(
+                        String string4 = StringResourceHelpers.E(
                                 R.string.startup_guide_detection_stable_count,
                                 new Object[]{state.c}, composer);
 
@@ -291,7 +291,7 @@ public final class SwitchingComposableLambda implements no0 {
                     // Detected. For this id, changed is the displayed value, not flags.
                     if (stage == CalibrationDetectionStage.Completed && state.d == DetectionPhaseConstants.Detected) {
                         composer.e0(1284287555);
-                        String str6 = sr1.E(
+                        String str6 = StringResourceHelpers.E(
                                 R.string.startup_guide_detection_result_value,
                                 new Object[]{this.changed}, composer);
 
@@ -320,8 +320,8 @@ public final class SwitchingComposableLambda implements no0 {
                 jp0 composer = (jp0) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    vh1 modifier = PaddingKtHolder.y(sh1.a, 16.0F);
-                    tv columnPolicy = rv.a(new SpacedByArrangement(10.0F, new c(3)), r1.t, composer, 6);
+                    vh1 modifier = PaddingKtHolder.y(EmptyModifierAlias.a, 16.0F);
+                    ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByArrangement(10.0F, new c(3)), UiNodeSettersAndAlignments.t, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hw1 locals = composer.m();
                     vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
@@ -335,24 +335,24 @@ public final class SwitchingComposableLambda implements no0 {
 
                     // The four keys are held in locals so the row below writes through the same
                     // keys.
-                    NodePropertySetter policyKey = r1.H;
+                    NodePropertySetter policyKey = UiNodeSettersAndAlignments.H;
                     fs1.J(policyKey, composer, columnPolicy);
-                    NodePropertySetter localsKey = r1.G;
+                    NodePropertySetter localsKey = UiNodeSettersAndAlignments.G;
                     fs1.J(localsKey, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    NodePropertySetter hashKey = r1.I;
+                    NodePropertySetter hashKey = UiNodeSettersAndAlignments.I;
                     fs1.J(hashKey, composer, keyHash);
                     fs1.G(composer);
-                    NodePropertySetter modifierKey = r1.F;
+                    NodePropertySetter modifierKey = UiNodeSettersAndAlignments.F;
                     fs1.J(modifierKey, composer, materialized);
 
                     MaterialTextHolder.b(
-                            sr1.D(R.string.settings_calibration_title, composer),
+                            StringResourceHelpers.D(R.string.settings_calibration_title, composer),
                             null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             ComposeEffectHelpers.K(composer).h, composer, 0, 0, 131070);
 
                     // For this id, changed is shown as the current value.
-                    String currentText = sr1.E(R.string.startup_guide_calibration_current_value, new Object[]{this.changed}, composer);
+                    String currentText = StringResourceHelpers.E(R.string.startup_guide_calibration_current_value, new Object[]{this.changed}, composer);
                     TextStyleAlias currentStyle = ComposeEffectHelpers.K(composer).k;
                     MaterialTextHolder.b(currentText, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, currentStyle, composer, 0, 0, 131066);
@@ -385,8 +385,8 @@ public final class SwitchingComposableLambda implements no0 {
                     MaterialTextHolder.b(strResolveString, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
 
                     // Row with the two action buttons
-                    vh1 rowModifier = SizeKtHolder.e(sh1.a, 1.0F);
-                    RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
+                    vh1 rowModifier = SizeKtHolder.e(EmptyModifierAlias.a, 1.0F);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), UiNodeSettersAndAlignments.q, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
                     hw1 rowLocals = composer.m();
                     vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -409,15 +409,15 @@ public final class SwitchingComposableLambda implements no0 {
                     boolean primaryEnabled = state.b();
                     vh1 primaryWeight = RowWeightModifier.a(1.0F);
                     ShapeAlias buttonShape = we.e;
-                    zr.a(onPrimaryClick, primaryWeight, primaryEnabled, buttonShape, null, null, null, null, s21.t,
+                    zr.a(onPrimaryClick, primaryWeight, primaryEnabled, buttonShape, null, null, null, null, BackHandlerHelpers.t,
                             composer, 805306368, 496);
 
                     boolean secondaryEnabled = !state.b();
                     vh1 secondaryWeight = RowWeightModifier.a(1.0F);
-                    float defaultWidth = qp.a;
+                    float defaultWidth = OutlinedButtonDefaults.a;
                     long contentColor = ComposeEffectHelpers.F(composer).w;
                     long unspecified = BoxedColor.g;
-                    ButtonColorsAlias colorConfig = qp.b(((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a);
+                    ButtonColorsAlias colorConfig = OutlinedButtonDefaults.b(((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a);
                     // A value of 16L falls back to the matching colorConfig component. For
                     // example, a contentColor of 16L uses colorConfig.b.
                     long colorA = unspecified != 16L ? unspecified : colorConfig.a;
@@ -438,7 +438,7 @@ public final class SwitchingComposableLambda implements no0 {
                         composer.r(false);
                     }
 
-                    zr.g(onSecondaryClick, secondaryWeight, secondaryEnabled, buttonShape, colorScheme3, new qn(1.0F, new ro2(borderColor)), null, s21.u, composer, 805306368, 416);
+                    zr.g(onSecondaryClick, secondaryWeight, secondaryEnabled, buttonShape, colorScheme3, new BorderStrokeAlias(1.0F, new SolidColorBrushAlias(borderColor)), null, BackHandlerHelpers.u, composer, 805306368, 416);
                     // The first r(true) closes the row and the second closes the column. Swapping
                     // the order would misnest the nodes.
                     composer.r(true);
@@ -450,7 +450,7 @@ public final class SwitchingComposableLambda implements no0 {
             }
             case 18:
                 ((Integer) obj2).intValue();
-                s21.w(
+                BackHandlerHelpers.w(
                         (wk2) this.first, (yn0) this.second,
                         (vh1) this.third, (jp0) obj,
                         fs1.V(this.changed | 1));

@@ -20,7 +20,7 @@ public final class TableParser extends u {
     }
 
     @Override
-    public final sm j(sa0 state) {
+    public final BlockContinueHolder j(ParserStateSnapshot state) {
         CharSequence content = state.a.a;
         int start = state.f;
         int pipe = ComposableLambdaHelpers.B('|', content, start);
@@ -36,7 +36,7 @@ public final class TableParser extends u {
                 }
             }
 
-            return sm.a(state.c_2);
+            return BlockContinueHolder.a(state.c_2);
         } else {
             return null;
         }
@@ -53,7 +53,7 @@ public final class TableParser extends u {
     }
 
     @Override
-    public final qm f() {
+    public final CommonmarkBlockAlias f() {
         return this.rowBuilder;
     }
 

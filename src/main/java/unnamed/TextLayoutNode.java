@@ -4,7 +4,7 @@ package unnamed;
  * Holds cached minimum and maximum heights derived from minLines and maxLines; needsMeasure marks
  * them stale, and both intrinsic queries and measure recompute them only while it is set.
  */
-public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, LayoutObserver {
+public final class TextLayoutNode extends ModifierNodeAlias implements ScopedMarker, a61, LayoutObserver {
     public TextRequest style;
     public int minLines;
     public int maxLines;
@@ -85,7 +85,7 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
         this.needsMeasure = false;
     }
 
-    public final void computeLineLimits(tg1 measureScope, TextRequest textRequest, FontFamilyResolver resolver) {
+    public final void computeLineLimits(MeasureScopeAlias measureScope, TextRequest textRequest, FontFamilyResolver resolver) {
         MarkerBase2 paragraphMetrics = ParagraphMeasurer.measure(textRequest, measureScope, resolver, 3, true);
         float top = paragraphMetrics.valueAt(0);
         float middle = paragraphMetrics.valueAt(1);
@@ -124,7 +124,7 @@ public final class TextLayoutNode extends uh1 implements ScopedMarker, a61, Layo
     }
 
     @Override
-    public final LayoutResult measure(tg1 measureScope, MeasurableAlias measurable, long constraints) {
+    public final LayoutResult measure(MeasureScopeAlias measureScope, MeasurableAlias measurable, long constraints) {
         if (this.needsMeasure) {
             computeLineLimits(measureScope, getResolvedStyle(), (FontFamilyResolver) AppUtils.readCompositionLocal(this, LocalValues.fontFamilyResolver));
             this.needsMeasure = false;

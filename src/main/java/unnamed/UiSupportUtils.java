@@ -75,7 +75,7 @@ public abstract class UiSupportUtils {
     if (horizontalPositions.length - arrayStart < (endOffset - startOffset) * 2) {
       uz0.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
     }
-    ru0 primaryHorizontalCalculator = new ru0(composedChar);
+    HorizontalPositionCacheAlias primaryHorizontalCalculator = new HorizontalPositionCacheAlias(composedChar);
 
     boolean isLtrLine = textLayout.getParagraphDirection(lineIndex) == Layout.DIR_LEFT_TO_RIGHT;
 
@@ -112,28 +112,28 @@ public abstract class UiSupportUtils {
     int paraStart = charSequenceLayout.p(paraIndex);
     Bidi paraBidi = charSequenceLayout.g(paraIndex);
 
-    t51[] lineRuns;
+    BidiRun[] lineRuns;
     Bidi lineBidi;
     if (paraBidi != null
         && (lineBidi = paraBidi.createLineBidi(lineStart2 - paraStart, lineEnd2 - paraStart)) != null) {
       // run offsets are relative to the line start
       int runsInLine = lineBidi.getRunCount();
-      lineRuns = new t51[runsInLine];
+      lineRuns = new BidiRun[runsInLine];
       for (int i = 0; i < runsInLine; i++) {
-        lineRuns[i] = new t51(lineBidi.getRunStart(i) + lineStart2,
+        lineRuns[i] = new BidiRun(lineBidi.getRunStart(i) + lineStart2,
             lineBidi.getRunLimit(i) + lineStart2, lineBidi.getRunLevel(i) % 2 == 1);
       }
     } else {
       // treat the whole line as a single run
-      lineRuns = new t51[] { new t51(lineStart2, lineEnd2, layout2.isRtlCharAt(lineStart2)) };
+      lineRuns = new BidiRun[] { new BidiRun(lineStart2, lineEnd2, layout2.isRtlCharAt(lineStart2)) };
     }
 
-    r11 bidiRuns;
+    IntProgressionAlias bidiRuns;
     if (findLatest) { // forward
-      bidiRuns = new t11(0, lineRuns.length - 1, 1);
+      bidiRuns = new IntRangeAlias(0, lineRuns.length - 1, 1);
     } else { // reverse
       int i4 = lineRuns.length - 1;
-      bidiRuns = new r11(i4, 0, -1);
+      bidiRuns = new IntProgressionAlias(i4, 0, -1);
     }
 
     int firstRun = bidiRuns.e;
@@ -142,7 +142,7 @@ public abstract class UiSupportUtils {
     if (stepRun > 0 && firstRun <= lastRun || stepRun < 0 && lastRun <= firstRun) {
       while (true) {
 
-        final t51 bidiRun = lineRuns[firstRun];
+        final BidiRun bidiRun = lineRuns[firstRun];
         final boolean isRtlBidiRun = bidiRun.c;
         int start = bidiRun.a;
         int end = bidiRun.b;
@@ -468,7 +468,7 @@ public abstract class UiSupportUtils {
 
   public static final Object rememberSaveableArray(Object[] inputs, yn0 init, jp0 currentComposer, int changed) {
     final Object[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
-    return rememberSaveableWithSaver(inputsCopy, t21.P, init, currentComposer, changed << 6 & 0x1c00 | 0x180);
+    return rememberSaveableWithSaver(inputsCopy, IntrinsicsAndDefaults.P, init, currentComposer, changed << 6 & 0x1c00 | 0x180);
   }
 
   public static final Object rememberSaveableWithSaver(
@@ -545,7 +545,7 @@ public abstract class UiSupportUtils {
 
     Object updater = composer.Q();
     if (keyChanged || updater == ComposerEmptyHolder.a) {
-      final qq0 root = new qq0();
+      final VectorGroupComponent root = new VectorGroupComponent();
       copyVectorChildren(root, icon.f);
 
       final float widthDp = icon.b;
@@ -586,7 +586,7 @@ public abstract class UiSupportUtils {
   public static void sendFile(ParcelFileDescriptor pfd, File file, jo0 onFileSent) throws IOException {
     pfd.getClass();
     final Path root = file.toPath();
-    LoggerX.f("PfdFileSender", qf2.f("sendFile: 开始发送文件, base=", file.getAbsolutePath()), new Object[0], false, 24);
+    LoggerX.f("PfdFileSender", StringTemplateHelpers.f("sendFile: 开始发送文件, base=", file.getAbsolutePath()), new Object[0], false, 24);
     final IntRefAlias totalFiles = new IntRefAlias();
     final LongRefAlias totalBytes = new LongRefAlias();
 
@@ -682,11 +682,11 @@ public abstract class UiSupportUtils {
     // alternating outer (radius 1) and inner (radius 0.8) vertices
     int index = 0;
     for (int i = 0; i < sides; i++) {
-      final float angleStep = t63.b / sides;
-      final long vertex = t63.e(1.0F, 2.0F * angleStep * i);
+      final float angleStep = PolygonMathUtils.b / sides;
+      final long vertex = PolygonMathUtils.e(1.0F, 2.0F * angleStep * i);
       vertices[index] = fs1.w(vertex) + 0.0F;
       vertices[index + 1] = fs1.x(vertex) + 0.0F;
-      final long innerVertex = t63.e(0.8F, angleStep * (i * 2 + 1));
+      final long innerVertex = PolygonMathUtils.e(0.8F, angleStep * (i * 2 + 1));
       vertices[index + 2] = fs1.w(innerVertex) + 0.0F;
       vertices[index + 3] = fs1.x(innerVertex) + 0.0F;
       index += 4;
@@ -741,7 +741,7 @@ public abstract class UiSupportUtils {
       Object checkedEffect = composer.Q();
       NoValueSentinel empty = ComposerEmptyHolder.a;
       if (checkedChanged || checkedEffect == empty) {
-        checkedEffect = new tu2(coroutineScope, checked, null, 0);
+        checkedEffect = new ToggleHapticEffect(coroutineScope, checked, null, 0);
         composer.o0(checkedEffect);
       }
       int shiftedDirty = dirty >> 6;
@@ -753,17 +753,17 @@ public abstract class UiSupportUtils {
       boolean enabledChanged = scopeChanged | enabledBits == 16384;
       Object enabledEffect = composer.Q();
       if (enabledChanged || enabledEffect == empty) {
-        enabledEffect = new tu2(coroutineScope, enabled, null, 1);
+        enabledEffect = new ToggleHapticEffect(coroutineScope, enabled, null, 1);
         composer.o0(enabledEffect);
       }
       ComposeEffectHelpers.f(enabledKey, (no0) enabledEffect, composer, dirty >> 12 & 0xe);
 
       // outer column
-      sh1 modifier = sh1.a;
+      EmptyModifierAlias modifier = EmptyModifierAlias.a;
       vh1 columnModifier = SizeKtHolder.e(modifier, 1.0F);
-      VerticalArrangementAlias verticalArrangement = t21.g;
-      BiasHorizontalAlignmentAlias horizontalAlignment = r1.t;
-      tv columnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
+      VerticalArrangementAlias verticalArrangement = IntrinsicsAndDefaults.g;
+      BiasHorizontalAlignmentAlias horizontalAlignment = UiNodeSettersAndAlignments.t;
+      ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
@@ -776,15 +776,15 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      NodePropertySetter setPolicy = r1.H;
+      NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
       fs1.J(setPolicy, composer, columnPolicy);
-      NodePropertySetter setLocals = r1.G;
+      NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      NodePropertySetter setHash = r1.I;
+      NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      NodePropertySetter setModifier = r1.F;
+      NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
       fs1.J(setModifier, composer, materialized);
 
       // clickable header box
@@ -795,7 +795,7 @@ public abstract class UiSupportUtils {
         composer.o0(toggleAction);
       }
       vh1 headerModifier = SizeKtHolder.e(ClickableHelpers.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
-      rg1 headerPolicy = co.d(r1.h, false);
+      BoxMeasurePolicyAlias headerPolicy = co.d(UiNodeSettersAndAlignments.h, false);
       int headerHash = Long.hashCode(composer.T);
       hw1 headerLocals = composer.m();
       vh1 headerMaterialized = ComposeEffectHelpers.Q(composer, headerModifier);
@@ -812,8 +812,8 @@ public abstract class UiSupportUtils {
 
       // row with texts and switch
       vh1 rowModifier = PaddingKtHolder.z(SizeKtHolder.e(modifier, 1.0F), 36.0F, 12.0F);
-      VerticalAlignmentAlias verticalCenter = r1.r;
-      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, verticalCenter, composer, 48);
+      VerticalAlignmentAlias verticalCenter = UiNodeSettersAndAlignments.r;
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, verticalCenter, composer, 48);
       int rowHash = Long.hashCode(composer.T);
       hw1 rowLocals = composer.m();
       vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -829,7 +829,7 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, rowMaterialized);
 
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
-      tv textColumnPolicy = rv.a(verticalArrangement, horizontalAlignment, composer, 0);
+      ColumnMeasurePolicyAlias textColumnPolicy = ColumnMeasurePolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
       int textHash = Long.hashCode(composer.T);
       hw1 textLocals = composer.m();
       vh1 textMaterialized = ComposeEffectHelpers.Q(composer, weight);
@@ -859,14 +859,14 @@ public abstract class UiSupportUtils {
         composer.r(false);
       }
       composer.r(true);
-      ru2.a(checked, onCheckedChange, null, checked ? ComposeWidgetHelpers.v : noThumbIcon, true, null, composer,
+      SwitchHolder.a(checked, onCheckedChange, null, checked ? ComposeWidgetHelpers.v : noThumbIcon, true, null, composer,
           shiftedDirty & 0xe07e, 100);
       composer.r(true);
 
       // expand icon
-      AlignmentAlias iconAlignment = r1.m;
+      AlignmentAlias iconAlignment = UiNodeSettersAndAlignments.m;
       vh1 iconBoxModifier = SizeKtHolder.o(BoxScopeHolder.a.a(iconAlignment), 36.0F);
-      rg1 iconBoxPolicy = co.d(r1.l, false);
+      BoxMeasurePolicyAlias iconBoxPolicy = co.d(UiNodeSettersAndAlignments.l, false);
       int iconHash = Long.hashCode(composer.T);
       hw1 iconLocals = composer.m();
       vh1 iconMaterialized = ComposeEffectHelpers.Q(composer, iconBoxModifier);
@@ -903,7 +903,7 @@ public abstract class UiSupportUtils {
 
     RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new su2(title, description, checked, onCheckedChange, enabled, onClick, showDivider, content,
+      recomposeScope.d = new SettingsPanelRestart(title, description, checked, onCheckedChange, enabled, onClick, showDivider, content,
           changed, default_param);
     }
   }
@@ -942,7 +942,7 @@ public abstract class UiSupportUtils {
       Object checkedEffect = composer.Q();
       NoValueSentinel empty = ComposerEmptyHolder.a;
       if (checkedChanged || checkedEffect == empty) {
-        checkedEffect = new tu2(coroutineScope, chartOpenFlag, null, 2);
+        checkedEffect = new ToggleHapticEffect(coroutineScope, chartOpenFlag, null, 2);
         composer.o0(checkedEffect);
       }
       int checkedFlags = dirty >> 6 & 0xe;
@@ -955,9 +955,9 @@ public abstract class UiSupportUtils {
         composer.o0(clickAction);
       }
       yn0 onRowClick = (yn0) clickAction;
-      vh1 rowModifier = PaddingKtHolder.z(SizeKtHolder.e(SizeKtHolder.e(ClickableHelpers.A(sh1.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
-      VerticalAlignmentAlias verticalCenter = r1.r;
-      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, verticalCenter, composer, 48);
+      vh1 rowModifier = PaddingKtHolder.z(SizeKtHolder.e(SizeKtHolder.e(ClickableHelpers.A(EmptyModifierAlias.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
+      VerticalAlignmentAlias verticalCenter = UiNodeSettersAndAlignments.r;
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -970,19 +970,19 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      NodePropertySetter setPolicy = r1.H;
+      NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
       fs1.J(setPolicy, composer, rowPolicy);
-      NodePropertySetter setLocals = r1.G;
+      NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      NodePropertySetter setHash = r1.I;
+      NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      NodePropertySetter setModifier = r1.F;
+      NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
       fs1.J(setModifier, composer, materialized);
 
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
-      tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+      ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       hw1 columnLocals = composer.m();
       vh1 columnMaterialized = ComposeEffectHelpers.Q(composer, weight);
@@ -1034,7 +1034,7 @@ public abstract class UiSupportUtils {
       long disabledUncheckedBorderColor = yl.y(BoxedColor.b(disabledTrackOpacity, ColorTokenResolver.e(SwitchTokensHolder.K, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
       long disabledUncheckedIconBase = ColorTokenResolver.e(SwitchTokensHolder.H, composer);
       long disabledUncheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.I, disabledUncheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      ru2.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
+      SwitchHolder.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
           new SwitchColorsAlias(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
               uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor,
               disabledCheckedTrackColor, transparent, disabledCheckedIconColor, disabledUncheckedThumbColor,
@@ -1104,8 +1104,8 @@ public abstract class UiSupportUtils {
       yq2 theme = MaterialThemeLocalHolder.a;
       long backgroundColor = ((ThemeValuesAlias) composer.k(theme)).a.n;
       long contentColor = ((ThemeValuesAlias) composer.k(theme)).a.o;
-      String saveSuccessText = sr1.D(R.string.toast_save_image_success, composer);
-      String saveFailedText = sr1.D(R.string.toast_save_image_failed, composer);
+      String saveSuccessText = StringResourceHelpers.D(R.string.toast_save_image_success, composer);
+      String saveFailedText = StringResourceHelpers.D(R.string.toast_save_image_failed, composer);
       boolean contextChanged1 = composer.g(context);
       Object cachedPreferences = composer.Q();
       if (contextChanged1 || cachedPreferences == empty) {
@@ -1128,7 +1128,7 @@ public abstract class UiSupportUtils {
       Object cachedCapacity = composer.Q();
       if (capacityChanged || cachedCapacity == empty) {
         Number capacity;
-        if (recordsFile.getType() == BatteryStatus.Charging && (capacity = (Integer) uk.a.getValue()) != null) {
+        if (recordsFile.getType() == BatteryStatus.Charging && (capacity = (Integer) BatteryDesignCapacity.a.getValue()) != null) {
           int capacityMah = capacity.intValue();
           Double voltage = (Double) averageVoltageState.getValue();
           int cellCount = capacityMah <= 2510 && (voltage != null ? voltage.doubleValue() : 0.0) >= 5.0 ? 2 : 1;
@@ -1154,7 +1154,7 @@ public abstract class UiSupportUtils {
             break;
           }
           match = iterator.next();
-        } while (!t21.e(((PowerCurveMode) match).name(), savedMode));
+        } while (!IntrinsicsAndDefaults.e(((PowerCurveMode) match).name(), savedMode));
         PowerCurveMode mode = (PowerCurveMode) match;
         cachedMode = ComposeStateHelpers.I(mode == null ? PowerCurveMode.Raw : mode);
         composer.o0(cachedMode);
@@ -1192,21 +1192,21 @@ public abstract class UiSupportUtils {
       Object[] fullscreenKeys = {recordsFile};
       Object fullscreenInit = composer.Q();
       if (fullscreenInit == empty) {
-        fullscreenInit = new rx1(5);
+        fullscreenInit = new RecordDetailStateInitializers(5);
         composer.o0(fullscreenInit);
       }
       qk1 fullscreenState = (qk1) rememberSaveableArray(fullscreenKeys, (yn0) fullscreenInit, composer, 48);
       Object[] viewportKeys = {recordsFile};
       Object viewportInit = composer.Q();
       if (viewportInit == empty) {
-        viewportInit = new rx1(6);
+        viewportInit = new RecordDetailStateInitializers(6);
         composer.o0(viewportInit);
       }
       qk1 viewportState = (qk1) rememberSaveableArray(viewportKeys, (yn0) viewportInit, composer, 48);
       Object[] dialogKeys = {recordsFile};
       Object dialogInit = composer.Q();
       if (dialogInit == empty) {
-        dialogInit = new rx1(7);
+        dialogInit = new RecordDetailStateInitializers(7);
         composer.o0(dialogInit);
       }
       qk1 infoDialogState = (qk1) rememberSaveableArray(dialogKeys, (yn0) dialogInit, composer, 48);
@@ -1280,7 +1280,7 @@ public abstract class UiSupportUtils {
         cachedBackAction = new ExitFullscreenChartAction(fullscreenState, viewportState, 3);
         composer.o0(cachedBackAction);
       }
-      s21.c(fullscreen, (yn0) cachedBackAction, composer, 0);
+      BackHandlerHelpers.c(fullscreen, (yn0) cachedBackAction, composer, 0);
 
       View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
       Context viewContext = view.getContext();
@@ -1298,13 +1298,13 @@ public abstract class UiSupportUtils {
       boolean disposeChanged = composer.i(activity) | composer.i(window) | composer.i(view);
       Object cachedDisposeEffect = composer.Q();
       if (disposeChanged || cachedDisposeEffect == empty) {
-        cachedDisposeEffect = new sd(activity, window, view, 25);
+        cachedDisposeEffect = new FullscreenRestoreEffect(activity, window, view, 25);
         composer.o0(cachedDisposeEffect);
       }
       ComposeEffectsHolder.i(activity, (jo0) cachedDisposeEffect, composer);
 
       WindowInsetsAlias insets = WindowInsetsHelpers.n(composer);
-      sr1.d(null,
+      StringResourceHelpers.d(null,
           ComposableLambdaHelpers.N(217925158, true,
               new RecordDetailTopBar(fullscreenState, exportLauncher, recordsFile, coroutineScope, exportingState, hostState,
                   graphicsLayer, backgroundColor, context, contentColor, saveSuccessText, saveFailedText,
@@ -1368,20 +1368,20 @@ public abstract class UiSupportUtils {
       }
       int previousIndex = (i + vertexCount - 1) % vertexCount * 2;
       int nextIndex = (i + 1) % vertexCount * 2;
-      long previousPoint = rk0.a(vertices[previousIndex], vertices[previousIndex + 1]);
+      long previousPoint = OffsetPacker.a(vertices[previousIndex], vertices[previousIndex + 1]);
       int currentIndex = i * 2;
-      long currentPoint = rk0.a(vertices[currentIndex], vertices[currentIndex + 1]);
-      long nextPoint = rk0.a(vertices[nextIndex], vertices[nextIndex + 1]);
+      long currentPoint = OffsetPacker.a(vertices[currentIndex], vertices[currentIndex + 1]);
+      long nextPoint = OffsetPacker.a(vertices[nextIndex], vertices[nextIndex + 1]);
       corners.add(new PolygonRoundedCorner(previousPoint, currentPoint, nextPoint, vertexRounding));
     }
 
     // per side: how much of each cut can actually be used
-    r11 indices = RangeCheckHelpers.K(0, vertexCount);
+    IntProgressionAlias indices = RangeCheckHelpers.K(0, vertexCount);
     int capacity = wu.c0(indices, 10);
     ArrayList cutAdjustments = new ArrayList<>(capacity);
     Iterator iterator = indices.iterator();
     while (true) {
-      s11 indexIterator = (s11) iterator;
+      IntProgressionIteratorAlias indexIterator = (IntProgressionIteratorAlias) iterator;
       if (!indexIterator.g) {
         break;
       }
@@ -1473,21 +1473,21 @@ public abstract class UiSupportUtils {
             float arcEndY = flank2Points[1];
             float startDx = arcStartX - centerPointX;
             float startDy = arcStartY - centerPointY;
-            long startDirection = t63.b(startDx, startDy);
+            long startDirection = PolygonMathUtils.b(startDx, startDy);
             float endDx = arcEndX - centerPointX;
             float endDy = arcEndY - centerPointY;
-            long endDirection = t63.b(endDx, endDy);
-            long startTangent = rk0.a(-fs1.x(startDirection), fs1.w(startDirection));
-            long endTangent = rk0.a(-fs1.x(endDirection), fs1.w(endDirection));
+            long endDirection = PolygonMathUtils.b(endDx, endDy);
+            long startTangent = OffsetPacker.a(-fs1.x(startDirection), fs1.w(startDirection));
+            long endTangent = OffsetPacker.a(-fs1.x(endDirection), fs1.w(endDirection));
             float tangentDotX = fs1.w(startTangent) * endDx;
             int clockwise = fs1.x(startTangent) * endDy + tangentDotX >= 0.0F ? 1 : 0;
             float directionDot = fs1.s(startDirection, endDirection);
             CubicAlias arc;
             if (directionDot > 0.999F) {
               // nearly straight: use a straight cubic
-              arc = CubicAlias.i(arcStartX, arcStartY, t63.c(arcStartX, arcEndX, 0.33333334F),
-                  t63.c(arcStartY, arcEndY, 0.33333334F), t63.c(arcStartX, arcEndX, 0.6666667F),
-                  t63.c(arcStartY, arcEndY, 0.6666667F), arcEndX, arcEndY);
+              arc = CubicAlias.i(arcStartX, arcStartY, PolygonMathUtils.c(arcStartX, arcEndX, 0.33333334F),
+                  PolygonMathUtils.c(arcStartY, arcEndY, 0.33333334F), PolygonMathUtils.c(arcStartX, arcEndX, 0.6666667F),
+                  PolygonMathUtils.c(arcStartY, arcEndY, 0.6666667F), arcEndX, arcEndY);
             } else {
               float radiusScale = (float) Math.sqrt(startDy * startDy + startDx * startDx) * 4.0F / 3.0F;
               float oneMinusDot = 1.0F - directionDot;
@@ -1506,8 +1506,8 @@ public abstract class UiSupportUtils {
             float startY = fs1.x(cornerPoint);
             float endX = fs1.w(cornerPoint);
             float endY = fs1.x(cornerPoint);
-            cubics = CubicAlias.Q(CubicAlias.i(startX, startY, t63.c(startX, endX, 0.33333334F), t63.c(startY, endY, 0.33333334F),
-                t63.c(startX, endX, 0.6666667F), t63.c(startY, endY, 0.6666667F), endX, endY));
+            cubics = CubicAlias.Q(CubicAlias.i(startX, startY, PolygonMathUtils.c(startX, endX, 0.33333334F), PolygonMathUtils.c(startY, endY, 0.33333334F),
+                PolygonMathUtils.c(startX, endX, 0.6666667F), PolygonMathUtils.c(startY, endY, 0.6666667F), endX, endY));
           }
           cornerCubics.add(cubics);
           cornerIndex++;
@@ -1526,11 +1526,11 @@ public abstract class UiSupportUtils {
       int previousIndex = (i + vertexCount - 1) % vertexCount;
       int nextIndex = (i + 1) % vertexCount;
       int currentOffset = i * 2;
-      long currentVertex = rk0.a(vertices[currentOffset], vertices[currentOffset + 1]);
+      long currentVertex = OffsetPacker.a(vertices[currentOffset], vertices[currentOffset + 1]);
       int previousOffset = previousIndex * 2;
-      long previousVertex = rk0.a(vertices[previousOffset], vertices[previousOffset + 1]);
+      long previousVertex = OffsetPacker.a(vertices[previousOffset], vertices[previousOffset + 1]);
       int nextOffset = nextIndex * 2;
-      long nextVertex = rk0.a(vertices[nextOffset], vertices[nextOffset + 1]);
+      long nextVertex = OffsetPacker.a(vertices[nextOffset], vertices[nextOffset + 1]);
       long toCurrent = fs1.B(currentVertex, previousVertex);
       long toNext = fs1.B(nextVertex, currentVertex);
       float toCurrentX = fs1.w(toCurrent);
@@ -1539,14 +1539,14 @@ public abstract class UiSupportUtils {
       boolean convex = cross - fs1.w(toNext) * toCurrentY > 0.0F;
       List cornerCubicList = (List) cornerCubics.get(i);
       long roundedCenter = ((PolygonRoundedCorner) corners.get(i)).i;
-      features.add(new ui0(cornerCubicList, currentVertex, roundedCenter, convex));
+      features.add(new CornerFeature(cornerCubicList, currentVertex, roundedCenter, convex));
       float edgeStartX = ((CubicAlias) vu.r0((List) cornerCubics.get(i))).a();
       float edgeStartY = ((CubicAlias) vu.r0((List) cornerCubics.get(i))).b();
       float edgeEndX = ((CubicAlias) vu.l0((List) cornerCubics.get(nextIndex))).a[0];
       float edgeEndY = ((CubicAlias) vu.l0((List) cornerCubics.get(nextIndex))).a[1];
-      List edge = CubicAlias.Q(CubicAlias.i(edgeStartX, edgeStartY, t63.c(edgeStartX, edgeEndX, 0.33333334F),
-          t63.c(edgeStartY, edgeEndY, 0.33333334F), t63.c(edgeStartX, edgeEndX, 0.6666667F),
-          t63.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
+      List edge = CubicAlias.Q(CubicAlias.i(edgeStartX, edgeStartY, PolygonMathUtils.c(edgeStartX, edgeEndX, 0.33333334F),
+          PolygonMathUtils.c(edgeStartY, edgeEndY, 0.33333334F), PolygonMathUtils.c(edgeStartX, edgeEndX, 0.6666667F),
+          PolygonMathUtils.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
       features.add(new vi0(edge));
     }
 
@@ -1561,9 +1561,9 @@ public abstract class UiSupportUtils {
         index += 2;
         sumY += vertices[yIndex];
       }
-      center = rk0.a(sumX / (vertices.length / 2.0F), sumY / (vertices.length / 2.0F));
+      center = OffsetPacker.a(sumX / (vertices.length / 2.0F), sumY / (vertices.length / 2.0F));
     } else {
-      center = rk0.a(centerX, centerY);
+      center = OffsetPacker.a(centerX, centerY);
     }
     float resolvedCenterX = Float.intBitsToFloat((int) (center >> 32));
     float resolvedCenterY = Float.intBitsToFloat((int) (center & 0xffffffffL));
@@ -1584,7 +1584,7 @@ public abstract class UiSupportUtils {
       Object cachedProtocol = composer.Q();
       if (cachedProtocol == empty) {
         context.getClass();
-        Integer cached = uw0.b;
+        Integer cached = FocusNotificationChecks.b;
         int protocol;
         if (cached != null) {
           protocol = cached;
@@ -1597,7 +1597,7 @@ public abstract class UiSupportUtils {
           }
           Integer fallback = 0;
           Number number = (Number) (result instanceof ErrorWrapper ? fallback : result);
-          uw0.b = number.intValue();
+          FocusNotificationChecks.b = number.intValue();
           protocol = number.intValue();
         }
         cachedProtocol = protocol;
@@ -1606,7 +1606,7 @@ public abstract class UiSupportUtils {
       int focusProtocol = ((Number) cachedProtocol).intValue();
       Object cachedFocusSupport = composer.Q();
       if (cachedFocusSupport == empty) {
-        cachedFocusSupport = uw0.a(context);
+        cachedFocusSupport = FocusNotificationChecks.a(context);
         composer.o0(cachedFocusSupport);
       }
       boolean focusSupported = (Boolean) cachedFocusSupport;
@@ -1695,8 +1695,8 @@ public abstract class UiSupportUtils {
         composer.o0(cachedPermissionResult);
       }
       ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(permissionContract, (jo0) cachedPermissionResult, composer, 48);
-      String sectionTitle = sr1.D(R.string.settings_section_service, composer);
-      vh1 sectionModifier = PaddingKtHolder.A(sh1.a, 16.0F, 0.0F, 2);
+      String sectionTitle = StringResourceHelpers.D(R.string.settings_section_service, composer);
+      vh1 sectionModifier = PaddingKtHolder.A(EmptyModifierAlias.a, 16.0F, 0.0F, 2);
       boolean contentChanged = (dirty1 & 0x70) == 32 | composer.i(serviceStatus) | composer.i(actions)
           | composer.i(context) | composer.i(permissionLauncher) | composer.i(settings) | composer.e(focusTitleRes);
       Object cachedContent = composer.Q();
@@ -1760,7 +1760,7 @@ public abstract class UiSupportUtils {
           reset = new ServiceDialogResetAction(actions, showSegmentDurationDialog, 5);
           composer.o0(reset);
         }
-        sr1.f(segmentDurationMin, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        StringResourceHelpers.f(segmentDurationMin, onDismiss, onConfirm, (yn0) reset, composer, 48);
         composer.r(false);
       } else {
         composer.e0(208195851);
@@ -1827,7 +1827,7 @@ public abstract class UiSupportUtils {
       }
       if ((Boolean) showNotificationContentDialog.getValue()) {
         composer.e0(209999400);
-        String dialogTitle = sr1.D(R.string.settings_notification_content, composer);
+        String dialogTitle = StringResourceHelpers.D(R.string.settings_notification_content, composer);
         String notificationContent = settings.getNotificationContent();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
@@ -1856,7 +1856,7 @@ public abstract class UiSupportUtils {
       }
       if ((Boolean) showPowerOverlayContentDialog.getValue()) {
         composer.e0(210614471);
-        String dialogTitle = sr1.D(R.string.settings_power_overlay_content, composer);
+        String dialogTitle = StringResourceHelpers.D(R.string.settings_power_overlay_content, composer);
         String powerOverlayContent = settings.getPowerOverlayContent();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
@@ -1922,7 +1922,7 @@ public abstract class UiSupportUtils {
         if (Build.VERSION.SDK_INT < 33) {
           return;
         }
-        if (t21.g(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (IntrinsicsAndDefaults.g(context, "android.permission.POST_NOTIFICATIONS") != 0) {
           permissionLauncher.d0("android.permission.POST_NOTIFICATIONS");
         }
       }
@@ -1945,9 +1945,9 @@ public abstract class UiSupportUtils {
     int dirty = changed | (composer.e(step.ordinal()) ? 4 : 2) | (composer.h(nextEnabled) ? 32 : 16)
         | (composer.i(onBack) ? 256 : 128) | (composer.i(onNext) ? 2048 : 1024);
     if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
-      sh1 modifier = sh1.a;
+      EmptyModifierAlias modifier = EmptyModifierAlias.a;
       vh1 columnModifier = PaddingKtHolder.B(SizeKtHolder.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, WindowInsetsHelpers.J(composer) + 24.0F);
-      tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+      ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
@@ -1960,17 +1960,17 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      NodePropertySetter setPolicy = r1.H;
+      NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
       fs1.J(setPolicy, composer, columnPolicy);
-      NodePropertySetter setLocals = r1.G;
+      NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      NodePropertySetter setHash = r1.I;
+      NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      NodePropertySetter setModifier = r1.F;
+      NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
       fs1.J(setModifier, composer, materialized);
-      BiasHorizontalAlignmentAlias centerHorizontally = r1.u;
+      BiasHorizontalAlignmentAlias centerHorizontally = UiNodeSettersAndAlignments.u;
       StepIndicator(step, new HorizontalAlignElementAlias(centerHorizontally), composer, dirty & 0xe);
       zr1.c(composer, SizeKtHolder.g(modifier, 20.0F));
       if (step == SetupStepConstants.INTRO) {
@@ -1981,7 +1981,7 @@ public abstract class UiSupportUtils {
       } else {
         composer.e0(-886662415);
         vh1 rowModifier = SizeKtHolder.e(modifier, 1.0F);
-        RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), r1.q, composer, 6);
+        RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), UiNodeSettersAndAlignments.q, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         hw1 rowLocals = composer.m();
         vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
@@ -2021,11 +2021,11 @@ public abstract class UiSupportUtils {
     composer.g0(-792197756);
     int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
     if (composer.V(dirty & 1, (dirty & 0x93) != 146)) {
-      VerticalAlignmentAlias verticalCenter = r1.r;
-      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(t21.e, verticalCenter, composer, 48);
+      VerticalAlignmentAlias verticalCenter = UiNodeSettersAndAlignments.r;
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
-      sh1 modifier = sh1.a;
+      EmptyModifierAlias modifier = EmptyModifierAlias.a;
       vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
       fy.c_2.getClass();
       composer.i0();
@@ -2036,15 +2036,15 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      NodePropertySetter setPolicy = r1.H;
+      NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
       fs1.J(setPolicy, composer, rowPolicy);
-      NodePropertySetter setLocals = r1.G;
+      NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
       fs1.J(setLocals, composer, locals);
       Integer hashKey = hash;
-      NodePropertySetter setHash = r1.I;
+      NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
       fs1.J(setHash, composer, hashKey);
       fs1.G(composer);
-      NodePropertySetter setModifier = r1.F;
+      NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
       fs1.J(setModifier, composer, materialized);
       vh1 iconModifier = SizeKtHolder.k(modifier, 48.0F);
       ShapeAlias iconShape = we.d;
@@ -2052,7 +2052,7 @@ public abstract class UiSupportUtils {
       wt2.a(iconModifier, iconShape, ((ThemeValuesAlias) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
           ComposableLambdaHelpers.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
       zr1.c(composer, SizeKtHolder.o(modifier, 16.0F));
-      tv columnPolicy = rv.a(t21.g, r1.t, composer, 0);
+      ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       hw1 columnLocals = composer.m();
       vh1 columnMaterialized = ComposeEffectHelpers.Q(composer, modifier);
@@ -2087,7 +2087,7 @@ public abstract class UiSupportUtils {
     composer.g0(1957479160);
     int dirty = (composer.e(currentStep.ordinal()) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
     if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(8.0F, new c(3)), r1.q, composer, 6);
+      RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(8.0F, new c(3)), UiNodeSettersAndAlignments.q, composer, 6);
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
@@ -2098,12 +2098,12 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(r1.H, composer, rowPolicy);
-      fs1.J(r1.G, composer, locals);
+      fs1.J(UiNodeSettersAndAlignments.H, composer, rowPolicy);
+      fs1.J(UiNodeSettersAndAlignments.G, composer, locals);
       Integer hashKey = hash;
-      fs1.J(r1.I, composer, hashKey);
+      fs1.J(UiNodeSettersAndAlignments.I, composer, hashKey);
       fs1.G(composer);
-      fs1.J(r1.F, composer, materialized);
+      fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
       composer.e0(-324561857);
       xg0 steps = SetupStepConstants.i;
       steps.getClass();
@@ -2113,7 +2113,7 @@ public abstract class UiSupportUtils {
         boolean isCurrent = step == currentStep;
         // the current step is drawn as a wide pill
         float width = ((BoxedDp) AnimateDpHolder.a(isCurrent ? 32.0F : 8.0F, SpringAndRoundingHelpers.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
-        vh1 dotModifier = zr.n(SizeKtHolder.g(SizeKtHolder.o(sh1.a, width), 8.0F), we.c);
+        vh1 dotModifier = zr.n(SizeKtHolder.g(SizeKtHolder.o(EmptyModifierAlias.a, width), 8.0F), we.c);
         long color;
         if (isCurrent) {
           composer.e0(1183140685);
@@ -2128,7 +2128,7 @@ public abstract class UiSupportUtils {
           color = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.r;
           composer.r(false);
         }
-        co.a(ComposeEffectsHolder.u(dotModifier, color, rn.C0), composer, 0);
+        co.a(ComposeEffectsHolder.u(dotModifier, color, CollectionToArrayHelpers.C0), composer, 0);
       }
       composer.r(false);
       composer.r(true);
@@ -2148,7 +2148,7 @@ public abstract class UiSupportUtils {
     pairs[0] = new wt1(root, rootEntry);
     LinkedHashMap map = new LinkedHashMap<>(MapsKtHelpers.Z(1));
     MapsKtHelpers.b0(map, pairs);
-    for (ZipEntryInfo entry : (List<ZipEntryInfo>) vu.y0(entries, new qm0(28))) {
+    for (ZipEntryInfo entry : (List<ZipEntryInfo>) vu.y0(entries, new ZipEntryPathComparator(28))) {
       if ((ZipEntryInfo) map.put(entry.a, entry) == null) {
         // create missing parent directories and link each child to its parent
         while (true) {
@@ -2184,12 +2184,12 @@ public abstract class UiSupportUtils {
     }
     float count = vertexCount;
     // vertices lie outside the unit circle so the rounded edges touch it
-    float radius = 1.0F / (float) Math.cos(t63.b / count);
+    float radius = 1.0F / (float) Math.cos(PolygonMathUtils.b / count);
     m20 rounding = new m20(1.0F, 2);
     float[] vertices = new float[vertexCount * 2];
     int index = 0;
     for (int i = 0; i < vertexCount; i++) {
-      long point = fs1.E(t63.e(radius, t63.b / count * 2.0F * i), rk0.a(0.0F, 0.0F));
+      long point = fs1.E(PolygonMathUtils.e(radius, PolygonMathUtils.b / count * 2.0F * i), OffsetPacker.a(0.0F, 0.0F));
       int yIndex = index + 1;
       vertices[index] = fs1.w(point);
       index += 2;
@@ -2198,7 +2198,7 @@ public abstract class UiSupportUtils {
     return createPolygonShape(vertices, rounding, null, 0.0F, 0.0F);
   }
 
-  public static final void copyVectorChildren(qq0 target, VectorGroupAlias source) {
+  public static final void copyVectorChildren(VectorGroupComponent target, VectorGroupAlias source) {
     List children = source.n;
     int size = children.size();
     for (int i = 0; i < size; i++) {
@@ -2245,7 +2245,7 @@ public abstract class UiSupportUtils {
         path.c();
         target.e(i, path);
       } else if (child instanceof VectorGroupAlias) {
-        qq0 group = new qq0();
+        VectorGroupComponent group = new VectorGroupComponent();
         VectorGroupAlias groupNode = (VectorGroupAlias) child;
         group.k = groupNode.e;
         group.c();
@@ -2283,7 +2283,7 @@ public abstract class UiSupportUtils {
     return Thread.currentThread().getId();
   }
 
-  public static final x62 nodeBounds(uh1 node, boolean useOwnBounds, boolean clipBounds) {
+  public static final x62 nodeBounds(ModifierNodeAlias node, boolean useOwnBounds, boolean clipBounds) {
     if (!node.e.r) {
       return x62.e;
     }
@@ -2307,7 +2307,7 @@ public abstract class UiSupportUtils {
   }
 
   public static final int nextGraphemeBoundary(int index, String text) {
-    te0 emojiCompat = loadedEmojiCompat();
+    EmojiCompatAlias emojiCompat = loadedEmojiCompat();
     Integer result = null;
     if (emojiCompat != null) {
       if (emojiCompat.c() != 1) {
@@ -2348,7 +2348,7 @@ public abstract class UiSupportUtils {
   }
 
   public static final int previousGraphemeBoundary(int index, String text) {
-    te0 emojiCompat = loadedEmojiCompat();
+    EmojiCompatAlias emojiCompat = loadedEmojiCompat();
     Integer result = null;
     if (emojiCompat != null) {
       Integer candidate = emojiCompat.b(text, Math.max(0, index - 1));
@@ -2450,9 +2450,9 @@ public abstract class UiSupportUtils {
     return horizontalPositions[(charIndex - lineStart) * 2 + 1];
   }
 
-  public static final te0 loadedEmojiCompat() {
-    if (te0.d()) {
-      te0 emojiCompat = te0.a();
+  public static final EmojiCompatAlias loadedEmojiCompat() {
+    if (EmojiCompatAlias.d()) {
+      EmojiCompatAlias emojiCompat = EmojiCompatAlias.a();
       if (emojiCompat.c() == 1) {
         return emojiCompat;
       }
@@ -2490,7 +2490,7 @@ public abstract class UiSupportUtils {
   public static final PolygonShape createRegularPolygon(int vertexCount) {
     float[] vertices = new float[vertexCount * 2];
     for (int i = 0; i < vertexCount; i++) {
-      long point = t63.e(1.0F, t63.b / vertexCount * 2.0F * i);
+      long point = PolygonMathUtils.e(1.0F, PolygonMathUtils.b / vertexCount * 2.0F * i);
       vertices[i * 2] = fs1.w(point);
       vertices[i * 2 + 1] = fs1.x(point);
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Compose's VectorComponent under its obfuscated name: c name, g the color filter state, i the viewport size state. */
 public class VectorComponentAlias {
-    public final qq0 root;
+    public final VectorGroupComponent root;
     public String c = "";
     public final qk1 g = ComposeStateHelpers.I(null);
     public final qk1 i = ComposeStateHelpers.I(new BoxedSize(0L));
 
-    public VectorComponentAlias(qq0 root) {
+    public VectorComponentAlias(VectorGroupComponent root) {
         this.root = root;
     }
 }

@@ -6,7 +6,7 @@ public class VectorPainterAlias {
     public final qk1 k = ComposeStateHelpers.I(Boolean.FALSE);
     public final VectorComponentAlias l;
 
-    public VectorPainterAlias(qq0 root) {
+    public VectorPainterAlias(VectorGroupComponent root) {
         this.l = new VectorComponentAlias(root);
     }
 }

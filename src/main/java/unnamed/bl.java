@@ -18,7 +18,7 @@ public final class bl {
             OverscrollEffect overscrollEffect, jo0 content, jp0 composer, int changed, int mask) {
         Composer c = (Composer) composer;
         LazyListState usedState = (mask & 2) != 0 || state == null ? LazyStates.remember(c) : state;
-        PaddingValues usedPadding = (mask & 4) != 0 || contentPadding == null ? new rt1(0f, 0f, 0f, 0f) : contentPadding;
+        PaddingValues usedPadding = (mask & 4) != 0 || contentPadding == null ? new FixedPaddingValues(0f, 0f, 0f, 0f) : contentPadding;
         float spacing = (mask & 16) != 0 || verticalArrangement == null ? 0f : verticalArrangement.getSpacing();
         Lambda1 items = content::invoke;
         LazyLists.LazyList(modifier, usedState, usedPadding, true, flingBehavior, true, overscrollEffect, horizontalAlignment,
@@ -26,13 +26,13 @@ public final class bl {
     }
 
     /** requireLayoutNode: in the stand-in the node carries its own layout state. */
-    public static uh1 R(Object node) {
-        return (uh1) node;
+    public static ModifierNodeAlias R(Object node) {
+        return (ModifierNodeAlias) node;
     }
 
     /** requireCoordinator(kind): fails when the node was not placed yet. */
     public static NodeCoordinatorAlias O(Object node, int kind) {
-        NodeCoordinatorAlias coordinator = ((uh1) node).coordinator;
+        NodeCoordinatorAlias coordinator = ((ModifierNodeAlias) node).coordinator;
         if (coordinator == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }

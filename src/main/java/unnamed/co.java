@@ -11,7 +11,7 @@ public final class co {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static rg1 d(Alignment alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicyAlias d(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
@@ -23,7 +23,7 @@ public final class co {
         } else {
             composer.useNode();
         }
-        composer.apply(d(r1.h, false), ComposeUiNode.SetMeasurePolicy);
+        composer.apply(d(UiNodeSettersAndAlignments.h, false), ComposeUiNode.SetMeasurePolicy);
         composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
         composer.apply(modifier, ComposeUiNode.SetModifier);
         composer.endNode();

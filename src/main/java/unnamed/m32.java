@@ -8,15 +8,15 @@ import android.content.Context;
  */
 public final class m32 {
     public final Context a;
-    public final s50 b;
+    public final ImageDefaultRequestOptions b;
     public final kotlin.Lazy c;
     public final kotlin.Lazy d;
     public final kotlin.Lazy e;
     public final dx f;
-    public final ux0 g;
+    public final ImageLoaderOptionsAlias g;
 
-    public m32(Context context, s50 defaults, kotlin.Lazy memoryCache, kotlin.Lazy diskCache, kotlin.Lazy callFactory,
-            dx components, ux0 options) {
+    public m32(Context context, ImageDefaultRequestOptions defaults, kotlin.Lazy memoryCache, kotlin.Lazy diskCache, kotlin.Lazy callFactory,
+            dx components, ImageLoaderOptionsAlias options) {
         this.a = context;
         this.b = defaults;
         this.c = memoryCache;

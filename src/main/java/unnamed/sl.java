@@ -37,7 +37,7 @@ public final class sl implements kotlin.jvm.functions.Function3<Object, Object, 
     }
 
     private static void row(String text, yn0 onClick, jp0 composer) {
-        MaterialTextHolder.b(text, ClickableHelpers.A(sh1.a, true, text, onClick, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+        MaterialTextHolder.b(text, ClickableHelpers.A(EmptyModifierAlias.a, true, text, onClick, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262142);
     }
 

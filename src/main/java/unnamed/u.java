@@ -13,19 +13,19 @@ import org.commonmark.parser.block.ParserState;
  * i parseInlines).
  */
 public abstract class u extends AbstractBlockParser {
-    public abstract sm j(sa0 state);
+    public abstract BlockContinueHolder j(ParserStateSnapshot state);
 
     public abstract void a(yo2 line);
 
     public abstract boolean d();
 
-    public abstract qm f();
+    public abstract CommonmarkBlockAlias f();
 
     public abstract void i(InlineParserAlias inlineParser);
 
     @Override
     public BlockContinue tryContinue(ParserState state) {
-        sm result = j(new sa0(state));
+        BlockContinueHolder result = j(new ParserStateSnapshot(state));
         return result == null ? BlockContinue.none() : result.value;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface y51 extends th1 {
+public interface y51 extends ModifierChainNodeAlias {
     /**
-     * Measures one measurable against constraints packed into a long, and returns an sg1.
+     * Measures one measurable against constraints packed into a long, and returns an MeasureResultAlias.
      */
-    sg1 e(tg1 measureScope, MeasurableAlias measurable, long constraints);
+    MeasureResultAlias e(MeasureScopeAlias measureScope, MeasurableAlias measurable, long constraints);
 }

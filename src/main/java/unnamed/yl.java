@@ -12,9 +12,9 @@ public final class yl {
      * that may not override is left out where the parent scope has its local already); previous
      * holds what they provided last time.
      */
-    public static hw1 e0(r22[] values, hw1 parentScope, hw1 previous) {
+    public static hw1 e0(ProvidedValueAlias[] values, hw1 parentScope, hw1 previous) {
         hw1 result = hw1.h;
-        for (r22 provided : values) {
+        for (ProvidedValueAlias provided : values) {
             ProvidableCompositionLocalAlias local = provided.a;
             if (provided.g || !parentScope.containsKey(local)) {
                 y63 previousState = previous.containsKey(local) ? new y63(previous.get(local)) : null;

@@ -32,7 +32,7 @@ public final class zr {
     private static void button(int key, yn0 onClick, vh1 modifier, boolean enabled, ShapeAlias shape,
             ComposableContent content, jp0 composer, int mask) {
         if ((mask & 2) != 0 || modifier == null) {
-            modifier = sh1.a;
+            modifier = EmptyModifierAlias.a;
         }
         if ((mask & 4) != 0) {
             enabled = true;

@@ -13,10 +13,10 @@ public final class zr1 {
     }
 
     /** A Column's measure (AppUtils.kt's measureWeightedRow): main axis first in each pair of bounds. */
-    public static sg1 s(RowColumnMeasurePolicyAlias policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacingPx,
-            tg1 scope, java.util.List measurables, MeasuredChild[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets,
+    public static MeasureResultAlias s(RowColumnMeasurePolicyAlias policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacingPx,
+            MeasureScopeAlias scope, java.util.List measurables, MeasuredChild[] placeables, int startIndex, int endIndex, int[] crossAxisOffsets,
             int currentLineIndex) {
-        return (sg1) AppUtilsKt.measureWeightedRow(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacingPx,
+        return (MeasureResultAlias) AppUtilsKt.measureWeightedRow(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacingPx,
                 scope, measurables, placeables, startIndex, endIndex, crossAxisOffsets, currentLineIndex);
     }
 }

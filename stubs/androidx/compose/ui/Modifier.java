@@ -97,8 +97,8 @@ public interface Modifier {
         }
     }
 
-    /** It is the last of the decompiled code's names for the empty Modifier (unnamed.sh1), so each of them. */
-    final class Companion implements unnamed.sh1 {
+    /** It is the last of the decompiled code's names for the empty Modifier (unnamed.EmptyModifierAlias), so each of them. */
+    final class Companion implements unnamed.EmptyModifierAlias {
         private Companion() {
         }
 

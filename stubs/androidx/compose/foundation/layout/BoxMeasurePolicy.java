@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 
 import java.util.Objects;
 
-public final class BoxMeasurePolicy implements unnamed.rg1, unnamed.BoxLayoutPolicy, unnamed.BoxMeasurePolicy, unnamed.LayoutPolicy, unnamed.MeasurePolicy {
+public final class BoxMeasurePolicy implements unnamed.BoxMeasurePolicyAlias, unnamed.BoxLayoutPolicy, unnamed.BoxMeasurePolicy, unnamed.LayoutPolicy, unnamed.MeasurePolicy {
     private final Alignment alignment;
     private final boolean propagateMinConstraints;
 

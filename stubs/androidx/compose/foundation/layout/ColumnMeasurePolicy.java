@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 
 import java.util.Objects;
 
-public final class ColumnMeasurePolicy implements unnamed.tv, unnamed.ColumnLayoutPolicy {
+public final class ColumnMeasurePolicy implements unnamed.ColumnMeasurePolicyAlias, unnamed.ColumnLayoutPolicy {
     private final Arrangement.Vertical verticalArrangement;
     private final Alignment.Horizontal horizontalAlignment;
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** ColumnKt.columnMeasurePolicy under its obfuscated holder name. */
+public final class ColumnMeasurePolicyFactory {
+    private ColumnMeasurePolicyFactory() {
+    }
+
+    public static ColumnMeasurePolicyAlias a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, jp0 composer,
+            int changed) {
+        return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

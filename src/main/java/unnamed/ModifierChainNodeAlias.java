@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's DelegatableNode under its obfuscated name: a node of a modifier chain (y51 is a layout one). */
+public interface ModifierChainNodeAlias {
+}

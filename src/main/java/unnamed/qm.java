@@ -1,5 +1,0 @@
-package unnamed;
-
-/** commonmark's Block under its obfuscated name (each implementer is an org.commonmark.node.Block). */
-public interface qm extends CommonmarkNodeAlias {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** kotlin's IntRange under its obfuscated name: first..last with step 1 (the step argument is 1). */
-public final class t11 extends r11 {
-    public t11(int first, int last, int step) {
-        super(first, last, step);
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The receiver of SwitchingComposableLambda case 10, the restart of a composable that is not in the
- * first commit; nothing builds that case or implements this.
- */
-public interface u81 {
-    void b(Object first, gx content, jp0 composer, int changed);
-}

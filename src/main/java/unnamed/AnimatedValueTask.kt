@@ -17,7 +17,7 @@ class AnimatedValueTask(
 
 
     override fun h(value: Any?, continuation: Any?): Any? {
-        val coroutineScope = value as z20
+        val coroutineScope = value as CoroutineScopeAlias
         return (p(continuation as k10, coroutineScope) as AnimatedValueTask).r(w53.a)
     }
 
@@ -41,7 +41,7 @@ class AnimatedValueTask(
             SettingsScreenHelpers.F(result)
         } else {
             SettingsScreenHelpers.F(result)
-            val mainScope = scope as z20
+            val mainScope = scope as CoroutineScopeAlias
             val a = targetValue
             val b = currentValue
 

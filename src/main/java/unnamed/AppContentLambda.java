@@ -11,7 +11,7 @@ import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 public final class AppContentLambda implements jo0 {
     public final yn0 navigation;
     public final PrefsCopy store;
-    public final vi2 scope;
+    public final ServerSectionActions scope;
     public final Context context;
     public final ActivityResultLauncherAlias prefs;
     public final qk1 items;
@@ -30,7 +30,7 @@ public final class AppContentLambda implements jo0 {
     public final qk1 sync;
     public final qk1 reset;
 
-    public AppContentLambda(yn0 navigation, PrefsCopy store, vi2 scope, Context context, ActivityResultLauncherAlias prefs, qk1 items, ServerSettings settings, qk1 labels, qk1 stats, boolean enabled, int count, qk1 pinned, qk1 recent, qk1 history, qk1 alerts, qk1 backup, qk1 export, qk1 importer, qk1 sync, qk1 reset) {
+    public AppContentLambda(yn0 navigation, PrefsCopy store, ServerSectionActions scope, Context context, ActivityResultLauncherAlias prefs, qk1 items, ServerSettings settings, qk1 labels, qk1 stats, boolean enabled, int count, qk1 pinned, qk1 recent, qk1 history, qk1 alerts, qk1 backup, qk1 export, qk1 importer, qk1 sync, qk1 reset) {
         this.navigation = navigation;
         this.store = store;
         this.scope = scope;
@@ -65,7 +65,7 @@ public final class AppContentLambda implements jo0 {
         // Every item is added with the same call shape: null, false, the item, 3.
         LazyListScopeAlias.a(append, null, false, navigationItem, 3);
         PrefsCopy store = this.store;
-        vi2 coroutineScope = this.scope;
+        ServerSectionActions coroutineScope = this.scope;
         Context context = this.context;
         ActivityResultLauncherAlias prefs = this.prefs;
         FlagState itemsState = (FlagState) this.items;

@@ -74,7 +74,7 @@ public final class BackHandlerHelpers {
     }
 
     /** A composable that SwitchingComposableLambda case 18 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void w(wk2 viewModel, yn0 callback, vh1 modifier, jp0 composer, int changed) {
+    public static void w(SettingsViewModelBase viewModel, yn0 callback, vh1 modifier, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("s21.w");
     }
 }

@@ -86,7 +86,7 @@ public final class BatteryStatusPanel implements Function3Alias {
         // The body runs unless the masked flags equal 18. Otherwise composer.Y skips it and the
         // earlier output is kept.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
-            wj0 fillModifier = SizeKtHolder.c;
+            FillElementAlias fillModifier = SizeKtHolder.c;
             BoxMeasurePolicyAlias measurePolicy = co.d(UiNodeSettersAndAlignments.h, false);
             int keyHash = Long.hashCode(composer.T);
             hw1 localMap = composer.m();
@@ -159,7 +159,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                 fs1.J(setLocalMap, composer, innerLocalMap);
                 KeyHashAndStringHelpers.s(innerKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, innerModifier);
-                yq2 themeKey = MaterialThemeLocalHolder.a;
+                ThemeCompositionLocal themeKey = MaterialThemeLocalHolder.a;
                 TextStyleAlias textStyle = ((ThemeValuesAlias) composer.k(themeKey)).b.k;
                 long textColor = ((ThemeValuesAlias) composer.k(themeKey)).a.s;
                 MaterialTextHolder.b(label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
@@ -224,7 +224,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                 fs1.J(setLocalMap, composer, overlayLocalMap);
                 KeyHashAndStringHelpers.s(overlayKeyHash, composer, setKeyHash, composer);
                 fs1.J(setModifier, composer, overlayModifier);
-                wt2.a(SizeKtHolder.k(EmptyModifierAlias.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
+                SurfaceComposableHolder.a(SizeKtHolder.k(EmptyModifierAlias.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
                 composer.r(true);
                 composer.r(false);
             } else {

@@ -215,13 +215,13 @@ public abstract class BatteryUiUtils {
      */
     public static final int getRootLength(String path) {
         char separatorChar = File.separatorChar;
-        int firstSeparator = yr2.V(path, separatorChar, 0, 4);
+        int firstSeparator = StringsHelpers.V(path, separatorChar, 0, 4);
         if (firstSeparator == 0) {
             // UNC path: \\host\share\
             if (path.length() > 1 && path.charAt(1) == separatorChar) {
-                int hostEnd = yr2.V(path, separatorChar, 2, 4);
+                int hostEnd = StringsHelpers.V(path, separatorChar, 2, 4);
                 if (hostEnd >= 0) {
-                    int shareEnd = yr2.V(path, separatorChar, hostEnd + 1, 4);
+                    int shareEnd = StringsHelpers.V(path, separatorChar, hostEnd + 1, 4);
                     if (shareEnd >= 0) {
                         return shareEnd + 1;
                     }
@@ -234,8 +234,8 @@ public abstract class BatteryUiUtils {
         if (firstSeparator > 0 && path.charAt(firstSeparator - 1) == ':') {
             return firstSeparator + 1;
         }
-        // A path with no separator in which yr2.T finds ':', such as "C:", is root in full.
-        if (firstSeparator == -1 && yr2.T(path, ':')) {
+        // A path with no separator in which StringsHelpers.T finds ':', such as "C:", is root in full.
+        if (firstSeparator == -1 && StringsHelpers.T(path, ':')) {
             return path.length();
         }
         return 0;
@@ -301,7 +301,7 @@ public abstract class BatteryUiUtils {
             case 0:
                 return new SynchronizedLazyAlias(window);
             case 1:
-                xa2 publicationLazy = new xa2();
+                PublicationLazy publicationLazy = new PublicationLazy();
                 publicationLazy.e = window;
                 publicationLazy.f = uninitialized;
                 return publicationLazy;
@@ -429,8 +429,8 @@ public abstract class BatteryUiUtils {
         if (subPath.length() == 0) {
             segments = EmptyListHolder.e;
         } else {
-            Iterable parts = yr2.i0(subPath, new char[]{File.separatorChar});
-            ArrayList list = new ArrayList<>(wu.c0(parts, 10));
+            Iterable parts = StringsHelpers.i0(subPath, new char[]{File.separatorChar});
+            ArrayList list = new ArrayList<>(CollectionSizeHelper.c0(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 list.add(new File(part));
             }
@@ -459,7 +459,7 @@ public abstract class BatteryUiUtils {
                 composer.o0(remembered);
             }
             qk1 flag = (qk1) remembered;
-            zd.c(
+            TitledCard.c(
                     ClickableHelpers.d,
                     null,
                     ClickableHelpers.e,
@@ -543,7 +543,7 @@ public abstract class BatteryUiUtils {
         fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
         // The icon is drawn at 20 with an 8 spacer before the title.
         IconComposableHolder.a(icon, null, SizeKtHolder.k(companion, 20.0F), 0L, composer, 432, 8);
-        zr1.c(composer, SizeKtHolder.o(companion, 8.0F));
+        SpacerHolder.c(composer, SizeKtHolder.o(companion, 8.0F));
         MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         composer.r(true);
     }
@@ -973,7 +973,7 @@ public abstract class BatteryUiUtils {
                 drawer = new StatusIndicatorDrawLambda(boxColorState, borderColorState, bottomAnimation, checkmarkColor, checkDrawFraction, crossCenterGravitation, topAnimation, drawingCache);
                 composer.o0(drawer);
             }
-            zr.b(canvasModifier, (jo0) drawer, composer, 0);
+            ButtonHelpers.b(canvasModifier, (jo0) drawer, composer, 0);
         } else {
             composer.Y();
         }
@@ -983,7 +983,7 @@ public abstract class BatteryUiUtils {
         }
     }
 
-    public static final void TopBarContainer(wk2 windowInsets, yn0 background, jp0 composer, int changed) {
+    public static final void TopBarContainer(SettingsViewModelBase windowInsets, yn0 background, jp0 composer, int changed) {
         composer.g0(-1055068536);
         int dirty = changed | (composer.i(windowInsets) ? 4 : 2) | (composer.i(background) ? 32 : 16);
         // Mask 0x13 covers bit 0 and slots 0 and 1. 18 means both slots are unchanged.
@@ -1016,18 +1016,18 @@ public abstract class BatteryUiUtils {
 
     public static final void ProvideLocalState(ProvidedValueAlias localState, no0 content, jp0 composer, int changed) {
         composer.g0(-149765515);
-        z11 providerUpdates = composer.x;
+        IntStackAlias providerUpdates = composer.x;
         hw1 parentScope = composer.m();
         composer.b0(201, ny.b);
         Object remembered = composer.Q();
-        y63 previousState;
+        ValueHolderAlias previousState;
         if (IntrinsicsAndDefaults.e(remembered, ComposerEmptyHolder.a)) {
             previousState = null;
         } else {
-            previousState = (y63) remembered;
+            previousState = (ValueHolderAlias) remembered;
         }
         ProvidableCompositionLocalAlias local = localState.a;
-        y63 providedState = local.d(localState, previousState);
+        ValueHolderAlias providedState = local.d(localState, previousState);
         boolean sameState = providedState.equals(previousState);
         if (!sameState) {
             composer.o0(providedState);
@@ -1084,14 +1084,14 @@ public abstract class BatteryUiUtils {
 
     public static final void ProvideLocalStates(ProvidedValueAlias[] localStates, no0 content, jp0 composer, int changed) {
         composer.g0(415205898);
-        z11 providerUpdates = composer.x;
+        IntStackAlias providerUpdates = composer.x;
         hw1 parentScope = composer.m();
         composer.b0(201, ny.b);
-        zp1 providerValuesKey = ny.d;
+        OpaqueKeyAlias providerValuesKey = ny.d;
         hw1 currentScope;
         boolean changedProviders;
         if (composer.S) {
-            hw1 providers = yl.e0(localStates, parentScope, hw1.h);
+            hw1 providers = CompositeOverHelpers.e0(localStates, parentScope, hw1.h);
             CompositionLocalMapBuilder builder = new CompositionLocalMapBuilder(parentScope);
             builder.k = parentScope;
             builder.putAll(providers);
@@ -1111,7 +1111,7 @@ public abstract class BatteryUiUtils {
             SlotReaderAlias valuesReader = composer.G;
             Object storedValues = valuesReader.h(valuesReader.g, 1);
             hw1 oldValues = (hw1) storedValues;
-            hw1 providers = yl.e0(localStates, parentScope, oldValues);
+            hw1 providers = CompositeOverHelpers.e0(localStates, parentScope, oldValues);
             if (composer.F() && !composer.y && oldValues.equals(providers)) {
                 // When providers are unchanged, the stored group is skipped by advancing l by its
                 // size instead of being rewritten.
@@ -1206,7 +1206,7 @@ public abstract class BatteryUiUtils {
                 int level = heading.getLevel();
                 // Headings add top spacing by level: level 1 adds 0, level 2 adds 2, level 3 adds
                 // 6 and any other level adds 10. A level-3 heading with flexGrow 2 gets 30.
-                zr.f(heading, pageType, (level != 1 ? level != 2 ? level != 3 ? 10.0F : 6.0F : 2.0F : 0.0F) + topMargin, hasMargin, composer, dirty & 0x1c7e);
+                ButtonHelpers.f(heading, pageType, (level != 1 ? level != 2 ? level != 3 ? 10.0F : 6.0F : 2.0F : 0.0F) + topMargin, hasMargin, composer, dirty & 0x1c7e);
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.Paragraph) {
                 composer.e0(-1583887513);
@@ -1237,7 +1237,7 @@ public abstract class BatteryUiUtils {
                 composer.r(false);
             } else if (record instanceof org.commonmark.node.BlockQuote) {
                 composer.e0(641670936);
-                yl.k((org.commonmark.node.BlockQuote) record, pageType, topMargin, composer, dirty & 0x7e);
+                CompositeOverHelpers.k((org.commonmark.node.BlockQuote) record, pageType, topMargin, composer, dirty & 0x7e);
                 composer.r(false);
             } else if (record instanceof org.commonmark.ext.gfm.tables.TableBlock) {
                 composer.e0(641676211);
@@ -1352,7 +1352,7 @@ public abstract class BatteryUiUtils {
             EmptyModifierAlias companion = EmptyModifierAlias.a;
             // With a null onToggle there is no toggle handling or touch target, so the indicator
             // is not clickable.
-            vh1 toggleable = onToggle != null ? ComposeWidgetHelpers.U(status, indication, surfaceFillColor, new w92(1), onToggle) : companion;
+            vh1 toggleable = onToggle != null ? ComposeWidgetHelpers.U(status, indication, surfaceFillColor, new SemanticsRoleAlias(1), onToggle) : companion;
             vh1 touchTarget;
             if (onToggle != null) {
                 MinimumInteractiveSize minimumTouchTarget = MinimumTouchTargetDefaults.a;
@@ -1386,7 +1386,7 @@ public abstract class BatteryUiUtils {
                 : new ArrayList(java.util.Arrays.asList(elements));
     }
 
-    public static final void restoreSavedStateIfNeeded(ViewModelAlias viewModel, w32 registry, LifecycleRef lifecycle) {
+    public static final void restoreSavedStateIfNeeded(ViewModelAlias viewModel, SavedStateRegistryAlias registry, LifecycleRef lifecycle) {
         SavedStateHandleControllerAlias savedState = (SavedStateHandleControllerAlias) viewModel.c("androidx.lifecycle.savedstate.vm.tag");
         // Runs at most once per saved state, since savedState.g is set once it is attached.
         if (savedState != null && !savedState.g) {
@@ -1461,7 +1461,7 @@ public abstract class BatteryUiUtils {
             long maxGapMs = 30L * intervalMs;
             ArrayList cleanSegments = new ArrayList<>();
             ArrayList dirtySegments = new ArrayList<>();
-            LineRecord referenceRecord = (LineRecord) vu.l0(problemsList);
+            LineRecord referenceRecord = (LineRecord) CollectionsHelpers.l0(problemsList);
             boolean previousDisplayState = referenceRecord.isDisplayOn();
             Iterator iterator = problemsList.iterator();
             long offTimeMs = 0L;
@@ -1609,7 +1609,7 @@ public abstract class BatteryUiUtils {
                         // The walk below picks the first segment, in the order MultiComparator(25)
                         // gives, at which the summed duration reaches percentile × total duration.
                         // If rounding leaves the sum short, the last segment's value is used.
-                        List sorted = vu.y0(cleanSegments, new MultiComparator(25));
+                        List sorted = CollectionsHelpers.y0(cleanSegments, new MultiComparator(25));
                         Iterator durationIterator = sorted.iterator();
                         double totalDuration = 0.0;
                         while (durationIterator.hasNext()) {
@@ -1623,7 +1623,7 @@ public abstract class BatteryUiUtils {
                             double cumulative = 0.0;
                             while (true) {
                                 if (!segmentIterator.hasNext()) {
-                                    stableAbsCurrent = ((CleanSegment) vu.r0(sorted)).power;
+                                    stableAbsCurrent = ((CleanSegment) CollectionsHelpers.r0(sorted)).power;
                                     break;
                                 }
                                 CleanSegment segment = (CleanSegment) segmentIterator.next();
@@ -1784,13 +1784,13 @@ public abstract class BatteryUiUtils {
         return new m32(appContext, defaults, memoryCacheLazy, diskCacheLazy, callFactoryLazy, components, options);
     }
 
-    public static final xm0 createImageLoaderFactory(Context context) {
+    public static final FontFamilyResolverAlias createImageLoaderFactory(Context context) {
         NoValueSentinel single = new NoValueSentinel(7);
         context.getApplicationContext();
         // The compatibility mode is queried only on API 31 and later. Earlier versions use 0.
         int compatibilityMode = Build.VERSION.SDK_INT >= 31 ? FontResolveInterceptorHelperAlias.a.a(context) : 0;
         FontResolveInterceptorAlias uiContentScope = new FontResolveInterceptorAlias(compatibilityMode);
-        return new xm0(single, uiContentScope);
+        return new FontFamilyResolverAlias(single, uiContentScope);
     }
 
     public static ListBuilderAlias createDefaultPool() {
@@ -1813,7 +1813,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static Cam16Color argbToCam16(int argb) {
-        vn0 viewingConditions = vn0.k;
+        Cam16ViewingConditions viewingConditions = Cam16ViewingConditions.k;
         float red = ComposeEffectsHolder.H(argb >> 16 & 0xff);
         float green = ComposeEffectsHolder.H(argb >> 8 & 0xff);
         float blue = ComposeEffectsHolder.H(argb & 0xff);
@@ -1893,7 +1893,7 @@ public abstract class BatteryUiUtils {
      * color.
      */
     public static Cam16Color jchToCam16(float j, float c, float h) {
-        vn0 viewingConditions = vn0.k;
+        Cam16ViewingConditions viewingConditions = Cam16ViewingConditions.k;
         float colorfulness = viewingConditions.i * c;
         Math.sqrt(c / (float) Math.sqrt(j / 100.0) * viewingConditions.e / (viewingConditions.b + 4.0F));
         float mstar = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965F;

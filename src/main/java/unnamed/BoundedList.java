@@ -178,7 +178,7 @@ public final class BoundedList implements List, KMutableListAlias {
                 // view.
                 return list.get(index + offset);
             default:
-                yk1.a(index, this);
+                KotlinListIndexChecks.a(index, this);
                 return list.get(index + offset);
         }
     }
@@ -387,7 +387,7 @@ public final class BoundedList implements List, KMutableListAlias {
                 ListIndexChecks.a(index, this);
                 return list.set(index + offset, obj);
             default:
-                yk1.a(index, this);
+                KotlinListIndexChecks.a(index, this);
                 return list.set(index + offset, obj);
         }
     }
@@ -421,7 +421,7 @@ public final class BoundedList implements List, KMutableListAlias {
                 // this view's methods, so this.end stays current too.
                 return new BoundedList(this, fromIndex, toIndex, 0);
             default:
-                yk1.b(this, fromIndex, toIndex);
+                KotlinListIndexChecks.b(this, fromIndex, toIndex);
                 return new BoundedList(this, fromIndex, toIndex, 1);
         }
     }
@@ -509,7 +509,7 @@ public final class BoundedList implements List, KMutableListAlias {
                 return removed;
             }
             default: {
-                yk1.a(index, this);
+                KotlinListIndexChecks.a(index, this);
                 Object removed = list.remove(index + offset);
                 this.end--;
                 return removed;

@@ -142,7 +142,7 @@ public final class ColumnMeasurePolicy
     @Override
     public final MeasureResultAlias f(MeasureScopeAlias scope, List measurables, long constraints) {
         // A fresh placeable slot is allocated per child, covering the whole range 0 to size.
-        return zr1.s(this, zz.i(constraints), zz.j(constraints), zz.g(constraints), zz.h(constraints),
+        return SpacerHolder.s(this, ConstraintsAlias.i(constraints), ConstraintsAlias.j(constraints), ConstraintsAlias.g(constraints), ConstraintsAlias.h(constraints),
                 scope.S(verticalArrangement.a()), scope, measurables, new MeasuredChild[measurables.size()], 0,
                 measurables.size(), null, 0);
     }

@@ -22,10 +22,10 @@ import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
  */
 public final class CompatibilitySettingsBody implements Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final wk2 viewModel;
+    public final SettingsViewModelBase viewModel;
     public final qk1 settingsState;
 
-    public CompatibilitySettingsBody(int kind, wk2 viewModel, qk1 settingsState) {
+    public CompatibilitySettingsBody(int kind, SettingsViewModelBase viewModel, qk1 settingsState) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.settingsState = settingsState;

@@ -48,7 +48,7 @@ public final class ComposableLambdaHelpers {
 
     /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight) (see zz). */
     public static long G(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return zz.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsAlias.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /** A composable that SwitchingComposableLambda case 11 restarts; it is not in the first commit, and nothing builds that case. */

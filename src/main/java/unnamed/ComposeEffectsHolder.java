@@ -14,8 +14,8 @@ public final class ComposeEffectsHolder {
     }
 
     /** The scope rememberCoroutineScope keeps: on the main dispatcher, cancelled when forgotten. */
-    public static z20 w(jp0 composer) {
-        return (z20) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    public static CoroutineScopeAlias w(jp0 composer) {
+        return (CoroutineScopeAlias) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key, block). */

@@ -73,7 +73,7 @@ public final class ComposeWidgetHelpers {
      * Modifier.triStateToggleable(state, indication, enabled, role, onClick): a clickable
      * element in the role whose click runs onClick; the state names the element's current value.
      */
-    public static vh1 U(Object state, Object indication, boolean enabled, w92 role, yn0 onClick) {
+    public static vh1 U(Object state, Object indication, boolean enabled, SemanticsRoleAlias role, yn0 onClick) {
         return new androidx.compose.ui.CombinedModifier(androidx.compose.ui.Modifier.Companion,
                 new androidx.compose.foundation.ClickableElement(enabled, String.valueOf(state), role.toString(),
                         onClick::a));

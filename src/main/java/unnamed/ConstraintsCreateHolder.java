@@ -6,6 +6,6 @@ public final class ConstraintsCreateHolder {
     }
 
     public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return zz.create(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsAlias.create(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

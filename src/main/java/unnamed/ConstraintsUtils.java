@@ -6,6 +6,6 @@ public final class ConstraintsUtils {
     }
 
     public static int maxWidth(long constraints) {
-        return zz.h(constraints);
+        return ConstraintsAlias.h(constraints);
     }
 }

@@ -184,7 +184,7 @@ final class ContentLambdaGroup implements SuspendFunction2 {
                 break;
             }
             case 8: {
-                var state2 = (zj) isTrue;
+                var state2 = (ServerSectionState) isTrue;
                 var viewModel = (Function0) state;
                 var composer = (Composer) p1;
                 ((Integer) p2).intValue();

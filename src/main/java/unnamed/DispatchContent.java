@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class DispatchContent implements no0 {
-    public final wk2 content;
+    public final SettingsViewModelBase content;
     public final yn0 action;
     public final int mode;
 
     /** The theme screen's restart block hands on its onBack as an Action (a yn0 when NavRouteRenderer made it). */
-    public DispatchContent(wk2 content, Action action, int flags, int mode) {
+    public DispatchContent(SettingsViewModelBase content, Action action, int flags, int mode) {
         this(content, action instanceof yn0 ? (yn0) action : (yn0) action::invoke, flags, mode);
     }
 
-    public DispatchContent(wk2 content, yn0 action, int flags, int mode) {
+    public DispatchContent(SettingsViewModelBase content, yn0 action, int flags, int mode) {
         this.mode = mode;
         this.content = content;
         this.action = action;
@@ -25,7 +25,7 @@ public final class DispatchContent implements no0 {
         final int mode = this.mode;
         kotlin.Unit unit = w53.a;
         final yn0 action = this.action;
-        final wk2 content = this.content;
+        final SettingsViewModelBase content = this.content;
         final jp0 composer = (jp0) p1;
         ((Integer) p2).getClass();
         switch (mode) {

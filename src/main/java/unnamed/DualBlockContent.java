@@ -20,7 +20,7 @@ public final class DualBlockContent implements Function2 {
 
     /** The settings form (group 2): the notification block of the service section (NotificationSection). */
     public final ServerSettings settings;
-    public final vi2 actions;
+    public final ServerSectionActions actions;
     public final Context context;
     public final ActivityResultLauncherAlias permissionLauncher;
     public final boolean focusSupported;
@@ -28,7 +28,7 @@ public final class DualBlockContent implements Function2 {
     public final qk1 showStatusBarColorDialog;
     public final qk1 showNotificationContentDialog;
 
-    public DualBlockContent(ServerSettings settings, vi2 actions, Context context, ActivityResultLauncherAlias permissionLauncher, qk1 showCapacityHintDialog,
+    public DualBlockContent(ServerSettings settings, ServerSectionActions actions, Context context, ActivityResultLauncherAlias permissionLauncher, qk1 showCapacityHintDialog,
             boolean focusSupported, int focusTitleRes, qk1 showFocusNotificationDialog, qk1 showStatusBarColorDialog,
             qk1 showNotificationContentDialog) {
         this(focusTitleRes, null, null, null, 0, 2, settings, actions, context, permissionLauncher, focusSupported,
@@ -40,7 +40,7 @@ public final class DualBlockContent implements Function2 {
     }
 
     private DualBlockContent(int count, Function0 contentLeft, Function1 contentRight, Function0 contentTrailing, int flags, int group,
-            ServerSettings settings, vi2 actions, Context context, ActivityResultLauncherAlias permissionLauncher, boolean focusSupported,
+            ServerSettings settings, ServerSectionActions actions, Context context, ActivityResultLauncherAlias permissionLauncher, boolean focusSupported,
             qk1 showFocusNotificationDialog, qk1 showStatusBarColorDialog, qk1 showNotificationContentDialog) {
         this.settings = settings;
         this.actions = actions;

@@ -6,18 +6,18 @@ public final class EdgeAccessor {
     }
 
     public static int minWidth(long constraints) {
-        return zz.j(constraints);
+        return ConstraintsAlias.j(constraints);
     }
 
     public static int maxWidth(long constraints) {
-        return zz.h(constraints);
+        return ConstraintsAlias.h(constraints);
     }
 
     public static int minHeight(long constraints) {
-        return zz.i(constraints);
+        return ConstraintsAlias.i(constraints);
     }
 
     public static int maxHeight(long constraints) {
-        return zz.g(constraints);
+        return ConstraintsAlias.g(constraints);
     }
 }

@@ -5,19 +5,19 @@ import android.graphics.drawable.Drawable;
 /**
  * Failure result holding the request, an optional drawable and the throwable that caused it.
  */
-public final class ErrorResult extends xx0 {
+public final class ErrorResult extends ImageResultAlias {
     public final Drawable drawable;
-    public final wx0 request;
+    public final ImageRequestAlias request;
     public final Throwable throwable;
 
-    public ErrorResult(Drawable drawable, wx0 request, Throwable throwable) {
+    public ErrorResult(Drawable drawable, ImageRequestAlias request, Throwable throwable) {
         this.drawable = drawable;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override
-    public final wx0 a() {
+    public final ImageRequestAlias a() {
         return this.request;
     }
 

@@ -72,6 +72,6 @@ public abstract class FlowUtils {
 
     /** Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight) (see zz). */
     public static long createFlow(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return zz.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsAlias.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

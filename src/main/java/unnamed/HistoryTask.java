@@ -84,7 +84,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
 
     /**
      * Kinds 4 and 8. The first field stays null until p copies the incoming value into it, and r
-     * later reads it as a z20.
+     * later reads it as a CoroutineScopeAlias.
      */
     public HistoryTask(Object second, Object third, k10 completion, int kind) {
         super(2, completion);
@@ -129,7 +129,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
     }
 
     /**
-     * obj must be a z20 and obj2 a k10. Kinds 3, 4, 5 and 7 return what r produced. The other
+     * obj must be a CoroutineScopeAlias and obj2 a k10. Kinds 3, 4, 5 and 7 return what r produced. The other
      * kinds drop it and return w53.a.
      */
     @Override
@@ -178,7 +178,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     Context appContext = ((Context) this.first).getApplicationContext();
                     String docPath = (String) this.second;
                     // Stays OfflineDocUnavailable when the sidebar cannot be read, has no links,
-                    // or when every linked page is unreadable or fails the yr2.Y check.
+                    // or when every linked page is unreadable or fails the StringsHelpers.Y check.
                     Object docState = OfflineDocUnavailable.INSTANCE;
 
                     // Phase 1: Extract sidebar links
@@ -222,9 +222,9 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                                     content2 = null;
                                 }
                                 String content1 = (String) content2;
-                                String trimmed1 = content1 != null ? yr2.p0(content1).toString() : null;
+                                String trimmed1 = content1 != null ? StringsHelpers.p0(content1).toString() : null;
                                 OfflineDocContent page;
-                                if (trimmed1 == null || yr2.Y(trimmed1)) {
+                                if (trimmed1 == null || StringsHelpers.Y(trimmed1)) {
                                     page = null;
                                 } else {
                                     // The stored path is the normalized one, while reading used
@@ -303,7 +303,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     final RecordsFile file8 = (RecordsFile) this.second;
                     // 生成文件名: batteryrecorder-{类型目录}-{记录名}.png
                     // 使用扩展函数去除 .txt 后缀
-                    String fileName = yr2.e0(file8.getName(), ".txt");
+                    String fileName = StringsHelpers.e0(file8.getName(), ".txt");
                     String str = HashAndStringUtils.concatFiveStrings("batteryrecorder-", file8.getType().getDataDirName(), "-", fileName, ".png");
                     Bitmap chartBitmap = (Bitmap) this.third;
                     ContentResolver mediaContentResolver = context1.getContentResolver();

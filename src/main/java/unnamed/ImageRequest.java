@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** Coil's ImageRequest: what to load (data), at which size, and what to show before and on failure. */
-public final class ImageRequest extends wx0 {
+public final class ImageRequest extends ImageRequestAlias {
     public final Context context;
     public final Object data;
     public final ImageLoader sizeResolver;

@@ -9,7 +9,7 @@ public final class IntrinsicsAndDefaults {
             androidx.compose.foundation.layout.Arrangement.Start;
 
     /** autoSaver: values kept as they are. */
-    public static final zb2 P = new zb2() {
+    public static final SaverAlias P = new SaverAlias() {
         @Override
         public Object a(Object saved) {
             return saved;

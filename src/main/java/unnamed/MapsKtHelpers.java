@@ -23,8 +23,8 @@ public final class MapsKtHelpers {
 
     /** putAll(pairs): each pair's first as key, second as value. */
     @SuppressWarnings("unchecked")
-    public static void b0(Map map, wt1[] pairs) {
-        for (wt1 pair : pairs) {
+    public static void b0(Map map, PairAlias[] pairs) {
+        for (PairAlias pair : pairs) {
             map.put(pair.e, pair.f);
         }
     }

@@ -12,9 +12,9 @@ public final class MaterialThemeLocalHolder {
     private MaterialThemeLocalHolder() {
     }
 
-    public static final yq2 a = new ThemeLocal();
+    public static final ThemeCompositionLocal a = new ThemeLocal();
 
-    private static final class ThemeLocal implements yq2, ComputedProvidableCompositionLocal<Object> {
+    private static final class ThemeLocal implements ThemeCompositionLocal, ComputedProvidableCompositionLocal<Object> {
         @Override
         public Object compute(CompositionLocalMap locals) {
             return new ThemeValuesAlias((ThemeValues) locals.get(MaterialThemeKt.LocalMaterialTheme));

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's DelegatableNode under its obfuscated name: a node of a modifier chain (y51 is a layout one). */
+/** Compose's DelegatableNode under its obfuscated name: a node of a modifier chain (PackedLayoutModifierNode is a layout one). */
 public interface ModifierChainNodeAlias {
 }

@@ -45,7 +45,7 @@ public final class NavRouteRenderer implements Function3Alias {
                         onBack = new ScreenBackAction(backStack, 2);
                         composer.o0(onBack);
                     }
-                    BatteryUiUtils.TopBarContainer(navigator, (yn0) (yo0) onBack, composer, 8);
+                    BatteryUiUtils.TopBarContainer(navigator, (yn0) (NavigationCallbackAlias) onBack, composer, 8);
                 } else {
                     composer.Y();
                 }
@@ -63,7 +63,7 @@ public final class NavRouteRenderer implements Function3Alias {
                         onBack = new ScreenBackAction(backStack, 3);
                         composer.o0(onBack);
                     }
-                    yn0 backAction = (yn0) (yo0) onBack;
+                    yn0 backAction = (yn0) (NavigationCallbackAlias) onBack;
                     // Two read-and-store sequences run in fixed order. Each callback is checked
                     // and rebuilt separately against the same backStack; keep the order stable
                     // across calls.
@@ -118,7 +118,7 @@ public final class NavRouteRenderer implements Function3Alias {
                         onBack = new ScreenBackAction(backStack, 1);
                         composer.o0(onBack);
                     }
-                    ThemeComposables.SettingsScreen(navigator, (yn0) (yo0) onBack, composer, 8);
+                    ThemeComposables.SettingsScreen(navigator, (yn0) (NavigationCallbackAlias) onBack, composer, 8);
                 } else {
                     composer.Y();
                 }

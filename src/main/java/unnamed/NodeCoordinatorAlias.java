@@ -20,15 +20,15 @@ public class NodeCoordinatorAlias {
         return parent == null ? top : parent.rootTop() + top;
     }
 
-    public x62 x1() {
+    public GeometryRectAlias x1() {
         float l = rootLeft();
         float t = rootTop();
-        return new x62(l, t, l + width, t + height);
+        return new GeometryRectAlias(l, t, l + width, t + height);
     }
 
-    public x62 I(NodeCoordinatorAlias child, boolean clipBounds) {
-        x62 own = x1();
-        x62 bounds = child.x1().translate(-own.a, -own.b);
-        return clipBounds ? bounds.intersect(new x62(0.0F, 0.0F, width, height)) : bounds;
+    public GeometryRectAlias I(NodeCoordinatorAlias child, boolean clipBounds) {
+        GeometryRectAlias own = x1();
+        GeometryRectAlias bounds = child.x1().translate(-own.a, -own.b);
+        return clipBounds ? bounds.intersect(new GeometryRectAlias(0.0F, 0.0F, width, height)) : bounds;
     }
 }

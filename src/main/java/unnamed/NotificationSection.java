@@ -20,7 +20,7 @@ public final class NotificationSection {
     private NotificationSection() {
     }
 
-    public static void render(ServerSettings settings, vi2 actions, Context context, ActivityResultLauncherAlias permissionLauncher,
+    public static void render(ServerSettings settings, ServerSectionActions actions, Context context, ActivityResultLauncherAlias permissionLauncher,
             boolean focusSupported, int focusTitleRes, qk1 showStatusBarColorDialog, qk1 showNotificationContentDialog,
             Composer composer) {
         composer.startReplaceGroup(-1306270587);

@@ -8,12 +8,12 @@ public final class OkioPathFactories {
     }
 
     /** String.toPath(). */
-    public static xu1 q(String path) {
-        return new xu1(path);
+    public static OkioPathAlias q(String path) {
+        return new OkioPathAlias(path);
     }
 
     /** File.toOkioPath(). */
-    public static xu1 r(File file) {
-        return new xu1(file.getPath());
+    public static OkioPathAlias r(File file) {
+        return new OkioPathAlias(file.getPath());
     }
 }

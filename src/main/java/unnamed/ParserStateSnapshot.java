@@ -8,13 +8,13 @@ import org.commonmark.parser.block.ParserState;
  */
 public final class ParserStateSnapshot {
     public final ParserState state;
-    public final yo2 a;
+    public final SourceLineAlias a;
     public final int f;
     public final int c_2;
 
     public ParserStateSnapshot(ParserState state) {
         this.state = state;
-        this.a = yo2.of(state.getLine());
+        this.a = SourceLineAlias.of(state.getLine());
         this.f = state.getNextNonSpaceIndex();
         this.c_2 = state.getIndex();
     }

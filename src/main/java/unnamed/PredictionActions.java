@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PredictionActions {
    public final PackagesAction setGamePackages;
-   public final yj2 setPredWeightedAlgorithmAlphaMaxX100;
-   public final yj2 setPredWeightedAlgorithmEnabled;
-   public final yj2 setSceneStatsRecentFileCount;
+   public final SettingSetter setPredWeightedAlgorithmAlphaMaxX100;
+   public final SettingSetter setPredWeightedAlgorithmEnabled;
+   public final SettingSetter setSceneStatsRecentFileCount;
 
 
    /**
@@ -16,7 +16,7 @@ public final class PredictionActions {
     * second, before the enabled flag and the alpha setter. Call sites must pass arguments in this
     * order.
     */
-   public PredictionActions(PackagesAction setGamePackages, yj2 setSceneStatsRecentFileCount, yj2 setPredWeightedAlgorithmEnabled, yj2 setPredWeightedAlgorithmAlphaMaxX100) {
+   public PredictionActions(PackagesAction setGamePackages, SettingSetter setSceneStatsRecentFileCount, SettingSetter setPredWeightedAlgorithmEnabled, SettingSetter setPredWeightedAlgorithmAlphaMaxX100) {
       this.setGamePackages = setGamePackages;
       this.setSceneStatsRecentFileCount = setSceneStatsRecentFileCount;
       this.setPredWeightedAlgorithmEnabled = setPredWeightedAlgorithmEnabled;
@@ -66,9 +66,9 @@ public final class PredictionActions {
    @Override
    public final String toString() {
       PackagesAction gamePackages = this.setGamePackages;
-      yj2 recentFileCount = this.setSceneStatsRecentFileCount;
-      yj2 algorithmEnabled = this.setPredWeightedAlgorithmEnabled;
-      yj2 alphaMax = this.setPredWeightedAlgorithmAlphaMaxX100;
+      SettingSetter recentFileCount = this.setSceneStatsRecentFileCount;
+      SettingSetter algorithmEnabled = this.setPredWeightedAlgorithmEnabled;
+      SettingSetter alphaMax = this.setPredWeightedAlgorithmAlphaMaxX100;
       StringBuilder builder = new StringBuilder("PredictionActions(setGamePackages=");
       builder.append(gamePackages);
       builder.append(", setSceneStatsRecentFileCount=");

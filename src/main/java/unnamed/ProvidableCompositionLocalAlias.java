@@ -13,10 +13,10 @@ public class ProvidableCompositionLocalAlias extends ProvidableCompositionLocal<
         super(defaultFactory);
     }
 
-    public y63 d(ProvidedValueAlias provided, y63 previous) {
+    public ValueHolderAlias d(ProvidedValueAlias provided, ValueHolderAlias previous) {
         if (previous != null && Objects.equals(previous.a, provided.b)) {
             return previous;
         }
-        return new y63(provided.b);
+        return new ValueHolderAlias(provided.b);
     }
 }

@@ -26,7 +26,7 @@ public final class RecordDetailTopBar implements kotlin.jvm.functions.Function2 
     private final qk1 fullscreenState;
     private final ActivityResultLauncherAlias exportLauncher;
     private final RecordsFile recordsFile;
-    private final z20 coroutineScope;
+    private final CoroutineScopeAlias coroutineScope;
     private final qk1 exportingState;
     private final ScrollState scrollState;
     private final SizeSpec graphicsLayer;
@@ -38,7 +38,7 @@ public final class RecordDetailTopBar implements kotlin.jvm.functions.Function2 
     private final qk1 infoDialogState;
     private final qk1 offsetState;
 
-    public RecordDetailTopBar(qk1 fullscreenState, ActivityResultLauncherAlias exportLauncher, RecordsFile recordsFile, z20 coroutineScope, qk1 exportingState,
+    public RecordDetailTopBar(qk1 fullscreenState, ActivityResultLauncherAlias exportLauncher, RecordsFile recordsFile, CoroutineScopeAlias coroutineScope, qk1 exportingState,
             ScrollState scrollState, SizeSpec graphicsLayer, long backgroundColor, Context context, long contentColor,
             String saveSuccessText, String saveFailedText, qk1 infoDialogState, qk1 offsetState) {
         this.fullscreenState = fullscreenState;

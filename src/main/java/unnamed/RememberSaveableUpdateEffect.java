@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 /** rememberSaveable's side effect: hands the holder this composition's saver, registry, key, value and inputs. */
 public final class RememberSaveableUpdateEffect implements yn0 {
-    private final ya2 holder;
-    private final zb2 saver;
+    private final SaveableHolder holder;
+    private final SaverAlias saver;
     private final SaveableStateRegistryAlias registry;
     private final String key;
     private final Object value;
     private final Object[] inputs;
 
-    public RememberSaveableUpdateEffect(ya2 holder, zb2 saver, SaveableStateRegistryAlias registry, String key, Object value, Object[] inputs) {
+    public RememberSaveableUpdateEffect(SaveableHolder holder, SaverAlias saver, SaveableStateRegistryAlias registry, String key, Object value, Object[] inputs) {
         this.holder = holder;
         this.saver = saver;
         this.registry = registry;

@@ -9,10 +9,10 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ResetActionHandler implements Function0 {
     public final int index;
-    public final vi2 viewModel;
+    public final ServerSectionActions viewModel;
     public final FlagState dialogVisible;
 
-    public ResetActionHandler(vi2 viewModel, FlagState dialogVisible, int index) {
+    public ResetActionHandler(ServerSectionActions viewModel, FlagState dialogVisible, int index) {
         this.index = index;
         this.viewModel = viewModel;
         this.dialogVisible = dialogVisible;

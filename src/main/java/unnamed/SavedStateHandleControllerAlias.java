@@ -24,7 +24,7 @@ public final class SavedStateHandleControllerAlias implements AutoCloseable, Lif
         this.key = key;
     }
 
-    public void k(LifecycleRef lifecycle, w32 registry) {
+    public void k(LifecycleRef lifecycle, SavedStateRegistryAlias registry) {
         if (g) {
             throw new IllegalStateException("Already attached to lifecycleOwner");
         }

@@ -10,9 +10,9 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class SavedStateRestoreObserver implements LifecycleEventObserver {
     private final LifecycleRef lifecycle;
-    private final w32 registry;
+    private final SavedStateRegistryAlias registry;
 
-    public SavedStateRestoreObserver(LifecycleRef lifecycle, w32 registry) {
+    public SavedStateRestoreObserver(LifecycleRef lifecycle, SavedStateRegistryAlias registry) {
         this.lifecycle = lifecycle;
         this.registry = registry;
     }

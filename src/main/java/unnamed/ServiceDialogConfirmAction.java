@@ -11,12 +11,12 @@ import kotlin.Unit;
  * server through the settings actions, then the dialog closes.
  */
 public final class ServiceDialogConfirmAction implements jo0 {
-    public final vi2 actions;
+    public final ServerSectionActions actions;
     public final MutableState<Object> dialogVisible;
     public final int kind;
 
     @SuppressWarnings("unchecked")
-    public ServiceDialogConfirmAction(vi2 actions, MutableState<?> dialogVisible, int kind) {
+    public ServiceDialogConfirmAction(ServerSectionActions actions, MutableState<?> dialogVisible, int kind) {
         this.actions = actions;
         this.dialogVisible = (MutableState<Object>) dialogVisible;
         this.kind = kind;

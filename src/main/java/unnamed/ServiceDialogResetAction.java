@@ -10,12 +10,12 @@ import androidx.compose.runtime.MutableState;
  * settings actions, and the dialog closes.
  */
 public final class ServiceDialogResetAction implements yn0 {
-    public final vi2 actions;
+    public final ServerSectionActions actions;
     public final MutableState<Object> dialogVisible;
     public final int kind;
 
     @SuppressWarnings("unchecked")
-    public ServiceDialogResetAction(vi2 actions, MutableState<?> dialogVisible, int kind) {
+    public ServiceDialogResetAction(ServerSectionActions actions, MutableState<?> dialogVisible, int kind) {
         this.actions = actions;
         this.dialogVisible = (MutableState<Object>) dialogVisible;
         this.kind = kind;

@@ -332,7 +332,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 }
                 break;
             case 11:
-                UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (wk) third, (jp0) arg, ComposerKeys.updateChangedFlags(577));
+                UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (RecordDetailSettingsViewModel) third, (jp0) arg, ComposerKeys.updateChangedFlags(577));
                 break;
             case 12:
                 final String text = (String) first;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * SettingsActions under the name the settings rows (SettingsContent2) give it; one of the chain
- * SettingsActions, SettingsController, ServerSettingsActions, CalibrationActions, vi2,
+ * SettingsActions, SettingsController, ServerSettingsActions, CalibrationActions, ServerSectionActions,
  * SettingsActionsImpl (the one made), each adding the member names its callers use.
  */
 public abstract class SettingsController extends SettingsActions {

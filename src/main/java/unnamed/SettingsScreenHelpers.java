@@ -41,7 +41,7 @@ public final class SettingsScreenHelpers {
         Updater.applyCompositeKeyHash(composer);
         composer.apply(ScrollModifiers.verticalScroll(androidx.compose.ui.Modifier.Companion, ScrollModifiers.rememberScrollState(composer), true),
                 androidx.compose.ui.node.ComposeUiNode.SetModifier);
-        UiSupportUtils.ServerSection(new zj(state, viewModel), onCompatibility, composer, 0);
+        UiSupportUtils.ServerSection(new ServerSectionState(state, viewModel), onCompatibility, composer, 0);
         logSection(viewModel.actions, state.server, composer);
         AppUtils.CalibrationSection(new SettingsScreenState(viewModel, state.server, ServiceBinderHolder.getService() != null), composer, 0);
         SettingsRows.item(StringResources.get(privera.batteryrecorder.R.string.settings_theme, composer), null, null, onTheme, composer, 0, 4);

@@ -38,7 +38,7 @@ class SettingsSourceMapper(
             }
 
             1 -> {
-                val constraints = value as zz
+                val constraints = value as ConstraintsAlias
                 val packed = constraints.a
                 // Unpack the width and height fields of the packed constraints
                 val focus = (3L and packed).toInt()
@@ -52,11 +52,11 @@ class SettingsSourceMapper(
                     ((((1 shl (18 - bitShift)) - 1) and (packed shr (bitShift + 46)).toInt()) - 1) == 0
                 // If either field equals 1, nothing is sent downstream.
                 val mapped = if (!widthFieldIsOne && !heightFieldIsOne) {
-                    val width = zz.d(packed)
-                    val height = zz.c(packed)
+                    val width = ConstraintsAlias.d(packed)
+                    val height = ConstraintsAlias.c(packed)
                     ImageLoaderSize(
-                        if (width) h80(zz.h(constraints.a)) else i80.f,
-                        if (height) h80(zz.g(constraints.a)) else i80.f
+                        if (width) h80(ConstraintsAlias.h(constraints.a)) else i80.f,
+                        if (height) h80(ConstraintsAlias.g(constraints.a)) else i80.f
                     )
                 } else {
                     null

@@ -20,7 +20,7 @@ import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
  * settings, the statistics settings and the server's settings), read when it is made and again by
  * init(context) when the activity's content starts.
  */
-public class SettingsViewModel extends wk2 implements AppComponent {
+public class SettingsViewModel extends SettingsViewModelBase implements AppComponent {
     public final MutableStateFlow<SettingsUiState> state;
     /** Loading until init(context) has read the stored settings. */
     public final MutableStateFlow<UiState> statusFlow = StateFlowKt.MutableStateFlow(new UiState(true));

@@ -9,7 +9,7 @@ public final class SizeKtHolder {
     }
 
     /** fillMaxSize(): the whole width and height. */
-    public static final wj0 c = new FillElement(FillElement.BOTH, 1.0f);
+    public static final FillElementAlias c = new FillElement(FillElement.BOTH, 1.0f);
 
     /** fillMaxWidth(fraction). */
     public static vh1 e(vh1 modifier, float fraction) {

@@ -17,7 +17,7 @@ public final class SourceLinesAlias {
     public SourceLines toLines() {
         SourceLines lines = SourceLines.empty();
         for (Object line : a) {
-            lines.addLine(((yo2) line).toLine());
+            lines.addLine(((SourceLineAlias) line).toLine());
         }
         return lines;
     }

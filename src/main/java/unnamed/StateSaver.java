@@ -86,19 +86,19 @@ public final class StateSaver
                 }
 
                 LinkedHashMap values = (LinkedHashMap) handle.b;
-                wt1[] pairs;
+                PairAlias[] pairs;
 
                 // An empty map yields a zero-length pair array.
                 if (values.isEmpty()) {
-                    pairs = new wt1[0];
+                    pairs = new PairAlias[0];
                 } else {
                     ArrayList list = new ArrayList<>(values.size());
                     for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
-                        list.add(new wt1(key, value));
+                        list.add(new PairAlias(key, value));
                     }
-                    pairs = (wt1[]) list.toArray(new wt1[0]);
+                    pairs = (PairAlias[]) list.toArray(new PairAlias[0]);
                 }
 
                 // Pair order follows the insertion order of b.

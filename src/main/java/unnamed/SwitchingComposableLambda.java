@@ -51,7 +51,7 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             case 3:
                 ((Integer) obj2).intValue();
-                yl.a(
+                CompositeOverHelpers.a(
                         (vh1) this.second, (n4) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -65,19 +65,19 @@ public final class SwitchingComposableLambda implements no0 {
                 ((Integer) obj2).intValue();
                 // Here changed is passed as a separate argument. The flags come from fs1.V(1).
                 SwitchingCase5And6Composables.b(
-                        (vh1) this.second, (x00) this.first, (jo0) this.third,
+                        (vh1) this.second, (RestartCase5Argument) this.first, (jo0) this.third,
                         (jp0) obj, fs1.V(1), this.changed);
                 return w53.a;
             case 6:
                 ((Integer) obj2).intValue();
                 SwitchingCase5And6Composables.a(
-                        (x00) this.second, (vh1) this.first, (gx) this.third,
+                        (RestartCase5Argument) this.second, (vh1) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 7:
                 ((Integer) obj2).intValue();
                 SwitchingCase7Composable.c(
-                        (SwitchingCase7Argument) this.first, (zw2) this.third, (yn0) this.second,
+                        (SwitchingCase7Argument) this.first, (RestartCase7Argument) this.third, (yn0) this.second,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 8:
@@ -89,7 +89,7 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             case 9:
                 ((Integer) obj2).intValue();
-                yl.n(
+                CompositeOverHelpers.n(
                         (RestartCase9Argument) this.second, this.first, this.changed, this.third, (jp0) obj,
                         fs1.V(1));
                 return w53.a;
@@ -107,8 +107,8 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             case 12:
                 ((Integer) obj2).intValue();
-                yl.l(
-                        (vm) this.second, (jo0) this.first, (String) this.third,
+                CompositeOverHelpers.l(
+                        (RestartCase12Argument) this.second, (jo0) this.first, (String) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 13:
@@ -408,8 +408,8 @@ public final class SwitchingComposableLambda implements no0 {
                     // secondary when it is false.
                     boolean primaryEnabled = state.b();
                     vh1 primaryWeight = RowWeightModifier.a(1.0F);
-                    ShapeAlias buttonShape = we.e;
-                    zr.a(onPrimaryClick, primaryWeight, primaryEnabled, buttonShape, null, null, null, null, BackHandlerHelpers.t,
+                    ShapeAlias buttonShape = CircleShapesHolder.e;
+                    ButtonHelpers.a(onPrimaryClick, primaryWeight, primaryEnabled, buttonShape, null, null, null, null, BackHandlerHelpers.t,
                             composer, 805306368, 496);
 
                     boolean secondaryEnabled = !state.b();
@@ -438,7 +438,7 @@ public final class SwitchingComposableLambda implements no0 {
                         composer.r(false);
                     }
 
-                    zr.g(onSecondaryClick, secondaryWeight, secondaryEnabled, buttonShape, colorScheme3, new BorderStrokeAlias(1.0F, new SolidColorBrushAlias(borderColor)), null, BackHandlerHelpers.u, composer, 805306368, 416);
+                    ButtonHelpers.g(onSecondaryClick, secondaryWeight, secondaryEnabled, buttonShape, colorScheme3, new BorderStrokeAlias(1.0F, new SolidColorBrushAlias(borderColor)), null, BackHandlerHelpers.u, composer, 805306368, 416);
                     // The first r(true) closes the row and the second closes the column. Swapping
                     // the order would misnest the nodes.
                     composer.r(true);
@@ -451,7 +451,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 18:
                 ((Integer) obj2).intValue();
                 BackHandlerHelpers.w(
-                        (wk2) this.first, (yn0) this.second,
+                        (SettingsViewModelBase) this.first, (yn0) this.second,
                         (vh1) this.third, (jp0) obj,
                         fs1.V(this.changed | 1));
                 return w53.a;
@@ -465,7 +465,7 @@ public final class SwitchingComposableLambda implements no0 {
                 return w53.a;
             default:
                 ((Integer) obj2).intValue();
-                ((uz2) this.second).b(
+                ((DefaultCaseRestartReceiver) this.second).b(
                         (Object[]) this.first, (jo0) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
@@ -483,7 +483,7 @@ public final class SwitchingComposableLambda implements no0 {
         this.changed = i;
     }
 
-    public SwitchingComposableLambda(wk2 settingsViewModel, yn0 function0, vh1 modifier, int i) {
+    public SwitchingComposableLambda(SettingsViewModelBase settingsViewModel, yn0 function0, vh1 modifier, int i) {
         this.id = 18;
         this.first = settingsViewModel;
         this.second = function0;

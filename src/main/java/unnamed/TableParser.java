@@ -13,7 +13,7 @@ public final class TableParser extends u {
     public final ArrayList alignments;
     public final ArrayList rows = new ArrayList<>();
 
-    public TableParser(ArrayList alignments, yo2 line) {
+    public TableParser(ArrayList alignments, SourceLineAlias line) {
         super();
         this.alignments = alignments;
         this.rows.add(line);
@@ -43,7 +43,7 @@ public final class TableParser extends u {
     }
 
     @Override
-    public final void a(yo2 line) {
+    public final void a(SourceLineAlias line) {
         this.rows.add(line);
     }
 
@@ -76,13 +76,13 @@ public final class TableParser extends u {
         headerRow.e(head.c());
         head.b(headerRow);
         ArrayList rows = this.rows;
-        ArrayList headerCells = splitCells((yo2) rows.get(0));
+        ArrayList headerCells = splitCells((SourceLineAlias) rows.get(0));
         // The header's cell count fixes the column count. Shorter body rows are padded with empty
         // cells, and extra cells are dropped.
         int columnCount = headerCells.size();
 
         for (int column = 0; column < columnCount; ++column) {
-            GfmTableCell cell = this.buildCell((yo2) headerCells.get(column), column, context);
+            GfmTableCell cell = this.buildCell((SourceLineAlias) headerCells.get(column), column, context);
             cell.g = true;
             headerRow.b(cell);
         }
@@ -90,7 +90,7 @@ public final class TableParser extends u {
         CommonmarkNodeAlias body = null;
 
         for (int index = 2; index < rows.size(); ++index) {
-            yo2 row = (yo2) rows.get(index);
+            SourceLineAlias row = (SourceLineAlias) rows.get(index);
             SourceSpanHolder rowSpan;
             if (index < sourceSpans.size()) {
                 rowSpan = (SourceSpanHolder) sourceSpans.get(index);
@@ -105,11 +105,11 @@ public final class TableParser extends u {
             }
 
             for (int column = 0; column < columnCount; ++column) {
-                yo2 cellLine;
+                SourceLineAlias cellLine;
                 if (column < cells.size()) {
-                    cellLine = (yo2) cells.get(column);
+                    cellLine = (SourceLineAlias) cells.get(column);
                 } else {
-                    cellLine = new yo2("", null);
+                    cellLine = new SourceLineAlias("", null);
                 }
 
                 rowNode.b(this.buildCell(cellLine, column, context));
@@ -127,7 +127,7 @@ public final class TableParser extends u {
         }
     }
 
-    public final GfmTableCell buildCell(yo2 cell, int i, InlineParserAlias context) {
+    public final GfmTableCell buildCell(SourceLineAlias cell, int i, InlineParserAlias context) {
         GfmTableCell cellNode = new GfmTableCell();
         SourceSpanHolder sl = cell.b;
         if (sl != null) {
@@ -144,7 +144,7 @@ public final class TableParser extends u {
         // Cell text is trimmed at both ends before inline parsing.
         int start = ComposableLambdaHelpers.S(cs, 0, cs.length());
         int end = ComposableLambdaHelpers.T(cs, cs.length() - 1, start) + 1;
-        yo2 trimmed = cell.a(start, end);
+        SourceLineAlias trimmed = cell.a(start, end);
         SourceLinesAlias state = new SourceLinesAlias(2);
         state.a.add(trimmed);
         context.e(state, cellNode);
@@ -156,7 +156,7 @@ public final class TableParser extends u {
      * example, "| a || b |" gives " a ", "", " b ": empty cells between pipes are kept, but a
      * trailing pipe adds none.
      */
-    public static ArrayList splitCells(yo2 row) {
+    public static ArrayList splitCells(SourceLineAlias row) {
         CharSequence columns = row.a;
         int start = ComposableLambdaHelpers.S(columns, 0, columns.length());
         int end = columns.length();
@@ -179,7 +179,7 @@ public final class TableParser extends u {
                     cellContent.append(ch);
                 } else {
                     String contentStr = cellContent.toString();
-                    yo2 cell = new yo2(contentStr, row.a(cellStart, pipe).b);
+                    SourceLineAlias cell = new SourceLineAlias(contentStr, row.a(cellStart, pipe).b);
                     cells.add(cell);
                     cellContent.setLength(0);
                     cellStart = pipe + 1;
@@ -201,7 +201,7 @@ public final class TableParser extends u {
             String contentStr = cellContent.toString();
             // The last cell's span runs to the end of the row, not to end.
             SourceSpanHolder sl = row.a(cellStart, row.a.length()).b;
-            yo2 lastCell = new yo2(contentStr, sl);
+            SourceLineAlias lastCell = new SourceLineAlias(contentStr, sl);
             cells.add(lastCell);
         }
 

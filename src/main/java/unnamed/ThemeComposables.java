@@ -893,7 +893,7 @@ final class e13 {
     private e13() {
     }
 
-    static void h(wk2 viewModel, yn0 onBack, jp0 composer, int changed) {
+    static void h(SettingsViewModelBase viewModel, yn0 onBack, jp0 composer, int changed) {
         ThemeComposables.SettingsScreen((SettingsViewModel) viewModel, onBack::invoke, composer, changed);
     }
 }
@@ -903,7 +903,7 @@ final class vl {
     private vl() {
     }
 
-    static void f(wk2 viewModel, yn0 onBack, jp0 composer, int changed) {
+    static void f(SettingsViewModelBase viewModel, yn0 onBack, jp0 composer, int changed) {
         BatteryUiUtils.TopBarContainer(viewModel, onBack, composer, changed);
     }
 }

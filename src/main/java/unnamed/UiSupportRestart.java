@@ -20,7 +20,7 @@ public final class UiSupportRestart implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object force) {
         int flags = ComposerKeys.updateChangedFlags(changed | 1);
         if (kind == 8) {
-            UiSupportUtils.ServerSection((zj) first, (yn0) second, (jp0) composer, flags);
+            UiSupportUtils.ServerSection((ServerSectionState) first, (yn0) second, (jp0) composer, flags);
         } else {
             UiSupportUtils.StepIndicator((SetupStep) first, (vh1) second, (jp0) composer, flags);
         }

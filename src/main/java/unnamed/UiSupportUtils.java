@@ -55,7 +55,7 @@ public abstract class UiSupportUtils {
       int lineIndex,
       RectF rectF,
       GraphemeSegmentFinder bidiRunSegmenter,
-      zh predicate,
+      TwoArgPredicate predicate,
       boolean findLatest) {
 
     int lineTop = layout.getLineTop(lineIndex);
@@ -73,7 +73,7 @@ public abstract class UiSupportUtils {
     final int startOffset = textLayout.getLineStart(lineIndex);
     final int endOffset = composedChar.f(lineIndex);
     if (horizontalPositions.length - arrayStart < (endOffset - startOffset) * 2) {
-      uz0.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
+      RequireFailureHolder.a("array.size - arrayStart must be greater or equal than (endOffset - startOffset) * 2");
     }
     HorizontalPositionCacheAlias primaryHorizontalCalculator = new HorizontalPositionCacheAlias(composedChar);
 
@@ -319,7 +319,7 @@ public abstract class UiSupportUtils {
     localHeaderOffset.e = source.f() & 0xffffffffL;
 
     final String fileName = source.k(fileNameLength);
-    if (yr2.Q(fileName, '\u0000')) {
+    if (StringsHelpers.Q(fileName, '\u0000')) {
       c.s("bad zip: filename contains 0x00");
       return null;
     }
@@ -354,7 +354,7 @@ public abstract class UiSupportUtils {
 
     final String comment = source.k(commentLength);
 
-    final xu1 canonicalPath = OkioPathFactories.q("/").d(fileName);
+    final OkioPathAlias canonicalPath = OkioPathFactories.q("/").d(fileName);
     final boolean isDirectory = StringEndsWithHolder.F(fileName, "/", false);
 
     return new ZipEntryInfo(
@@ -473,12 +473,12 @@ public abstract class UiSupportUtils {
 
   public static final Object rememberSaveableWithSaver(
       Object[] inputs,
-      zb2 saver,
+      SaverAlias saver,
       yn0 init,
       jp0 composer,
       int changed) {
     final long nextGroupId = composer.T;
-    zr.m(36);
+    ButtonHelpers.m(36);
     final String objectId = Long.toString(nextGroupId, 36);
     objectId.getClass();
 
@@ -500,11 +500,11 @@ public abstract class UiSupportUtils {
 
       final Object initialValue = restoredValue == null ? init.a() : restoredValue;
 
-      final ya2 saveableState = new ya2(saver, registry, objectId, initialValue, inputs);
+      final SaveableHolder saveableState = new SaveableHolder(saver, registry, objectId, initialValue, inputs);
       composer.o0(saveableState);
       updaters = saveableState;
     }
-    final ya2 saveableState = (ya2) updaters;
+    final SaveableHolder saveableState = (SaveableHolder) updaters;
     if (Arrays.equals(inputs, saveableState.i)) {
       value = saveableState.h;
     }
@@ -531,7 +531,7 @@ public abstract class UiSupportUtils {
     return value;
   }
 
-  public static final Object rememberSaveableWithSaverAndKeys(Object[] inputs, zb2 saver, yn0 init, jp0 composer, int changed) {
+  public static final Object rememberSaveableWithSaverAndKeys(Object[] inputs, SaverAlias saver, yn0 init, jp0 composer, int changed) {
     final Object[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
     return rememberSaveableWithSaver(inputsCopy, saver, init, composer, changed << 3 & 0x1c00 | 0x180);
   }
@@ -637,12 +637,12 @@ public abstract class UiSupportUtils {
       // record: marker, relative path, 0, size as text, 0, contents
       bos.write(19);
 
-      byte[] relBytes = root.relativize(file.toPath()).toString().getBytes(vs.a);
+      byte[] relBytes = root.relativize(file.toPath()).toString().getBytes(CharsetsHolder.a);
       relBytes.getClass();
       bos.write(relBytes);
       bos.write(0);
 
-      byte[] sizeBytes = String.valueOf(s).getBytes(vs.b);
+      byte[] sizeBytes = String.valueOf(s).getBytes(CharsetsHolder.b);
       sizeBytes.getClass();
       bos.write(sizeBytes);
       bos.write(0);
@@ -844,11 +844,11 @@ public abstract class UiSupportUtils {
       KeyHashAndStringHelpers.s(textHash, composer, setHash, composer);
       fs1.J(setModifier, composer, textMaterialized);
 
-      yq2 theme = MaterialThemeLocalHolder.a;
+      ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
       TextStyleAlias titleStyle = ((ThemeValuesAlias) composer.k(theme)).b.j;
       gx noThumbIcon = null;
       MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
-      if (description != null && !yr2.Y(description)) {
+      if (description != null && !StringsHelpers.Y(description)) {
         composer.e0(436425255);
         TextStyleAlias descriptionStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
         MaterialTextHolder.b(description, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -997,10 +997,10 @@ public abstract class UiSupportUtils {
       KeyHashAndStringHelpers.s(columnHash, composer, setHash, composer);
       fs1.J(setModifier, composer, columnMaterialized);
 
-      yq2 theme = MaterialThemeLocalHolder.a;
+      ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
       MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValuesAlias) composer.k(theme)).b.j, composer,
           dirty & 0xe, 0, 131070);
-      if (subtitle != null && !yr2.Y(subtitle)) {
+      if (subtitle != null && !StringsHelpers.Y(subtitle)) {
         composer.e0(636190321);
         TextStyleAlias subtitleStyle = ((ThemeValuesAlias) composer.k(theme)).b.k;
         MaterialTextHolder.b(subtitle, null, ((ThemeValuesAlias) composer.k(theme)).a.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1022,18 +1022,18 @@ public abstract class UiSupportUtils {
       long uncheckedTrackColor = ColorTokenResolver.e(SwitchTokensHolder.a0, composer);
       long uncheckedBorderColor = ColorTokenResolver.e(SwitchTokensHolder.W, composer);
       long disabledCheckedThumbBase = ColorTokenResolver.e(SwitchTokensHolder.z, composer);
-      long disabledCheckedThumbColor = yl.y(BoxedColor.b(SwitchTokensHolder.A, disabledCheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledCheckedThumbColor = CompositeOverHelpers.y(BoxedColor.b(SwitchTokensHolder.A, disabledCheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
       long disabledCheckedTrackBase = ColorTokenResolver.e(SwitchTokensHolder.D, composer);
       float disabledTrackOpacity = SwitchTokensHolder.E;
-      long disabledCheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, disabledCheckedTrackBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledCheckedTrackColor = CompositeOverHelpers.y(BoxedColor.b(disabledTrackOpacity, disabledCheckedTrackBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
       long disabledCheckedIconBase = ColorTokenResolver.e(SwitchTokensHolder.B, composer);
-      long disabledCheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.C, disabledCheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledCheckedIconColor = CompositeOverHelpers.y(BoxedColor.b(SwitchTokensHolder.C, disabledCheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
       long disabledUncheckedThumbBase = ColorTokenResolver.e(SwitchTokensHolder.F, composer);
-      long disabledUncheckedThumbColor = yl.y(BoxedColor.b(SwitchTokensHolder.G, disabledUncheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledUncheckedTrackColor = yl.y(BoxedColor.b(disabledTrackOpacity, ColorTokenResolver.e(SwitchTokensHolder.J, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
-      long disabledUncheckedBorderColor = yl.y(BoxedColor.b(disabledTrackOpacity, ColorTokenResolver.e(SwitchTokensHolder.K, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedThumbColor = CompositeOverHelpers.y(BoxedColor.b(SwitchTokensHolder.G, disabledUncheckedThumbBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedTrackColor = CompositeOverHelpers.y(BoxedColor.b(disabledTrackOpacity, ColorTokenResolver.e(SwitchTokensHolder.J, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedBorderColor = CompositeOverHelpers.y(BoxedColor.b(disabledTrackOpacity, ColorTokenResolver.e(SwitchTokensHolder.K, composer)), ((ThemeValuesAlias) composer.k(theme)).a.p);
       long disabledUncheckedIconBase = ColorTokenResolver.e(SwitchTokensHolder.H, composer);
-      long disabledUncheckedIconColor = yl.y(BoxedColor.b(SwitchTokensHolder.I, disabledUncheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
+      long disabledUncheckedIconColor = CompositeOverHelpers.y(BoxedColor.b(SwitchTokensHolder.I, disabledUncheckedIconBase), ((ThemeValuesAlias) composer.k(theme)).a.p);
       SwitchHolder.a(chartOpenFlag, null, null, thumbIcon, chartFullscreen,
           new SwitchColorsAlias(checkedThumbColor, checkedTrackColor, transparent, checkedIconColor, uncheckedThumbColor,
               uncheckedTrackColor, uncheckedBorderColor, uncheckedIconColor, disabledCheckedThumbColor,
@@ -1050,7 +1050,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void RecordDetailScreen(RecordsFile recordsFile, HistorySharedViewModel detailViewModel, wk settingsState, jp0 composer,
+  public static final void RecordDetailScreen(RecordsFile recordsFile, HistorySharedViewModel detailViewModel, RecordDetailSettingsViewModel settingsState, jp0 composer,
       int changed) {
     composer.g0(2071274082);
     int dirty = changed | (composer.i(recordsFile) ? 4 : 2) | (composer.i(detailViewModel) ? 32 : 16)
@@ -1075,12 +1075,12 @@ public abstract class UiSupportUtils {
         cachedScope = ComposeEffectsHolder.w(composer);
         composer.o0(cachedScope);
       }
-      z20 coroutineScope = (z20) cachedScope;
+      CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) cachedScope;
       qk1 recordState = ComposeStateHelpers.k(detailViewModel.recordDetailUiState, composer);
       Map notesByName = (Map) ComposeStateHelpers.k(detailViewModel.remarkCache, composer).getValue();
       String fileName = recordsFile.getName();
       fileName.getClass();
-      String savedNote = (String) notesByName.get(yr2.e0(fileName, ".txt"));
+      String savedNote = (String) notesByName.get(StringsHelpers.e0(fileName, ".txt"));
       String note = savedNote == null ? "" : savedNote;
       qk1 chartDataState = ComposeStateHelpers.k(detailViewModel.recordChartUiState, composer);
       qk1 statsState = ComposeStateHelpers.k(detailViewModel.appDetailEntries, composer);
@@ -1101,7 +1101,7 @@ public abstract class UiSupportUtils {
         composer.o0(cachedLayerHolder);
       }
       SizeSpec graphicsLayer = ((GraphicsLayerHolder) cachedLayerHolder).f;
-      yq2 theme = MaterialThemeLocalHolder.a;
+      ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
       long backgroundColor = ((ThemeValuesAlias) composer.k(theme)).a.n;
       long contentColor = ((ThemeValuesAlias) composer.k(theme)).a.o;
       String saveSuccessText = StringResourceHelpers.D(R.string.toast_save_image_success, composer);
@@ -1377,7 +1377,7 @@ public abstract class UiSupportUtils {
 
     // per side: how much of each cut can actually be used
     IntProgressionAlias indices = RangeCheckHelpers.K(0, vertexCount);
-    int capacity = wu.c0(indices, 10);
+    int capacity = CollectionSizeHelper.c0(indices, 10);
     ArrayList cutAdjustments = new ArrayList<>(capacity);
     Iterator iterator = indices.iterator();
     while (true) {
@@ -1400,16 +1400,16 @@ public abstract class UiSupportUtils {
       float dx = x0 - x1;
       float dy = y0 - y1;
       float sideLength = (float) Math.sqrt(dy * dy + dx * dx);
-      wt1 adjustment;
+      PairAlias adjustment;
       if (totalRoundCut > sideLength) {
         Float roundRatio = sideLength / totalRoundCut;
         Float zero = 0.0F;
-        adjustment = new wt1(roundRatio, zero);
+        adjustment = new PairAlias(roundRatio, zero);
       } else if (totalCut > sideLength) {
         Float smoothRatio = (sideLength - totalRoundCut) / (totalCut - totalRoundCut);
-        adjustment = new wt1(one, smoothRatio);
+        adjustment = new PairAlias(one, smoothRatio);
       } else {
-        adjustment = new wt1(one, one);
+        adjustment = new PairAlias(one, one);
       }
       cutAdjustments.add(adjustment);
     }
@@ -1420,7 +1420,7 @@ public abstract class UiSupportUtils {
       int cutCount = 0;
       int side = 0;
       while (side < 2) {
-        wt1 adjustment = (wt1) cutAdjustments.get((cornerIndex + vertexCount - 1 + side) % vertexCount);
+        PairAlias adjustment = (PairAlias) cutAdjustments.get((cornerIndex + vertexCount - 1 + side) % vertexCount);
         float roundRatio = ((Number) adjustment.e).floatValue();
         float smoothRatio = ((Number) adjustment.f).floatValue();
         float roundCut = ((PolygonRoundedCorner) corners.get(cornerIndex)).h * roundRatio;
@@ -1540,14 +1540,14 @@ public abstract class UiSupportUtils {
       List cornerCubicList = (List) cornerCubics.get(i);
       long roundedCenter = ((PolygonRoundedCorner) corners.get(i)).i;
       features.add(new CornerFeature(cornerCubicList, currentVertex, roundedCenter, convex));
-      float edgeStartX = ((CubicAlias) vu.r0((List) cornerCubics.get(i))).a();
-      float edgeStartY = ((CubicAlias) vu.r0((List) cornerCubics.get(i))).b();
-      float edgeEndX = ((CubicAlias) vu.l0((List) cornerCubics.get(nextIndex))).a[0];
-      float edgeEndY = ((CubicAlias) vu.l0((List) cornerCubics.get(nextIndex))).a[1];
+      float edgeStartX = ((CubicAlias) CollectionsHelpers.r0((List) cornerCubics.get(i))).a();
+      float edgeStartY = ((CubicAlias) CollectionsHelpers.r0((List) cornerCubics.get(i))).b();
+      float edgeEndX = ((CubicAlias) CollectionsHelpers.l0((List) cornerCubics.get(nextIndex))).a[0];
+      float edgeEndY = ((CubicAlias) CollectionsHelpers.l0((List) cornerCubics.get(nextIndex))).a[1];
       List edge = CubicAlias.Q(CubicAlias.i(edgeStartX, edgeStartY, PolygonMathUtils.c(edgeStartX, edgeEndX, 0.33333334F),
           PolygonMathUtils.c(edgeStartY, edgeEndY, 0.33333334F), PolygonMathUtils.c(edgeStartX, edgeEndX, 0.6666667F),
           PolygonMathUtils.c(edgeStartY, edgeEndY, 0.6666667F), edgeEndX, edgeEndY));
-      features.add(new vi0(edge));
+      features.add(new PolygonEdgeFeature(edge));
     }
 
     long center;
@@ -1570,7 +1570,7 @@ public abstract class UiSupportUtils {
     return new RoundedPolygonAlias(features, resolvedCenterX, resolvedCenterY);
   }
 
-  public static final void ServerSection(zj uiState, yn0 onAction, jp0 composer, int changed) {
+  public static final void ServerSection(ServerSectionState uiState, yn0 onAction, jp0 composer, int changed) {
     NoValueSentinel empty = ComposerEmptyHolder.a;
     composer.g0(-1041477257);
     int dirty = changed | (composer.i(uiState) ? 4 : 2);
@@ -1580,7 +1580,7 @@ public abstract class UiSupportUtils {
       SettingsUiState state = uiState.a;
       PrefsCopy serviceStatus = state.app;
       ServerSettings settings = state.server;
-      vi2 actions = uiState.b.actions;
+      ServerSectionActions actions = uiState.b.actions;
       Object cachedProtocol = composer.Q();
       if (cachedProtocol == empty) {
         context.getClass();
@@ -1715,7 +1715,7 @@ public abstract class UiSupportUtils {
         long recordIntervalMs = settings.getRecordIntervalMs();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
-          dismiss = new zi2(showRecordIntervalDialog, 8);
+          dismiss = new ServerDialogDismissAction(showRecordIntervalDialog, 8);
           composer.o0(dismiss);
         }
         yn0 onDismiss = (yn0) dismiss;
@@ -1743,7 +1743,7 @@ public abstract class UiSupportUtils {
         long segmentDurationMin = settings.getSegmentDurationMin();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
-          dismiss = new zi2(showSegmentDurationDialog, 9);
+          dismiss = new ServerDialogDismissAction(showSegmentDurationDialog, 9);
           composer.o0(dismiss);
         }
         yn0 onDismiss = (yn0) dismiss;
@@ -1771,14 +1771,14 @@ public abstract class UiSupportUtils {
         List<BatteryCapacityEvent> batteryCapacityEvents = settings.getBatteryCapacityEvents();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
-          dismiss = new zi2(showCapacityEventsDialog, 10);
+          dismiss = new ServerDialogDismissAction(showCapacityEventsDialog, 10);
           composer.o0(dismiss);
         }
         yn0 onDismiss = (yn0) dismiss;
         boolean confirmChanged = composer.i(actions) | composer.i(context) | composer.i(permissionLauncher);
         Object confirm = composer.Q();
         if (confirmChanged || confirm == empty) {
-          confirm = new ya(actions, context, permissionLauncher, showCapacityEventsDialog, 13);
+          confirm = new CapacityAlertsConfirmCallback(actions, context, permissionLauncher, showCapacityEventsDialog, 13);
           composer.o0(confirm);
         }
         jo0 onConfirm = (jo0) confirm;
@@ -1801,14 +1801,14 @@ public abstract class UiSupportUtils {
         float powerOverlayPositionY = settings.getPowerOverlayPositionY();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
-          dismiss = new zi2(showPowerOverlayDialog, 4);
+          dismiss = new ServerDialogDismissAction(showPowerOverlayDialog, 4);
           composer.o0(dismiss);
         }
         yn0 onDismiss = (yn0) dismiss;
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
-          confirm = new yi2(actions, showPowerOverlayDialog, 1);
+          confirm = new PowerOverlayConfirmCallback(actions, showPowerOverlayDialog, 1);
           composer.o0(confirm);
         }
         Function3Alias onConfirm = (Function3Alias) confirm;
@@ -1831,7 +1831,7 @@ public abstract class UiSupportUtils {
         String notificationContent = settings.getNotificationContent();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
-          dismiss = new zi2(showNotificationContentDialog, 5);
+          dismiss = new ServerDialogDismissAction(showNotificationContentDialog, 5);
           composer.o0(dismiss);
         }
         yn0 onDismiss = (yn0) dismiss;
@@ -1848,7 +1848,7 @@ public abstract class UiSupportUtils {
           reset = new ServiceDialogResetAction(actions, showNotificationContentDialog, 2);
           composer.o0(reset);
         }
-        z32.a(dialogTitle, notificationContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
+        PlaceholderPanelHolder.a(dialogTitle, notificationContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
         composer.r(false);
       } else {
         composer.e0(210555819);
@@ -1860,7 +1860,7 @@ public abstract class UiSupportUtils {
         String powerOverlayContent = settings.getPowerOverlayContent();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
-          dismiss = new zi2(showPowerOverlayContentDialog, 6);
+          dismiss = new ServerDialogDismissAction(showPowerOverlayContentDialog, 6);
           composer.o0(dismiss);
         }
         yn0 onDismiss = (yn0) dismiss;
@@ -1877,7 +1877,7 @@ public abstract class UiSupportUtils {
           reset = new ServiceDialogResetAction(actions, showPowerOverlayContentDialog, 3);
           composer.o0(reset);
         }
-        z32.a(dialogTitle, powerOverlayContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
+        PlaceholderPanelHolder.a(dialogTitle, powerOverlayContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
         composer.r(false);
       } else {
         composer.e0(211171851);
@@ -1888,7 +1888,7 @@ public abstract class UiSupportUtils {
         int statusBarTextColor = settings.getStatusBarTextColor();
         Object dismiss = composer.Q();
         if (dismiss == empty) {
-          dismiss = new zi2(showStatusBarColorDialog, 7);
+          dismiss = new ServerDialogDismissAction(showStatusBarColorDialog, 7);
           composer.o0(dismiss);
         }
         yn0 onDismiss = (yn0) dismiss;
@@ -1972,10 +1972,10 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, materialized);
       BiasHorizontalAlignmentAlias centerHorizontally = UiNodeSettersAndAlignments.u;
       StepIndicator(step, new HorizontalAlignElementAlias(centerHorizontally), composer, dirty & 0xe);
-      zr1.c(composer, SizeKtHolder.g(modifier, 20.0F));
+      SpacerHolder.c(composer, SizeKtHolder.g(modifier, 20.0F));
       if (step == SetupStepConstants.INTRO) {
         composer.e0(-887340168);
-        zr.a(onNext, SizeKtHolder.g(SizeKtHolder.e(modifier, 1.0F), 56.0F), nextEnabled, we.e, null, null, null, null, PaddingKtHolder.s, composer,
+        ButtonHelpers.a(onNext, SizeKtHolder.g(SizeKtHolder.e(modifier, 1.0F), 56.0F), nextEnabled, CircleShapesHolder.e, null, null, null, null, PaddingKtHolder.s, composer,
             dirty >> 9 & 0xe | 0x30000030 | dirty << 3 & 0x380, 496);
         composer.r(false);
       } else {
@@ -1996,10 +1996,10 @@ public abstract class UiSupportUtils {
         KeyHashAndStringHelpers.s(rowHash, composer, setHash, composer);
         fs1.J(setModifier, composer, rowMaterialized);
         vh1 backModifier = SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F);
-        ShapeAlias buttonShape = we.e;
-        zr.g(onBack, backModifier, false, buttonShape, null, null, null, PaddingKtHolder.t, composer, dirty >> 6 & 0xe | 0x30000000,
+        ShapeAlias buttonShape = CircleShapesHolder.e;
+        ButtonHelpers.g(onBack, backModifier, false, buttonShape, null, null, null, PaddingKtHolder.t, composer, dirty >> 6 & 0xe | 0x30000000,
             500);
-        zr.a(onNext, SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
+        ButtonHelpers.a(onNext, SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F), nextEnabled, buttonShape, null, null, null, null,
             ComposableLambdaHelpers.N(-11876144, true, new ScopedContentLambda(16, step), composer), composer,
             dirty >> 9 & 0xe | 0x30000000 | dirty << 3 & 0x380, 496);
         composer.r(true);
@@ -2047,11 +2047,11 @@ public abstract class UiSupportUtils {
       NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
       fs1.J(setModifier, composer, materialized);
       vh1 iconModifier = SizeKtHolder.k(modifier, 48.0F);
-      ShapeAlias iconShape = we.d;
-      yq2 theme = MaterialThemeLocalHolder.a;
-      wt2.a(iconModifier, iconShape, ((ThemeValuesAlias) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
-          ComposableLambdaHelpers.N(-2032793213, true, new va2(9, icon), composer), composer, 12582918, 120);
-      zr1.c(composer, SizeKtHolder.o(modifier, 16.0F));
+      ShapeAlias iconShape = CircleShapesHolder.d;
+      ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
+      SurfaceComposableHolder.a(iconModifier, iconShape, ((ThemeValuesAlias) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
+          ComposableLambdaHelpers.N(-2032793213, true, new HeaderIconContentLambda(9, icon), composer), composer, 12582918, 120);
+      SpacerHolder.c(composer, SizeKtHolder.o(modifier, 16.0F));
       ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
       hw1 columnLocals = composer.m();
@@ -2105,7 +2105,7 @@ public abstract class UiSupportUtils {
       fs1.G(composer);
       fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
       composer.e0(-324561857);
-      xg0 steps = SetupStepConstants.i;
+      EnumConstantList steps = SetupStepConstants.i;
       steps.getClass();
       o0 iterator = new o0(0, steps);
       while (iterator.hasNext()) {
@@ -2113,7 +2113,7 @@ public abstract class UiSupportUtils {
         boolean isCurrent = step == currentStep;
         // the current step is drawn as a wide pill
         float width = ((BoxedDp) AnimateDpHolder.a(isCurrent ? 32.0F : 8.0F, SpringAndRoundingHelpers.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
-        vh1 dotModifier = zr.n(SizeKtHolder.g(SizeKtHolder.o(EmptyModifierAlias.a, width), 8.0F), we.c);
+        vh1 dotModifier = ButtonHelpers.n(SizeKtHolder.g(SizeKtHolder.o(EmptyModifierAlias.a, width), 8.0F), CircleShapesHolder.c);
         long color;
         if (isCurrent) {
           composer.e0(1183140685);
@@ -2142,18 +2142,18 @@ public abstract class UiSupportUtils {
   }
 
   public static final LinkedHashMap buildEntryIndex(ArrayList entries) {
-    wt1[] pairs = new wt1[1];
-    xu1 root = OkioPathFactories.q("/");
+    PairAlias[] pairs = new PairAlias[1];
+    OkioPathAlias root = OkioPathFactories.q("/");
     ZipEntryInfo rootEntry = new ZipEntryInfo(root, true, null, 0L, 0L, 0L, 0, 0L, 0, 0, null, null, null, 65532);
-    pairs[0] = new wt1(root, rootEntry);
+    pairs[0] = new PairAlias(root, rootEntry);
     LinkedHashMap map = new LinkedHashMap<>(MapsKtHelpers.Z(1));
     MapsKtHelpers.b0(map, pairs);
-    for (ZipEntryInfo entry : (List<ZipEntryInfo>) vu.y0(entries, new ZipEntryPathComparator(28))) {
+    for (ZipEntryInfo entry : (List<ZipEntryInfo>) CollectionsHelpers.y0(entries, new ZipEntryPathComparator(28))) {
       if ((ZipEntryInfo) map.put(entry.a, entry) == null) {
         // create missing parent directories and link each child to its parent
         while (true) {
-          xu1 path = entry.a;
-          xu1 parent = path.b();
+          OkioPathAlias path = entry.a;
+          OkioPathAlias parent = path.b();
           if (parent == null) {
             break;
           }
@@ -2204,7 +2204,7 @@ public abstract class UiSupportUtils {
     for (int i = 0; i < size; i++) {
       VectorNodeAlias child = (VectorNodeAlias) children.get(i);
       if (child instanceof VectorPathAlias) {
-        yu1 path = new yu1();
+        VectorPathComponent path = new VectorPathComponent();
         VectorPathAlias pathNode = (VectorPathAlias) child;
         path.d = pathNode.f;
         path.n = true;
@@ -2283,9 +2283,9 @@ public abstract class UiSupportUtils {
     return Thread.currentThread().getId();
   }
 
-  public static final x62 nodeBounds(ModifierNodeAlias node, boolean useOwnBounds, boolean clipBounds) {
+  public static final GeometryRectAlias nodeBounds(ModifierNodeAlias node, boolean useOwnBounds, boolean clipBounds) {
     if (!node.e.r) {
-      return x62.e;
+      return GeometryRectAlias.e;
     }
     if (!useOwnBounds) {
       NodeCoordinatorAlias coordinator = bl.O(node, 8);
@@ -2391,13 +2391,13 @@ public abstract class UiSupportUtils {
     return null;
   }
 
-  public static final vb2 findSavedStateRegistryOwner(View view) {
+  public static final SavedStateRegistryOwnerAlias findSavedStateRegistryOwner(View view) {
     view.getClass();
     while (view != null) {
       Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
-      vb2 owner;
-      if (tag instanceof vb2) {
-        owner = (vb2) tag;
+      SavedStateRegistryOwnerAlias owner;
+      if (tag instanceof SavedStateRegistryOwnerAlias) {
+        owner = (SavedStateRegistryOwnerAlias) tag;
       } else {
         owner = null;
       }
@@ -2461,7 +2461,7 @@ public abstract class UiSupportUtils {
   }
 
   public static final String toHexString(int value) {
-    zr.m(16);
+    ButtonHelpers.m(16);
     String hex = Integer.toString(value, 16);
     hex.getClass();
     return "0x".concat(hex);
@@ -2508,7 +2508,7 @@ public abstract class UiSupportUtils {
   }
 
   /** ServerSection under the name the settings screen's content calls it (settingsPanel). */
-  public static final void settingsPanel(zj uiState, kotlin.jvm.functions.Function0 onAction, Object composer, int changed) {
+  public static final void settingsPanel(ServerSectionState uiState, kotlin.jvm.functions.Function0 onAction, Object composer, int changed) {
     ServerSection(uiState, onAction instanceof yn0 ? (yn0) onAction : () -> onAction.invoke(), (jp0) composer, changed);
   }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Compose's GroupComponent under its obfuscated name: k name, l rotation, m/n pivot, o/p scale,
  * q/r translation, f clip path nodes; s marks the transform and g the clip as changed. e(index,
- * child) inserts a child (VectorGroupComponent or yu1); c() marks the group to be drawn again.
+ * child) inserts a child (VectorGroupComponent or VectorPathComponent); c() marks the group to be drawn again.
  */
 public class VectorGroupComponent {
     public final List children = new ArrayList();

@@ -5,7 +5,7 @@ package unnamed;
  * the times its extra fields give (NTFS filetimes, extended-timestamp seconds; null when absent).
  */
 public final class ZipEntryInfo {
-    public final xu1 a;
+    public final OkioPathAlias a;
     public final boolean b;
     public final String c;
     public final long d;
@@ -22,7 +22,7 @@ public final class ZipEntryInfo {
     public final Integer o;
     public final Integer p;
     /** The paths of the entries directly inside this one (a directory), filled by the entry index. */
-    public final java.util.List<xu1> q = new java.util.ArrayList<>();
+    public final java.util.List<OkioPathAlias> q = new java.util.ArrayList<>();
 
     /**
      * (canonicalPath, isDirectory, comment, crc, compressedSize, size, compressionMethod, offset,
@@ -30,7 +30,7 @@ public final class ZipEntryInfo {
      * ntfsLastAccessedAtFiletime, ntfsCreatedAtFiletime, extendedLastModifiedAtSeconds,
      * extendedLastAccessedAtSeconds, extendedCreatedAtSeconds).
      */
-    public ZipEntryInfo(xu1 canonicalPath, boolean isDirectory, String comment, long crc, long compressedSize, long size,
+    public ZipEntryInfo(OkioPathAlias canonicalPath, boolean isDirectory, String comment, long crc, long compressedSize, long size,
             int compressionMethod, long offset, int dosLastModifiedAtDate, int dosLastModifiedAtTime,
             Long ntfsLastModifiedAtFiletime, Long ntfsLastAccessedAtFiletime, Long ntfsCreatedAtFiletime,
             Integer extendedLastModifiedAtSeconds, Integer extendedLastAccessedAtSeconds,
@@ -54,7 +54,7 @@ public final class ZipEntryInfo {
     }
 
     /** The same with the extended timestamps left at their default (null); mask is Kotlin's default-argument mask. */
-    public ZipEntryInfo(xu1 canonicalPath, boolean isDirectory, String comment, long crc, long compressedSize, long size,
+    public ZipEntryInfo(OkioPathAlias canonicalPath, boolean isDirectory, String comment, long crc, long compressedSize, long size,
             int compressionMethod, long offset, int dosLastModifiedAtDate, int dosLastModifiedAtTime,
             Long ntfsLastModifiedAtFiletime, Long ntfsLastAccessedAtFiletime, Long ntfsCreatedAtFiletime, int mask) {
         this(canonicalPath, isDirectory, comment, crc, compressedSize, size, compressionMethod, offset,

@@ -24,7 +24,7 @@ public final class fa implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object force) {
         int flags = ComposerKeys.updateChangedFlags(changed | 1);
         if (kind == 11) {
-            UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (wk) third, (jp0) composer, flags);
+            UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (RecordDetailSettingsViewModel) third, (jp0) composer, flags);
         } else {
             UiSupportUtils.IconTitleHeader((FullImageVector) first, (String) second, (String) third, (jp0) composer, flags);
         }

@@ -18,7 +18,7 @@ public abstract class hw1 extends LocalsMap {
     };
 
     /** putValue(local, holder): the map with the local given the holder's value. */
-    public hw1 d(ProvidableCompositionLocalAlias local, y63 state) {
+    public hw1 d(ProvidableCompositionLocalAlias local, ValueHolderAlias state) {
         return (hw1) putValue(local, state.a);
     }
 }

@@ -15,7 +15,7 @@ public abstract class jp0 extends ComposerHandle {
     public long T;
 
     /** providersInvalidStack. */
-    public final z11 x = new z11();
+    public final IntStackAlias x = new IntStackAlias();
     /** writerHasAProvider. */
     public boolean J;
     /** The reader of the previous pass (SlotReader). */

@@ -8,7 +8,7 @@ public final class ny {
     private ny() {
     }
 
-    public static final zp1 b = new zp1("provider");
-    public static final zp1 c = new zp1("compositionLocalMap");
-    public static final zp1 d = new zp1("providerValues");
+    public static final OpaqueKeyAlias b = new OpaqueKeyAlias("provider");
+    public static final OpaqueKeyAlias c = new OpaqueKeyAlias("compositionLocalMap");
+    public static final OpaqueKeyAlias d = new OpaqueKeyAlias("providerValues");
 }

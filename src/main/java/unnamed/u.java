@@ -15,7 +15,7 @@ import org.commonmark.parser.block.ParserState;
 public abstract class u extends AbstractBlockParser {
     public abstract BlockContinueHolder j(ParserStateSnapshot state);
 
-    public abstract void a(yo2 line);
+    public abstract void a(SourceLineAlias line);
 
     public abstract boolean d();
 
@@ -31,7 +31,7 @@ public abstract class u extends AbstractBlockParser {
 
     @Override
     public void addLine(SourceLine line) {
-        a(yo2.of(line));
+        a(SourceLineAlias.of(line));
     }
 
     @Override

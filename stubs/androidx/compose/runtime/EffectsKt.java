@@ -126,7 +126,7 @@ public final class EffectsKt {
      * The scope rememberCoroutineScope keeps in its slot: it runs on the main dispatcher (plus
      * context) and is cancelled when its slot leaves the composition.
      */
-    static final class CompositionScope implements CoroutineScope, RememberObserver, unnamed.z20, unnamed.UiScope {
+    static final class CompositionScope implements CoroutineScope, RememberObserver, unnamed.CoroutineScopeAlias, unnamed.UiScope {
         private final kotlin.coroutines.CoroutineContext context;
 
         CompositionScope(kotlin.coroutines.CoroutineContext context) {

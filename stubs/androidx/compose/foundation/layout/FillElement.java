@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class FillElement implements Modifier.Element, unnamed.FillModifier, unnamed.wj0 {
+public final class FillElement implements Modifier.Element, unnamed.FillModifier, unnamed.FillElementAlias {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

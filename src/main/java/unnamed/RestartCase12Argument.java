@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An argument type of SwitchingComposableLambda case 12, the restart of a composable that is not in
+ * the first commit; nothing builds that case.
+ */
+public interface RestartCase12Argument {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * The receiver of SwitchingComposableLambda case the default, the restart of a composable that is not in the
- * first commit; nothing builds that case or implements this.
- */
-public interface uz2 {
-    void b(Object[] values, jo0 content, jp0 composer, int changed);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface y51 extends ModifierChainNodeAlias {
-    /**
-     * Measures one measurable against constraints packed into a long, and returns an MeasureResultAlias.
-     */
-    MeasureResultAlias e(MeasureScopeAlias measureScope, MeasurableAlias measurable, long constraints);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-/** A setting's setter (one value in, Unit out), under the obfuscated name PredictionActions gives it. */
-public interface yj2 extends Function1 {
-}

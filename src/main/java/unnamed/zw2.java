@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An argument type of SwitchingComposableLambda case 7, the restart of a composable that is not in
- * the first commit; nothing builds that case.
- */
-public interface zw2 {
-}

@@ -384,7 +384,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                                     loaded = given
                                 } else {
                                     label = 1
-                                    loaded = ComposeEffectHelpers.e0(IoDispatcherHolder.g, RecordFilesLoadTask(context, status, null, 0), this)
+                                    loaded = ComposeEffectHelpers.e0(kotlinx.coroutines.Dispatchers.IO, RecordFilesLoadTask(context, status, null, 0), this)
                                     if (loaded === suspended) {
                                         return suspended
                                     }
@@ -395,7 +395,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             // the write.
                             receiver = records
                             label = 2
-                            if (ComposeEffectHelpers.e0(IoDispatcherHolder.g, ZipExportTask(context, records, uri, null, 1), this) === suspended) {
+                            if (ComposeEffectHelpers.e0(kotlinx.coroutines.Dispatchers.IO, ZipExportTask(context, records, uri, null, 1), this) === suspended) {
                                 return suspended
                             }
                         }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Mutable view of the range [offset, end) of a backing list
-public final class BoundedList implements List, KMutableListAlias {
+public final class BoundedList implements List, kotlin.jvm.internal.markers.KMutableList {
     /**
      * Mutable view of backing[offset, end). end moves with every add or remove made through this
      * view. Edits made directly on the backing list do not update end.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 
 /**
@@ -9,18 +11,18 @@ import kotlin.Unit;
 public final class CentralDirectoryExtraFieldReader implements no0 {
     private static final long MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE = 0xffffffffL;
 
-    private final BooleanRefAlias hasZip64Extra;
+    private final Ref.BooleanRef hasZip64Extra;
     private final long requiredZip64ExtraSize;
-    private final LongRefAlias size;
+    private final Ref.LongRef size;
     private final ZipBufferedSource source;
-    private final LongRefAlias compressedSize;
-    private final LongRefAlias offset;
-    private final ObjectRefAlias ntfsLastModifiedAtFiletime;
-    private final ObjectRefAlias ntfsLastAccessedAtFiletime;
-    private final ObjectRefAlias ntfsCreatedAtFiletime;
+    private final Ref.LongRef compressedSize;
+    private final Ref.LongRef offset;
+    private final Ref.ObjectRef ntfsLastModifiedAtFiletime;
+    private final Ref.ObjectRef ntfsLastAccessedAtFiletime;
+    private final Ref.ObjectRef ntfsCreatedAtFiletime;
 
-    public CentralDirectoryExtraFieldReader(BooleanRefAlias hasZip64Extra, long requiredZip64ExtraSize, LongRefAlias size, ZipBufferedSource source, LongRefAlias compressedSize, LongRefAlias offset,
-            ObjectRefAlias ntfsLastModifiedAtFiletime, ObjectRefAlias ntfsLastAccessedAtFiletime, ObjectRefAlias ntfsCreatedAtFiletime) {
+    public CentralDirectoryExtraFieldReader(Ref.BooleanRef hasZip64Extra, long requiredZip64ExtraSize, Ref.LongRef size, ZipBufferedSource source, Ref.LongRef compressedSize, Ref.LongRef offset,
+            Ref.ObjectRef ntfsLastModifiedAtFiletime, Ref.ObjectRef ntfsLastAccessedAtFiletime, Ref.ObjectRef ntfsCreatedAtFiletime) {
         this.hasZip64Extra = hasZip64Extra;
         this.requiredZip64ExtraSize = requiredZip64ExtraSize;
         this.size = size;
@@ -37,21 +39,21 @@ public final class CentralDirectoryExtraFieldReader implements no0 {
         int headerId = (Integer) headerIdValue;
         long dataSize = (Long) dataSizeValue;
         if (headerId == 0x1) {
-            if (hasZip64Extra.e) {
+            if (hasZip64Extra.element) {
                 c.s("bad zip: zip64 extra repeated");
             }
-            hasZip64Extra.e = true;
+            hasZip64Extra.element = true;
             if (dataSize < requiredZip64ExtraSize) {
                 c.s("bad zip: zip64 extra too short");
             }
-            if (size.e == MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE) {
-                size.e = source.readLongLe();
+            if (size.element == MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE) {
+                size.element = source.readLongLe();
             }
-            if (compressedSize.e == MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE) {
-                compressedSize.e = source.readLongLe();
+            if (compressedSize.element == MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE) {
+                compressedSize.element = source.readLongLe();
             }
-            if (offset.e == MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE) {
-                offset.e = source.readLongLe();
+            if (offset.element == MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE) {
+                offset.element = source.readLongLe();
             }
         } else if (headerId == 0xa) {
             if (dataSize < 4L) {
@@ -71,15 +73,15 @@ public final class CentralDirectoryExtraFieldReader implements no0 {
                     c.s("bad zip: truncated value in extra field");
                 }
                 if (attributeId == 0x1) {
-                    if (ntfsLastModifiedAtFiletime.e != null) {
+                    if (ntfsLastModifiedAtFiletime.element != null) {
                         c.s("bad zip: NTFS extra attribute tag 0x0001 repeated");
                     }
                     if (attributeSize != 24L) {
                         c.s("bad zip: NTFS extra attribute tag 0x0001 size != 24");
                     }
-                    ntfsLastModifiedAtFiletime.e = source.readLongLe();
-                    ntfsLastAccessedAtFiletime.e = source.readLongLe();
-                    ntfsCreatedAtFiletime.e = source.readLongLe();
+                    ntfsLastModifiedAtFiletime.element = source.readLongLe();
+                    ntfsLastAccessedAtFiletime.element = source.readLongLe();
+                    ntfsCreatedAtFiletime.element = source.readLongLe();
                 } else {
                     source.skip(attributeSize);
                 }

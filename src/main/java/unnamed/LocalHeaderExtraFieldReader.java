@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 
 /**
@@ -8,11 +10,11 @@ import kotlin.Unit;
  */
 public final class LocalHeaderExtraFieldReader implements no0 {
     private final ZipBufferedSource source;
-    private final ObjectRefAlias lastModifiedAtSeconds;
-    private final ObjectRefAlias lastAccessedAtSeconds;
-    private final ObjectRefAlias createdAtSeconds;
+    private final Ref.ObjectRef lastModifiedAtSeconds;
+    private final Ref.ObjectRef lastAccessedAtSeconds;
+    private final Ref.ObjectRef createdAtSeconds;
 
-    public LocalHeaderExtraFieldReader(ZipBufferedSource source, ObjectRefAlias lastModifiedAtSeconds, ObjectRefAlias lastAccessedAtSeconds, ObjectRefAlias createdAtSeconds) {
+    public LocalHeaderExtraFieldReader(ZipBufferedSource source, Ref.ObjectRef lastModifiedAtSeconds, Ref.ObjectRef lastAccessedAtSeconds, Ref.ObjectRef createdAtSeconds) {
         this.source = source;
         this.lastModifiedAtSeconds = lastModifiedAtSeconds;
         this.lastAccessedAtSeconds = lastAccessedAtSeconds;
@@ -36,13 +38,13 @@ public final class LocalHeaderExtraFieldReader implements no0 {
                 c.s("bad zip: extended timestamp extra too short");
             }
             if (hasLastModified) {
-                lastModifiedAtSeconds.e = source.f();
+                lastModifiedAtSeconds.element = source.f();
             }
             if (hasLastAccessed) {
-                lastAccessedAtSeconds.e = source.f();
+                lastAccessedAtSeconds.element = source.f();
             }
             if (hasCreated) {
-                createdAtSeconds.e = source.f();
+                createdAtSeconds.element = source.f();
             }
         }
         return Unit.INSTANCE;

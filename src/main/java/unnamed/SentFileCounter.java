@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 
 /** sendFile's counter (kind 4): each sent file adds one to the file count and its size to the byte count. */
 public final class SentFileCounter implements jo0 {
     private final int kind;
-    private final IntRefAlias files;
-    private final LongRefAlias bytes;
+    private final Ref.IntRef files;
+    private final Ref.LongRef bytes;
 
-    public SentFileCounter(int kind, IntRefAlias files, LongRefAlias bytes) {
+    public SentFileCounter(int kind, Ref.IntRef files, Ref.LongRef bytes) {
         this.kind = kind;
         this.files = files;
         this.bytes = bytes;
@@ -16,8 +18,8 @@ public final class SentFileCounter implements jo0 {
 
     @Override
     public Object i(Object size) {
-        files.e++;
-        bytes.e += (Long) size;
+        files.element++;
+        bytes.element += (Long) size;
         return Unit.INSTANCE;
     }
 }

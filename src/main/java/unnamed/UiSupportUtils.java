@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -307,16 +309,16 @@ public abstract class UiSupportUtils {
     final int date = source.i() & 0xffff;
     final long crc = source.f() & 0xffffffffL;
 
-    final LongRefAlias compressedSize = new LongRefAlias();
-    compressedSize.e = source.f() & 0xffffffffL;
-    final LongRefAlias size = new LongRefAlias();
-    size.e = source.f() & 0xffffffffL;
+    final Ref.LongRef compressedSize = new Ref.LongRef();
+    compressedSize.element = source.f() & 0xffffffffL;
+    final Ref.LongRef size = new Ref.LongRef();
+    size.element = source.f() & 0xffffffffL;
     final int fileNameLength = source.i() & 0xffff;
     final int extraFieldLength = source.i() & 0xffff;
     final int commentLength = source.i() & 0xffff;
     source.skip(8L); // disk number start (short), internal attributes (short), external attributes (int)
-    final LongRefAlias localHeaderOffset = new LongRefAlias();
-    localHeaderOffset.e = source.f() & 0xffffffffL;
+    final Ref.LongRef localHeaderOffset = new Ref.LongRef();
+    localHeaderOffset.element = source.f() & 0xffffffffL;
 
     final String fileName = source.k(fileNameLength);
     if (StringsHelpers.Q(fileName, '\u0000')) {
@@ -327,15 +329,15 @@ public abstract class UiSupportUtils {
     // each 32-bit field saturated to 0xffffffff is stored in the zip64 extra field
     long headerBytesToNextHeader = 0L;
 
-    if (size.e == 4294967295L) headerBytesToNextHeader += 8L;
-    if (compressedSize.e == 4294967295L) headerBytesToNextHeader += 8L;
-    if (localHeaderOffset.e == 4294967295L) headerBytesToNextHeader += 8L;
+    if (size.element == 4294967295L) headerBytesToNextHeader += 8L;
+    if (compressedSize.element == 4294967295L) headerBytesToNextHeader += 8L;
+    if (localHeaderOffset.element == 4294967295L) headerBytesToNextHeader += 8L;
 
-    final ObjectRefAlias localHeaderRelativeOffset = new ObjectRefAlias();
-    final ObjectRefAlias compressedSizeLong = new ObjectRefAlias();
-    final ObjectRefAlias sizeLong = new ObjectRefAlias();
+    final Ref.ObjectRef localHeaderRelativeOffset = new Ref.ObjectRef();
+    final Ref.ObjectRef compressedSizeLong = new Ref.ObjectRef();
+    final Ref.ObjectRef sizeLong = new Ref.ObjectRef();
 
-    final BooleanRefAlias hasZip64Extra = new BooleanRefAlias();
+    final Ref.BooleanRef hasZip64Extra = new Ref.BooleanRef();
     readExtraFields(source, extraFieldLength, new CentralDirectoryExtraFieldReader(
         hasZip64Extra,
         headerBytesToNextHeader,
@@ -347,7 +349,7 @@ public abstract class UiSupportUtils {
         compressedSizeLong,
         sizeLong));
 
-    if (headerBytesToNextHeader > 0L && !hasZip64Extra.e) {
+    if (headerBytesToNextHeader > 0L && !hasZip64Extra.element) {
       c.s("bad zip: zip64 extra required but absent");
       return null;
     }
@@ -355,7 +357,7 @@ public abstract class UiSupportUtils {
     final String comment = source.k(commentLength);
 
     final OkioPathAlias canonicalPath = OkioPathFactories.q("/").d(fileName);
-    final boolean isDirectory = StringEndsWithHolder.F(fileName, "/", false);
+    final boolean isDirectory = kotlin.text.StringsKt.endsWith(fileName, "/", false);
 
     return new ZipEntryInfo(
         canonicalPath,
@@ -363,18 +365,18 @@ public abstract class UiSupportUtils {
         comment,
 
         crc,
-        compressedSize.e,
-        size.e,
+        compressedSize.element,
+        size.element,
 
         compressionMethod,
-        localHeaderOffset.e,
+        localHeaderOffset.element,
 
         date,
         time,
 
-        (Long) localHeaderRelativeOffset.e,
-        (Long) compressedSizeLong.e,
-        (Long) sizeLong.e,
+        (Long) localHeaderRelativeOffset.element,
+        (Long) compressedSizeLong.element,
+        (Long) sizeLong.element,
 
         57344);
   }
@@ -438,9 +440,9 @@ public abstract class UiSupportUtils {
       source.skip(extraFieldLength);
       return null;
     }
-    final ObjectRefAlias localHeaderRelativeOffset = new ObjectRefAlias();
-    final ObjectRefAlias compressedSizeLong = new ObjectRefAlias();
-    final ObjectRefAlias sizeLong = new ObjectRefAlias();
+    final Ref.ObjectRef localHeaderRelativeOffset = new Ref.ObjectRef();
+    final Ref.ObjectRef compressedSizeLong = new Ref.ObjectRef();
+    final Ref.ObjectRef sizeLong = new Ref.ObjectRef();
     readExtraFields(source, extraFieldLength, new LocalHeaderExtraFieldReader(source, localHeaderRelativeOffset, compressedSizeLong, sizeLong));
     return new ZipEntryInfo(
         centralEntry.a,
@@ -461,9 +463,9 @@ public abstract class UiSupportUtils {
         centralEntry.l,
         centralEntry.m,
 
-        (Integer) localHeaderRelativeOffset.e,
-        (Integer) compressedSizeLong.e,
-        (Integer) sizeLong.e);
+        (Integer) localHeaderRelativeOffset.element,
+        (Integer) compressedSizeLong.element,
+        (Integer) sizeLong.element);
   }
 
   public static final Object rememberSaveableArray(Object[] inputs, yn0 init, jp0 currentComposer, int changed) {
@@ -587,8 +589,8 @@ public abstract class UiSupportUtils {
     pfd.getClass();
     final Path root = file.toPath();
     LoggerX.f("PfdFileSender", StringTemplateHelpers.f("sendFile: 开始发送文件, base=", file.getAbsolutePath()), new Object[0], false, 24);
-    final IntRefAlias totalFiles = new IntRefAlias();
-    final LongRefAlias totalBytes = new LongRefAlias();
+    final Ref.IntRef totalFiles = new Ref.IntRef();
+    final Ref.LongRef totalBytes = new Ref.LongRef();
 
     ParcelFileDescriptor.AutoCloseOutputStream fos = new ParcelFileDescriptor.AutoCloseOutputStream(pfd);
     try {
@@ -610,7 +612,7 @@ public abstract class UiSupportUtils {
     }
     fos.close();
 
-    LoggerX.f("PfdFileSender", "sendFile: 文件发送完成, count=" + totalFiles.e + " bytes=" + totalBytes.e, new Object[0], false, 24);
+    LoggerX.f("PfdFileSender", "sendFile: 文件发送完成, count=" + totalFiles.element + " bytes=" + totalBytes.element, new Object[0], false, 24);
   }
 
   public static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, jo0 onFileSent, SentFileCounter counter) throws IOException {

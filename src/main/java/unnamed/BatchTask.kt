@@ -82,7 +82,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
 
     constructor(
         channel: ds,
-        item: bb,
+        item: ChannelElementHandler,
         firstState: qk1,
         secondState: qk1,
         completion: k10?
@@ -135,7 +135,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
     override fun p(completion: k10, value: Any?): k10 {
         return when (caseIndex) {
             0 -> {
-                val task = BatchTask(payload as ds, target as bb, first as qk1, second as qk1, completion)
+                val task = BatchTask(payload as ds, target as ChannelElementHandler, first as qk1, second as qk1, completion)
                 task.scope = value
                 task
             }
@@ -225,7 +225,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             val value = latest ?: next
                             // The child is launched, not awaited, so the loop keeps draining while
                             // earlier elements are still being handled.
-                            ComposeEffectHelpers.O(launchScope, null, DrainedElementCoroutine(value, target as bb, first as qk1, second as qk1, null, 2), 3)
+                            ComposeEffectHelpers.O(launchScope, null, DrainedElementCoroutine(value, target as ChannelElementHandler, first as qk1, second as qk1, null, 2), 3)
                             resumed = false
                             continue
                         }

@@ -87,11 +87,11 @@ public final class BatteryStatusPanel implements Function3Alias {
         // earlier output is kept.
         if (composer.V(changed & 1, (changed & 0x13) != 18)) {
             FillElementAlias fillModifier = SizeKtHolder.c;
-            BoxMeasurePolicyAlias measurePolicy = co.d(UiNodeSettersAndAlignments.h, false);
+            BoxMeasurePolicyAlias measurePolicy = BoxKtHolder.d(UiNodeSettersAndAlignments.h, false);
             int keyHash = Long.hashCode(composer.T);
             hw1 localMap = composer.m();
             vh1 modifier = ComposeEffectHelpers.Q(composer, fillModifier);
-            fy.c_2.getClass();
+            ComposeUiNodeCompanionHolder.c_2.getClass();
             // Every node follows the same order: open with i0, create through nodeFactory only
             // while inserting, else reuse with r0. Then apply the policy, local map, key hash and
             // modifier.
@@ -122,7 +122,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                 // layout stays aligned when the branch taken changes.
                 composer.e0(-1115028727);
                 vh1 boxModifier = PaddingKtHolder.x(fillModifier, padding);
-                BoxMeasurePolicyAlias innerPolicy = co.d(centerAlignment, false);
+                BoxMeasurePolicyAlias innerPolicy = BoxKtHolder.d(centerAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.T);
                 hw1 innerLocalMap = composer.m();
                 vh1 innerModifier = ComposeEffectHelpers.Q(composer, boxModifier);
@@ -201,7 +201,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                 }
 
                 jo0 itemsBuilder = (jo0) cached;
-                bl.h(listModifier, theme, listContentPadding, spacing, null, null, false, null, itemsBuilder, composer, 24576, 488);
+                DelegatableNodeHelpers.h(listModifier, theme, listContentPadding, spacing, null, null, false, null, itemsBuilder, composer, 24576, 488);
                 composer.r(false);
             }
 
@@ -209,7 +209,7 @@ public final class BatteryStatusPanel implements Function3Alias {
             // it.
             if ((Boolean) visible.getValue()) {
                 composer.e0(-1100366533);
-                BoxMeasurePolicyAlias overlayPolicy = co.d(centerAlignment, false);
+                BoxMeasurePolicyAlias overlayPolicy = BoxKtHolder.d(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
                 hw1 overlayLocalMap = composer.m();
                 vh1 overlayModifier = ComposeEffectHelpers.Q(composer, fillModifier);

@@ -399,7 +399,7 @@ public abstract class BatteryUiUtils {
         if (!((ModifierNodeAlias) node).e.r) {
             InlineClassHelperAlias.b("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) OwnerViewLookup.a(bl.R(node));
+        return (View) OwnerViewLookup.a(DelegatableNodeHelpers.R(node));
     }
 
     /**
@@ -463,7 +463,7 @@ public abstract class BatteryUiUtils {
                     ClickableHelpers.d,
                     null,
                     ClickableHelpers.e,
-                    ComposableLambdaHelpers.N(885710437, true, new sl(outlineVariant, background, flag, tileServiceRunning, error, shizukuAuthorized, errorContainer, onSurface, surface, bluePrimary, outline), composer),
+                    ComposableLambdaHelpers.N(885710437, true, new ServiceStatusCardContent(outlineVariant, background, flag, tileServiceRunning, error, shizukuAuthorized, errorContainer, onSurface, surface, bluePrimary, outline), composer),
                     0.0F,
                     null,
                     null,
@@ -611,7 +611,7 @@ public abstract class BatteryUiUtils {
                 int invalid = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
                 Object remembered = composer.Q();
                 if (invalid != 0 || remembered == ComposerEmptyHolder.a) {
-                    remembered = new ft(onCheckedChange, shizukuAuthorized, 0);
+                    remembered = new ToggleValueClick(onCheckedChange, shizukuAuthorized, 0);
                     composer.o0(remembered);
                 }
                 onClick = (yn0) remembered;
@@ -675,8 +675,8 @@ public abstract class BatteryUiUtils {
         // Mask 0x12493 reads bit 0 and the 2-bit of slots 0 to 5. The body is skipped only when
         // all six slots read 2 (0x12492 = 74898) and bit 0 is clear.
         if (composer.V(dirty & 1, (0x12493 & dirty) != 74898)) {
-            p33 transition = SwitchTokensHolder.F(status, null, composer, dirty >> 3 & 0xe, 2);
-            dy transitionState = transition.a;
+            TransitionAlias transition = SwitchTokensHolder.F(status, null, composer, dirty >> 3 & 0xe, 2);
+            MutableTransitionStateAlias transitionState = transition.a;
             androidx.compose.animation.core.FiniteAnimationSpec defaultSpec = (androidx.compose.animation.core.FiniteAnimationSpec) FlowUtils.motionSpec(MotionToken.DefaultSpatial, composer);
             TwoWayConverterAlias floatConverter = PaddingKtHolder.b0;
             boolean seeking = transition.h();
@@ -771,7 +771,7 @@ public abstract class BatteryUiUtils {
             // Moving into Off uses SnapSpecAlias(100).
             androidx.compose.animation.core.FiniteAnimationSpec checkSpec = segmentStart == off || checkSegment.c() != off ? defaultSpec : new SnapSpecAlias(100);
             composer.r(false);
-            m33 checkDrawFraction = SwitchTokensHolder.r(transition, checkStartValue, checkTargetValue, checkSpec, floatConverter, composer, 0);
+            TransitionAnimationStateAlias checkDrawFraction = SwitchTokensHolder.r(transition, checkStartValue, checkTargetValue, checkSpec, floatConverter, composer, 0);
             Object centerValue;
             if (!transition.h()) {
                 composer.e0(1666573488);
@@ -853,15 +853,15 @@ public abstract class BatteryUiUtils {
             // default spec.
             androidx.compose.animation.core.FiniteAnimationSpec centerSpec = centerSegment.b() == off ? new SnapSpecAlias(0) : centerSegment.c() == off ? new SnapSpecAlias(100) : defaultSpec;
             composer.r(false);
-            m33 crossCenterGravitation = SwitchTokensHolder.r(transition, centerStartValue, centerTargetValue, centerSpec, floatConverter, composer, 0);
+            TransitionAnimationStateAlias crossCenterGravitation = SwitchTokensHolder.r(transition, centerStartValue, centerTargetValue, centerSpec, floatConverter, composer, 0);
             // drawingCache is created once for this call site. The drawer below is rebuilt
             // whenever its inputs change.
             Object cacheHolder = composer.Q();
             if (cacheHolder == empty) {
-                cacheHolder = new dt();
+                cacheHolder = new CheckDrawingCache();
                 composer.o0(cacheHolder);
             }
-            dt drawingCache = (dt) cacheHolder;
+            CheckDrawingCache drawingCache = (CheckDrawingCache) cacheHolder;
             composer.e0(-2128520210);
             // The checkmark color is colors.b for Off and colors.a otherwise, animated toward the
             // new value.
@@ -1018,7 +1018,7 @@ public abstract class BatteryUiUtils {
         composer.g0(-149765515);
         IntStackAlias providerUpdates = composer.x;
         hw1 parentScope = composer.m();
-        composer.b0(201, ny.b);
+        composer.b0(201, ComposerGroupKeys.b);
         Object remembered = composer.Q();
         ValueHolderAlias previousState;
         if (IntrinsicsAndDefaults.e(remembered, ComposerEmptyHolder.a)) {
@@ -1061,7 +1061,7 @@ public abstract class BatteryUiUtils {
         providerUpdates.c(composer.w ? 1 : 0);
         composer.w = changedProviders;
         composer.K = parentScope;
-        composer.Z(202, 0, ny.c, parentScope);
+        composer.Z(202, 0, ComposerGroupKeys.c, parentScope);
         content.h(composer, changed >> 3 & 0xe);
         // The two closes match the groups opened with keys 201 and 202.
         composer.r(false);
@@ -1086,8 +1086,8 @@ public abstract class BatteryUiUtils {
         composer.g0(415205898);
         IntStackAlias providerUpdates = composer.x;
         hw1 parentScope = composer.m();
-        composer.b0(201, ny.b);
-        OpaqueKeyAlias providerValuesKey = ny.d;
+        composer.b0(201, ComposerGroupKeys.b);
+        OpaqueKeyAlias providerValuesKey = ComposerGroupKeys.d;
         hw1 currentScope;
         boolean changedProviders;
         if (composer.S) {
@@ -1139,7 +1139,7 @@ public abstract class BatteryUiUtils {
         providerUpdates.c(composer.w ? 1 : 0);
         composer.w = changedProviders;
         composer.K = currentScope;
-        composer.Z(202, 0, ny.c, currentScope);
+        composer.Z(202, 0, ComposerGroupKeys.c, currentScope);
         content.h(composer, changed >> 3 & 0xe);
         composer.r(false);
         composer.r(false);
@@ -1418,7 +1418,7 @@ public abstract class BatteryUiUtils {
                     // The unsigned shift keeps the midpoint correct even when low + high overflows
                     // int.
                     int mid = low + high >>> 1;
-                    int cmp = bl.r((Comparable) list.get(mid), element);
+                    int cmp = DelegatableNodeHelpers.r((Comparable) list.get(mid), element);
                     if (cmp < 0) {
                         low = mid + 1;
                         continue;
@@ -1766,7 +1766,7 @@ public abstract class BatteryUiUtils {
         return result;
     }
 
-    public static final m32 createImageLoader(Context context) {
+    public static final ImageLoaderAlias createImageLoader(Context context) {
         EmojiProcessorAlias builder = new EmojiProcessorAlias(context, 7);
         Context appContext = (Context) builder.g_2;
         ImageDefaultRequestOptions defaults = (ImageDefaultRequestOptions) builder.e;
@@ -1779,9 +1779,9 @@ public abstract class BatteryUiUtils {
         CallFactoryInitializer callFactoryInitializer = new CallFactoryInitializer(16);
         SynchronizedLazyAlias callFactoryLazy = new SynchronizedLazyAlias(callFactoryInitializer);
         List emptyList = EmptyListHolder.e;
-        dx components = new dx(emptyList, emptyList, emptyList, emptyList, emptyList);
+        ImageComponentRegistry components = new ImageComponentRegistry(emptyList, emptyList, emptyList, emptyList, emptyList);
         ImageLoaderOptionsAlias options = (ImageLoaderOptionsAlias) builder.f;
-        return new m32(appContext, defaults, memoryCacheLazy, diskCacheLazy, callFactoryLazy, components, options);
+        return new ImageLoaderAlias(appContext, defaults, memoryCacheLazy, diskCacheLazy, callFactoryLazy, components, options);
     }
 
     public static final FontFamilyResolverAlias createImageLoaderFactory(Context context) {

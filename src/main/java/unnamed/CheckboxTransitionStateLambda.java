@@ -5,10 +5,10 @@ package unnamed;
  * 0 and 2 read the transition's target state, kinds 1 and 3 its segment.
  */
 public final class CheckboxTransitionStateLambda implements yn0 {
-    public final p33 transition;
+    public final TransitionAlias transition;
     public final int kind;
 
-    public CheckboxTransitionStateLambda(p33 transition, int kind) {
+    public CheckboxTransitionStateLambda(TransitionAlias transition, int kind) {
         this.transition = transition;
         this.kind = kind;
     }

@@ -38,7 +38,7 @@ public final class ClickableHelpers {
             });
 
     /** A composable that SwitchingComposableLambda case 1 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void d(SwitchingCase1Argument first, n4 second, gx content, jp0 composer, int changed) {
+    public static void d(SwitchingCase1Argument first, UnbuiltComposableArg second, gx content, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("g6.d");
     }
 }

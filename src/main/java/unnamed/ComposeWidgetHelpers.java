@@ -10,7 +10,7 @@ public final class ComposeWidgetHelpers {
     /** The check icon a checked switch's thumb shows: an icon-sized (16 dp) box. */
     private static gx checkThumb() {
         return (composer, changed) -> {
-            co.a(SizeKtHolder.k((vh1) androidx.compose.ui.Modifier.Companion, 16f), (jp0) composer, 6);
+            BoxKtHolder.a(SizeKtHolder.k((vh1) androidx.compose.ui.Modifier.Companion, 16f), (jp0) composer, 6);
             return Unit.INSTANCE;
         };
     }

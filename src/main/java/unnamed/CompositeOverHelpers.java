@@ -49,7 +49,7 @@ public final class CompositeOverHelpers {
     }
 
     /** A composable that SwitchingComposableLambda case 3 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void a(vh1 modifier, n4 first, gx content, jp0 composer, int changed) {
+    public static void a(vh1 modifier, UnbuiltComposableArg first, gx content, jp0 composer, int changed) {
         throw Errors2.notInFirstCommit("yl.a");
     }
 

@@ -59,7 +59,7 @@ public class GestureRecognizer extends f0 {
                 }
 
                 // Cancel when another change was consumed or moved too far from the pending press
-                float slop = ((l83) bl.t(this, PlatformCompositionLocals.u)).d();
+                float slop = ((l83) DelegatableNodeHelpers.t(this, PlatformCompositionLocals.u)).d();
                 int count = changes.size();
                 for (int other = 0; other < count; other++) {
                     yy0 candidate = (yy0) changes.get(other);

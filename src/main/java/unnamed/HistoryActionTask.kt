@@ -116,7 +116,7 @@ class HistoryActionTask : suspend (Any?) -> Any? {
                 throw KotlinNothingValueException()
             }
             2 -> {
-                val state = second as bb
+                val state = second as ChannelElementHandler
                 // If first is already the current value, nothing is called, so onSettled does not
                 // fire again.
                 if (first == state.e.value) {

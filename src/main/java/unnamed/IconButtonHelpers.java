@@ -25,7 +25,7 @@ public final class IconButtonHelpers {
         } else {
             composer.useNode();
         }
-        composer.apply(co.d(UiNodeSettersAndAlignments.l, false), ComposeUiNode.SetMeasurePolicy);
+        composer.apply(BoxKtHolder.d(UiNodeSettersAndAlignments.l, false), ComposeUiNode.SetMeasurePolicy);
         composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
         composer.apply(nodeModifier, ComposeUiNode.SetModifier);
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);

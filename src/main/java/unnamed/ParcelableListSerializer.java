@@ -48,7 +48,7 @@ public final class ParcelableListSerializer implements r41 {
                 return list;
             }
         } else {
-            c.m(bl.v(decoder, DESCRIPTOR.a));
+            c.m(DelegatableNodeHelpers.v(decoder, DESCRIPTOR.a));
             return null;
         }
     }
@@ -63,7 +63,7 @@ public final class ParcelableListSerializer implements r41 {
             String key = encoder.c_2;
             bundle.putParcelableArrayList(key, rr1.N(list));
         } else {
-            c.m(bl.w(DESCRIPTOR.a, encoder));
+            c.m(DelegatableNodeHelpers.w(DESCRIPTOR.a, encoder));
         }
     }
 

@@ -16,7 +16,7 @@ public class PolygonRoundedCorner {
     public final float h;
     public long i;
 
-    public PolygonRoundedCorner(long p0, long p1, long p2, m20 rounding) {
+    public PolygonRoundedCorner(long p0, long p1, long p2, CornerRoundingAlias rounding) {
         this.a = p0;
         this.b = p1;
         this.c = p2;

@@ -20,26 +20,26 @@ public final class RippleColorProducer implements gv {
                 // When the node's colour is 16L, c() first tries the ripple config's colour, then
                 // falls back to i00.a when there is no config or its colour is also 16L.
                 if (color == 16L) {
-                    e92 rippleConfig = (e92) bl.t(this.f, RippleFactory.b);
+                    e92 rippleConfig = (e92) DelegatableNodeHelpers.t(this.f, RippleFactory.b);
                     if (rippleConfig != null) {
                         color = rippleConfig.a;
                         if (color != 16L) {
                             return color;
                         }
                     }
-                    color = ((BoxedColor) bl.t(this.f, i00.a)).a;
+                    color = ((BoxedColor) DelegatableNodeHelpers.t(this.f, i00.a)).a;
                 }
                 return color;
             }
             case 1: {
-                e92 rippleConfig = (e92) bl.t(this.f, RippleFactory.b);
+                e92 rippleConfig = (e92) DelegatableNodeHelpers.t(this.f, RippleFactory.b);
                 // Kind 1 returns field g of the ThemeValuesAlias colour set.
-                return ((ThemeValuesAlias) bl.t(this.f, MaterialThemeLocalHolder.a)).a.g;
+                return ((ThemeValuesAlias) DelegatableNodeHelpers.t(this.f, MaterialThemeLocalHolder.a)).a.g;
             }
             default: {
-                e92 rippleConfig = (e92) bl.t(this.f, RippleFactory.b);
+                e92 rippleConfig = (e92) DelegatableNodeHelpers.t(this.f, RippleFactory.b);
                 // Any kind other than 0 or 1 returns field f.
-                return ((ThemeValuesAlias) bl.t(this.f, MaterialThemeLocalHolder.a)).a.f;
+                return ((ThemeValuesAlias) DelegatableNodeHelpers.t(this.f, MaterialThemeLocalHolder.a)).a.f;
             }
         }
     }

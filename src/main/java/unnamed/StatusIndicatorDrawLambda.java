@@ -25,10 +25,10 @@ public final class StatusIndicatorDrawLambda implements jo0 {
     public final Object checkFraction;
     public final Object crossCenterGravitation;
     public final StrokeAlias checkStroke;
-    public final dt drawingCache;
+    public final CheckDrawingCache drawingCache;
 
     public StatusIndicatorDrawLambda(State<?> boxColor, State<?> borderColor, StrokeAlias outlineStroke, State<?> checkColor, Object checkFraction,
-            Object crossCenterGravitation, StrokeAlias checkStroke, dt drawingCache) {
+            Object crossCenterGravitation, StrokeAlias checkStroke, CheckDrawingCache drawingCache) {
         this.boxColor = boxColor;
         this.borderColor = borderColor;
         this.outlineStroke = outlineStroke;

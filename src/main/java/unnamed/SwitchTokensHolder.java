@@ -51,15 +51,15 @@ public final class SwitchTokensHolder {
 
     /**
      * updateTransition(targetState, label): the transition remembered at this call site, moved to
-     * targetState (p33: with no frame clock it gets there at once).
+     * targetState (TransitionAlias: with no frame clock it gets there at once).
      */
-    public static p33 F(Object targetState, String label, jp0 composer, int changed, int mask) {
+    public static TransitionAlias F(Object targetState, String label, jp0 composer, int changed, int mask) {
         Object remembered = composer.Q();
         if (remembered == ComposerEmptyHolder.a) {
-            remembered = new p33(targetState);
+            remembered = new TransitionAlias(targetState);
             composer.o0(remembered);
         }
-        p33 transition = (p33) remembered;
+        TransitionAlias transition = (TransitionAlias) remembered;
         transition.d(targetState);
         return transition;
     }
@@ -69,15 +69,15 @@ public final class SwitchTokensHolder {
      * of one animated property of the transition, remembered at this call site; its animation to
      * targetValue ends at once.
      */
-    public static m33 r(p33 transition, Object initialValue, Object targetValue,
+    public static TransitionAnimationStateAlias r(TransitionAlias transition, Object initialValue, Object targetValue,
             androidx.compose.animation.core.FiniteAnimationSpec spec, TwoWayConverterAlias converter, jp0 composer, int changed) {
         boolean transitionChanged = composer.g(transition);
         Object remembered = composer.Q();
         if (transitionChanged || remembered == ComposerEmptyHolder.a) {
-            remembered = new m33(initialValue);
+            remembered = new TransitionAnimationStateAlias(initialValue);
             composer.o0(remembered);
         }
-        m33 animation = (m33) remembered;
+        TransitionAnimationStateAlias animation = (TransitionAnimationStateAlias) remembered;
         animation.e(targetValue, spec);
         return animation;
     }

@@ -40,7 +40,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 1:
                 ((Integer) obj2).intValue();
                 ClickableHelpers.d(
-                        (SwitchingCase1Argument) this.second, (n4) this.first, (gx) this.third,
+                        (SwitchingCase1Argument) this.second, (UnbuiltComposableArg) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 2:
@@ -52,7 +52,7 @@ public final class SwitchingComposableLambda implements no0 {
             case 3:
                 ((Integer) obj2).intValue();
                 CompositeOverHelpers.a(
-                        (vh1) this.second, (n4) this.first, (gx) this.third,
+                        (vh1) this.second, (UnbuiltComposableArg) this.first, (gx) this.third,
                         (jp0) obj, fs1.V(this.changed | 1));
                 return w53.a;
             case 4:
@@ -150,7 +150,7 @@ public final class SwitchingComposableLambda implements no0 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hw1 locals = composer.m();
                     vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
-                    fy.c_2.getClass();
+                    ComposeUiNodeCompanionHolder.c_2.getClass();
                     // i0 must come before the S check. Exactly one of l or r0 must run before the
                     // J writes.
                     composer.i0();
@@ -224,12 +224,12 @@ public final class SwitchingComposableLambda implements no0 {
                         composer.e0(1282481774);
                         String prompt = StringResourceHelpers.D(R.string.startup_guide_calibration_abnormal_status_prompt, composer);
                         // The stored click lambda is replaced only when onPromptClick changed or
-                        // the slot still holds ly.a. Otherwise the stored m30 is reused across
+                        // the slot still holds ly.a. Otherwise the stored PromptClickHandler is reused across
                         // calls.
                         boolean lambdaChanged = composer.g(onPromptClick);
                         Object onClick = composer.Q();
                         if (lambdaChanged || onClick == ComposerEmptyHolder.a) {
-                            onClick = new m30(onPromptClick, 5);
+                            onClick = new PromptClickHandler(onPromptClick, 5);
                             composer.o0(onClick);
                         }
                         MaterialTextHolder.b(prompt, PaddingKtHolder.A(SizeKtHolder.e(ClickableHelpers.A(EmptyModifierAlias.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
@@ -325,7 +325,7 @@ public final class SwitchingComposableLambda implements no0 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     hw1 locals = composer.m();
                     vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
-                    fy.c_2.getClass();
+                    ComposeUiNodeCompanionHolder.c_2.getClass();
                     composer.i0();
                     if (composer.S) {
                         composer.l(LayoutNodeFactoryHolder.T);

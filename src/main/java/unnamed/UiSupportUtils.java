@@ -286,7 +286,7 @@ public abstract class UiSupportUtils {
   }
 
   public static final void requestLayout(LayoutModifierNodeAlias node) {
-    bl.R(node).I();
+    DelegatableNodeHelpers.R(node).I();
   }
 
   public static final ZipEntryInfo readCentralDirectoryEntry(ZipBufferedSource source) {
@@ -567,7 +567,7 @@ public abstract class UiSupportUtils {
       final long tintColor = icon.g;
       final int tintBlendMode = icon.h;
       // 16 marks an unspecified tint color
-      final pm colorFilter = tintColor != 16L ? new pm(tintBlendMode, tintColor) : null;
+      final BlendModeColorFilterAlias colorFilter = tintColor != 16L ? new BlendModeColorFilterAlias(tintBlendMode, tintColor) : null;
       final boolean autoMirror = icon.i;
 
       vectorPainter.j.setValue(new BoxedSize(pxSize));
@@ -676,7 +676,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static RoundedPolygonAlias createCirclePath(int sides, m20 rounding) {
+  public static RoundedPolygonAlias createCirclePath(int sides, CornerRoundingAlias rounding) {
     rounding.getClass();
     final int arraySize = 4 * sides;
     float[] vertices = new float[arraySize];
@@ -769,7 +769,7 @@ public abstract class UiSupportUtils {
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
-      fy.c_2.getClass();
+      ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
       NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
@@ -793,11 +793,11 @@ public abstract class UiSupportUtils {
       int toggleChanged = enabledBits == 16384 ? 1 : 0;
       Object toggleAction = composer.Q();
       if (toggleChanged != 0 || toggleAction == empty) {
-        toggleAction = new ft(onClick, enabled, 7);
+        toggleAction = new ToggleValueClick(onClick, enabled, 7);
         composer.o0(toggleAction);
       }
       vh1 headerModifier = SizeKtHolder.e(ClickableHelpers.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
-      BoxMeasurePolicyAlias headerPolicy = co.d(UiNodeSettersAndAlignments.h, false);
+      BoxMeasurePolicyAlias headerPolicy = BoxKtHolder.d(UiNodeSettersAndAlignments.h, false);
       int headerHash = Long.hashCode(composer.T);
       hw1 headerLocals = composer.m();
       vh1 headerMaterialized = ComposeEffectHelpers.Q(composer, headerModifier);
@@ -868,7 +868,7 @@ public abstract class UiSupportUtils {
       // expand icon
       AlignmentAlias iconAlignment = UiNodeSettersAndAlignments.m;
       vh1 iconBoxModifier = SizeKtHolder.o(BoxScopeHolder.a.a(iconAlignment), 36.0F);
-      BoxMeasurePolicyAlias iconBoxPolicy = co.d(UiNodeSettersAndAlignments.l, false);
+      BoxMeasurePolicyAlias iconBoxPolicy = BoxKtHolder.d(UiNodeSettersAndAlignments.l, false);
       int iconHash = Long.hashCode(composer.T);
       hw1 iconLocals = composer.m();
       vh1 iconMaterialized = ComposeEffectHelpers.Q(composer, iconBoxModifier);
@@ -887,7 +887,7 @@ public abstract class UiSupportUtils {
       int iconToggleChanged = enabledBits == 16384 ? 1 : 0;
       Object iconToggleAction = composer.Q();
       if (iconToggleChanged != 0 || iconToggleAction == empty) {
-        iconToggleAction = new ft(onClick, enabled, 8);
+        iconToggleAction = new ToggleValueClick(onClick, enabled, 8);
         composer.o0(iconToggleAction);
       }
       IconButtonHelpers.e((yn0) iconToggleAction, iconModifier, false, iconTint, ComposableLambdaHelpers.N(-258303684, true, new ExpandArrowIcon(4, enabled), composer),
@@ -953,7 +953,7 @@ public abstract class UiSupportUtils {
       int clickChanged = (checkedBits == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
       Object clickAction = composer.Q();
       if (clickChanged != 0 || clickAction == empty) {
-        clickAction = new ft(onOpenChatActivity, chartOpenFlag, 6);
+        clickAction = new ToggleValueClick(onOpenChatActivity, chartOpenFlag, 6);
         composer.o0(clickAction);
       }
       yn0 onRowClick = (yn0) clickAction;
@@ -963,7 +963,7 @@ public abstract class UiSupportUtils {
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, rowModifier);
-      fy.c_2.getClass();
+      ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
       NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
@@ -1220,7 +1220,7 @@ public abstract class UiSupportUtils {
       }
       qk1 exportingState = (qk1) cachedExporting;
 
-      b3 exportContract = new b3("text/plain");
+      CreateDocumentAlias exportContract = new CreateDocumentAlias("text/plain");
       int viewModelBits = dirty & 0x70 ^ 0x30;
       boolean exportChanged = (viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32)
           | composer.i(context) | composer.i(recordsFile);
@@ -1340,11 +1340,11 @@ public abstract class UiSupportUtils {
     }
     RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new fa(recordsFile, detailViewModel, settingsState, changed, 11);
+      recomposeScope.d = new UiSupportRestartLambda(recordsFile, detailViewModel, settingsState, changed, 11);
     }
   }
 
-  public static final RoundedPolygonAlias createPolygonShape(float[] vertices, m20 rounding, AbstractList perVertexRounding, float centerX,
+  public static final RoundedPolygonAlias createPolygonShape(float[] vertices, CornerRoundingAlias rounding, AbstractList perVertexRounding, float centerX,
       float centerY) {
     Float one = 1.0F;
     rounding.getClass();
@@ -1364,8 +1364,8 @@ public abstract class UiSupportUtils {
     int vertexCount = vertices.length / 2;
     ArrayList corners = new ArrayList<>();
     for (int i = 0; i < vertexCount; i++) {
-      m20 vertexRounding;
-      if (perVertexRounding == null || (vertexRounding = (m20) perVertexRounding.get(i)) == null) {
+      CornerRoundingAlias vertexRounding;
+      if (perVertexRounding == null || (vertexRounding = (CornerRoundingAlias) perVertexRounding.get(i)) == null) {
         vertexRounding = rounding;
       }
       int previousIndex = (i + vertexCount - 1) % vertexCount * 2;
@@ -1953,7 +1953,7 @@ public abstract class UiSupportUtils {
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
-      fy.c_2.getClass();
+      ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
       NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
@@ -2029,7 +2029,7 @@ public abstract class UiSupportUtils {
       hw1 locals = composer.m();
       EmptyModifierAlias modifier = EmptyModifierAlias.a;
       vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
-      fy.c_2.getClass();
+      ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
       NodeFactoryAlias factory = LayoutNodeFactoryHolder.T;
@@ -2080,7 +2080,7 @@ public abstract class UiSupportUtils {
     }
     RestartScopeBase recomposeScope = composer.v();
     if (recomposeScope != null) {
-      recomposeScope.d = new fa(icon, title, subtitle, changed, 17);
+      recomposeScope.d = new UiSupportRestartLambda(icon, title, subtitle, changed, 17);
     }
   }
 
@@ -2093,7 +2093,7 @@ public abstract class UiSupportUtils {
       int hash = Long.hashCode(composer.T);
       hw1 locals = composer.m();
       vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
-      fy.c_2.getClass();
+      ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       if (composer.S) {
         composer.l(LayoutNodeFactoryHolder.T);
@@ -2109,7 +2109,7 @@ public abstract class UiSupportUtils {
       composer.e0(-324561857);
       EnumConstantList steps = SetupStepConstants.i;
       steps.getClass();
-      o0 iterator = new o0(0, steps);
+      ReadOnlyListIterator iterator = new ReadOnlyListIterator(0, steps);
       while (iterator.hasNext()) {
         SetupStep step = (SetupStep) iterator.next();
         boolean isCurrent = step == currentStep;
@@ -2130,7 +2130,7 @@ public abstract class UiSupportUtils {
           color = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.r;
           composer.r(false);
         }
-        co.a(ComposeEffectsHolder.u(dotModifier, color, CollectionToArrayHelpers.C0), composer, 0);
+        BoxKtHolder.a(ComposeEffectsHolder.u(dotModifier, color, CollectionToArrayHelpers.C0), composer, 0);
       }
       composer.r(false);
       composer.r(true);
@@ -2187,7 +2187,7 @@ public abstract class UiSupportUtils {
     float count = vertexCount;
     // vertices lie outside the unit circle so the rounded edges touch it
     float radius = 1.0F / (float) Math.cos(PolygonMathUtils.b / count);
-    m20 rounding = new m20(1.0F, 2);
+    CornerRoundingAlias rounding = new CornerRoundingAlias(1.0F, 2);
     float[] vertices = new float[vertexCount * 2];
     int index = 0;
     for (int i = 0; i < vertexCount; i++) {
@@ -2290,10 +2290,10 @@ public abstract class UiSupportUtils {
       return GeometryRectAlias.e;
     }
     if (!useOwnBounds) {
-      NodeCoordinatorAlias coordinator = bl.O(node, 8);
+      NodeCoordinatorAlias coordinator = DelegatableNodeHelpers.O(node, 8);
       return ComposableLambdaHelpers.D(coordinator).I(coordinator, clipBounds);
     }
-    return bl.O(node, 8).x1();
+    return DelegatableNodeHelpers.O(node, 8).x1();
   }
 
   public static final Activity findActivity(Context context) {
@@ -2469,22 +2469,22 @@ public abstract class UiSupportUtils {
     return "0x".concat(hex);
   }
 
-  public static final xy1 getPoolingContainerListenerHolder(View view) {
-    xy1 holder = (xy1) view.getTag(R.id.pooling_container_listener_holder_tag);
+  public static final PoolingContainerListenerHolder getPoolingContainerListenerHolder(View view) {
+    PoolingContainerListenerHolder holder = (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
     if (holder == null) {
-      holder = new xy1();
+      holder = new PoolingContainerListenerHolder();
       view.setTag(R.id.pooling_container_listener_holder_tag, holder);
     }
     return holder;
   }
 
   /** The pooling-container listeners of a view (kept in its tag). */
-  public static final xy1 getPoolingContainerListener(View view) {
+  public static final PoolingContainerListenerHolder getPoolingContainerListener(View view) {
     return getPoolingContainerListenerHolder(view);
   }
 
   /** RoundedPolygon.star(points, innerRadius 0.8, rounding) around the origin. */
-  public static final PolygonShape createStar(int points, m20 rounding) {
+  public static final PolygonShape createStar(int points, CornerRoundingAlias rounding) {
     return createCirclePath(points, rounding);
   }
 
@@ -2496,7 +2496,7 @@ public abstract class UiSupportUtils {
       vertices[i * 2] = fs1.w(point);
       vertices[i * 2 + 1] = fs1.x(point);
     }
-    return createPolygonShape(vertices, new m20(0.0F, 0.0F), null, 0.0F, 0.0F);
+    return createPolygonShape(vertices, new CornerRoundingAlias(0.0F, 0.0F), null, 0.0F, 0.0F);
   }
 
   /** SettingsPanel under the name the screen-off recording settings call it: adapts plain function types. */

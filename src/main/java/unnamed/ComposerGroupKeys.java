@@ -4,8 +4,8 @@ package unnamed;
  * ComposerImpl's group object keys under their obfuscated holder name: b a provider group, c the
  * group of the locals map a provider gives its content, d the group of a provider's values.
  */
-public final class ny {
-    private ny() {
+public final class ComposerGroupKeys {
+    private ComposerGroupKeys() {
     }
 
     public static final OpaqueKeyAlias b = new OpaqueKeyAlias("provider");

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * listeners a view (tag pooling_container_listener_holder_tag) notifies when its pooling
  * container releases it.
  */
-public final class xy1 {
+public final class PoolingContainerListenerHolder {
     public final ArrayList<Runnable> listeners = new ArrayList<>();
 
     /** Tells each listener, newest first, that the view is released from its pool. */

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 
 /** DelegatableNode helpers under their obfuscated holder name: R the node's layout node, O its coordinator of a kind. */
-public final class bl {
-    private bl() {
+public final class DelegatableNodeHelpers {
+    private DelegatableNodeHelpers() {
     }
 
     /**

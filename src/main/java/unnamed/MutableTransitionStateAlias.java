@@ -5,11 +5,11 @@ package unnamed;
  * currentState) and the one it goes to. The stand-in has no frame clock, so a transition reaches
  * its target at once.
  */
-public final class dy {
+public final class MutableTransitionStateAlias {
     Object current;
     Object target;
 
-    public dy(Object initialState) {
+    public MutableTransitionStateAlias(Object initialState) {
         this.current = initialState;
         this.target = initialState;
     }

@@ -7,16 +7,16 @@ import androidx.compose.ui.graphics.AndroidPath;
  * of one checkbox, so a frame does not allocate. a is the full checkmark path, b the measure that
  * cuts it to the drawn fraction, c the part of the checkmark drawn this frame.
  */
-public final class dt {
+public final class CheckDrawingCache {
     public final AndroidPath a;
     public final android.graphics.PathMeasure b;
     public final AndroidPath c;
 
-    public dt() {
+    public CheckDrawingCache() {
         this(new AndroidPath(), new android.graphics.PathMeasure(), new AndroidPath());
     }
 
-    public dt(AndroidPath checkPath, android.graphics.PathMeasure pathMeasure, AndroidPath pathToDraw) {
+    public CheckDrawingCache(AndroidPath checkPath, android.graphics.PathMeasure pathMeasure, AndroidPath pathToDraw) {
         this.a = checkPath;
         this.b = pathMeasure;
         this.c = pathToDraw;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Compose's BlendModeColorFilter(color, blendMode) under its obfuscated name. */
-public class pm {
+public class BlendModeColorFilterAlias {
     public final int a;
     public final long b;
 
-    public pm(int blendMode, long color) {
+    public BlendModeColorFilterAlias(int blendMode, long color) {
         this.a = blendMode;
         this.b = color;
     }

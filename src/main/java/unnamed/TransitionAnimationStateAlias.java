@@ -5,10 +5,10 @@ package unnamed;
  * of a transition has (SwitchTokensHolder.r). With no frame clock its animation is over at once, so the value is
  * the target's.
  */
-public final class m33 implements nq2 {
+public final class TransitionAnimationStateAlias implements nq2 {
     private final androidx.compose.runtime.SnapshotMutableStateImpl value;
 
-    public m33(Object initialValue) {
+    public TransitionAnimationStateAlias(Object initialValue) {
         this.value = (androidx.compose.runtime.SnapshotMutableStateImpl) ComposeStateHelpers.I(initialValue);
     }
 

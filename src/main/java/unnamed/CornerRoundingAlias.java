@@ -1,11 +1,11 @@
 package unnamed;
 
 /** graphics-shapes CornerRounding(radius, smoothing) under its obfuscated name; mask bit 2 leaves smoothing at 0. */
-public class m20 {
+public class CornerRoundingAlias {
     public final float a;
     public final float b;
 
-    public m20(float radius, float smoothing) {
+    public CornerRoundingAlias(float radius, float smoothing) {
         if (radius < 0.0F) {
             throw new IllegalArgumentException("radius must be >= 0");
         }
@@ -17,7 +17,7 @@ public class m20 {
     }
 
     /** The compiled default-argument constructor: (radius, mask). */
-    public m20(float radius, int mask) {
+    public CornerRoundingAlias(float radius, int mask) {
         this((mask & 1) != 0 ? 0.0F : radius, 0.0F);
     }
 }

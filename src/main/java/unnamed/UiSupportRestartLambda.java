@@ -5,14 +5,14 @@ import kotlin.Unit;
 import privera.batteryrecorder.shared.data.RecordsFile;
 
 /** Restart blocks of UiSupportUtils' composables: kind 11 RecordDetailScreen, 17 IconTitleHeader. */
-public final class fa implements kotlin.jvm.functions.Function2 {
+public final class UiSupportRestartLambda implements kotlin.jvm.functions.Function2 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int changed;
     private final int kind;
 
-    public fa(Object first, Object second, Object third, int changed, int kind) {
+    public UiSupportRestartLambda(Object first, Object second, Object third, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -8,12 +8,12 @@ import java.util.Objects;
  * left to the target); h() whether it is seeking. The stand-in has no frame clock: a new target is
  * reached at once, and the segment keeps the change that was made.
  */
-public final class p33 {
-    public final dy a;
+public final class TransitionAlias {
+    public final MutableTransitionStateAlias a;
     private TransitionSegmentAlias segment;
 
-    public p33(Object initialState) {
-        this.a = new dy(initialState);
+    public TransitionAlias(Object initialState) {
+        this.a = new MutableTransitionStateAlias(initialState);
         this.segment = new TransitionSegmentAlias(initialState, initialState);
     }
 

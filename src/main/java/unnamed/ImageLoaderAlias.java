@@ -6,17 +6,17 @@ import android.content.Context;
  * The image loader (RealImageLoader) under its obfuscated name: its context, default request
  * options, the lazily made memory cache, disk cache and call factory, its components and options.
  */
-public final class m32 {
+public final class ImageLoaderAlias {
     public final Context a;
     public final ImageDefaultRequestOptions b;
     public final kotlin.Lazy c;
     public final kotlin.Lazy d;
     public final kotlin.Lazy e;
-    public final dx f;
+    public final ImageComponentRegistry f;
     public final ImageLoaderOptionsAlias g;
 
-    public m32(Context context, ImageDefaultRequestOptions defaults, kotlin.Lazy memoryCache, kotlin.Lazy diskCache, kotlin.Lazy callFactory,
-            dx components, ImageLoaderOptionsAlias options) {
+    public ImageLoaderAlias(Context context, ImageDefaultRequestOptions defaults, kotlin.Lazy memoryCache, kotlin.Lazy diskCache, kotlin.Lazy callFactory,
+            ImageComponentRegistry components, ImageLoaderOptionsAlias options) {
         this.a = context;
         this.b = defaults;
         this.c = memoryCache;

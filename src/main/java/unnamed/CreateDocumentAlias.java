@@ -3,8 +3,8 @@ package unnamed;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /** ActivityResultContracts.CreateDocument(mimeType) under its obfuscated name. */
-public class b3 extends ActivityResultContracts.CreateDocument {
-    public b3(String mimeType) {
+public class CreateDocumentAlias extends ActivityResultContracts.CreateDocument {
+    public CreateDocumentAlias(String mimeType) {
         super(mimeType);
     }
 }

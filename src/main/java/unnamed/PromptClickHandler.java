@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A click handler (kind 5: the detection card's prompt) that runs the given callback. */
-public final class m30 implements yn0 {
+public final class PromptClickHandler implements yn0 {
     private final yn0 callback;
 
-    public m30(yn0 callback, int kind) {
+    public PromptClickHandler(yn0 callback, int kind) {
         this.callback = callback;
     }
 

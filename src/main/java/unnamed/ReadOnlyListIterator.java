@@ -5,11 +5,11 @@ import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
 /** kotlin's list iterator (AbstractList.ListIteratorImpl) under its obfuscated name: from index over list. */
-public class o0 implements ListIterator<Object> {
+public class ReadOnlyListIterator implements ListIterator<Object> {
     private final List list;
     private int index;
 
-    public o0(int index, List list) {
+    public ReadOnlyListIterator(int index, List list) {
         if (index < 0 || index > list.size()) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + list.size());
         }

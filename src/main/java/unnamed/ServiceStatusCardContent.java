@@ -8,7 +8,7 @@ import privera.batteryrecorder.R;
  * (bluePrimary) and stop (outline) the server, otherwise the row that starts it (background);
  * flag, remembered by the card, shows the rows once the status line was clicked.
  */
-public final class sl implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class ServiceStatusCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final yn0 outlineVariant;
     public final yn0 background;
     public final qk1 flag;
@@ -21,7 +21,7 @@ public final class sl implements kotlin.jvm.functions.Function3<Object, Object, 
     public final yn0 bluePrimary;
     public final yn0 outline;
 
-    public sl(yn0 outlineVariant, yn0 background, qk1 flag, boolean tileServiceRunning, yn0 error,
+    public ServiceStatusCardContent(yn0 outlineVariant, yn0 background, qk1 flag, boolean tileServiceRunning, yn0 error,
             boolean shizukuAuthorized, yn0 errorContainer, yn0 onSurface, yn0 surface, yn0 bluePrimary, yn0 outline) {
         this.outlineVariant = outlineVariant;
         this.background = background;

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /** BoxKt under its obfuscated holder name: the Box measure policy and the empty Box. */
-public final class co {
-    private co() {
+public final class BoxKtHolder {
+    private BoxKtHolder() {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */

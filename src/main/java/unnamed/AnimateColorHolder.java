@@ -9,7 +9,7 @@ public final class AnimateColorHolder {
      * animateColorAsState(target, spec): the color as state. The stand-in has no frame clock, so
      * the animation is over at once and the state holds the target.
      */
-    public static nq2 a(long targetValue, androidx.compose.animation.core.FiniteAnimationSpec spec, jp0 composer) {
+    public static StateAlias a(long targetValue, androidx.compose.animation.core.FiniteAnimationSpec spec, ComposerAlias composer) {
         return ComposeStateHelpers.P(new BoxedColor(targetValue), composer);
     }
 }

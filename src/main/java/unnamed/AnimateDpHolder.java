@@ -8,13 +8,13 @@ public final class AnimateDpHolder {
     private AnimateDpHolder() {
     }
 
-    public static qk1 a(float targetDp, Object animationSpec, jp0 composer, int changed, int mask) {
+    public static MutableStateAlias a(float targetDp, Object animationSpec, ComposerAlias composer, int changed, int mask) {
         Object remembered = composer.Q();
         if (remembered == ComposerEmptyHolder.a) {
             remembered = ComposeStateHelpers.I(new BoxedDp(targetDp));
             composer.o0(remembered);
         }
-        qk1 state = (qk1) remembered;
+        MutableStateAlias state = (MutableStateAlias) remembered;
         BoxedDp target = new BoxedDp(targetDp);
         if (!target.equals(state.getValue())) {
             state.setValue(target);

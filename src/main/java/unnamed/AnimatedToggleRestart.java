@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class AnimatedToggleRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object status;
-    public final yn0 onToggle;
+    public final Function0Alias onToggle;
     public final Object topAnimation;
     public final Object bottomAnimation;
-    public final vh1 shape;
+    public final ModifierAlias shape;
     public final boolean surfaceFillColor;
     public final Object colors;
     public final int changed;
 
-    public AnimatedToggleRestart(Object status, yn0 onToggle, Object topAnimation, Object bottomAnimation, vh1 shape,
+    public AnimatedToggleRestart(Object status, Function0Alias onToggle, Object topAnimation, Object bottomAnimation, ModifierAlias shape,
             boolean surfaceFillColor, Object colors, int changed) {
         this.status = status;
         this.onToggle = onToggle;

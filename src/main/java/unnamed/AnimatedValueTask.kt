@@ -10,19 +10,19 @@ class AnimatedValueTask(
     val owner: gf2,
     val state: n33,
     val amount: Float,
-    completion: k10?
-) : SuspendLambdaAlias(2, completion), no0 {
+    completion: ContinuationAlias?
+) : SuspendLambdaAlias(2, completion), Function2Alias {
     var label: Int = 0
     var scope: Any? = null
 
 
     override fun h(value: Any?, continuation: Any?): Any? {
         val coroutineScope = value as CoroutineScopeAlias
-        return (p(continuation as k10, coroutineScope) as AnimatedValueTask).r(w53.a)
+        return (p(continuation as ContinuationAlias, coroutineScope) as AnimatedValueTask).r(KotlinUnitHolder.a)
     }
 
 
-    override fun p(completion: k10, value: Any?): k10 {
+    override fun p(completion: ContinuationAlias, value: Any?): ContinuationAlias {
         val task = AnimatedValueTask(targetValue, currentValue, owner, state, amount, completion)
         task.scope = value
         return task
@@ -31,7 +31,7 @@ class AnimatedValueTask(
 
     override fun r(result: Any?): Any? {
         val step = label
-        val unit = w53.a
+        val unit = KotlinUnitHolder.a
         val owner = this.owner
         if (step != 0) {
             if (step != 1) {

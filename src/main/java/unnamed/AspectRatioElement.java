@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.aspectRatio(ratio, matchHeightConstraintsFirst): the width/height ratio the node is sized to. */
-public final class AspectRatioElement implements Modifier.Element, vh1 {
+public final class AspectRatioElement implements Modifier.Element, ModifierAlias {
     public final float ratio;
     public final boolean matchHeightConstraintsFirst;
 

@@ -16,7 +16,7 @@ public final class BackHandlerHelpers {
     }
 
     private static final class Handler extends NavigationEventHandler<NavigationEventInfo> {
-        yn0 onBack;
+        Function0Alias onBack;
 
         Handler() {
             super(NavigationEventInfo.None.INSTANCE, false);
@@ -29,7 +29,7 @@ public final class BackHandlerHelpers {
     }
 
     /** BackHandler(enabled, onBack). */
-    public static void c(boolean enabled, yn0 onBack, jp0 jc, int changed) {
+    public static void c(boolean enabled, Function0Alias onBack, ComposerAlias jc, int changed) {
         Composer composer = (Composer) jc;
         composer.startReplaceGroup(-361453782);
         NavigationEventDispatcherOwner owner = composer.consume(LocalNavigationEventDispatcherOwner.LOCAL);
@@ -64,17 +64,17 @@ public final class BackHandlerHelpers {
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> PaddingKtHolder.buttonText(privera.batteryrecorder.R.string.startup_guide_calibration_redetect, composer));
 
     /** A composable that SwitchingComposableLambda case 0 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void e(yn0 callback, RestartCase0Argument first, gx content, jp0 composer, int changed) {
+    public static void e(Function0Alias callback, RestartCase0Argument first, ComposableLambdaAlias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("s21.e");
     }
 
     /** A composable that SwitchingComposableLambda case 8 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void i(vh1 modifier, java.util.ArrayList items, int value, jo0 content, jp0 composer, int changed) {
+    public static void i(ModifierAlias modifier, java.util.ArrayList items, int value, Function1Alias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("s21.i");
     }
 
     /** A composable that SwitchingComposableLambda case 18 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void w(SettingsViewModelBase viewModel, yn0 callback, vh1 modifier, jp0 composer, int changed) {
+    public static void w(SettingsViewModelBase viewModel, Function0Alias callback, ModifierAlias modifier, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("s21.w");
     }
 }

@@ -14,15 +14,15 @@ import privera.batteryrecorder.shared.util.LoggerX
  * untyped fields are reused in a different way by each case, so every case reads them back with
  * the casts its own constructor implies.
  */
-class BatchTask : SuspendLambdaAlias, no0 {
+class BatchTask : SuspendLambdaAlias, Function2Alias {
     constructor(
         context: Context,
-        stats: qk1,
-        config: qk1,
-        timeline: nq2,
+        stats: MutableStateAlias,
+        config: MutableStateAlias,
+        timeline: StateAlias,
         text: String,
-        updateInfo: qk1,
-        completion: k10?
+        updateInfo: MutableStateAlias,
+        completion: ContinuationAlias?
     ) : super(2, completion) {
         // Case 1 checks for an update at most once while the checked flag stays set, and publishes
         // a newer release into updateInfo.
@@ -40,9 +40,9 @@ class BatchTask : SuspendLambdaAlias, no0 {
         viewModel: HistorySharedViewModel,
         context: Context,
         status: BatteryStatus,
-        firstState: qk1,
-        secondState: qk1,
-        completion: k10?
+        firstState: MutableStateAlias,
+        secondState: MutableStateAlias,
+        completion: ContinuationAlias?
     ) : super(2, completion) {
         // Case 2 collects a flow built from holder, using a collector that also receives the
         // status, view model, context and both states.
@@ -61,7 +61,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
         status: BatteryStatus,
         uri: Uri,
         context: Context,
-        completion: k10?
+        completion: ContinuationAlias?
     ) : super(2, completion) {
         // Case 3 exports records to uri. A null list means the records are loaded before they are
         // written.
@@ -73,7 +73,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
         this.second = context
     }
 
-    constructor(mutatorMutex: MutatorMutexAlias, block: jo0, completion: k10?) : super(2, completion) {
+    constructor(mutatorMutex: MutatorMutexAlias, block: Function1Alias, completion: ContinuationAlias?) : super(2, completion) {
         // Case 4 runs block while holding mutatorMutex, and cancels whatever mutation it replaces.
         this.caseIndex = 4
         this.first = mutatorMutex
@@ -81,11 +81,11 @@ class BatchTask : SuspendLambdaAlias, no0 {
     }
 
     constructor(
-        channel: ds,
+        channel: ChannelWrapper,
         item: ChannelElementHandler,
-        firstState: qk1,
-        secondState: qk1,
-        completion: k10?
+        firstState: MutableStateAlias,
+        secondState: MutableStateAlias,
+        completion: ContinuationAlias?
     ) : super(2, completion) {
         // Case 0 drains channel and launches one child coroutine per element it takes.
         this.caseIndex = 0
@@ -115,9 +115,9 @@ class BatchTask : SuspendLambdaAlias, no0 {
      * carries over between calls.
      */
     override fun h(value: Any?, continuation: Any?): Any? {
-        val unit = w53.a
+        val unit = KotlinUnitHolder.a
         val coroutineScope = value as CoroutineScope
-        val completion = continuation as k10
+        val completion = continuation as ContinuationAlias
         return when (caseIndex) {
             0 -> (p(completion, coroutineScope) as BatchTask).r(unit)
             1 -> (p(completion, coroutineScope) as BatchTask).r(unit)
@@ -132,21 +132,21 @@ class BatchTask : SuspendLambdaAlias, no0 {
      * Only cases 0 and 4 keep the scope passed in value. Case 0 stores it in scope and case 4 in
      * target, which is where r reads it back.
      */
-    override fun p(completion: k10, value: Any?): k10 {
+    override fun p(completion: ContinuationAlias, value: Any?): ContinuationAlias {
         return when (caseIndex) {
             0 -> {
-                val task = BatchTask(payload as ds, target as ChannelElementHandler, first as qk1, second as qk1, completion)
+                val task = BatchTask(payload as ChannelWrapper, target as ChannelElementHandler, first as MutableStateAlias, second as MutableStateAlias, completion)
                 task.scope = value
                 task
             }
 
             1 -> BatchTask(
                 receiver as Context,
-                first as qk1,
-                second as qk1,
-                scope as nq2,
+                first as MutableStateAlias,
+                second as MutableStateAlias,
+                scope as StateAlias,
                 payload as String,
-                target as qk1,
+                target as MutableStateAlias,
                 completion
             )
 
@@ -155,8 +155,8 @@ class BatchTask : SuspendLambdaAlias, no0 {
                 scope as HistorySharedViewModel,
                 payload as Context,
                 target as BatteryStatus,
-                first as qk1,
-                second as qk1,
+                first as MutableStateAlias,
+                second as MutableStateAlias,
                 completion
             )
 
@@ -170,7 +170,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
             )
 
             else -> {
-                val task = BatchTask(first as MutatorMutexAlias, second as jo0, completion)
+                val task = BatchTask(first as MutatorMutexAlias, second as Function1Alias, completion)
                 task.target = value
                 task
             }
@@ -186,7 +186,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
     override fun r(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val channel = payload as ds
+                val channel = payload as ChannelWrapper
                 val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 val iterator: ChannelIteratorAlias
                 val launchScope: CoroutineScope
@@ -219,18 +219,18 @@ class BatchTask : SuspendLambdaAlias, no0 {
                             var latest = channel.r()
                             // An ms result is treated as "nothing waiting", so the element just
                             // received is used instead.
-                            if (latest is ms) {
+                            if (latest is ChannelResultFailed) {
                                 latest = null
                             }
                             val value = latest ?: next
                             // The child is launched, not awaited, so the loop keeps draining while
                             // earlier elements are still being handled.
-                            ComposeEffectHelpers.O(launchScope, null, DrainedElementCoroutine(value, target as ChannelElementHandler, first as qk1, second as qk1, null, 2), 3)
+                            ComposeEffectHelpers.O(launchScope, null, DrainedElementCoroutine(value, target as ChannelElementHandler, first as MutableStateAlias, second as MutableStateAlias, null, 2), 3)
                             resumed = false
                             continue
                         }
                         // hasNext returned false, so the channel is closed and empty.
-                        return w53.a
+                        return KotlinUnitHolder.a
                     }
                     // These are saved to fields before suspending because locals do not survive
                     // the return to the caller.
@@ -247,9 +247,9 @@ class BatchTask : SuspendLambdaAlias, no0 {
 
             1 -> {
                 val context = receiver as Context
-                val checked = second as qk1
-                val settings = scope as nq2
-                val unit = w53.a
+                val checked = second as MutableStateAlias
+                val settings = scope as StateAlias
+                val unit = KotlinUnitHolder.a
                 val suspended = CoroutineSingletonsHolder.COROUTINE_SUSPENDED
                 val checkResult: Any?
                 if (label != 0) {
@@ -263,7 +263,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                     SettingsScreenHelpers.F(result)
                     // Runs only when the first flag is set and no check has been done yet. checked
                     // is set before any suspension, so a repeated start skips the check.
-                    if (!((first as qk1).getValue() as Boolean) || checked.getValue() as Boolean) {
+                    if (!((first as MutableStateAlias).getValue() as Boolean) || checked.getValue() as Boolean) {
                         return unit
                     }
                     checked.setValue(true)
@@ -306,7 +306,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                                 1050
                             )
                         } else {
-                            (target as qk1).setValue(release)
+                            (target as MutableStateAlias).setValue(release)
                         }
                     }
                 } else {
@@ -336,8 +336,8 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         target as BatteryStatus,
                         scope as HistorySharedViewModel,
                         payload as Context,
-                        first as qk1,
-                        second as qk1
+                        first as MutableStateAlias,
+                        second as MutableStateAlias
                     )
                     // Set before collecting so that a suspended collect resumes at label 1 and
                     // just returns.
@@ -346,7 +346,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         return suspended
                     }
                 }
-                return w53.a
+                return KotlinUnitHolder.a
             }
 
             3 -> {
@@ -422,7 +422,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                     throw e
                 }
                 exporting.i(null, false)
-                return w53.a
+                return KotlinUnitHolder.a
             }
 
             else -> {
@@ -445,7 +445,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         failure = e
                     }
                 } else {
-                    val block: jo0
+                    val block: Function1Alias
                     if (label == 0) {
                         SettingsScreenHelpers.F(result)
                         // The mutator wraps the Job of the calling scope, which p stored in
@@ -477,7 +477,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         // mutatorMutex.b is entered only after this mutator has won the slot. It
                         // is released by h in the finally below.
                         mutex = mutatorMutex.b
-                        block = second as jo0
+                        block = second as Function1Alias
                         // State is saved before the possible suspension at label 1.
                         target = mutator
                         receiver = mutex
@@ -489,7 +489,7 @@ class BatchTask : SuspendLambdaAlias, no0 {
                         }
                     } else if (label == 1) {
                         mutatorMutex = payload as MutatorMutexAlias
-                        block = scope as jo0
+                        block = scope as Function1Alias
                         mutex = receiver as MutexAlias
                         mutator = target as MutatorJob
                         SettingsScreenHelpers.F(result)

@@ -6,7 +6,7 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
  * Keeps every value and callback so that each call to i can rebuild o52 with the same eighteen
  * arguments, in the o52 constructor's order.
  */
-public final class BatteryStatusContent implements jo0 {
+public final class BatteryStatusContent implements Function1Alias {
     public final BatteryStatus status;
     public final a52 settings;
     public final boolean charging;
@@ -19,14 +19,14 @@ public final class BatteryStatusContent implements jo0 {
     public final boolean showChart;
     public final boolean showSummary;
     public final boolean compact;
-    public final yn0 theme;
-    public final jo0 onSettingsClick;
-    public final jo0 onRecordClick;
-    public final jo0 onStopClick;
-    public final jo0 onExportClick;
-    public final jo0 onDismiss;
+    public final Function0Alias theme;
+    public final Function1Alias onSettingsClick;
+    public final Function1Alias onRecordClick;
+    public final Function1Alias onStopClick;
+    public final Function1Alias onExportClick;
+    public final Function1Alias onDismiss;
 
-    public BatteryStatusContent(BatteryStatus status, a52 settings, boolean charging, boolean discharging, Long sampleIntervalMs, boolean recordingEnabled, boolean autoStart, wz1 batteryInfo, boolean showDetails, boolean showChart, boolean showSummary, boolean compact, yn0 theme, jo0 onSettingsClick, jo0 onRecordClick, jo0 onStopClick, jo0 onExportClick, jo0 onDismiss) {
+    public BatteryStatusContent(BatteryStatus status, a52 settings, boolean charging, boolean discharging, Long sampleIntervalMs, boolean recordingEnabled, boolean autoStart, wz1 batteryInfo, boolean showDetails, boolean showChart, boolean showSummary, boolean compact, Function0Alias theme, Function1Alias onSettingsClick, Function1Alias onRecordClick, Function1Alias onStopClick, Function1Alias onExportClick, Function1Alias onDismiss) {
         this.status = status;
         this.settings = settings;
         this.charging = charging;
@@ -56,7 +56,7 @@ public final class BatteryStatusContent implements jo0 {
         o52 content = new o52(status, settings, charging, discharging, sampleIntervalMs, recordingEnabled, autoStart, batteryInfo, showDetails, showChart, showSummary, compact, theme, onSettingsClick, onRecordClick, onStopClick, onExportClick, onDismiss);
         // Only content varies between calls. The key, null, false and 3 are passed unchanged each
         // time.
-        LazyListScopeAlias.a(invoke, null, false, new gx(-678837708, true, content), 3);
-        return w53.a;
+        LazyListScopeAlias.a(invoke, null, false, new ComposableLambdaAlias(-678837708, true, content), 3);
+        return KotlinUnitHolder.a;
     }
 }

@@ -13,42 +13,42 @@ import privera.batteryrecorder.shared.data.BatteryStatus;
 public final class BatteryStatusPanel implements Function3Alias {
     public final HistoryLazyListState theme;
     public final BatteryStatus batteryStatus;
-    public final nq2 items;
-    public final qk1 onClick;
-    public final nq2 onLongClick;
-    public final nq2 visible;
+    public final StateAlias items;
+    public final MutableStateAlias onClick;
+    public final StateAlias onLongClick;
+    public final StateAlias visible;
     public final ActivityResultLauncherAlias shape;
     public final HistoryListViewModelAlias density;
     public final Context context;
-    public final nq2 tint;
-    public final nq2 colorScheme;
-    public final qk1 contentColor;
-    public final no0 content;
-    public final nq2 expanded;
+    public final StateAlias tint;
+    public final StateAlias colorScheme;
+    public final MutableStateAlias contentColor;
+    public final Function2Alias content;
+    public final StateAlias expanded;
     public final String label;
-    public final qk1 onTap;
-    public final qk1 onSwipe;
-    public final qk1 onDismiss;
+    public final MutableStateAlias onTap;
+    public final MutableStateAlias onSwipe;
+    public final MutableStateAlias onDismiss;
 
     public BatteryStatusPanel(
             HistoryLazyListState theme,
             BatteryStatus batteryStatus,
-            qk1 items,
-            qk1 onClick,
-            qk1 onLongClick,
-            qk1 visible,
+            MutableStateAlias items,
+            MutableStateAlias onClick,
+            MutableStateAlias onLongClick,
+            MutableStateAlias visible,
             ActivityResultLauncherAlias shape,
             HistoryListViewModelAlias density,
             Context context,
-            qk1 tint,
-            qk1 colorScheme,
-            qk1 contentColor,
-            no0 content,
-            qk1 expanded,
+            MutableStateAlias tint,
+            MutableStateAlias colorScheme,
+            MutableStateAlias contentColor,
+            Function2Alias content,
+            MutableStateAlias expanded,
             String label,
-            qk1 onTap,
-            qk1 onSwipe,
-            qk1 onDismiss
+            MutableStateAlias onTap,
+            MutableStateAlias onSwipe,
+            MutableStateAlias onDismiss
     ) {
         this.theme = theme;
         this.batteryStatus = batteryStatus;
@@ -73,7 +73,7 @@ public final class BatteryStatusPanel implements Function3Alias {
     @Override
     public final Object f(Object p1, Object p2, Object p3) {
         PaddingValuesAlias padding = (PaddingValuesAlias) p1;
-        jp0 composer = (jp0) p2;
+        ComposerAlias composer = (ComposerAlias) p2;
         int changed = (Integer) p3;
         AlignmentAlias centerAlignment = UiNodeSettersAndAlignments.l;
         padding.getClass();
@@ -89,8 +89,8 @@ public final class BatteryStatusPanel implements Function3Alias {
             FillElementAlias fillModifier = SizeKtHolder.c;
             BoxMeasurePolicyAlias measurePolicy = BoxKtHolder.d(UiNodeSettersAndAlignments.h, false);
             int keyHash = Long.hashCode(composer.T);
-            hw1 localMap = composer.m();
-            vh1 modifier = ComposeEffectHelpers.Q(composer, fillModifier);
+            CompositionLocalMapAlias localMap = composer.m();
+            ModifierAlias modifier = ComposeEffectHelpers.Q(composer, fillModifier);
             ComposeUiNodeCompanionHolder.c_2.getClass();
             // Every node follows the same order: open with i0, create through nodeFactory only
             // while inserting, else reuse with r0. Then apply the policy, local map, key hash and
@@ -121,11 +121,11 @@ public final class BatteryStatusPanel implements Function3Alias {
                 // Each branch opens its own group key and must close it with r(false), so the slot
                 // layout stays aligned when the branch taken changes.
                 composer.e0(-1115028727);
-                vh1 boxModifier = PaddingKtHolder.x(fillModifier, padding);
+                ModifierAlias boxModifier = PaddingKtHolder.x(fillModifier, padding);
                 BoxMeasurePolicyAlias innerPolicy = BoxKtHolder.d(centerAlignment, false);
                 int innerKeyHash = Long.hashCode(composer.T);
-                hw1 innerLocalMap = composer.m();
-                vh1 innerModifier = ComposeEffectHelpers.Q(composer, boxModifier);
+                CompositionLocalMapAlias innerLocalMap = composer.m();
+                ModifierAlias innerModifier = ComposeEffectHelpers.Q(composer, boxModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -143,11 +143,11 @@ public final class BatteryStatusPanel implements Function3Alias {
                 composer.r(false);
             } else if (((List) items.getValue()).isEmpty()) {
                 composer.e0(-1114699724);
-                vh1 columnModifier = PaddingKtHolder.y(PaddingKtHolder.x(fillModifier, padding), 16.0F);
+                ModifierAlias columnModifier = PaddingKtHolder.y(PaddingKtHolder.x(fillModifier, padding), 16.0F);
                 ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
                 int innerKeyHash = Long.hashCode(composer.T);
-                hw1 innerLocalMap = composer.m();
-                vh1 innerModifier = ComposeEffectHelpers.Q(composer, columnModifier);
+                CompositionLocalMapAlias innerLocalMap = composer.m();
+                ModifierAlias innerModifier = ComposeEffectHelpers.Q(composer, columnModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -167,7 +167,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                 composer.r(false);
             } else {
                 composer.e0(-1113802956);
-                vh1 listModifier = PaddingKtHolder.x(fillModifier, padding);
+                ModifierAlias listModifier = PaddingKtHolder.x(fillModifier, padding);
                 float listPadding;
                 // Charging uses a fixed 8 of padding. Other statuses add om.J(composer) to the
                 // same 8.
@@ -200,7 +200,7 @@ public final class BatteryStatusPanel implements Function3Alias {
                     composer.o0(cached);
                 }
 
-                jo0 itemsBuilder = (jo0) cached;
+                Function1Alias itemsBuilder = (Function1Alias) cached;
                 DelegatableNodeHelpers.h(listModifier, theme, listContentPadding, spacing, null, null, false, null, itemsBuilder, composer, 24576, 488);
                 composer.r(false);
             }
@@ -211,8 +211,8 @@ public final class BatteryStatusPanel implements Function3Alias {
                 composer.e0(-1100366533);
                 BoxMeasurePolicyAlias overlayPolicy = BoxKtHolder.d(centerAlignment, false);
                 int overlayKeyHash = Long.hashCode(composer.T);
-                hw1 overlayLocalMap = composer.m();
-                vh1 overlayModifier = ComposeEffectHelpers.Q(composer, fillModifier);
+                CompositionLocalMapAlias overlayLocalMap = composer.m();
+                ModifierAlias overlayModifier = ComposeEffectHelpers.Q(composer, fillModifier);
                 composer.i0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -240,6 +240,6 @@ public final class BatteryStatusPanel implements Function3Alias {
             composer.Y();
         }
 
-        return w53.a;
+        return KotlinUnitHolder.a;
     }
 }

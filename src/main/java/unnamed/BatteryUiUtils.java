@@ -295,7 +295,7 @@ public abstract class BatteryUiUtils {
      * Ordinal 0 wraps window in SynchronizedLazyAlias. Ordinals 1 and 2 build an object whose f starts at NoValueSentinel.f
      * until window is run.
      */
-    public static kotlin.Lazy createAnimationController(kotlin.LazyThreadSafetyMode mode, yn0 window) {
+    public static kotlin.Lazy createAnimationController(kotlin.LazyThreadSafetyMode mode, Function0Alias window) {
         NoValueSentinel uninitialized = NoValueSentinel.f;
         switch (mode.ordinal()) {
             case 0:
@@ -439,7 +439,7 @@ public abstract class BatteryUiUtils {
         return new FilePathComponentsAlias(new File(root), segments);
     }
 
-    public static final void ContentWithToggles(yn0 background, yn0 bluePrimary, yn0 outlineVariant, yn0 onSurface, yn0 errorContainer, yn0 error, yn0 surface, yn0 outline, boolean shizukuAuthorized, boolean tileServiceRunning, jp0 composer, int changed) {
+    public static final void ContentWithToggles(Function0Alias background, Function0Alias bluePrimary, Function0Alias outlineVariant, Function0Alias onSurface, Function0Alias errorContainer, Function0Alias error, Function0Alias surface, Function0Alias outline, boolean shizukuAuthorized, boolean tileServiceRunning, ComposerAlias composer, int changed) {
         composer.g0(-271032906);
         int dirty = changed | (composer.i(background) ? 4 : 2)
                 | (composer.i(outlineVariant) ? 256 : 128)
@@ -458,7 +458,7 @@ public abstract class BatteryUiUtils {
                 remembered = ComposeStateHelpers.I(Boolean.FALSE);
                 composer.o0(remembered);
             }
-            qk1 flag = (qk1) remembered;
+            MutableStateAlias flag = (MutableStateAlias) remembered;
             TitledCard.c(
                     ClickableHelpers.d,
                     null,
@@ -493,12 +493,12 @@ public abstract class BatteryUiUtils {
         return new androidx.activity.BackEventCompat(touchX, touchY, progress, swipeEdge, frameTimeMillis);
     }
 
-    public static final void clearFlag(qk1 flagState) {
+    public static final void clearFlag(MutableStateAlias flagState) {
         flagState.setValue(Boolean.FALSE);
     }
 
     public static final Object runInContextUndispatched(
-            CoroutineContext coroutineContext, Object value, Object countOrElement, no0 block, k10 continuation) {
+            CoroutineContext coroutineContext, Object value, Object countOrElement, Function2Alias block, ContinuationAlias continuation) {
         // The previous context value is always restored in finally, even when block throws.
         Object oldValue = ComposeEffectsHolder.W(coroutineContext, countOrElement);
         Object result;
@@ -520,13 +520,13 @@ public abstract class BatteryUiUtils {
         return result;
     }
 
-    public static final void SectionHeader(FullImageVector icon, String title, jp0 composer) {
+    public static final void SectionHeader(FullImageVector icon, String title, ComposerAlias composer) {
         VerticalAlignmentAlias alignment = UiNodeSettersAndAlignments.r;
         RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, alignment, composer, 48);
         int compositeKeyHash = Long.hashCode(composer.T);
-        hw1 localMap = composer.m();
+        CompositionLocalMapAlias localMap = composer.m();
         EmptyModifierAlias companion = EmptyModifierAlias.a;
-        vh1 materialized = ComposeEffectHelpers.Q(composer, companion);
+        ModifierAlias materialized = ComposeEffectHelpers.Q(composer, companion);
         composer.i0();
         // The node is created when composer.S is set and reused otherwise. The setters that follow
         // must stay in this order.
@@ -549,12 +549,12 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void ProgressCard(
-            boolean shizukuAuthorized, jo0 onCheckedChange, vh1 shape, boolean enabled, CheckboxColorsAlias colors, jp0 composer, int changed) {
+            boolean shizukuAuthorized, Function1Alias onCheckedChange, ModifierAlias shape, boolean enabled, CheckboxColorsAlias colors, ComposerAlias composer, int changed) {
         composer.g0(-1406741137);
         int dirty = changed | (composer.h(shizukuAuthorized) ? 4 : 2);
         // Slots 2 to 5 get the fixed bits 0x32d80 instead of being checked against the composer.
         int dirty1 = ((changed & 0x30) == 0 ? dirty | (composer.i(onCheckedChange) ? 32 : 16) : dirty) | 0x32d80;
-        vh1 modifier;
+        ModifierAlias modifier;
         CheckboxColorsAlias checkboxColors;
         if (composer.V(dirty1 & 1, (0x12493 & dirty1) != 74898)) {
             composer.a0();
@@ -603,7 +603,7 @@ public abstract class BatteryUiUtils {
             float strokeWidth = (float) Math.floor(((DensityAlias) composer.k(PlatformCompositionLocals.h)).y(2.0F));
             // This card only produces On or Off. The third ToggleableStateAlias state never comes from here.
             ToggleableStateAlias toggleState = shizukuAuthorized ? ToggleableStateAlias.On : ToggleableStateAlias.Off;
-            yn0 onClick;
+            Function0Alias onClick;
             if (onCheckedChange != null) {
                 composer.e0(2066141046);
                 // The click callback is rebuilt when the onCheckedChange slot reads 32 or the
@@ -614,7 +614,7 @@ public abstract class BatteryUiUtils {
                     remembered = new ToggleValueClick(onCheckedChange, shizukuAuthorized, 0);
                     composer.o0(remembered);
                 }
-                onClick = (yn0) remembered;
+                onClick = (Function0Alias) remembered;
                 composer.r(false);
             } else {
                 composer.e0(2066206735);
@@ -649,7 +649,7 @@ public abstract class BatteryUiUtils {
      * switch that check from composer.g to composer.i.
      */
     public static final void BatteryStatusIndicator(
-            boolean enabled, ToggleableStateAlias status, vh1 shape, CheckboxColorsAlias colors, StrokeAlias topAnimation, StrokeAlias bottomAnimation, jp0 composer, int changed) {
+            boolean enabled, ToggleableStateAlias status, ModifierAlias shape, CheckboxColorsAlias colors, StrokeAlias topAnimation, StrokeAlias bottomAnimation, ComposerAlias composer, int changed) {
         composer.g0(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -689,7 +689,7 @@ public abstract class BatteryUiUtils {
                 if (transitionChanged || currentValue == empty) {
                     // Read the current state without recording a snapshot read
                     SnapshotAlias snapshot = fs1.u();
-                    jo0 readObserver;
+                    Function1Alias readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -738,7 +738,7 @@ public abstract class BatteryUiUtils {
                 targetHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 0));
                 composer.o0(targetHolder);
             }
-            ToggleableStateAlias targetState = (ToggleableStateAlias) ((nq2) targetHolder).getValue();
+            ToggleableStateAlias targetState = (ToggleableStateAlias) ((StateAlias) targetHolder).getValue();
             composer.e0(-768316570);
             float checkTarget;
             switch (targetState.ordinal()) {
@@ -763,7 +763,7 @@ public abstract class BatteryUiUtils {
                 segmentHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 1));
                 composer.o0(segmentHolder);
             }
-            TransitionSegmentAlias checkSegment = (TransitionSegmentAlias) ((nq2) segmentHolder).getValue();
+            TransitionSegmentAlias checkSegment = (TransitionSegmentAlias) ((StateAlias) segmentHolder).getValue();
             composer.e0(1780794470);
             Object segmentStart = checkSegment.b();
             ToggleableStateAlias off = ToggleableStateAlias.Off;
@@ -781,7 +781,7 @@ public abstract class BatteryUiUtils {
                     // Same untracked read as for the check fraction, repeated for the center
                     // animation.
                     SnapshotAlias snapshot = fs1.u();
-                    jo0 readObserver;
+                    Function1Alias readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -826,7 +826,7 @@ public abstract class BatteryUiUtils {
                 centerTargetHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 2));
                 composer.o0(centerTargetHolder);
             }
-            ToggleableStateAlias centerTargetState = (ToggleableStateAlias) ((nq2) centerTargetHolder).getValue();
+            ToggleableStateAlias centerTargetState = (ToggleableStateAlias) ((StateAlias) centerTargetHolder).getValue();
             composer.e0(1840054703);
             switch (centerTargetState.ordinal()) {
                 case 0:
@@ -847,7 +847,7 @@ public abstract class BatteryUiUtils {
                 centerSegmentHolder = ComposeStateHelpers.n(new CheckboxTransitionStateLambda(transition, 3));
                 composer.o0(centerSegmentHolder);
             }
-            TransitionSegmentAlias centerSegment = (TransitionSegmentAlias) ((nq2) centerSegmentHolder).getValue();
+            TransitionSegmentAlias centerSegment = (TransitionSegmentAlias) ((StateAlias) centerSegmentHolder).getValue();
             composer.e0(630790831);
             // Leaving Off uses SnapSpecAlias(0), entering Off uses SnapSpecAlias(100), and any other change uses the
             // default spec.
@@ -865,7 +865,7 @@ public abstract class BatteryUiUtils {
             composer.e0(-2128520210);
             // The checkmark color is colors.b for Off and colors.a otherwise, animated toward the
             // new value.
-            nq2 checkmarkColor = AnimateColorHolder.a(status == off ? colors.b : colors.a, CheckboxColorsAlias.a(status, composer), composer);
+            StateAlias checkmarkColor = AnimateColorHolder.a(status == off ? colors.b : colors.a, CheckboxColorsAlias.a(status, composer), composer);
             composer.r(false);
             long boxColor;
             // When enabled, ordinals 0 and 2 share colors.c. When disabled, each ordinal has its
@@ -901,7 +901,7 @@ public abstract class BatteryUiUtils {
                         return;
                 }
             }
-            nq2 boxColorState;
+            StateAlias boxColorState;
             // Only enabled colors animate. Disabled colors sit in a plain state and switch at
             // once.
             if (enabled) {
@@ -910,7 +910,7 @@ public abstract class BatteryUiUtils {
                 composer.r(false);
             } else {
                 composer.e0(496117125);
-                qk1 staticBoxColor = ComposeStateHelpers.P(new BoxedColor(boxColor), composer);
+                MutableStateAlias staticBoxColor = ComposeStateHelpers.P(new BoxedColor(boxColor), composer);
                 composer.r(false);
                 boxColorState = staticBoxColor;
             }
@@ -948,7 +948,7 @@ public abstract class BatteryUiUtils {
                         return;
                 }
             }
-            nq2 borderColorState;
+            StateAlias borderColorState;
             if (enabled) {
                 composer.e0(633206758);
                 borderColorState = AnimateColorHolder.a(borderColor, CheckboxColorsAlias.a(status, composer), composer);
@@ -958,7 +958,7 @@ public abstract class BatteryUiUtils {
                 borderColorState = ComposeStateHelpers.P(new BoxedColor(borderColor), composer);
                 composer.r(false);
             }
-            vh1 canvasModifier = SizeKtHolder.r(shape).f(new androidx.compose.foundation.layout.SizeElement(20.0F, 20.0F, 20.0F, 20.0F, false));
+            ModifierAlias canvasModifier = SizeKtHolder.r(shape).f(new androidx.compose.foundation.layout.SizeElement(20.0F, 20.0F, 20.0F, 20.0F, false));
             boolean colorsChanged = composer.g(boxColorState) | composer.g(borderColorState);
             // The drawer is rebuilt when any color or fraction state changed, or when an
             // animation's slot reads as changed. For bottomAnimation that means 0x70000 reads
@@ -973,7 +973,7 @@ public abstract class BatteryUiUtils {
                 drawer = new StatusIndicatorDrawLambda(boxColorState, borderColorState, bottomAnimation, checkmarkColor, checkDrawFraction, crossCenterGravitation, topAnimation, drawingCache);
                 composer.o0(drawer);
             }
-            ButtonHelpers.b(canvasModifier, (jo0) drawer, composer, 0);
+            ButtonHelpers.b(canvasModifier, (Function1Alias) drawer, composer, 0);
         } else {
             composer.Y();
         }
@@ -983,12 +983,12 @@ public abstract class BatteryUiUtils {
         }
     }
 
-    public static final void TopBarContainer(SettingsViewModelBase windowInsets, yn0 background, jp0 composer, int changed) {
+    public static final void TopBarContainer(SettingsViewModelBase windowInsets, Function0Alias background, ComposerAlias composer, int changed) {
         composer.g0(-1055068536);
         int dirty = changed | (composer.i(windowInsets) ? 4 : 2) | (composer.i(background) ? 32 : 16);
         // Mask 0x13 covers bit 0 and slots 0 and 1. 18 means both slots are unchanged.
         if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
-            qk1 canScrollBackward = ComposeStateHelpers.k(windowInsets.i, composer);
+            MutableStateAlias canScrollBackward = ComposeStateHelpers.k(windowInsets.i, composer);
             long containerColor = ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.F;
             WindowInsetsAlias defaultColors = WindowInsetsHelpers.n(composer);
             StringResourceHelpers.d(
@@ -1014,10 +1014,10 @@ public abstract class BatteryUiUtils {
         }
     }
 
-    public static final void ProvideLocalState(ProvidedValueAlias localState, no0 content, jp0 composer, int changed) {
+    public static final void ProvideLocalState(ProvidedValueAlias localState, Function2Alias content, ComposerAlias composer, int changed) {
         composer.g0(-149765515);
         IntStackAlias providerUpdates = composer.x;
-        hw1 parentScope = composer.m();
+        CompositionLocalMapAlias parentScope = composer.m();
         composer.b0(201, ComposerGroupKeys.b);
         Object remembered = composer.Q();
         ValueHolderAlias previousState;
@@ -1043,7 +1043,7 @@ public abstract class BatteryUiUtils {
             SlotReaderAlias reader = composer.G;
             int group = reader.g;
             Object stored = reader.b(reader.b, group);
-            hw1 oldScope = (hw1) stored;
+            CompositionLocalMapAlias oldScope = (CompositionLocalMapAlias) stored;
             if (composer.F() && sameState || !localState.g && parentScope.containsKey(local)) {
                 if (sameState && !composer.w || !composer.w) {
                     parentScope = oldScope;
@@ -1082,16 +1082,16 @@ public abstract class BatteryUiUtils {
         composer.endProviders();
     }
 
-    public static final void ProvideLocalStates(ProvidedValueAlias[] localStates, no0 content, jp0 composer, int changed) {
+    public static final void ProvideLocalStates(ProvidedValueAlias[] localStates, Function2Alias content, ComposerAlias composer, int changed) {
         composer.g0(415205898);
         IntStackAlias providerUpdates = composer.x;
-        hw1 parentScope = composer.m();
+        CompositionLocalMapAlias parentScope = composer.m();
         composer.b0(201, ComposerGroupKeys.b);
         OpaqueKeyAlias providerValuesKey = ComposerGroupKeys.d;
-        hw1 currentScope;
+        CompositionLocalMapAlias currentScope;
         boolean changedProviders;
         if (composer.S) {
-            hw1 providers = CompositeOverHelpers.e0(localStates, parentScope, hw1.h);
+            CompositionLocalMapAlias providers = CompositeOverHelpers.e0(localStates, parentScope, CompositionLocalMapAlias.h);
             CompositionLocalMapBuilder builder = new CompositionLocalMapBuilder(parentScope);
             builder.k = parentScope;
             builder.putAll(providers);
@@ -1107,11 +1107,11 @@ public abstract class BatteryUiUtils {
         } else {
             SlotReaderAlias reader = composer.G;
             Object storedScope = reader.h(reader.g, 0);
-            hw1 oldScope = (hw1) storedScope;
+            CompositionLocalMapAlias oldScope = (CompositionLocalMapAlias) storedScope;
             SlotReaderAlias valuesReader = composer.G;
             Object storedValues = valuesReader.h(valuesReader.g, 1);
-            hw1 oldValues = (hw1) storedValues;
-            hw1 providers = CompositeOverHelpers.e0(localStates, parentScope, oldValues);
+            CompositionLocalMapAlias oldValues = (CompositionLocalMapAlias) storedValues;
+            CompositionLocalMapAlias providers = CompositeOverHelpers.e0(localStates, parentScope, oldValues);
             if (composer.F() && !composer.y && oldValues.equals(providers)) {
                 // When providers are unchanged, the stored group is skipped by advancing l by its
                 // size instead of being rewritten.
@@ -1178,7 +1178,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void RenderLayoutNode(
-            org.commonmark.node.Node record, jo0 pageType, int flexGrow, boolean hasMargin, jp0 composer, int changed) {
+            org.commonmark.node.Node record, Function1Alias pageType, int flexGrow, boolean hasMargin, ComposerAlias composer, int changed) {
         composer.g0(1328040494);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1259,7 +1259,7 @@ public abstract class BatteryUiUtils {
     }
 
     public static final void RenderLayoutChain(
-            org.commonmark.node.Node startNode, jo0 pageType, int flexGrow, jp0 composer, int changed, int defaults) {
+            org.commonmark.node.Node startNode, Function1Alias pageType, int flexGrow, ComposerAlias composer, int changed, int defaults) {
         composer.g0(762007261);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1307,7 +1307,7 @@ public abstract class BatteryUiUtils {
      * indicator's enabled flag.
      */
     public static final void AnimatedToggle(
-            ToggleableStateAlias status, yn0 onToggle, StrokeAlias topAnimation, StrokeAlias bottomAnimation, vh1 shape, boolean surfaceFillColor, CheckboxColorsAlias colors, jp0 composer, int changed) {
+            ToggleableStateAlias status, Function0Alias onToggle, StrokeAlias topAnimation, StrokeAlias bottomAnimation, ModifierAlias shape, boolean surfaceFillColor, CheckboxColorsAlias colors, ComposerAlias composer, int changed) {
         composer.g0(-406243761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1352,8 +1352,8 @@ public abstract class BatteryUiUtils {
             EmptyModifierAlias companion = EmptyModifierAlias.a;
             // With a null onToggle there is no toggle handling or touch target, so the indicator
             // is not clickable.
-            vh1 toggleable = onToggle != null ? ComposeWidgetHelpers.U(status, indication, surfaceFillColor, new SemanticsRoleAlias(1), onToggle) : companion;
-            vh1 touchTarget;
+            ModifierAlias toggleable = onToggle != null ? ComposeWidgetHelpers.U(status, indication, surfaceFillColor, new SemanticsRoleAlias(1), onToggle) : companion;
+            ModifierAlias touchTarget;
             if (onToggle != null) {
                 MinimumInteractiveSize minimumTouchTarget = MinimumTouchTargetDefaults.a;
                 touchTarget = MinimumInteractiveSizeHolder.a;
@@ -1362,7 +1362,7 @@ public abstract class BatteryUiUtils {
             }
             // Modifier order: the caller's shape, then the touch target, then toggle handling,
             // then PaddingKtHolder.y(companion, 2.0F).
-            vh1 combined = shape.f(touchTarget).f(toggleable).f(PaddingKtHolder.y(companion, 2.0F));
+            ModifierAlias combined = shape.f(touchTarget).f(toggleable).f(PaddingKtHolder.y(companion, 2.0F));
             int shifted = dirty << 6;
             // Slots are moved to the callee's positions. surfaceFillColor moves from slot 5 to
             // slot 0 via >> 15, status from 0 to 1 via << 3, and colors from 6 to 3 via >> 9.

@@ -36,7 +36,7 @@ public final class BiCaptureContent implements TernaryFunction {
             return Unit.INSTANCE;
         }
         RecordsFile recordsFile = new RecordsFile(ViewModelEntryContent.statusOf(route.getType()), route.getName());
-        UiSupportUtils.RecordDetailScreen(recordsFile, (HistoryViewModel) first, (SettingsViewModel) second, (jp0) composer, 0);
+        UiSupportUtils.RecordDetailScreen(recordsFile, (HistoryViewModel) first, (SettingsViewModel) second, (ComposerAlias) composer, 0);
         return Unit.INSTANCE;
     }
 }

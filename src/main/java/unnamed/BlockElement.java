@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * graphicsLayer (given a LayerScope) or a draw block (given the Canvas when the screen is drawn).
  * Nothing is measured, so only a host that prints the tree runs them.
  */
-public final class BlockElement implements Modifier.Element, vh1 {
+public final class BlockElement implements Modifier.Element, ModifierAlias {
     public static final String ON_SIZE_CHANGED = "onSizeChanged";
     public static final String ON_GLOBALLY_POSITIONED = "onGloballyPositioned";
     public static final String GRAPHICS_LAYER = "graphicsLayer";

@@ -16,7 +16,7 @@ public final class BoxKtHolder {
     }
 
     /** Box(modifier): a layout node with no children that carries the modifier. */
-    public static void a(Modifier modifier, jp0 composer, int changed) {
+    public static void a(Modifier modifier, ComposerAlias composer, int changed) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(ComposeUiNode.Constructor);

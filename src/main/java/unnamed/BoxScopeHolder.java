@@ -12,7 +12,7 @@ public final class BoxScopeHolder {
     }
 
     /** Modifier.align(alignment): the child is placed at alignment in the box. */
-    public vh1 a(Alignment alignment) {
-        return ((vh1) Modifier.Companion).then(new BoxChildDataElement(alignment, false));
+    public ModifierAlias a(Alignment alignment) {
+        return ((ModifierAlias) Modifier.Companion).then(new BoxChildDataElement(alignment, false));
     }
 }

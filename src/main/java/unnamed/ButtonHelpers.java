@@ -18,19 +18,19 @@ public final class ButtonHelpers {
      * interactionSource, content) in its compiled form: a clickable node (role Button) clipped to the
      * shape, holding the row content. Mask bit 2 leaves enabled at true.
      */
-    public static void a(yn0 onClick, vh1 modifier, boolean enabled, ShapeAlias shape, Object colors, Object elevation,
-            Object border, Object contentPadding, ComposableContent content, jp0 composer, int changed, int mask) {
+    public static void a(Function0Alias onClick, ModifierAlias modifier, boolean enabled, ShapeAlias shape, Object colors, Object elevation,
+            Object border, Object contentPadding, ComposableContent content, ComposerAlias composer, int changed, int mask) {
         button(-1993148420, onClick, modifier, enabled, shape, content, composer, mask);
     }
 
     /** Material 3's OutlinedButton in its compiled form (no elevation argument); as a(). */
-    public static void g(yn0 onClick, vh1 modifier, boolean enabled, ShapeAlias shape, Object colors, Object border,
-            Object contentPadding, ComposableContent content, jp0 composer, int changed, int mask) {
+    public static void g(Function0Alias onClick, ModifierAlias modifier, boolean enabled, ShapeAlias shape, Object colors, Object border,
+            Object contentPadding, ComposableContent content, ComposerAlias composer, int changed, int mask) {
         button(-1776134358, onClick, modifier, enabled, shape, content, composer, mask);
     }
 
-    private static void button(int key, yn0 onClick, vh1 modifier, boolean enabled, ShapeAlias shape,
-            ComposableContent content, jp0 composer, int mask) {
+    private static void button(int key, Function0Alias onClick, ModifierAlias modifier, boolean enabled, ShapeAlias shape,
+            ComposableContent content, ComposerAlias composer, int mask) {
         if ((mask & 2) != 0 || modifier == null) {
             modifier = EmptyModifierAlias.a;
         }
@@ -55,20 +55,20 @@ public final class ButtonHelpers {
     }
 
     /** Modifier.clip(shape). */
-    public static vh1 n(vh1 modifier, ShapeAlias shape) {
-        return (vh1) ContextUtils.clip(modifier, shape);
+    public static ModifierAlias n(ModifierAlias modifier, ShapeAlias shape) {
+        return (ModifierAlias) ContextUtils.clip(modifier, shape);
     }
 
     /** A docs heading (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
-    public static void f(org.commonmark.node.Heading heading, jo0 onLinkClick, float startPadding, boolean first,
-            jp0 composer, int changed) {
+    public static void f(org.commonmark.node.Heading heading, Function1Alias onLinkClick, float startPadding, boolean first,
+            ComposerAlias composer, int changed) {
         MarkdownView.renderBlockAt(heading, onLinkClick,
                 PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
                 null, composer);
     }
 
     /** Canvas(modifier, onDraw): a node whose content is drawn by onDraw. */
-    public static void b(vh1 modifier, jo0 onDraw, jp0 composer, int changed) {
+    public static void b(ModifierAlias modifier, Function1Alias onDraw, ComposerAlias composer, int changed) {
         UiHelpers.canvas(modifier, onDraw, composer, changed);
     }
 }

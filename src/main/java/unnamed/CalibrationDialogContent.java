@@ -57,7 +57,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                // Outer column
                ColumnPolicy columnPolicy = RememberHelper.columnMeasurePolicy(Equality.columnArrangement, DischargeRecordScanner.columnAlignment, composer, 0);
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               hw1 columnLocals = composer.currentLocalMap();
+               CompositionLocalMapAlias columnLocals = composer.currentLocalMap();
                ColorTokens2 modifier = ColorTokens2.INSTANCE;
                Shape columnModifier = CoroutineLauncher.materializeModifier(composer, modifier);
                CompositionLocals.instance.getClass();
@@ -92,7 +92,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                androidx.compose.ui.Alignment.Vertical rowAlignment = DischargeRecordScanner.CENTER_VERTICALLY;
                androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RememberHelpers.rowMeasurePolicy(Equality.rowArrangement, rowAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-               hw1 rowLocals = composer.currentLocalMap();
+               CompositionLocalMapAlias rowLocals = composer.currentLocalMap();
                Shape materializedRow = CoroutineLauncher.materializeModifier(composer, rowModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -123,7 +123,7 @@ public final class CalibrationDialogContent implements SuspendFunction2 {
                ValueSpec weight = new ValueSpec(1.0F, true);
                BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.CENTER, false);
                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-               hw1 boxLocals = composer.currentLocalMap();
+               CompositionLocalMapAlias boxLocals = composer.currentLocalMap();
                Shape boxModifier = CoroutineLauncher.materializeModifier(composer, weight);
                composer.startReusableNode();
                if (composer.inserting) {

@@ -8,7 +8,7 @@ import java.net.URL;
  * A lazy initializer of the image loader (BatteryUiUtils.createImageLoader), kind 16: the call
  * factory, which opens a connection to a URL.
  */
-public final class CallFactoryInitializer implements yn0 {
+public final class CallFactoryInitializer implements Function0Alias {
     public final int kind;
 
     public CallFactoryInitializer(int kind) {
@@ -20,7 +20,7 @@ public final class CallFactoryInitializer implements yn0 {
         if (kind != 16) {
             throw new IllegalStateException("no initializer of kind " + kind);
         }
-        return (jo0) url -> {
+        return (Function1Alias) url -> {
             try {
                 return new URL(url.toString()).openConnection();
             } catch (IOException e) {

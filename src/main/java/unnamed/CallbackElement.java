@@ -8,7 +8,7 @@ import java.util.Objects;
  * Compose UI's modifier element of Modifier.onPlaced: the callback is given the layout coordinates of the node once it is placed.
  * The stand-in does not lay out, so a host that places nodes calls onLayout.
  */
-public final class CallbackElement implements Modifier.Element, vh1 {
+public final class CallbackElement implements Modifier.Element, ModifierAlias {
     public final DrawScope callback;
 
     public CallbackElement(DrawScope callback) {

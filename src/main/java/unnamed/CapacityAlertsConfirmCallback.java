@@ -13,7 +13,7 @@ import kotlin.Unit;
  * The events are saved and sent to the server; alerts post notifications, so when there are any,
  * the notification permission is asked for where the server needs it. Then the dialog closes.
  */
-public final class CapacityAlertsConfirmCallback implements jo0 {
+public final class CapacityAlertsConfirmCallback implements Function1Alias {
     private final ServerSectionActions actions;
     private final Context context;
     private final ActivityResultLauncherAlias permissionLauncher;

@@ -11,14 +11,14 @@ public final class CardRestartLambda implements kotlin.jvm.functions.Function2<O
     private final int defaults;
     private final boolean chartPanel;
 
-    public CardRestartLambda(boolean checked, jo0 onCheckedChange, vh1 modifier, boolean enabled, CheckboxColorsAlias colors, int changed) {
+    public CardRestartLambda(boolean checked, Function1Alias onCheckedChange, ModifierAlias modifier, boolean enabled, CheckboxColorsAlias colors, int changed) {
         this.arguments = new Object[]{checked, onCheckedChange, modifier, enabled, colors};
         this.changed = changed;
         this.defaults = 0;
         this.chartPanel = false;
     }
 
-    public CardRestartLambda(String title, String subtitle, boolean checked, jo0 onCheckedChange, boolean enabled, int changed,
+    public CardRestartLambda(String title, String subtitle, boolean checked, Function1Alias onCheckedChange, boolean enabled, int changed,
             int defaults) {
         this.arguments = new Object[]{title, subtitle, checked, onCheckedChange, enabled};
         this.changed = changed;

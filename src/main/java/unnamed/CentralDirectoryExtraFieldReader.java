@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The extra-field reader of a central directory entry: the zip64 field (0x0001) gives the sizes
  * and offset that are saturated (0xffffffff) in the entry, the NTFS field (0x000a) its filetimes.
  */
-public final class CentralDirectoryExtraFieldReader implements no0 {
+public final class CentralDirectoryExtraFieldReader implements Function2Alias {
     private static final long MAX_ZIP_ENTRY_AND_ARCHIVE_SIZE = 0xffffffffL;
 
     private final Ref.BooleanRef hasZip64Extra;

@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface ChannelElementHandler {
     /** Handles value; Unit, or COROUTINE_SUSPENDED and completion is resumed later. */
-    Object a(Object value, qk1 first, qk1 second, Continuation<Object> completion);
+    Object a(Object value, MutableStateAlias first, MutableStateAlias second, Continuation<Object> completion);
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * the method): 15, 16 and 17 are the theme screen's switches, SettingsViewModel
  * .setOledPureBlackEnabled, setPredictiveBackGestureEnabled and setLiveChartHdrEnabled.
  */
-public final class ChartRender implements jo0 {
+public final class ChartRender implements Function1Alias {
     public final int arity;
     public final Object receiver;
     public final Class<?> owner;

@@ -42,7 +42,7 @@ public final class CheckboxColorsAlias {
      * The color animation of a checkbox in state: a tween of 100 ms into Off and of 50 ms into the
      * other states.
      */
-    public static androidx.compose.animation.core.FiniteAnimationSpec a(ToggleableStateAlias state, jp0 composer) {
+    public static androidx.compose.animation.core.FiniteAnimationSpec a(ToggleableStateAlias state, ComposerAlias composer) {
         return new TweenSpec(state == ToggleableStateAlias.Off ? 100 : 50, 0, Easings.FAST_OUT_SLOW_IN);
     }
 }

@@ -10,12 +10,12 @@ public final class ClickableHelpers {
     /** The history list's busy overlay content: the loading indicator inside its round surface. */
     public static final ComposableContent n = new ComposableContent(-1795046217, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> {
-                PaddingKtHolder.c(null, 0L, null, (jp0) composer, 0);
+                PaddingKtHolder.c(null, 0L, null, (ComposerAlias) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
 
     /** clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default (true). */
-    public static vh1 A(vh1 modifier, boolean enabled, String onClickLabel, yn0 onClick, int mask) {
+    public static ModifierAlias A(ModifierAlias modifier, boolean enabled, String onClickLabel, Function0Alias onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, onClickLabel, null, onClick));
     }
 
@@ -24,7 +24,7 @@ public final class ClickableHelpers {
             (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 MaterialTextHolder.b(StringResources.stringResource(privera.batteryrecorder.R.string.settings_section_service,
                         (androidx.compose.runtime.Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, null, (jp0) composer, 0, 0, 262142);
+                        0, 0, null, (ComposerAlias) composer, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             });
 
@@ -33,12 +33,12 @@ public final class ClickableHelpers {
             (kotlin.jvm.functions.Function2) (composer, changed) -> {
                 MaterialTextHolder.b(StringResources.stringResource(privera.batteryrecorder.R.string.home_live_status,
                         (androidx.compose.runtime.Composer) composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                        0, 0, null, (jp0) composer, 0, 0, 262142);
+                        0, 0, null, (ComposerAlias) composer, 0, 0, 262142);
                 return kotlin.Unit.INSTANCE;
             });
 
     /** A composable that SwitchingComposableLambda case 1 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void d(SwitchingCase1Argument first, UnbuiltComposableArg second, gx content, jp0 composer, int changed) {
+    public static void d(SwitchingCase1Argument first, UnbuiltComposableArg second, ComposableLambdaAlias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("g6.d");
     }
 }

@@ -48,7 +48,7 @@ public final class ColorTokenResolver {
     }
 
     /** The MaterialTheme's colour for the token (composable). */
-    public static long e(ColorSchemeKeyTokensAlias token, jp0 composer) {
+    public static long e(ColorSchemeKeyTokensAlias token, ComposerAlias composer) {
         return d(ComposeEffectHelpers.F(composer), token);
     }
 }

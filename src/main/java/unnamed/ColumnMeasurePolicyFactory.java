@@ -9,7 +9,7 @@ public final class ColumnMeasurePolicyFactory {
     private ColumnMeasurePolicyFactory() {
     }
 
-    public static ColumnMeasurePolicyAlias a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, jp0 composer,
+    public static ColumnMeasurePolicyAlias a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, ComposerAlias composer,
             int changed) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }

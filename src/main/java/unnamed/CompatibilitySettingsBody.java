@@ -23,9 +23,9 @@ import privera.batteryrecorder.shared.config.dataclass.ServerSettings;
 public final class CompatibilitySettingsBody implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final SettingsViewModelBase viewModel;
-    public final qk1 settingsState;
+    public final MutableStateAlias settingsState;
 
-    public CompatibilitySettingsBody(int kind, SettingsViewModelBase viewModel, qk1 settingsState) {
+    public CompatibilitySettingsBody(int kind, SettingsViewModelBase viewModel, MutableStateAlias settingsState) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.settingsState = settingsState;

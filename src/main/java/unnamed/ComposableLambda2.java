@@ -77,11 +77,11 @@ public final class ComposableLambda2 implements Lambda2 {
             }
             case 2: {
                 ToggleableStateAlias batteryInfo = (ToggleableStateAlias) this.captured0;
-                vh1 uiModifier = (vh1) this.captured1;
+                ModifierAlias uiModifier = (ModifierAlias) this.captured1;
                 CheckboxColorsAlias colorPalette = (CheckboxColorsAlias) this.captured2;
                 StrokeAlias styleSpec = (StrokeAlias) this.captured3;
                 StrokeAlias styleSpec2 = (StrokeAlias) this.captured4;
-                jp0 composer = (jp0) obj;
+                ComposerAlias composer = (ComposerAlias) obj;
                 int updatedFlags = RuntimeHelpers.updateChangedFlags(changed | 1);
                 BatteryUiUtils.BatteryStatusIndicator(this.flag, batteryInfo, uiModifier, colorPalette, styleSpec, styleSpec2, composer, updatedFlags);
                 return unit;

@@ -21,7 +21,7 @@ public final class ComposableLambdaHelpers {
     }
 
     /** rememberComposableLambda(key, tracked, block). */
-    public static ComposableContent N(int key, boolean tracked, Object block, jp0 composer) {
+    public static ComposableContent N(int key, boolean tracked, Object block, ComposerAlias composer) {
         return FlowUtils.composableLambda(key, tracked, block, composer);
     }
 
@@ -38,7 +38,7 @@ public final class ComposableLambdaHelpers {
      * A docs code block (BatteryUiUtils.RenderLayoutNode): its info line and text with startPadding dp
      * before it. defaults bit 0: no modifier; bit 1: no info.
      */
-    public static void k(vh1 modifier, String info, String literal, float startPadding, jp0 composer, int changed,
+    public static void k(ModifierAlias modifier, String info, String literal, float startPadding, ComposerAlias composer, int changed,
             int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null
                 ? androidx.compose.ui.Modifier.Companion : modifier;
@@ -52,7 +52,7 @@ public final class ComposableLambdaHelpers {
     }
 
     /** A composable that SwitchingComposableLambda case 11 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void j(SwitchingCase11Argument first, RestartCase11Argument second, jo0 callback, jp0 composer, int changed) {
+    public static void j(SwitchingCase11Argument first, RestartCase11Argument second, Function1Alias callback, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("am.j");
     }
 }

@@ -18,14 +18,14 @@ public final class ComposeEffectHelpers {
     }
 
     /** materializeModifier: the modifier a layout node takes. */
-    public static vh1 Q(jp0 composer, Modifier modifier) {
+    public static ModifierAlias Q(ComposerAlias composer, Modifier modifier) {
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        return materialized instanceof vh1 ? (vh1) materialized : ((vh1) Modifier.Companion).then(materialized);
+        return materialized instanceof ModifierAlias ? (ModifierAlias) materialized : ((ModifierAlias) Modifier.Companion).then(materialized);
     }
 
     /** LaunchedEffect(key, block). */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void f(Object key, no0 block, jp0 composer, int changed) {
+    public static void f(Object key, Function2Alias block, ComposerAlias composer, int changed) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, changed);
     }
 
@@ -41,12 +41,12 @@ public final class ComposeEffectHelpers {
     }
 
     /** MaterialTheme.colorScheme (the colour roles under their obfuscated field names). */
-    public static ColorSchemeAlias F(jp0 composer) {
+    public static ColorSchemeAlias F(ComposerAlias composer) {
         return ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a;
     }
 
     /** MaterialTheme.typography (the text styles under their obfuscated field names). */
-    public static ThemeValuesAlias.Type K(jp0 composer) {
+    public static ThemeValuesAlias.Type K(ComposerAlias composer) {
         return ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).b;
     }
 

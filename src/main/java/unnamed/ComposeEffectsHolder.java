@@ -14,38 +14,38 @@ public final class ComposeEffectsHolder {
     }
 
     /** The scope rememberCoroutineScope keeps: on the main dispatcher, cancelled when forgotten. */
-    public static CoroutineScopeAlias w(jp0 composer) {
+    public static CoroutineScopeAlias w(ComposerAlias composer) {
         return (CoroutineScopeAlias) EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
     /** LaunchedEffect(key, block). */
-    public static void l(no0 block, jp0 composer, Object key) {
+    public static void l(Function2Alias block, ComposerAlias composer, Object key) {
         EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void m(Object key1, Object key2, no0 block, jp0 composer) {
+    public static void m(Object key1, Object key2, Function2Alias block, ComposerAlias composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, key3, block). */
-    public static void n(Object key1, Object key2, Object key3, no0 block, jp0 composer) {
+    public static void n(Object key1, Object key2, Object key3, Function2Alias block, ComposerAlias composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
     }
 
     /** DisposableEffect(key, effect). */
-    public static void i(Object key, jo0 effect, jp0 composer) {
+    public static void i(Object key, Function1Alias effect, ComposerAlias composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }
 
     /** SideEffect(effect): runs after each successful composition pass. */
-    public static void p(yn0 effect, jp0 composer) {
+    public static void p(Function0Alias effect, ComposerAlias composer) {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
 
     /** Modifier.background(color, shape). */
-    public static vh1 u(vh1 modifier, long color, Object shape) {
-        return (vh1) Effects.background(modifier, color, shape);
+    public static ModifierAlias u(ModifierAlias modifier, long color, Object shape) {
+        return (ModifierAlias) Effects.background(modifier, color, shape);
     }
 
     /** kotlinx.coroutines' updateThreadContext: installs the context's thread-local elements, returns the old values. */
@@ -65,7 +65,7 @@ public final class ComposeEffectsHolder {
      * through a VIEW intent, ActionTask 0-2), the open-source licences (onLicenses), the
      * contributor cards (ScreenContentLambda2 14-17) and the manual update check (updateCheck).
      */
-    public static void a(SettingsViewModel viewModel, yn0 onBack, yn0 onLicenses, jp0 jc, int changed) {
+    public static void a(SettingsViewModel viewModel, Function0Alias onBack, Function0Alias onLicenses, ComposerAlias jc, int changed) {
         androidx.compose.runtime.Composer composer = jc;
         composer.startReplaceGroup(-1104529913);
         android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
@@ -232,7 +232,7 @@ public final class ComposeEffectsHolder {
     }
 
     /** A composable that SwitchingComposableLambda case 19 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void r(SwitchingCase19Argument first, vh1 modifier, no0 content, jp0 composer, int changed) {
+    public static void r(SwitchingCase19Argument first, ModifierAlias modifier, Function2Alias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("aq1.r");
     }
 }

@@ -159,7 +159,7 @@ public final class ComposeLambda2 implements Function2 {
                     // entered.
                     final RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(arrangement, alignment, composer, 0);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final hw1 localMap = composer.currentLocalMap();
+                    final CompositionLocalMapAlias localMap = composer.currentLocalMap();
                     final Modifier2 modifier = Modifiers.materialize(composer, baseModifier);
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
@@ -186,7 +186,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Modifier2 fillModifier = PaddingModifiers.fillMaxWidth(baseModifier, 1.0F);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.CONTENT_ALIGNMENT, false);
                     final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    final hw1 localMap2 = composer.currentLocalMap();
+                    final CompositionLocalMapAlias localMap2 = composer.currentLocalMap();
                     final Modifier2 modifier2 = Modifiers.materialize(composer, fillModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -201,7 +201,7 @@ public final class ComposeLambda2 implements Function2 {
                     ComposerKeys.set(setModifier, composer, modifier2);
                     final RowMeasurePolicy rowPolicy2 = RememberHelpers.rowPolicy(arrangement, alignment, composer, 0);
                     final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    final hw1 localMap3 = composer.currentLocalMap();
+                    final CompositionLocalMapAlias localMap3 = composer.currentLocalMap();
                     final Modifier2 modifier3 = Modifiers.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -437,7 +437,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Modifier2 modifier2 = CoroutineUtils.withCallback(modifier, (Function1) onChange);
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.BOX_ALIGNMENT, true);
                     final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    final hw1 localMap = composer.currentLocalMap();
+                    final CompositionLocalMapAlias localMap = composer.currentLocalMap();
                     final Modifier2 modifier3 = Modifiers.materialize(composer, modifier2);
                     composer.startNode();
                     if (composer.inserting) {
@@ -495,7 +495,7 @@ public final class ComposeLambda2 implements Function2 {
                     final Modifier2 decorated = ComposableParts.decorate(tagged, new MultiCaseLambda(valueReference, colorSpec, bodyStyle, 23));
                     final LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(DischargeRecordScanner.BOX_ALIGNMENT, true);
                     final int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                    final hw1 localMap = composer.currentLocalMap();
+                    final CompositionLocalMapAlias localMap = composer.currentLocalMap();
                     final Modifier2 modifier = Modifiers.materialize(composer, decorated);
                     composer.startNode();
                     if (composer.inserting) {

@@ -14,35 +14,35 @@ public final class ComposeStateHelpers {
     }
 
     /** mutableStateOf(value) with structural equality. */
-    public static qk1 I(Object value) {
+    public static MutableStateAlias I(Object value) {
         return StateUtils.mutableStateOf(value);
     }
 
     /** collectAsState: the flow's latest value as state. */
-    public static qk1 k(StateFlow<?> flow, jp0 composer) {
+    public static MutableStateAlias k(StateFlow<?> flow, ComposerAlias composer) {
         return StateUtils.collectAsState(flow, composer);
     }
 
     /** The power overlay dialog (ServiceDialogs.powerOverlayDialog). */
-    public static void c(float opacity, float positionX, float positionY, yn0 onDismiss, Function3Alias onConfirm, yn0 onReset,
-            jp0 composer, int changed) {
+    public static void c(float opacity, float positionX, float positionY, Function0Alias onDismiss, Function3Alias onConfirm, Function0Alias onReset,
+            ComposerAlias composer, int changed) {
         ServiceDialogs.powerOverlayDialog(opacity, positionX, positionY, onDismiss, onConfirm, onReset, composer);
     }
 
     /** rememberUpdatedState(value): one state kept for this call site, set to the latest value each time. */
-    public static qk1 P(Object value, jp0 composer) {
+    public static MutableStateAlias P(Object value, ComposerAlias composer) {
         Object remembered = composer.Q();
         if (remembered == ComposerEmptyHolder.a) {
             remembered = I(value);
             composer.o0(remembered);
         }
-        qk1 state = (qk1) remembered;
+        MutableStateAlias state = (MutableStateAlias) remembered;
         state.setValue(value);
         return state;
     }
 
     /** derivedStateOf(calculation): a state whose value is the calculation's result when read. */
-    public static nq2 n(yn0 calculation) {
+    public static StateAlias n(Function0Alias calculation) {
         return calculation::a;
     }
 }

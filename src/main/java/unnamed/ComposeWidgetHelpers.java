@@ -8,17 +8,17 @@ public final class ComposeWidgetHelpers {
     }
 
     /** The check icon a checked switch's thumb shows: an icon-sized (16 dp) box. */
-    private static gx checkThumb() {
+    private static ComposableLambdaAlias checkThumb() {
         return (composer, changed) -> {
-            BoxKtHolder.a(SizeKtHolder.k((vh1) androidx.compose.ui.Modifier.Companion, 16f), (jp0) composer, 6);
+            BoxKtHolder.a(SizeKtHolder.k((ModifierAlias) androidx.compose.ui.Modifier.Companion, 16f), (ComposerAlias) composer, 6);
             return Unit.INSTANCE;
         };
     }
 
     /** ChartPanel's thumb content. */
-    public static final gx u = checkThumb();
+    public static final ComposableLambdaAlias u = checkThumb();
     /** SettingsPanel's thumb content. */
-    public static final gx v = checkThumb();
+    public static final ComposableLambdaAlias v = checkThumb();
     /** A dp constant LayoutDefaults reads; its value is not in the first commit. */
     public static final float I = 0f;
 
@@ -26,7 +26,7 @@ public final class ComposeWidgetHelpers {
      * A Material icon: the stand-in has no vector renderer, so the icon is a 24 dp node whose
      * measure policy names it ("Icon(name)").
      */
-    public static void icon(String name, vh1 modifier, jp0 composer) {
+    public static void icon(String name, ModifierAlias modifier, ComposerAlias composer) {
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(androidx.compose.ui.node.ComposeUiNode.Constructor);
@@ -44,8 +44,8 @@ public final class ComposeWidgetHelpers {
      * AnimatedVisibility(visible, modifier, enter, exit, label, content): the stand-in does not
      * animate, so the content is composed while visible and left out while not.
      */
-    public static void c(boolean visible, vh1 modifier, Object enter, Object exit, String label, Object content,
-            jp0 composer, int changed) {
+    public static void c(boolean visible, ModifierAlias modifier, Object enter, Object exit, String label, Object content,
+            ComposerAlias composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
@@ -54,13 +54,13 @@ public final class ComposeWidgetHelpers {
     }
 
     /** rememberLauncherForActivityResult(contract, onResult). */
-    public static ActivityResultLauncherAlias N(androidx.activity.result.contract.ActivityResultContract contract, jo0 onResult, jp0 composer,
+    public static ActivityResultLauncherAlias N(androidx.activity.result.contract.ActivityResultContract contract, Function1Alias onResult, ComposerAlias composer,
             int changed) {
         return CoroutineUtils.rememberLauncher(contract, onResult, (androidx.compose.runtime.Composer) composer, changed);
     }
 
     /** rememberScrollState(0): the record detail page's scroll, which its long screenshot reads. */
-    public static androidx.compose.foundation.ScrollState O(jp0 composer) {
+    public static androidx.compose.foundation.ScrollState O(ComposerAlias composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, (androidx.compose.runtime.Composer) composer, 0, 1);
     }
 
@@ -73,7 +73,7 @@ public final class ComposeWidgetHelpers {
      * Modifier.triStateToggleable(state, indication, enabled, role, onClick): a clickable
      * element in the role whose click runs onClick; the state names the element's current value.
      */
-    public static vh1 U(Object state, Object indication, boolean enabled, SemanticsRoleAlias role, yn0 onClick) {
+    public static ModifierAlias U(Object state, Object indication, boolean enabled, SemanticsRoleAlias role, Function0Alias onClick) {
         return new androidx.compose.ui.CombinedModifier(androidx.compose.ui.Modifier.Companion,
                 new androidx.compose.foundation.ClickableElement(enabled, String.valueOf(state), role.toString(),
                         onClick::a));

@@ -12,8 +12,8 @@ public final class CompositeOverHelpers {
      * that may not override is left out where the parent scope has its local already); previous
      * holds what they provided last time.
      */
-    public static hw1 e0(ProvidedValueAlias[] values, hw1 parentScope, hw1 previous) {
-        hw1 result = hw1.h;
+    public static CompositionLocalMapAlias e0(ProvidedValueAlias[] values, CompositionLocalMapAlias parentScope, CompositionLocalMapAlias previous) {
+        CompositionLocalMapAlias result = CompositionLocalMapAlias.h;
         for (ProvidedValueAlias provided : values) {
             ProvidableCompositionLocalAlias local = provided.a;
             if (provided.g || !parentScope.containsKey(local)) {
@@ -41,7 +41,7 @@ public final class CompositeOverHelpers {
     }
 
     /** A docs block quote (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
-    public static void k(org.commonmark.node.BlockQuote quote, jo0 onLinkClick, float startPadding, jp0 composer,
+    public static void k(org.commonmark.node.BlockQuote quote, Function1Alias onLinkClick, float startPadding, ComposerAlias composer,
             int changed) {
         MarkdownView.renderBlockAt(quote, onLinkClick,
                 PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
@@ -49,17 +49,17 @@ public final class CompositeOverHelpers {
     }
 
     /** A composable that SwitchingComposableLambda case 3 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void a(vh1 modifier, UnbuiltComposableArg first, gx content, jp0 composer, int changed) {
+    public static void a(ModifierAlias modifier, UnbuiltComposableArg first, ComposableLambdaAlias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("yl.a");
     }
 
     /** A composable that SwitchingComposableLambda case 9 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void n(RestartCase9Argument first, Object second, int value, Object third, jp0 composer, int changed) {
+    public static void n(RestartCase9Argument first, Object second, int value, Object third, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("yl.n");
     }
 
     /** A composable that SwitchingComposableLambda case 12 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void l(RestartCase12Argument first, jo0 callback, String text, jp0 composer, int changed) {
+    public static void l(RestartCase12Argument first, Function1Alias callback, String text, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("yl.l");
     }
 }

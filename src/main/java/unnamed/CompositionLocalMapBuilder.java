@@ -9,22 +9,22 @@ import java.util.Map;
  * from, putAll adds a map's values, a() builds the new map (k is left as it is).
  */
 public final class CompositionLocalMapBuilder {
-    public hw1 k;
-    private hw1 built;
+    public CompositionLocalMapAlias k;
+    private CompositionLocalMapAlias built;
 
-    public CompositionLocalMapBuilder(hw1 map) {
+    public CompositionLocalMapBuilder(CompositionLocalMapAlias map) {
         this.k = map;
     }
 
-    public void putAll(hw1 values) {
-        hw1 result = built != null ? built : k;
+    public void putAll(CompositionLocalMapAlias values) {
+        CompositionLocalMapAlias result = built != null ? built : k;
         for (Map.Entry<CompositionLocal<?>, Object> entry : values.asMap().entrySet()) {
-            result = (hw1) result.putValue(entry.getKey(), entry.getValue());
+            result = (CompositionLocalMapAlias) result.putValue(entry.getKey(), entry.getValue());
         }
         built = result;
     }
 
-    public hw1 a() {
+    public CompositionLocalMapAlias a() {
         return built != null ? built : k;
     }
 }

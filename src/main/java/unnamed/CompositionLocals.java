@@ -45,7 +45,7 @@ public final class CompositionLocals {
     }
 
     /** Modifier.padding(horizontal, vertical) under the holder name the percent field calls it by. */
-    public static vh1 padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+    public static ModifierAlias padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
 

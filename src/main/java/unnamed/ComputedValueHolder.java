@@ -5,15 +5,15 @@ package unnamed;
  */
 public final class ComputedValueHolder implements LocalValueHolder {
 
-   public final jo0 computation;
+   public final Function1Alias computation;
 
 
-   public ComputedValueHolder(jo0 computation) {
+   public ComputedValueHolder(Function1Alias computation) {
       this.computation = computation;
    }
 
    @Override
-   public final Object compute(hw1 scope) {
+   public final Object compute(CompositionLocalMapAlias scope) {
       return this.computation.i(scope);
    }
 

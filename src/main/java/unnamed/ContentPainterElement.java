@@ -8,7 +8,7 @@ import java.util.Objects;
  * Coil-compose's ContentPainterElement: draws the painter's image in the node, placed by alignment
  * and scaled by contentScale. The stand-in keeps them for a host that draws the tree.
  */
-public final class ContentPainterElement implements Modifier.Element, vh1 {
+public final class ContentPainterElement implements Modifier.Element, ModifierAlias {
     public final ImageLoadingState painter;
     public final androidx.compose.ui.Alignment alignment;
     public final ContentScale contentScale;

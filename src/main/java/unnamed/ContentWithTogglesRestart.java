@@ -5,8 +5,8 @@ public final class ContentWithTogglesRestart implements kotlin.jvm.functions.Fun
     private final Object[] arguments;
     private final int changed;
 
-    public ContentWithTogglesRestart(yn0 background, yn0 bluePrimary, yn0 outlineVariant, yn0 onSurface, yn0 errorContainer, yn0 error,
-            yn0 surface, yn0 outline, boolean shizukuAuthorized, boolean tileServiceRunning, int changed) {
+    public ContentWithTogglesRestart(Function0Alias background, Function0Alias bluePrimary, Function0Alias outlineVariant, Function0Alias onSurface, Function0Alias errorContainer, Function0Alias error,
+            Function0Alias surface, Function0Alias outline, boolean shizukuAuthorized, boolean tileServiceRunning, int changed) {
         this.arguments = new Object[]{background, bluePrimary, outlineVariant, onSurface, errorContainer, error, surface,
                 outline, shizukuAuthorized, tileServiceRunning};
         this.changed = changed;

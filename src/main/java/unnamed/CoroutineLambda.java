@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class CoroutineLambda
         extends SuspendLambdaAlias
-        implements no0 {
+        implements Function2Alias {
     public final int index;
     public final Object receiver;
     public boolean useFastPath;
 
-    public CoroutineLambda(Resumable resumable, boolean flag, k10 continuation, int index) {
+    public CoroutineLambda(Resumable resumable, boolean flag, ContinuationAlias continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.receiver = resumable;
@@ -22,7 +22,7 @@ public final class CoroutineLambda
      * Index 3 falls to the default branches. useFastPath stays false here and is set later in p
      * from the incoming value.
      */
-    public CoroutineLambda(Task task, k10 continuation) {
+    public CoroutineLambda(Task task, ContinuationAlias continuation) {
         super(2, continuation);
         this.index = 3;
         this.receiver = task;
@@ -35,26 +35,26 @@ public final class CoroutineLambda
         int index = this.index;
         switch (index) {
             default: {
-                CoroutineLambda lambda = (CoroutineLambda) p(((k10) continuation), value);
-                w53 unit = w53.a;
+                CoroutineLambda lambda = (CoroutineLambda) p(((ContinuationAlias) continuation), value);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 1: {
-                CoroutineLambda lambda = (CoroutineLambda) p(((k10) continuation), value);
-                w53 unit = w53.a;
+                CoroutineLambda lambda = (CoroutineLambda) p(((ContinuationAlias) continuation), value);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 0: {
-                CoroutineLambda lambda = (CoroutineLambda) p(((k10) continuation), value);
-                w53 unit = w53.a;
+                CoroutineLambda lambda = (CoroutineLambda) p(((ContinuationAlias) continuation), value);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 2: {
-                CoroutineLambda lambda = (CoroutineLambda) p(((k10) continuation), value);
-                w53 unit = w53.a;
+                CoroutineLambda lambda = (CoroutineLambda) p(((ContinuationAlias) continuation), value);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
@@ -62,7 +62,7 @@ public final class CoroutineLambda
     }
 
     @Override
-    public final k10 p(k10 continuation, Object value) {
+    public final ContinuationAlias p(ContinuationAlias continuation, Object value) {
         int index = this.index;
         Object receiver = this.receiver;
 
@@ -101,7 +101,7 @@ public final class CoroutineLambda
         int index = this.index;
         Resumable resumable;
         Object target;
-        w53 unit;
+        KotlinUnitHolder unit;
         int code;
 
         switch (index) {
@@ -110,7 +110,7 @@ public final class CoroutineLambda
 
                 target = this.receiver;
 
-                unit = w53.a;
+                unit = KotlinUnitHolder.a;
 
                 // When the flag is set, the task is skipped.
                 if (this.useFastPath)
@@ -130,7 +130,7 @@ public final class CoroutineLambda
                 // also be a Resumer, or the cast throws.
                 code = 22;
 
-                unit = w53.a;
+                unit = KotlinUnitHolder.a;
                 if (this.useFastPath) {
                     code = 21;
                 }
@@ -145,7 +145,7 @@ public final class CoroutineLambda
                 resumable = (Resumable) this.receiver;
                 code = 22;
 
-                unit = w53.a;
+                unit = KotlinUnitHolder.a;
                 if (this.useFastPath) {
                     code = 21;
                 }
@@ -160,7 +160,7 @@ public final class CoroutineLambda
                 resumable = (Resumable) this.receiver;
                 code = 22;
 
-                unit = w53.a;
+                unit = KotlinUnitHolder.a;
                 if (this.useFastPath) {
                     code = 21;
                 }

@@ -5,5 +5,5 @@ package unnamed;
  * first commit; nothing builds that case or implements this.
  */
 public interface DefaultCaseRestartReceiver {
-    void b(Object[] values, jo0 content, jp0 composer, int changed);
+    void b(Object[] values, Function1Alias content, ComposerAlias composer, int changed);
 }

@@ -13,9 +13,9 @@ public final class DelegatableNodeHelpers {
      * reverseLayout, overscrollEffect, content) in its compiled form with the default mask: bit 1 remembers
      * a state, bit 2 no padding, bit 4 the arrangement's 0 dp spacing; the list scrolls vertically.
      */
-    public static void h(vh1 modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+    public static void h(ModifierAlias modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
             HorizontalAlignment horizontalAlignment, FlingBehavior flingBehavior, boolean reverseLayout,
-            OverscrollEffect overscrollEffect, jo0 content, jp0 composer, int changed, int mask) {
+            OverscrollEffect overscrollEffect, Function1Alias content, ComposerAlias composer, int changed, int mask) {
         Composer c = (Composer) composer;
         LazyListState usedState = (mask & 2) != 0 || state == null ? LazyStates.remember(c) : state;
         PaddingValues usedPadding = (mask & 4) != 0 || contentPadding == null ? new FixedPaddingValues(0f, 0f, 0f, 0f) : contentPadding;

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class DispatchContent implements no0 {
+public final class DispatchContent implements Function2Alias {
     public final SettingsViewModelBase content;
-    public final yn0 action;
+    public final Function0Alias action;
     public final int mode;
 
-    /** The theme screen's restart block hands on its onBack as an Action (a yn0 when NavRouteRenderer made it). */
+    /** The theme screen's restart block hands on its onBack as an Action (a Function0Alias when NavRouteRenderer made it). */
     public DispatchContent(SettingsViewModelBase content, Action action, int flags, int mode) {
-        this(content, action instanceof yn0 ? (yn0) action : (yn0) action::invoke, flags, mode);
+        this(content, action instanceof Function0Alias ? (Function0Alias) action : (Function0Alias) action::invoke, flags, mode);
     }
 
-    public DispatchContent(SettingsViewModelBase content, yn0 action, int flags, int mode) {
+    public DispatchContent(SettingsViewModelBase content, Function0Alias action, int flags, int mode) {
         this.mode = mode;
         this.content = content;
         this.action = action;
@@ -23,10 +23,10 @@ public final class DispatchContent implements no0 {
     @Override
     public final Object h(final Object p1, final Object p2) {
         final int mode = this.mode;
-        kotlin.Unit unit = w53.a;
-        final yn0 action = this.action;
+        kotlin.Unit unit = KotlinUnitHolder.a;
+        final Function0Alias action = this.action;
         final SettingsViewModelBase content = this.content;
-        final jp0 composer = (jp0) p1;
+        final ComposerAlias composer = (ComposerAlias) p1;
         ((Integer) p2).getClass();
         switch (mode) {
             case 0 -> {

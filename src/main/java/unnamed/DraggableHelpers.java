@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class DraggableHelpers {
     /** The element draggable adds. */
-    public static final class InteractionZIndex implements Modifier.Element, vh1 {
+    public static final class InteractionZIndex implements Modifier.Element, ModifierAlias {
         public final boolean checked;
         public final Callback interactionSource;
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class DrainedElementCoroutine implements Function2<Object, Object, Object> {
     public final Object value;
     public final ChannelElementHandler handler;
-    public final qk1 first;
-    public final qk1 second;
+    public final MutableStateAlias first;
+    public final MutableStateAlias second;
     public final int kind;
 
-    public DrainedElementCoroutine(Object value, ChannelElementHandler handler, qk1 first, qk1 second, Continuation<?> completion, int kind) {
+    public DrainedElementCoroutine(Object value, ChannelElementHandler handler, MutableStateAlias first, MutableStateAlias second, Continuation<?> completion, int kind) {
         this.value = value;
         this.handler = handler;
         this.first = first;

@@ -24,13 +24,13 @@ public final class DualBlockContent implements Function2 {
     public final Context context;
     public final ActivityResultLauncherAlias permissionLauncher;
     public final boolean focusSupported;
-    public final qk1 showFocusNotificationDialog;
-    public final qk1 showStatusBarColorDialog;
-    public final qk1 showNotificationContentDialog;
+    public final MutableStateAlias showFocusNotificationDialog;
+    public final MutableStateAlias showStatusBarColorDialog;
+    public final MutableStateAlias showNotificationContentDialog;
 
-    public DualBlockContent(ServerSettings settings, ServerSectionActions actions, Context context, ActivityResultLauncherAlias permissionLauncher, qk1 showCapacityHintDialog,
-            boolean focusSupported, int focusTitleRes, qk1 showFocusNotificationDialog, qk1 showStatusBarColorDialog,
-            qk1 showNotificationContentDialog) {
+    public DualBlockContent(ServerSettings settings, ServerSectionActions actions, Context context, ActivityResultLauncherAlias permissionLauncher, MutableStateAlias showCapacityHintDialog,
+            boolean focusSupported, int focusTitleRes, MutableStateAlias showFocusNotificationDialog, MutableStateAlias showStatusBarColorDialog,
+            MutableStateAlias showNotificationContentDialog) {
         this(focusTitleRes, null, null, null, 0, 2, settings, actions, context, permissionLauncher, focusSupported,
                 showFocusNotificationDialog, showStatusBarColorDialog, showNotificationContentDialog);
     }
@@ -41,7 +41,7 @@ public final class DualBlockContent implements Function2 {
 
     private DualBlockContent(int count, Function0 contentLeft, Function1 contentRight, Function0 contentTrailing, int flags, int group,
             ServerSettings settings, ServerSectionActions actions, Context context, ActivityResultLauncherAlias permissionLauncher, boolean focusSupported,
-            qk1 showFocusNotificationDialog, qk1 showStatusBarColorDialog, qk1 showNotificationContentDialog) {
+            MutableStateAlias showFocusNotificationDialog, MutableStateAlias showStatusBarColorDialog, MutableStateAlias showNotificationContentDialog) {
         this.settings = settings;
         this.actions = actions;
         this.context = context;

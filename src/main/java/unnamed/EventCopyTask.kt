@@ -5,8 +5,8 @@ import privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent
 /**
  * Two bodies chosen by kind: a() returns Unit for kind 0 and an array for kind 1.
  */
-class EventCopyTask : yn0 {
-    constructor(c: jo0, event: BatteryCapacityEvent, S: Int){
+class EventCopyTask : Function0Alias {
+    constructor(c: Function1Alias, event: BatteryCapacityEvent, S: Int){
         this.kind = 0
         this.second = c
         this.third = event
@@ -32,11 +32,11 @@ class EventCopyTask : yn0 {
     override fun a(): Any? {
         return when(kind){
             0-> {
-                val c = second as jo0
+                val c = second as Function1Alias
                 val event = third as BatteryCapacityEvent
                 val S = first
                 c.i(event.copy(S))
-                w53.a
+                KotlinUnitHolder.a
             }
             else-> {
                 val N = first

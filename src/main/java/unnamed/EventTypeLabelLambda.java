@@ -31,7 +31,7 @@ public final class EventTypeLabelLambda implements Function2<Object, Object, Obj
         }
         TextKt.Text(BatteryUiHelpers.changeStateLabel(event.getType(), composer), null, 0L, 0L, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
-        ComposeWidgetHelpers.icon("ArrowDropDown", (vh1) androidx.compose.ui.Modifier.Companion, (jp0) composer);
+        ComposeWidgetHelpers.icon("ArrowDropDown", (ModifierAlias) androidx.compose.ui.Modifier.Companion, (ComposerAlias) composer);
         return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import kotlin.Unit;
  * RecordDetailScreen's back action while the chart is fullscreen (kind 3): leaves fullscreen and
  * drops the viewport, so the chart shows the whole record again.
  */
-public final class ExitFullscreenChartAction implements yn0 {
-    private final qk1 fullscreen;
-    private final qk1 viewport;
+public final class ExitFullscreenChartAction implements Function0Alias {
+    private final MutableStateAlias fullscreen;
+    private final MutableStateAlias viewport;
     private final int kind;
 
-    public ExitFullscreenChartAction(qk1 fullscreen, qk1 viewport, int kind) {
+    public ExitFullscreenChartAction(MutableStateAlias fullscreen, MutableStateAlias viewport, int kind) {
         this.fullscreen = fullscreen;
         this.viewport = viewport;
         this.kind = kind;

@@ -17,7 +17,7 @@ public final class ExpandArrowIcon implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeWidgetHelpers.icon(expanded ? "ExpandLess" : "ExpandMore", (vh1) androidx.compose.ui.Modifier.Companion, (jp0) composer);
+        ComposeWidgetHelpers.icon(expanded ? "ExpandLess" : "ExpandMore", (ModifierAlias) androidx.compose.ui.Modifier.Companion, (ComposerAlias) composer);
         return Unit.INSTANCE;
     }
 }

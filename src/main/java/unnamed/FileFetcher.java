@@ -16,7 +16,7 @@ public final class FileFetcher implements bj0 {
      * type for it, null is passed on. The result is always tagged k40.DISK.
      */
     @Override
-    public final Object a(k10 continuation) {
+    public final Object a(ContinuationAlias continuation) {
         String pathConstant = OkioPathAlias.f_2;
         File file = this.file;
         OkioPathAlias path = OkioPathFactories.r(file);

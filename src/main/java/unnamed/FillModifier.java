@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose foundation's FillElement (fillMaxSize / fillMaxWidth / fillMaxHeight) under a name the decompiled code gives it. */
-public interface FillModifier extends vh1 {
+public interface FillModifier extends ModifierAlias {
 }

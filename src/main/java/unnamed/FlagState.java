@@ -6,6 +6,6 @@ import androidx.compose.runtime.MutableState;
  * A name the decompiled code gives Compose's MutableState; it is also every name the code reads
  * a State under, so it can be handed to those.
  */
-public interface FlagState extends MutableState<Object>, ValueState, StateTracker, StateValue, ReadableState, NumberState, nq2, qk1,
+public interface FlagState extends MutableState<Object>, ValueState, StateTracker, StateValue, ReadableState, NumberState, StateAlias, MutableStateAlias,
         StateFlowHolder {
 }

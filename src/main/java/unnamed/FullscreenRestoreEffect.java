@@ -10,7 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult;
  * A merged disposable effect under its obfuscated name; kind 25: when the record detail leaves
  * the composition, the orientation and system bars its fullscreen changed are restored.
  */
-public final class FullscreenRestoreEffect implements jo0 {
+public final class FullscreenRestoreEffect implements Function1Alias {
     private final Activity activity;
     private final Window window;
     private final View view;

@@ -211,7 +211,7 @@ public class GestureRecognizer extends f0 {
         resetCandidate(false);
     }
 
-    public GestureRecognizer(sj1 modifier, wy0 traversalMode, boolean autoInvalidate, boolean permitDrag, String direction, SemanticsRoleAlias dragBoundsProvider, yn0 pointerCount) {
+    public GestureRecognizer(sj1 modifier, wy0 traversalMode, boolean autoInvalidate, boolean permitDrag, String direction, SemanticsRoleAlias dragBoundsProvider, Function0Alias pointerCount) {
         super(modifier, traversalMode, autoInvalidate, permitDrag, direction, dragBoundsProvider, pointerCount);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Objects;
  * alpha and shadow elevation, transform origin, shape, clip, shadow colours and compositing
  * strategy. Nothing is rendered by the stand-in; a host that draws the tree reads the values.
  */
-public final class GraphicsLayerElement implements Modifier.Element, vh1 {
+public final class GraphicsLayerElement implements Modifier.Element, ModifierAlias {
     public final float scaleX;
     public final float scaleY;
     public final float alpha;

@@ -73,7 +73,7 @@ public final class GuideScreen {
         boolean bound = (Boolean) connected.getValue();
         FlagState liveRecord = liveRecordState(bound, composer);
         // Once a server is bound, the notification permission is asked for when it runs as an app.
-        ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(new RequestPermissionContract(1), granted -> Unit.INSTANCE, (jp0) composer, 48);
+        ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(new RequestPermissionContract(1), granted -> Unit.INSTANCE, (ComposerAlias) composer, 48);
         EffectsKt.LaunchedEffect(Boolean.valueOf(bound), (scope, continuation) -> {
             if (bound) {
                 UiSupportUtils.requestNotificationPermissionIfNeeded(context, permissionLauncher);
@@ -94,14 +94,14 @@ public final class GuideScreen {
         };
         // Next moves on by StateAction case 19 (the service step once a server is bound); Back goes to the page before.
         StateAction next = new StateAction(finish, step, connected);
-        yn0 onBack = () -> {
+        Function0Alias onBack = () -> {
             SetupStep shown = (SetupStep) step.getValue();
             if (shown.ordinal() > 0) {
                 step.setValue(SetupStep.values()[shown.ordinal() - 1]);
             }
             return Unit.INSTANCE;
         };
-        UiSupportUtils.OnboardingBottomBar(current, current != SetupStep.START_SERVICE || bound, onBack, next::invoke, (jp0) composer, 0);
+        UiSupportUtils.OnboardingBottomBar(current, current != SetupStep.START_SERVICE || bound, onBack, next::invoke, (ComposerAlias) composer, 0);
         composer.endNode();
         composer.endReplaceGroup();
     }

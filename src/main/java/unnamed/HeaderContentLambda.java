@@ -31,7 +31,7 @@ public final class HeaderContentLambda implements Function2<Object, Object, Obje
             TextKt.Text(StringResources.stringResource(R.string.settings_battery_capacity_events, composer), null, 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3fffe);
         } else {
-            ComposeWidgetHelpers.icon("Delete", (vh1) androidx.compose.ui.Modifier.Companion, (jp0) composer);
+            ComposeWidgetHelpers.icon("Delete", (ModifierAlias) androidx.compose.ui.Modifier.Companion, (ComposerAlias) composer);
         }
         return Unit.INSTANCE;
     }

@@ -14,14 +14,14 @@ public final class HeaderIconContentLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        jp0 c = (jp0) composer;
+        ComposerAlias c = (ComposerAlias) composer;
         if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // kind 9: the header's icon, centred in its round surface
         FullImageVector icon = (FullImageVector) value;
-        ComposeWidgetHelpers.icon(icon.a, (vh1) androidx.compose.ui.Modifier.Companion, c);
+        ComposeWidgetHelpers.icon(icon.a, (ModifierAlias) androidx.compose.ui.Modifier.Companion, c);
         return Unit.INSTANCE;
     }
 }

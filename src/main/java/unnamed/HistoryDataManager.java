@@ -218,7 +218,7 @@ public final class HistoryDataManager {
             throw innerNested;
         }
         outputStream.close();
-        return w53.a;
+        return KotlinUnitHolder.a;
     }
 
     /**
@@ -241,7 +241,7 @@ public final class HistoryDataManager {
                 }
                 outputStream3.close();
                 LoggerX.info("HistoryRepository", "exportRecord: 导出记录成功: source=" + sourceFile.getName() + " destination=" + uri, new Object[0], false, 24);
-                unitresult = w53.a;
+                unitresult = KotlinUnitHolder.a;
             } else {
                 throwIoExceptionWithValue(uri, "Failed to open destination: ");
                 unitresult = null;

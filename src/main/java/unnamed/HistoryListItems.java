@@ -24,25 +24,25 @@ import privera.batteryrecorder.shared.data.RecordsFile;
  * list's type changes). A click opens the record (openRecord gets the type's name and the
  * record's name). While the view model is busy the actions are disabled.
  */
-public final class HistoryListItems implements jo0 {
-    public final nq2 records;
-    public final qk1 listState;
-    public final no0 openRecord;
-    public final nq2 remarks;
-    public final qk1 historyData;
-    public final qk1 pendingDelete;
+public final class HistoryListItems implements Function1Alias {
+    public final StateAlias records;
+    public final MutableStateAlias listState;
+    public final Function2Alias openRecord;
+    public final StateAlias remarks;
+    public final MutableStateAlias historyData;
+    public final MutableStateAlias pendingDelete;
     public final ActivityResultLauncherAlias textExportLauncher;
-    public final nq2 busy;
-    public final qk1 exportTarget;
+    public final StateAlias busy;
+    public final MutableStateAlias exportTarget;
     public final HistoryListViewModelAlias viewModel;
     public final Context context;
-    public final nq2 dualCell;
-    public final nq2 calibration;
-    public final qk1 layoutStyle;
+    public final StateAlias dualCell;
+    public final StateAlias calibration;
+    public final MutableStateAlias layoutStyle;
 
-    public HistoryListItems(nq2 records, qk1 listState, no0 openRecord, nq2 remarks, qk1 historyData, qk1 pendingDelete,
-            ActivityResultLauncherAlias textExportLauncher, nq2 busy, qk1 exportTarget, HistoryListViewModelAlias viewModel, Context context, nq2 dualCell, nq2 calibration,
-            qk1 layoutStyle) {
+    public HistoryListItems(StateAlias records, MutableStateAlias listState, Function2Alias openRecord, StateAlias remarks, MutableStateAlias historyData, MutableStateAlias pendingDelete,
+            ActivityResultLauncherAlias textExportLauncher, StateAlias busy, MutableStateAlias exportTarget, HistoryListViewModelAlias viewModel, Context context, StateAlias dualCell, StateAlias calibration,
+            MutableStateAlias layoutStyle) {
         this.records = records;
         this.listState = listState;
         this.openRecord = openRecord;

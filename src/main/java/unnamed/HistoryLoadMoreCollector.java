@@ -18,10 +18,10 @@ public final class HistoryLoadMoreCollector implements FlowCollector<Object> {
     public final BatteryStatus status;
     public final HistorySharedViewModel viewModel;
     public final Context context;
-    public final qk1 hasMore;
-    public final qk1 loading;
+    public final MutableStateAlias hasMore;
+    public final MutableStateAlias loading;
 
-    public HistoryLoadMoreCollector(int kind, BatteryStatus status, HistorySharedViewModel viewModel, Context context, qk1 hasMore, qk1 loading) {
+    public HistoryLoadMoreCollector(int kind, BatteryStatus status, HistorySharedViewModel viewModel, Context context, MutableStateAlias hasMore, MutableStateAlias loading) {
         this.kind = kind;
         this.status = status;
         this.viewModel = viewModel;

@@ -41,7 +41,7 @@ import privera.batteryrecorder.shared.util.LoggerX;
  * ClassCastException.
  */
 @SuppressWarnings("unchecked")
-public final class HistoryTask extends SuspendLambdaAlias implements no0 {
+public final class HistoryTask extends SuspendLambdaAlias implements Function2Alias {
 
     // 选择要执行的任务分支
     public final int kind;
@@ -53,7 +53,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
      * Kind 6. Context goes in first and the view model in second, which is the reverse of the
      * argument order.
      */
-    public HistoryTask(MainViewModel viewModel, Context context, RecordsFile file, k10 completion) {
+    public HistoryTask(MainViewModel viewModel, Context context, RecordsFile file, ContinuationAlias completion) {
         super(2, completion);
         this.kind = 6;
         this.second = viewModel;
@@ -64,7 +64,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
     /**
      * Kinds 0 to 3 and 7. The context is always first, and second and third hold the job's inputs.
      */
-    public HistoryTask(Context context, Object second, Object third, k10 completion, int kind) {
+    public HistoryTask(Context context, Object second, Object third, ContinuationAlias completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.first = context;
@@ -75,7 +75,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
     /**
      * Kind 5. The second field stays null until p stores the incoming value there.
      */
-    public HistoryTask(Context context, RecordsFile file, k10 completion) {
+    public HistoryTask(Context context, RecordsFile file, ContinuationAlias completion) {
         super(2, completion);
         this.kind = 5;
         this.first = context;
@@ -86,7 +86,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
      * Kinds 4 and 8. The first field stays null until p copies the incoming value into it, and r
      * later reads it as a CoroutineScopeAlias.
      */
-    public HistoryTask(Object second, Object third, k10 completion, int kind) {
+    public HistoryTask(Object second, Object third, ContinuationAlias completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.second = second;
@@ -99,10 +99,10 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
      * rebuilt as kind 8.
      */
     @Override
-    public final k10 p(k10 completion, Object value) {
+    public final ContinuationAlias p(ContinuationAlias completion, Object value) {
         switch (this.kind) {
             case 0:
-                return new HistoryTask((Context) this.first, (String) this.second, (qk1) this.third, completion, 0);
+                return new HistoryTask((Context) this.first, (String) this.second, (MutableStateAlias) this.third, completion, 0);
             case 1:
                 return new HistoryTask((Context) this.first, (List) this.second, (Uri) this.third, completion, 1);
             case 2:
@@ -122,21 +122,21 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
             case 7:
                 return new HistoryTask((Context) this.first, (RecordsFile) this.second, (Bitmap) this.third, completion, 7);
             default:
-                HistoryTask historyTask3 = new HistoryTask((jo0) this.second, (SettingsState) this.third, completion, 8);
+                HistoryTask historyTask3 = new HistoryTask((Function1Alias) this.second, (SettingsState) this.third, completion, 8);
                 historyTask3.first = value;
                 return historyTask3;
         }
     }
 
     /**
-     * obj must be a CoroutineScopeAlias and obj2 a k10. Kinds 3, 4, 5 and 7 return what r produced. The other
-     * kinds drop it and return w53.a.
+     * obj must be a CoroutineScopeAlias and obj2 a ContinuationAlias. Kinds 3, 4, 5 and 7 return what r produced. The other
+     * kinds drop it and return KotlinUnitHolder.a.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        Object unit = w53.a;
+        Object unit = KotlinUnitHolder.a;
         CoroutineScope scope = (CoroutineScope) obj;
-        k10 completion = (k10) obj2;
+        ContinuationAlias completion = (ContinuationAlias) obj2;
         switch (this.kind) {
             case 0:
                 ((HistoryTask) p(completion, scope)).r(unit);
@@ -174,7 +174,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
             switch (this.kind) {
                 case 0: {
                     SettingsScreenHelpers.F(obj);
-                    qk1 state = (qk1) this.third;
+                    MutableStateAlias state = (MutableStateAlias) this.third;
                     Context appContext = ((Context) this.first).getApplicationContext();
                     String docPath = (String) this.second;
                     // Stays OfflineDocUnavailable when the sidebar cannot be read, has no links,
@@ -243,7 +243,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     }
                     // The state is assigned exactly once, on success and on failure alike.
                     state.setValue(docState);
-                    return w53.a;
+                    return KotlinUnitHolder.a;
                 }
                 case 1: {
                     SettingsScreenHelpers.F(obj);
@@ -295,7 +295,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                     long nextRefreshToken = viewModel.refreshCount + 1;
                     viewModel.refreshCount = nextRefreshToken;
                     ComposeEffectHelpers.O(ComposeHelpers.getViewModelScope(viewModel), null, RecordLoader.INSTANCE.refreshCurrentRecord(viewModel, requestedRecord, nextRefreshToken, new HistoryTask(appContext3, requestedRecord, null)), 3);
-                    return w53.a;
+                    return KotlinUnitHolder.a;
                 }
                 case 7: {
                     SettingsScreenHelpers.F(obj);
@@ -360,7 +360,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                 default: {
                     CoroutineScope settingsScope = (CoroutineScope) this.first;
                     SettingsScreenHelpers.F(obj);
-                    jo0 transform = (jo0) this.second;
+                    Function1Alias transform = (Function1Alias) this.second;
                     SettingsState settingsState = (SettingsState) this.third;
                     // The new settings come from applying transform to the current value.
                     ServerSettings newSettings = (ServerSettings) transform.i(settingsState.serverSettingsFlow.getValue());
@@ -386,7 +386,7 @@ public final class HistoryTask extends SuspendLambdaAlias implements no0 {
                         // 后台同步失败时忽略，本地设置照常更新
                     }
                     settingsState.serverSettingsFlow.i(null, newSettings);
-                    return w53.a;
+                    return KotlinUnitHolder.a;
                 }
             }
         } catch (Throwable undeclared) {

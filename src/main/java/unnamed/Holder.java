@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Compose's Modifier.Element under the name the decompiled code gives it; it is a modifier of every
- * name the code gives a Modifier (vh1, the last of them), as elements are passed under those names.
+ * name the code gives a Modifier (ModifierAlias, the last of them), as elements are passed under those names.
  */
-public interface Holder extends vh1, Modifier.Element {
+public interface Holder extends ModifierAlias, Modifier.Element {
 }

@@ -149,7 +149,7 @@ public final class HomeScreen {
         IService service = ServiceBinderHolder.getService();
         boolean running = connected && service != null;
         startNode(composer, ROW, Modifier.Companion);
-        BatteryUiUtils.ProgressCard(running, null, null, true, null, (jp0) composer, 0);
+        BatteryUiUtils.ProgressCard(running, null, null, true, null, (ComposerAlias) composer, 0);
         if (running) {
             int uid;
             try {

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
 
-/** ColumnScope.align(alignment) (HorizontalAlignElement) under the name the calibration dialog gives it; a modifier (vh1). */
-public class HorizontalAlignModifier extends HorizontalAlignElement implements vh1 {
+/** ColumnScope.align(alignment) (HorizontalAlignElement) under the name the calibration dialog gives it; a modifier (ModifierAlias). */
+public class HorizontalAlignModifier extends HorizontalAlignElement implements ModifierAlias {
     public HorizontalAlignModifier(Alignment.Horizontal horizontal) {
         super(horizontal);
     }

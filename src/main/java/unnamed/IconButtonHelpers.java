@@ -13,7 +13,7 @@ public final class IconButtonHelpers {
      * IconButton(onClick, modifier, enabled, contentColor, content): a clickable node (role
      * "Button") with the icon content inside. Mask bit 4 leaves enabled at its default (true).
      */
-    public static void e(yn0 onClick, vh1 modifier, boolean enabled, long contentColor, Object content, jp0 composer,
+    public static void e(Function0Alias onClick, ModifierAlias modifier, boolean enabled, long contentColor, Object content, ComposerAlias composer,
             int changed, int mask) {
         if ((mask & 4) != 0) {
             enabled = true;
@@ -52,12 +52,12 @@ public final class IconButtonHelpers {
 
     /** A docs paragraph (BatteryUiUtils.RenderLayoutNode) in the given style and modifier. */
     public static void g(org.commonmark.node.Paragraph paragraph, androidx.compose.ui.text.TextStyle style,
-            jo0 onLinkClick, vh1 modifier, Object unused1, Object unused2, jp0 composer, int changed, int defaults) {
+            Function1Alias onLinkClick, ModifierAlias modifier, Object unused1, Object unused2, ComposerAlias composer, int changed, int defaults) {
         MarkdownView.renderBlockAt(paragraph, onLinkClick, modifier, style, composer);
     }
 
     /** The titled settings group (fs1.e) under the name SwitchingComposableLambda case 13 restarts it by. */
-    public static void h(int changed, int defaults, jo0 content, jp0 composer, vh1 modifier, String title) {
+    public static void h(int changed, int defaults, Function1Alias content, ComposerAlias composer, ModifierAlias modifier, String title) {
         fs1.e(changed, defaults, content, composer, modifier, title);
     }
 }

@@ -9,8 +9,8 @@ public final class IconComposableHolder {
     private IconComposableHolder() {
     }
 
-    public static void a(FullImageVector icon, String contentDescription, vh1 modifier, long tint, jp0 composer, int changed, int mask) {
-        vh1 nodeModifier = (mask & 4) != 0 || modifier == null ? SizeKtHolder.k((vh1) (Object) EmptyModifierAlias.a, 24f) : modifier;
+    public static void a(FullImageVector icon, String contentDescription, ModifierAlias modifier, long tint, ComposerAlias composer, int changed, int mask) {
+        ModifierAlias nodeModifier = (mask & 4) != 0 || modifier == null ? SizeKtHolder.k((ModifierAlias) (Object) EmptyModifierAlias.a, 24f) : modifier;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(androidx.compose.ui.node.ComposeUiNode.Constructor);

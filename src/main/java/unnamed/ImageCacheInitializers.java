@@ -11,7 +11,7 @@ import java.io.File;
  * memory cache, an LruCache of bitmaps by key holding up to a quarter of the heap in bytes; kind 1
  * the disk cache folder "image_cache" in the app's cache folder.
  */
-public final class ImageCacheInitializers implements yn0 {
+public final class ImageCacheInitializers implements Function0Alias {
     public final int kind;
     public final EmojiProcessorAlias builder;
 

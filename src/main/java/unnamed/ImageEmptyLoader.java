@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * image, which takes the constraints it is measured with as the size to load at. The stand-in does
  * not measure, so a host that lays out calls setConstraints; until then the size is unknown (0).
  */
-public final class ImageEmptyLoader implements ImageLoader, Modifier.Element, vh1 {
+public final class ImageEmptyLoader implements ImageLoader, Modifier.Element, ModifierAlias {
     private long constraints;
 
     /** The constraints the image is measured with (packed as Compose packs them). */

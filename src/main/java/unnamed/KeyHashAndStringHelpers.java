@@ -11,7 +11,7 @@ public final class KeyHashAndStringHelpers {
      * Sets the layout node's composite key hash when the node is new or the hash changed (the
      * inlined `if (inserting || rememberedValue != hash) { update; apply }` of Layout).
      */
-    public static void s(int hash, jp0 composer, Function2 setter, jp0 sameComposer) {
+    public static void s(int hash, ComposerAlias composer, Function2 setter, ComposerAlias sameComposer) {
         ComposeHelpers.setKeyHash(hash, composer, setter, sameComposer);
     }
 
@@ -36,7 +36,7 @@ public final class KeyHashAndStringHelpers {
     }
 
     /** stringResource(res) inside its own replace group (key), as a when branch compiles: (composer, key, res, composer, false). */
-    public static String i(jp0 composer, int key, int res, jp0 sameComposer, boolean isNode) {
+    public static String i(ComposerAlias composer, int key, int res, ComposerAlias sameComposer, boolean isNode) {
         composer.e0(key);
         String text = StringResourceHelpers.D(res, sameComposer);
         composer.r(isNode);

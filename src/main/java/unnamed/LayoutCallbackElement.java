@@ -8,7 +8,7 @@ import java.util.Objects;
  * Compose UI's modifier element of Modifier.onGloballyPositioned: the callback is given the layout coordinates of the node each time they change.
  * The stand-in does not lay out, so a host that places nodes calls onLayout.
  */
-public final class LayoutCallbackElement implements Modifier.Element, vh1 {
+public final class LayoutCallbackElement implements Modifier.Element, ModifierAlias {
     public final DrawScope callback;
 
     public LayoutCallbackElement(DrawScope callback) {

@@ -53,7 +53,7 @@ public final class LayoutUtils {
     }
 
     /** Modifier.heightIn(min, max) with its defaults mask (see SizeModifiers). */
-    public static vh1 heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
+    public static ModifierAlias heightIn(androidx.compose.ui.Modifier modifier, float min, float max, int mask) {
         return SizeModifiers.heightIn(modifier, min, max, mask);
     }
 }

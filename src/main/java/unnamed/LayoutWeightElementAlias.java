@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * Compose's LayoutWeightElement (RowScope/ColumnScope.weight) under its obfuscated name: the share
  * of the parent's remaining space the child takes, and whether it must fill it.
  */
-public final class LayoutWeightElementAlias implements Modifier.Element, vh1 {
+public final class LayoutWeightElementAlias implements Modifier.Element, ModifierAlias {
     public final float weight;
     public final boolean fill;
 

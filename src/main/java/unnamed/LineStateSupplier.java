@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LineStateSupplier implements yn0 {
+public final class LineStateSupplier implements Function0Alias {
     public final int kind;
     public final Config source;
 
@@ -9,7 +9,7 @@ public final class LineStateSupplier implements yn0 {
         this.source = config;
     }
 
-    @Override // unnamed.yn0
+    @Override // unnamed.Function0Alias
     public final Object value() {
         int kind = this.kind;
         Config source = this.source;

@@ -6,5 +6,5 @@ import java.util.List;
  * Returns the item list for input, built with the given producer.
  */
 public interface ListContentSource extends MeasureScopeAlias {
-    List loadItems(no0 producer, Object input);
+    List loadItems(Function2Alias producer, Object input);
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The extra-field reader of a local file header: the extended timestamp field (0x5455) gives the
  * last modified, last accessed and created times in seconds, each present when its flag bit is.
  */
-public final class LocalHeaderExtraFieldReader implements no0 {
+public final class LocalHeaderExtraFieldReader implements Function2Alias {
     private final ZipBufferedSource source;
     private final Ref.ObjectRef lastModifiedAtSeconds;
     private final Ref.ObjectRef lastAccessedAtSeconds;

@@ -5,5 +5,5 @@ package unnamed;
  * decompiled code gives it: the value as read at the point of the composition whose locals are scope.
  */
 public interface LocalValueHolder {
-    Object compute(hw1 scope);
+    Object compute(CompositionLocalMapAlias scope);
 }

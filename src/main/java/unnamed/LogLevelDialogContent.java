@@ -52,7 +52,7 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
                Shape shape = PaddingModifiers.fillMaxWidth(colorTokens, 1.0F);
                RowMeasurePolicy rowPolicy = RememberHelpers.rowPolicy(AppGlobals.verticalCenter, ColorDefaults.rowArrangement, composer, 54);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               hw1 density = composer.currentLocals();
+               CompositionLocalMapAlias density = composer.currentLocals();
                Shape shape1 = CoroutineLauncher.materialize(composer, shape);
                CompositionLocals.companion.getClass();
                composer.startNode();
@@ -130,7 +130,7 @@ public final class LogLevelDialogContent implements SuspendFunction2 {
                Shape  shapeModifier = PaddingModifiers.fillMaxWidth(colorTokens, 1.0F);
                ColumnMeasurePolicy columnPolicy = RememberHelper.columnPolicy(new SpacedArrangement(8.0F, new CoroutineUtils(3)), ColorDefaults.columnAlignment, composer, 6);
                int hashCode = Long.hashCode(composer.compoundKeyHash);
-               hw1 density = composer.currentLocals();
+               CompositionLocalMapAlias density = composer.currentLocals();
                Shape shape = CoroutineLauncher.materialize(composer, shapeModifier);
                CompositionLocals.companion.getClass();
                composer.startNode();

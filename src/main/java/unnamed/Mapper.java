@@ -4,5 +4,5 @@ package unnamed;
  * It has one abstract method, so a lambda can implement it.
  */
 public interface Mapper {
-   Object apply(k10 continuation);
+   Object apply(ContinuationAlias continuation);
 }

@@ -6,6 +6,6 @@ public final class MinimumInteractiveSizeHolder {
     }
 
     /** A touch target at least MinimumTouchTargetDefaults.a's minimum size (48 dp) wide and high. */
-    public static final vh1 a = new androidx.compose.foundation.layout.SizeElement(MinimumTouchTargetDefaults.a.minimumSize,
+    public static final ModifierAlias a = new androidx.compose.foundation.layout.SizeElement(MinimumTouchTargetDefaults.a.minimumSize,
             MinimumTouchTargetDefaults.a.minimumSize, Float.NaN, Float.NaN, false);
 }

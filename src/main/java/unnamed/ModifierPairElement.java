@@ -9,7 +9,7 @@ import java.util.Objects;
  * node's key events. A key event goes to the preview handler first and then, unless that consumed
  * it, to the event handler.
  */
-public final class ModifierPairElement implements Modifier.Element, vh1 {
+public final class ModifierPairElement implements Modifier.Element, ModifierAlias {
     public final DrawScope onEvent;
     public final DrawScope onPreviewEvent;
 

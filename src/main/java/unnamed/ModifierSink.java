@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ModifierSink extends ModifierNodeBase {
-   public jo0 sink;
+   public Function1Alias sink;
 
 
    @Override

@@ -320,7 +320,7 @@ public final class MonitorServiceStub extends Binder implements MonitorService {
             Object result;
             try {
                currentWakeLock.acquire();
-               result = w53.a;
+               result = KotlinUnitHolder.a;
             } catch (Throwable error) {
                result = new ErrorWrapper(error);
             }
@@ -347,7 +347,7 @@ public final class MonitorServiceStub extends Binder implements MonitorService {
          Object result;
          try {
             heldWakeLock.release();
-            result = w53.a;
+            result = KotlinUnitHolder.a;
          } catch (Throwable error) {
             result = new ErrorWrapper(error);
          }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * (first the app preferences, second the settings actions, third the row's state): it saves the
  * new value.
  */
-public final class MultiCaseLambda implements jo0 {
+public final class MultiCaseLambda implements Function1Alias {
     public final Object first;
     public final Object second;
     public final Object third;

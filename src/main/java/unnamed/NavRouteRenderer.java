@@ -22,14 +22,14 @@ public final class NavRouteRenderer implements Function3Alias {
     @Override
     public final Object f(Object routeArg, Object composerArg, Object changedArg) {
         int classId = this.classId;
-        kotlin.Unit unit = w53.a;
+        kotlin.Unit unit = KotlinUnitHolder.a;
         NoValueSentinel empty = ComposerEmptyHolder.a;
         NavBackStack backStack = this.backStack;
         SettingsViewModel navigator = this.navigator;
         switch (classId) {
             case 0: {
                 NavRoute.CompatibilitySettings route = (NavRoute.CompatibilitySettings) routeArg;
-                jp0 composer = (jp0) composerArg;
+                ComposerAlias composer = (ComposerAlias) composerArg;
                 int changed = (Integer) changedArg;
                 route.getClass();
                 // The second argument is false only when bits 1 and 16 of changed read exactly 16.
@@ -45,7 +45,7 @@ public final class NavRouteRenderer implements Function3Alias {
                         onBack = new ScreenBackAction(backStack, 2);
                         composer.o0(onBack);
                     }
-                    BatteryUiUtils.TopBarContainer(navigator, (yn0) (NavigationCallbackAlias) onBack, composer, 8);
+                    BatteryUiUtils.TopBarContainer(navigator, (Function0Alias) (NavigationCallbackAlias) onBack, composer, 8);
                 } else {
                     composer.Y();
                 }
@@ -53,7 +53,7 @@ public final class NavRouteRenderer implements Function3Alias {
             }
             case 1: {
                 NavRoute.About route = (NavRoute.About) routeArg;
-                jp0 composer = (jp0) composerArg;
+                ComposerAlias composer = (ComposerAlias) composerArg;
                 int changed = (Integer) changedArg;
                 route.getClass();
                 if (composer.V(changed & 1, ((changed & 17) ^ 16) != 0)) {
@@ -63,7 +63,7 @@ public final class NavRouteRenderer implements Function3Alias {
                         onBack = new ScreenBackAction(backStack, 3);
                         composer.o0(onBack);
                     }
-                    yn0 backAction = (yn0) (NavigationCallbackAlias) onBack;
+                    Function0Alias backAction = (Function0Alias) (NavigationCallbackAlias) onBack;
                     // Two read-and-store sequences run in fixed order. Each callback is checked
                     // and rebuilt separately against the same backStack; keep the order stable
                     // across calls.
@@ -73,7 +73,7 @@ public final class NavRouteRenderer implements Function3Alias {
                         secondAction = new SettingsNavigationAction(backStack, 6);
                         composer.o0(secondAction);
                     }
-                    ComposeEffectsHolder.a(navigator, backAction, (yn0) secondAction, composer, 8);
+                    ComposeEffectsHolder.a(navigator, backAction, (Function0Alias) secondAction, composer, 8);
                 } else {
                     composer.Y();
                 }
@@ -81,7 +81,7 @@ public final class NavRouteRenderer implements Function3Alias {
             }
             case 2: {
                 NavRoute.Settings route = (NavRoute.Settings) routeArg;
-                jp0 composer = (jp0) composerArg;
+                ComposerAlias composer = (ComposerAlias) composerArg;
                 int changed = (Integer) changedArg;
                 route.getClass();
                 if (composer.V(changed & 1, ((changed & 17) ^ 16) != 0)) {
@@ -91,7 +91,7 @@ public final class NavRouteRenderer implements Function3Alias {
                         firstAction = new SettingsNavigationAction(backStack, 4);
                         composer.o0(firstAction);
                     }
-                    yn0 action = (yn0) firstAction;
+                    Function0Alias action = (Function0Alias) firstAction;
                     boolean stackChanged2 = composer.i(backStack);
                     Object secondAction = composer.Q();
                     if (stackChanged2 || secondAction == empty) {
@@ -100,7 +100,7 @@ public final class NavRouteRenderer implements Function3Alias {
                     }
                     // The Settings route gets two el callbacks (4 and 5), while About gets one nl
                     // and one el. Each callback is built with its own id.
-                    SettingsScreenHelpers.k(navigator, action, (yn0) secondAction, composer, 8);
+                    SettingsScreenHelpers.k(navigator, action, (Function0Alias) secondAction, composer, 8);
                 } else {
                     composer.Y();
                 }
@@ -108,7 +108,7 @@ public final class NavRouteRenderer implements Function3Alias {
             }
             default: {
                 NavRoute.ThemeSettings route = (NavRoute.ThemeSettings) routeArg;
-                jp0 composer = (jp0) composerArg;
+                ComposerAlias composer = (ComposerAlias) composerArg;
                 int changed = (Integer) changedArg;
                 route.getClass();
                 if (composer.V(changed & 1, ((changed & 17) ^ 16) != 0)) {
@@ -118,11 +118,11 @@ public final class NavRouteRenderer implements Function3Alias {
                         onBack = new ScreenBackAction(backStack, 1);
                         composer.o0(onBack);
                     }
-                    ThemeComposables.SettingsScreen(navigator, (yn0) (NavigationCallbackAlias) onBack, composer, 8);
+                    ThemeComposables.SettingsScreen(navigator, (Function0Alias) (NavigationCallbackAlias) onBack, composer, 8);
                 } else {
                     composer.Y();
                 }
-                // Every branch returns w53.a, whether or not anything was drawn.
+                // Every branch returns KotlinUnitHolder.a, whether or not anything was drawn.
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
- * Three shared instances. Every kind returns w53.a without touching the scope, so kind only tells
+ * Three shared instances. Every kind returns KotlinUnitHolder.a without touching the scope, so kind only tells
  * the instances apart.
  */
 public final class NoOpPointerHandler implements PointerInputEventHandler {
@@ -22,8 +22,8 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
             case 0:
             case 1:
             case 2:
-                return w53.a;
+                return KotlinUnitHolder.a;
         }
-        return w53.a;
+        return KotlinUnitHolder.a;
     }
 }

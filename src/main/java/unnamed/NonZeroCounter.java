@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Hands out values from the owner's shared position counter; both kinds behave the same.
  */
-public final class NonZeroCounter implements yn0 {
+public final class NonZeroCounter implements Function0Alias {
    public final int kind;
    public final PlaybackController owner;
 

@@ -21,7 +21,7 @@ public final class NotificationSection {
     }
 
     public static void render(ServerSettings settings, ServerSectionActions actions, Context context, ActivityResultLauncherAlias permissionLauncher,
-            boolean focusSupported, int focusTitleRes, qk1 showStatusBarColorDialog, qk1 showNotificationContentDialog,
+            boolean focusSupported, int focusTitleRes, MutableStateAlias showStatusBarColorDialog, MutableStateAlias showNotificationContentDialog,
             Composer composer) {
         composer.startReplaceGroup(-1306270587);
         SettingsRows.switchItem(StringResources.stringResource(R.string.settings_notification_enabled, composer), null,

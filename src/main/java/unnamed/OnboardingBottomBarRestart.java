@@ -6,12 +6,12 @@ import kotlin.Unit;
 public final class OnboardingBottomBarRestart implements kotlin.jvm.functions.Function2 {
     private final SetupStep step;
     private final boolean nextEnabled;
-    private final yn0 onBack;
-    private final yn0 onNext;
+    private final Function0Alias onBack;
+    private final Function0Alias onNext;
     private final int changed;
     private final int kind;
 
-    public OnboardingBottomBarRestart(SetupStep step, boolean nextEnabled, yn0 onBack, yn0 onNext, int changed, int kind) {
+    public OnboardingBottomBarRestart(SetupStep step, boolean nextEnabled, Function0Alias onBack, Function0Alias onNext, int changed, int kind) {
         this.step = step;
         this.nextEnabled = nextEnabled;
         this.onBack = onBack;
@@ -22,7 +22,7 @@ public final class OnboardingBottomBarRestart implements kotlin.jvm.functions.Fu
 
     @Override
     public Object invoke(Object composer, Object force) {
-        UiSupportUtils.OnboardingBottomBar(step, nextEnabled, onBack, onNext, (jp0) composer,
+        UiSupportUtils.OnboardingBottomBar(step, nextEnabled, onBack, onNext, (ComposerAlias) composer,
             ComposerKeys.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

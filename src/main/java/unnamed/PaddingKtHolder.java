@@ -8,7 +8,7 @@ public final class PaddingKtHolder {
     }
 
     /** padding(paddingValues). */
-    public static vh1 x(vh1 modifier, PaddingValuesAlias padding) {
+    public static ModifierAlias x(ModifierAlias modifier, PaddingValuesAlias padding) {
         return modifier.then(new PaddingElement(padding.getStart(), padding.getTop(), padding.getEnd(), padding.getBottom()));
     }
 
@@ -34,27 +34,27 @@ public final class PaddingKtHolder {
     }
 
     /** Material 3's LoadingIndicator(modifier, color, polygons): a null modifier and a 0 colour are the defaults. */
-    public static void c(vh1 modifier, long color, Object polygons, jp0 composer, int changed) {
+    public static void c(ModifierAlias modifier, long color, Object polygons, ComposerAlias composer, int changed) {
         CommonUi.LoadingIndicator(modifier, color, polygons, composer, changed);
     }
 
     /** padding(all). */
-    public static vh1 y(vh1 modifier, float all) {
+    public static ModifierAlias y(ModifierAlias modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 
     /** padding(horizontal, vertical). */
-    public static vh1 z(vh1 modifier, float horizontal, float vertical) {
+    public static ModifierAlias z(ModifierAlias modifier, float horizontal, float vertical) {
         return modifier.then(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /** padding(horizontal, vertical) with defaults: mask bit 1 drops horizontal, bit 2 vertical (0 dp). */
-    public static vh1 A(vh1 modifier, float horizontal, float vertical, int mask) {
+    public static ModifierAlias A(ModifierAlias modifier, float horizontal, float vertical, int mask) {
         return z(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     /** padding(start, top, end, bottom). */
-    public static vh1 B(vh1 modifier, float start, float top, float end, float bottom) {
+    public static ModifierAlias B(ModifierAlias modifier, float start, float top, float end, float bottom) {
         return modifier.then(new PaddingElement(start, top, end, bottom));
     }
 
@@ -67,13 +67,13 @@ public final class PaddingKtHolder {
             (kotlin.jvm.functions.Function3) (scope, composer, changed) -> buttonText(privera.batteryrecorder.R.string.docs_previous_page, composer));
 
     static kotlin.Unit buttonText(int res, Object composer) {
-        jp0 c = (jp0) composer;
+        ComposerAlias c = (ComposerAlias) composer;
         MaterialTextHolder.b(StringResourceHelpers.D(res, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 
     /** Modifier.padding(start, top, end, bottom) in its compiled form: a side whose mask bit is set is 0. */
-    public static vh1 C(Object modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierAlias C(Object modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding((androidx.compose.ui.Modifier) modifier, start, top, end, bottom, mask);
     }
 

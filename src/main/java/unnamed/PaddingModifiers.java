@@ -25,27 +25,27 @@ public abstract class PaddingModifiers {
     public static final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 
     /** ColumnScope's Modifier.weight(weight) (fill = true). */
-    public static vh1 weighted(Modifier modifier, float weight) {
+    public static ModifierAlias weighted(Modifier modifier, float weight) {
         return new CombinedModifier(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }
 
     /** Modifier.height(height). */
-    public static vh1 height(Modifier modifier, float height) {
+    public static ModifierAlias height(Modifier modifier, float height) {
         return chain(modifier, new SizeElement(UNSPECIFIED, height, UNSPECIFIED, height));
     }
 
     /** Modifier.width(width). */
-    public static vh1 width(Modifier modifier, float width) {
+    public static ModifierAlias width(Modifier modifier, float width) {
         return chain(modifier, new SizeElement(width, UNSPECIFIED, width, UNSPECIFIED));
     }
 
     /** Modifier.size(size). */
-    public static vh1 size(Modifier modifier, float size) {
+    public static ModifierAlias size(Modifier modifier, float size) {
         return chain(modifier, new SizeElement(size, size, size, size));
     }
 
     /** Modifier.heightIn(min, max): mask bit 1 leaves min, bit 2 leaves max unspecified. */
-    public static vh1 minHeight(Modifier modifier, float min, float max, int mask) {
+    public static ModifierAlias minHeight(Modifier modifier, float min, float max, int mask) {
         if ((mask & 1) != 0) {
             min = UNSPECIFIED;
         }
@@ -56,32 +56,32 @@ public abstract class PaddingModifiers {
     }
 
     /** Modifier.fillMaxWidth(fraction). */
-    public static vh1 fillMaxWidth(Modifier modifier, float fraction) {
+    public static ModifierAlias fillMaxWidth(Modifier modifier, float fraction) {
         return chain(modifier, FillElement.width(fraction));
     }
 
     /** Modifier.fillMaxWidth(fraction), under another of its names. */
-    public static vh1 fraction(Modifier modifier, float fraction) {
+    public static ModifierAlias fraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.fillMaxWidth(fraction), under another of its names. */
-    public static vh1 fillWidth(Modifier modifier, float fraction) {
+    public static ModifierAlias fillWidth(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.padding(all). */
-    public static vh1 padding(Modifier modifier, float all) {
+    public static ModifierAlias padding(Modifier modifier, float all) {
         return chain(modifier, new PaddingElement(all, all, all, all));
     }
 
     /** Modifier.padding(all), under another of its names. */
-    public static vh1 paddingAll(Modifier modifier, float all) {
+    public static ModifierAlias paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }
 
     /** Modifier.padding(horizontal, vertical); a masked side is 0. */
-    public static vh1 padding(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static ModifierAlias padding(Modifier modifier, float horizontal, float vertical, int mask) {
         if ((mask & 1) != 0) {
             horizontal = 0.0f;
         }
@@ -92,7 +92,7 @@ public abstract class PaddingModifiers {
     }
 
     /** Modifier.padding(start, top, end, bottom); a masked side is 0. */
-    public static vh1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierAlias padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         if ((mask & 1) != 0) {
             start = 0.0f;
         }
@@ -109,7 +109,7 @@ public abstract class PaddingModifiers {
     }
 
     /** modifier.then(element), as the element's own type when the chain was empty. */
-    private static vh1 chain(Modifier modifier, vh1 element) {
+    private static ModifierAlias chain(Modifier modifier, ModifierAlias element) {
         return modifier == Modifier.Companion ? element : new CombinedModifier(modifier, element);
     }
 
@@ -117,7 +117,7 @@ public abstract class PaddingModifiers {
     public static final FillElement fillAll = new FillElement(FillElement.BOTH, 1.0f);
 
     /** fillMaxWidth(fraction) under the docs screen's name for it. */
-    public static vh1 fillFraction(Modifier modifier, float fraction) {
+    public static ModifierAlias fillFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
 }

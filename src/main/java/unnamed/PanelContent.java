@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Forwards its stored arguments to batteryStyle.a. The incoming flags in p2 are read but not used.
  */
-public final class PanelContent implements no0 {
+public final class PanelContent implements Function2Alias {
     public final FrameClockKeyHolder batteryStyle;
     public final boolean showIcon;
     public final boolean animated;
     public final sj1 modifier;
-    public final vh1 textStyle;
+    public final ModifierAlias textStyle;
     public final sx2 colors;
     public final dl2 shape;
     public final float width;
@@ -21,7 +21,7 @@ public final class PanelContent implements no0 {
             boolean showIcon,
             boolean animated,
             sj1 modifier,
-            vh1 textStyle,
+            ModifierAlias textStyle,
             sx2 colors,
             dl2 shape,
             float width,
@@ -44,12 +44,12 @@ public final class PanelContent implements no0 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        jp0 composer = (jp0) p1;
+        ComposerAlias composer = (ComposerAlias) p1;
         ((Integer) p2).intValue();
         // columns is OR-ed with 1 and passed through fs1.V as the flags argument. rows goes as the
         // last argument.
         int updated = fs1.V(this.columns | 1);
         this.batteryStyle.a(this.showIcon, this.animated, this.modifier, this.textStyle, this.colors, this.shape, this.width, this.height, composer, updated, this.rows);
-        return w53.a;
+        return KotlinUnitHolder.a;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 public final class PipelineConfig {
    public final ChartViewModel viewModel;
    public final D06PlotCore defaultList;
-   public final jo0 drawScope;
+   public final Function1Alias drawScope;
    public final SelectionHandle selection;
    public final SelectionRange selectionRange;
    public final boolean enabled;
@@ -18,7 +18,7 @@ public final class PipelineConfig {
    public final int size;
 
 
-   public PipelineConfig(ChartViewModel viewModel, SelectionHandle selection, SelectionRange selectionRange, boolean enabled, boolean visible, AxisConfig axis, CoroutineScope2 scope, ChartOptions options, ChartStyle style, jo0 drawScope, int size) {
+   public PipelineConfig(ChartViewModel viewModel, SelectionHandle selection, SelectionRange selectionRange, boolean enabled, boolean visible, AxisConfig axis, CoroutineScope2 scope, ChartOptions options, ChartStyle style, Function1Alias drawScope, int size) {
       // The plot core always comes from AtomicHelper.DEFAULT_CORE, and no constructor argument
       // sets it.
       D06PlotCore defaultCore = AtomicHelper.DEFAULT_CORE;

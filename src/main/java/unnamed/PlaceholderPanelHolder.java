@@ -5,7 +5,7 @@ public final class PlaceholderPanelHolder {
     private PlaceholderPanelHolder() {
     }
 
-    public static void a(String title, String value, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+    public static void a(String title, String value, Function0Alias onDismiss, Function1Alias onConfirm, Function0Alias onReset, ComposerAlias composer, int changed) {
         PlaceholderTokens.PlaceholderPanel(title, value, onDismiss::a, onConfirm::i, onReset::a, composer, changed);
     }
 }

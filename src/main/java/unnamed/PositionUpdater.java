@@ -4,7 +4,7 @@ package unnamed;
  * kind picks the behavior: 0 and 2 wrap a function and chain an updater of kind 1 or 3, which
  * writes a packed size.
  */
-public final class PositionUpdater implements jo0 {
+public final class PositionUpdater implements Function1Alias {
    public final int kind;
    public final DensityAlias source;
    public final FlagState target;
@@ -21,12 +21,12 @@ public final class PositionUpdater implements jo0 {
 
    public final Object i(Object argument) {
       int kind = this.kind;
-      w53 unit = w53.a;
+      KotlinUnitHolder unit = KotlinUnitHolder.a;
       FlagState target = this.target;
       DensityAlias source = this.source;
       switch (kind) {
          case 0:
-            yn0 function = (yn0)argument;
+            Function0Alias function = (Function0Alias)argument;
             return ve1.a(new k(function, 6), new PositionUpdater(source, target, 1));
          case 1:
             db0 size = (db0)argument;
@@ -37,7 +37,7 @@ public final class PositionUpdater implements jo0 {
             target.setValue(new Size2(packed));
             return unit;
          case 2:
-            yn0 otherFunction = (yn0)argument;
+            Function0Alias otherFunction = (Function0Alias)argument;
             return ve1.a(new k(otherFunction, 7), new PositionUpdater(source, target, 3));
          default:
             db0 otherSize = (db0)argument;

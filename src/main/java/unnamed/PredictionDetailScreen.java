@@ -148,7 +148,7 @@ public final class PredictionDetailScreen {
                     value -> save(actions, dialogs[0], s -> new ConfigHolder(((Number) value).intValue(), s.primaryPercent,
                             s.filterEnabled, s.filterSet)),
                     () -> save(actions, dialogs[0], s -> new ConfigHolder(ConfigHolder.fileScanWindowItem.defaultValue,
-                            s.primaryPercent, s.filterEnabled, s.filterSet)), (jp0) composer);
+                            s.primaryPercent, s.filterEnabled, s.filterSet)), (ComposerAlias) composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1270339870);
@@ -161,7 +161,7 @@ public final class PredictionDetailScreen {
                     value -> save(actions, dialogs[1], s -> new ConfigHolder(s.fileScanWindow, ((Number) value).intValue(),
                             s.filterEnabled, s.filterSet)),
                     () -> save(actions, dialogs[1], s -> new ConfigHolder(s.fileScanWindow,
-                            ConfigHolder.primaryPercentItem.defaultValue, s.filterEnabled, s.filterSet)), (jp0) composer);
+                            ConfigHolder.primaryPercentItem.defaultValue, s.filterEnabled, s.filterSet)), (ComposerAlias) composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1270339378);
@@ -173,7 +173,7 @@ public final class PredictionDetailScreen {
     }
 
     /** A dialog's dismiss: it closes without saving. */
-    private static yn0 close(SnapshotState dialog) {
+    private static Function0Alias close(SnapshotState dialog) {
         return () -> {
             dialog.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

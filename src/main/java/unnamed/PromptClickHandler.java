@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A click handler (kind 5: the detection card's prompt) that runs the given callback. */
-public final class PromptClickHandler implements yn0 {
-    private final yn0 callback;
+public final class PromptClickHandler implements Function0Alias {
+    private final Function0Alias callback;
 
-    public PromptClickHandler(yn0 callback, int kind) {
+    public PromptClickHandler(Function0Alias callback, int kind) {
         this.callback = callback;
     }
 

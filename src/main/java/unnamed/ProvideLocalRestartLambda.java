@@ -10,9 +10,9 @@ public final class ProvideLocalRestartLambda implements kotlin.jvm.functions.Fun
     public final int changed;
     public final int kind;
     public final Object local;
-    public final no0 content;
+    public final Function2Alias content;
 
-    public ProvideLocalRestartLambda(int changed, int kind, Object local, no0 content) {
+    public ProvideLocalRestartLambda(int changed, int kind, Object local, Function2Alias content) {
         this.changed = changed;
         this.kind = kind;
         this.local = local;

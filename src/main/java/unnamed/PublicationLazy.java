@@ -11,7 +11,7 @@ public final class PublicationLazy implements kotlin.Lazy {
     private static final AtomicReferenceFieldUpdater<PublicationLazy, Object> VALUE =
             AtomicReferenceFieldUpdater.newUpdater(PublicationLazy.class, Object.class, "f");
 
-    public volatile yn0 e;
+    public volatile Function0Alias e;
     public volatile Object f = NoValueSentinel.f;
 
     @Override
@@ -20,7 +20,7 @@ public final class PublicationLazy implements kotlin.Lazy {
         if (value != NoValueSentinel.f) {
             return value;
         }
-        yn0 initializer = e;
+        Function0Alias initializer = e;
         if (initializer != null) {
             Object computed = initializer.a();
             if (VALUE.compareAndSet(this, NoValueSentinel.f, computed)) {

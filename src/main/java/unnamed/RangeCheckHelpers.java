@@ -22,7 +22,7 @@ public final class RangeCheckHelpers {
     }
 
     /** The record interval dialog (ServiceDialogs.recordIntervalDialog). */
-    public static void a(long recordIntervalMs, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+    public static void a(long recordIntervalMs, Function0Alias onDismiss, Function1Alias onConfirm, Function0Alias onReset, ComposerAlias composer, int changed) {
         ServiceDialogs.recordIntervalDialog(recordIntervalMs, onDismiss, onConfirm, onReset, composer);
     }
 

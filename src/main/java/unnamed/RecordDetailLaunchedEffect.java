@@ -15,14 +15,14 @@ import kotlin.Unit;
  * fullscreen turns the screen to landscape and hides the system bars (they come back on a swipe);
  * leaving it restores both.
  */
-public final class RecordDetailLaunchedEffect implements no0 {
+public final class RecordDetailLaunchedEffect implements Function2Alias {
     private final Object first;
     private final Object second;
     private final Object third;
-    private final qk1 fourth;
+    private final MutableStateAlias fourth;
     private final int kind;
 
-    public RecordDetailLaunchedEffect(Object first, Object second, Object third, qk1 fourth, kotlin.coroutines.Continuation completion, int kind) {
+    public RecordDetailLaunchedEffect(Object first, Object second, Object third, MutableStateAlias fourth, kotlin.coroutines.Continuation completion, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -12,7 +12,7 @@ import privera.batteryrecorder.shared.data.RecordsFile;
  * the record loads, and loads again as its file grows while the detail is open (results of
  * replaced requests are dropped there).
  */
-public final class RecordDetailLoadEffect implements no0 {
+public final class RecordDetailLoadEffect implements Function2Alias {
     private final HistorySharedViewModel viewModel;
     private final Context context;
     private final RecordsFile recordsFile;

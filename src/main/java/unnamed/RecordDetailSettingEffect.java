@@ -7,12 +7,12 @@ import kotlin.Unit;
  * (key: the record interval): the chart's sample interval follows it (the next load thins to it).
  * Kind 1 (key: discharge shown positive): the chart is recomputed with it.
  */
-public final class RecordDetailSettingEffect implements no0 {
+public final class RecordDetailSettingEffect implements Function2Alias {
     private final HistorySharedViewModel viewModel;
-    private final qk1 state;
+    private final MutableStateAlias state;
     private final int kind;
 
-    public RecordDetailSettingEffect(HistorySharedViewModel viewModel, qk1 state, kotlin.coroutines.Continuation completion, int kind) {
+    public RecordDetailSettingEffect(HistorySharedViewModel viewModel, MutableStateAlias state, kotlin.coroutines.Continuation completion, int kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

@@ -5,7 +5,7 @@ package unnamed;
  * flag (false), 6 the chart viewport's start time (null: the whole record), 7 the info dialog's
  * visibility (false).
  */
-public final class RecordDetailStateInitializers implements yn0 {
+public final class RecordDetailStateInitializers implements Function0Alias {
     private final int kind;
 
     public RecordDetailStateInitializers(int kind) {

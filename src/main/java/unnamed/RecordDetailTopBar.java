@@ -23,11 +23,11 @@ import privera.batteryrecorder.shared.data.RecordsFile;
  * meanwhile) and the info dialog.
  */
 public final class RecordDetailTopBar implements kotlin.jvm.functions.Function2 {
-    private final qk1 fullscreenState;
+    private final MutableStateAlias fullscreenState;
     private final ActivityResultLauncherAlias exportLauncher;
     private final RecordsFile recordsFile;
     private final CoroutineScopeAlias coroutineScope;
-    private final qk1 exportingState;
+    private final MutableStateAlias exportingState;
     private final ScrollState scrollState;
     private final SizeSpec graphicsLayer;
     private final long backgroundColor;
@@ -35,12 +35,12 @@ public final class RecordDetailTopBar implements kotlin.jvm.functions.Function2 
     private final long contentColor;
     private final String saveSuccessText;
     private final String saveFailedText;
-    private final qk1 infoDialogState;
-    private final qk1 offsetState;
+    private final MutableStateAlias infoDialogState;
+    private final MutableStateAlias offsetState;
 
-    public RecordDetailTopBar(qk1 fullscreenState, ActivityResultLauncherAlias exportLauncher, RecordsFile recordsFile, CoroutineScopeAlias coroutineScope, qk1 exportingState,
+    public RecordDetailTopBar(MutableStateAlias fullscreenState, ActivityResultLauncherAlias exportLauncher, RecordsFile recordsFile, CoroutineScopeAlias coroutineScope, MutableStateAlias exportingState,
             ScrollState scrollState, SizeSpec graphicsLayer, long backgroundColor, Context context, long contentColor,
-            String saveSuccessText, String saveFailedText, qk1 infoDialogState, qk1 offsetState) {
+            String saveSuccessText, String saveFailedText, MutableStateAlias infoDialogState, MutableStateAlias offsetState) {
         this.fullscreenState = fullscreenState;
         this.exportLauncher = exportLauncher;
         this.recordsFile = recordsFile;
@@ -80,7 +80,7 @@ public final class RecordDetailTopBar implements kotlin.jvm.functions.Function2 
         composer.apply("Row", ComposeUiNode.SetMeasurePolicy);
         composer.apply(composer.getCurrentCompositionLocalMap(), ComposeUiNode.SetResolvedCompositionLocals);
         composer.apply(Modifier.Companion, ComposeUiNode.SetModifier);
-        MaterialTextHolder.b(TextUtils2.removeSuffix(recordsFile.getName(), ".txt"), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (jp0) composer, 0, 0, 262138);
+        MaterialTextHolder.b(TextUtils2.removeSuffix(recordsFile.getName(), ".txt"), null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, (ComposerAlias) composer, 0, 0, 262138);
         action("Export", !busy, () -> {
             exportLauncher.launch(recordsFile.getName());
             return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class RecordDetailTopBar implements kotlin.jvm.functions.Function2 
     /** An icon action: a 24 dp icon node named after it, clickable while enabled. */
     private static void action(String name, boolean enabled, kotlin.jvm.functions.Function0<?> onClick, Composer composer) {
         composer.startReplaceGroup(name.hashCode());
-        ComposeWidgetHelpers.icon(name, (vh1) ClickableKt.clickable(Modifier.Companion, enabled, name, "Button", onClick), (jp0) composer);
+        ComposeWidgetHelpers.icon(name, (ModifierAlias) ClickableKt.clickable(Modifier.Companion, enabled, name, "Button", onClick), (ComposerAlias) composer);
         composer.endReplaceGroup();
     }
 }

@@ -12,7 +12,7 @@ import privera.batteryrecorder.shared.data.RecordsFile;
  * (CreateDocument "text/plain"): the chosen document gets the record through the history view
  * model; no document chosen (null) does nothing.
  */
-public final class RecordExportDocumentCallback implements jo0 {
+public final class RecordExportDocumentCallback implements Function1Alias {
     private final HistorySharedViewModel viewModel;
     private final Context context;
     private final RecordsFile recordsFile;

@@ -24,7 +24,7 @@ public final class RecordInfoDialogHolder {
         R.string.chart_temperature, R.string.chart_voltage, R.string.chart_app,
     };
 
-    public static void b(yn0 onDismiss, jp0 composer, int changed) {
+    public static void b(Function0Alias onDismiss, ComposerAlias composer, int changed) {
         composer.startReplaceGroup(-1219734215);
         // The chart's title names the opened record's points and the record: the activity's view model
         // (the one the navigation host hands the record detail) holds them.
@@ -56,12 +56,12 @@ public final class RecordInfoDialogHolder {
     }
 
     private static Object label(String text, Object composer) {
-        MaterialTextHolder.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (jp0) composer, 0, 0, 262142);
+        MaterialTextHolder.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerAlias) composer, 0, 0, 262142);
         return Unit.INSTANCE;
     }
 
     /** A docs bullet or ordered list (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
-    public static void g(org.commonmark.node.Node list, jo0 onLinkClick, float startPadding, jp0 composer, int changed) {
+    public static void g(org.commonmark.node.Node list, Function1Alias onLinkClick, float startPadding, ComposerAlias composer, int changed) {
         MarkdownView.renderBlockAt(list, onLinkClick,
                 PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
                 null, composer);

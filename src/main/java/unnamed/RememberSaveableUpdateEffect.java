@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** rememberSaveable's side effect: hands the holder this composition's saver, registry, key, value and inputs. */
-public final class RememberSaveableUpdateEffect implements yn0 {
+public final class RememberSaveableUpdateEffect implements Function0Alias {
     private final SaveableHolder holder;
     private final SaverAlias saver;
     private final SaveableStateRegistryAlias registry;

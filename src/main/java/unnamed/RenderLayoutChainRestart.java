@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class RenderLayoutChainRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object startNode;
-    public final jo0 pageType;
+    public final Function1Alias pageType;
     public final int flexGrow;
     public final int changed;
     public final int defaults;
 
-    public RenderLayoutChainRestart(Object startNode, jo0 pageType, int flexGrow, int changed, int defaults) {
+    public RenderLayoutChainRestart(Object startNode, Function1Alias pageType, int flexGrow, int changed, int defaults) {
         this.startNode = startNode;
         this.pageType = pageType;
         this.flexGrow = flexGrow;

@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class RenderLayoutNodeRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object record;
-    public final jo0 pageType;
+    public final Function1Alias pageType;
     public final int flexGrow;
     public final boolean hasMargin;
     public final int changed;
 
-    public RenderLayoutNodeRestart(Object record, jo0 pageType, int flexGrow, boolean hasMargin, int changed) {
+    public RenderLayoutNodeRestart(Object record, Function1Alias pageType, int flexGrow, boolean hasMargin, int changed) {
         this.record = record;
         this.pageType = pageType;
         this.flexGrow = flexGrow;

@@ -29,71 +29,71 @@ public abstract class RoundedCorners {
     public static final Object SELECT_ALL = new Object();
 
     /** Modifier.padding(all). */
-    public static vh1 padding(Modifier modifier, float all) {
+    public static ModifierAlias padding(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 
-    public static vh1 paddingAll(Modifier modifier, float all) {
+    public static ModifierAlias paddingAll(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 
-    public static vh1 padAll(Modifier modifier, float all) {
+    public static ModifierAlias padAll(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 
     /** Modifier.padding(horizontal, vertical). */
-    public static vh1 padding(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierAlias padding(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static vh1 withPadding(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierAlias withPadding(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static vh1 symmetric(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierAlias symmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
 
-    public static vh1 paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierAlias paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, 0);
     }
 
     /** Modifier.padding(horizontal, vertical) with defaults. */
-    public static vh1 padding(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static ModifierAlias padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
-    public static vh1 paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
+    public static ModifierAlias paddingAxes(Modifier modifier, float horizontal, float vertical, int mask) {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
     /** Modifier.padding(start, top, end, bottom). */
-    public static vh1 withInsets(Modifier modifier, float start, float top, float end, float bottom) {
+    public static ModifierAlias withInsets(Modifier modifier, float start, float top, float end, float bottom) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, 0);
     }
 
     /** Modifier.padding(start, top, end, bottom) with defaults. */
-    public static vh1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierAlias padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static vh1 padSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierAlias padSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
-    public static vh1 paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierAlias paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
     /** Modifier.padding(paddingValues): the four sides of a Scaffold's content padding (left to right). */
-    public static vh1 withPadding(Modifier modifier, ColorSpec padding) {
+    public static ModifierAlias withPadding(Modifier modifier, ColorSpec padding) {
         return PaddingModifiers.padding(modifier, padding.calculateLeftPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
             padding.calculateTopPadding(), padding.calculateRightPadding(androidx.compose.ui.unit.LayoutDirection.Ltr),
             padding.calculateBottomPadding(), 0);
     }
 
     /** The same under the record detail page's name for it. */
-    public static vh1 withScope(Modifier modifier, ColorSpec padding) {
+    public static ModifierAlias withScope(Modifier modifier, ColorSpec padding) {
         return withPadding(modifier, padding);
     }
 
@@ -122,9 +122,9 @@ public abstract class RoundedCorners {
     public static final ComposableWrapper buttonContent = TypographyDefaults.confirmLabel;
 
     /** Modifier.padding(paddingValues): the four sides the padding values give (left to right). */
-    public static vh1 withColor(androidx.compose.ui.Modifier modifier, ColorSpec padding) {
+    public static ModifierAlias withColor(androidx.compose.ui.Modifier modifier, ColorSpec padding) {
         androidx.compose.ui.unit.LayoutDirection ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
-        return (vh1) modifier.then(new androidx.compose.foundation.layout.PaddingElement(padding.calculateLeftPadding(ltr),
+        return (ModifierAlias) modifier.then(new androidx.compose.foundation.layout.PaddingElement(padding.calculateLeftPadding(ltr),
                 padding.calculateTopPadding(), padding.calculateRightPadding(ltr), padding.calculateBottomPadding()));
     }
 

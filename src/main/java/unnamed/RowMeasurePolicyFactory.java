@@ -10,7 +10,7 @@ public final class RowMeasurePolicyFactory {
     private RowMeasurePolicyFactory() {
     }
 
-    public static RowMeasurePolicyAlias a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, jp0 composer,
+    public static RowMeasurePolicyAlias a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, ComposerAlias composer,
             int changed) {
         composer.startReplaceGroup(-837807694);
         boolean invalid = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);

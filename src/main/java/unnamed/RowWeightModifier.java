@@ -8,7 +8,7 @@ public final class RowWeightModifier {
     }
 
     /** Modifier.weight(weight) with fill. */
-    public static vh1 a(float weight) {
+    public static ModifierAlias a(float weight) {
         return EmptyModifierAlias.a.then(new LayoutWeightElement(weight, true));
     }
 }

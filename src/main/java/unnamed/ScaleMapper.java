@@ -4,13 +4,13 @@ package unnamed;
  * Maps a percentage from source through the scale: variant 0 maps to x, 1 to y, and any other
  * value to a size.
  */
-public final class ScaleMapper implements jo0 {
+public final class ScaleMapper implements Function1Alias {
    public final int variant;
-   public final jo0 source;
+   public final Function1Alias source;
    public final ChartScale scale;
 
 
-   public ScaleMapper(ChartScale scale, jo0 source, int variant) {
+   public ScaleMapper(ChartScale scale, Function1Alias source, int variant) {
       this.variant = variant;
       this.scale = scale;
       this.source = source;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ScopeCancelLambda
         extends SuspendLambdaAlias
-        implements no0 {
+        implements Function2Alias {
     public final int index;
     public final Importer owner;
 
-    public ScopeCancelLambda(Importer owner, k10 continuation, int index) {
+    public ScopeCancelLambda(Importer owner, ContinuationAlias continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.owner = owner;
@@ -23,50 +23,50 @@ public final class ScopeCancelLambda
         int index = this.index;
         switch (index) {
             default: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 2: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 0: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 1: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 4: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 3: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 5: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
             case 6: {
-                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((k10) continuation), scope);
-                w53 unit = w53.a;
+                ScopeCancelLambda lambda = (ScopeCancelLambda) p(((ContinuationAlias) continuation), scope);
+                KotlinUnitHolder unit = KotlinUnitHolder.a;
                 lambda.r(unit);
                 return unit;
             }
@@ -74,7 +74,7 @@ public final class ScopeCancelLambda
     }
 
     @Override
-    public final k10 p(k10 continuation, Object value) {
+    public final ContinuationAlias p(ContinuationAlias continuation, Object value) {
         int index = this.index;
         Importer owner = this.owner;
 
@@ -116,7 +116,7 @@ public final class ScopeCancelLambda
             default: {
                 SettingsScreenHelpers.F(result);
                 owner.release();
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 6: {
                 SettingsScreenHelpers.F(result);
@@ -128,14 +128,14 @@ public final class ScopeCancelLambda
                 // nothing else happens.
                 boolean active = continuation.d();
                 if (!active)
-                    return w53.a;
+                    return KotlinUnitHolder.a;
                 continuation.h(null);
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 4: {
                 SettingsScreenHelpers.F(result);
                 owner.release();
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 3: {
                 SettingsScreenHelpers.F(result);
@@ -144,10 +144,10 @@ public final class ScopeCancelLambda
 
                 boolean active = continuation.d();
                 if (!active)
-                    return w53.a;
+                    return KotlinUnitHolder.a;
 
                 continuation.h(null);
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 0: {
                 SettingsScreenHelpers.F(result);
@@ -155,24 +155,24 @@ public final class ScopeCancelLambda
                 MutexAlias continuation = owner.continuation;
                 boolean active = continuation.d();
                 if (!active)
-                    return w53.a;
+                    return KotlinUnitHolder.a;
                 continuation.h(null);
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 1: {
                 SettingsScreenHelpers.F(result);
                 owner.release();
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 5: {
                 SettingsScreenHelpers.F(result);
                 owner.release();
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 2: {
                 SettingsScreenHelpers.F(result);
                 owner.release();
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
         }
     }

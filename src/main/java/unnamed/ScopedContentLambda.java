@@ -22,7 +22,7 @@ public final class ScopedContentLambda implements kotlin.jvm.functions.Function3
             return PaddingKtHolder.buttonText(content == SetupStep.CALIBRATION ? privera.batteryrecorder.R.string.startup_guide_finish
                     : privera.batteryrecorder.R.string.startup_guide_next, composer);
         }
-        ((gx) content).invoke(composer, 0);
+        ((ComposableLambdaAlias) content).invoke(composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import java.util.Map;
  * Holds every argument so that ComposeEffectsHolder.o can be called later with a composer. Fields are final, so
  * each instance always passes the same values.
  */
-public final class ScreenContentLambda implements no0 {
-    public final vh1 state;
+public final class ScreenContentLambda implements Function2Alias {
+    public final ModifierAlias state;
     public final cd settings;
-    public final jo0 onChange;
+    public final Function1Alias onChange;
     public final boolean enabled;
     public final Map extras;
     public final TextStyleAlias layout;
@@ -19,11 +19,11 @@ public final class ScreenContentLambda implements no0 {
     public final int spacing;
     public final wm0 theme;
     public final gg2 header;
-    public final jo0 footer;
+    public final Function1Alias footer;
     public final int padding;
     public final int insets;
 
-    public ScreenContentLambda(vh1 state, cd settings, jo0 onChange, boolean enabled, Map extras, TextStyleAlias layout, int columns, boolean compact, int rows, int spacing, wm0 theme, gg2 header, jo0 footer, int padding, int insets) {
+    public ScreenContentLambda(ModifierAlias state, cd settings, Function1Alias onChange, boolean enabled, Map extras, TextStyleAlias layout, int columns, boolean compact, int rows, int spacing, wm0 theme, gg2 header, Function1Alias footer, int padding, int insets) {
         this.state = state;
         this.settings = settings;
         this.onChange = onChange;
@@ -43,11 +43,11 @@ public final class ScreenContentLambda implements no0 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        jp0 composer = (jp0) composerArg;
+        ComposerAlias composer = (ComposerAlias) composerArg;
         ((Integer) changedArg).getClass();
-        vh1 state = this.state;
+        ModifierAlias state = this.state;
         cd settings = this.settings;
-        jo0 onChange = this.onChange;
+        Function1Alias onChange = this.onChange;
         boolean enabled = this.enabled;
         Map map = this.extras;
         TextStyleAlias layout = this.layout;
@@ -57,13 +57,13 @@ public final class ScreenContentLambda implements no0 {
         int spacing = this.spacing;
         wm0 theme = this.theme;
         gg2 header = this.header;
-        jo0 footer = this.footer;
+        Function1Alias footer = this.footer;
         // padding is ORed with 1 before fs1.V, but insets is not. For example, padding 6 becomes 7
         // and padding 7 stays 7.
         int changedFlags = fs1.V(this.padding | 1);
         int changedFlags1 = fs1.V(this.insets);
         ComposeEffectsHolder.o(state, settings, onChange, enabled, map, layout, columns, compact, rows, spacing, theme, header, footer, composer, changedFlags, changedFlags1);
-        // Always returns w53.a, whatever ComposeEffectsHolder.o did.
-        return w53.a;
+        // Always returns KotlinUnitHolder.a, whatever ComposeEffectsHolder.o did.
+        return KotlinUnitHolder.a;
     }
 }

@@ -16,7 +16,7 @@ public abstract class SemanticsModifiers {
     }
 
     /** The element Modifier.semantics adds. */
-    public static final class SemanticsElement implements Modifier.Element, vh1 {
+    public static final class SemanticsElement implements Modifier.Element, ModifierAlias {
         public final SemanticsConfig config;
 
         public SemanticsElement(SemanticsConfig config) {

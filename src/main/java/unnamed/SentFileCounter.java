@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 /** sendFile's counter (kind 4): each sent file adds one to the file count and its size to the byte count. */
-public final class SentFileCounter implements jo0 {
+public final class SentFileCounter implements Function1Alias {
     private final int kind;
     private final Ref.IntRef files;
     private final Ref.LongRef bytes;

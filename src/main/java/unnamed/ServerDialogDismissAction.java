@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The dismiss action of the service section's dialogs (UiSupportUtils.ServerSection; kinds 4 to
  * 10, one per dialog): it closes the dialog without saving anything.
  */
-public final class ServerDialogDismissAction implements yn0 {
+public final class ServerDialogDismissAction implements Function0Alias {
     public final MutableState<Object> dialogVisible;
     public final int kind;
 

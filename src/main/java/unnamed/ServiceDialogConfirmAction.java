@@ -10,7 +10,7 @@ import kotlin.Unit;
  * interval (ms), 4 segment duration (min). The value the dialog returns is saved and sent to the
  * server through the settings actions, then the dialog closes.
  */
-public final class ServiceDialogConfirmAction implements jo0 {
+public final class ServiceDialogConfirmAction implements Function1Alias {
     public final ServerSectionActions actions;
     public final MutableState<Object> dialogVisible;
     public final int kind;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * duration. The setting goes back to its default, saved and sent to the server through the
  * settings actions, and the dialog closes.
  */
-public final class ServiceDialogResetAction implements yn0 {
+public final class ServiceDialogResetAction implements Function0Alias {
     public final ServerSectionActions actions;
     public final MutableState<Object> dialogVisible;
     public final int kind;

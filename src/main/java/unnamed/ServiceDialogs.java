@@ -50,20 +50,20 @@ public final class ServiceDialogs {
     }
 
     /** The record interval (ms): steps of 100 ms and halving / doubling, at least 100 ms. */
-    public static void recordIntervalDialog(long valueMs, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer) {
+    public static void recordIntervalDialog(long valueMs, Function0Alias onDismiss, Function1Alias onConfirm, Function0Alias onReset, ComposerAlias composer) {
         longDialog(R.string.settings_record_interval, valueMs, 100L, 100L, Long.MAX_VALUE, " ms", onDismiss, onConfirm, onReset,
                 composer);
     }
 
     /** The record segment duration (min): steps of 60 min; 0 turns segmenting off. */
-    public static void segmentDurationDialog(long valueMin, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer) {
+    public static void segmentDurationDialog(long valueMin, Function0Alias onDismiss, Function1Alias onConfirm, Function0Alias onReset, ComposerAlias composer) {
         longDialog(R.string.settings_segment_duration, valueMin, 60L, 0L, Long.MAX_VALUE, " min", onDismiss, onConfirm,
                 onReset, composer);
     }
 
     /** A whole number from min to max in steps (the prediction settings' record count and weighting strength). */
-    public static void stepDialog(int titleRes, long value, long step, long min, long max, String unit, yn0 onDismiss,
-            jo0 onConfirm, yn0 onReset, jp0 composer) {
+    public static void stepDialog(int titleRes, long value, long step, long min, long max, String unit, Function0Alias onDismiss,
+            Function1Alias onConfirm, Function0Alias onReset, ComposerAlias composer) {
         longDialog(titleRes, value, step, min, max, unit, onDismiss, onConfirm, onReset, composer);
     }
 
@@ -71,7 +71,7 @@ public final class ServiceDialogs {
      * The log level: LogLevelDialogContent's title row with the chosen level and its slider over the
      * levels' indices, then cancel / save (onConfirm gets the chosen LogLevel).
      */
-    public static void logLevelDialog(LogLevel initial, yn0 onDismiss, jo0 onConfirm, jp0 jc) {
+    public static void logLevelDialog(LogLevel initial, Function0Alias onDismiss, Function1Alias onConfirm, ComposerAlias jc) {
         Composer composer = (Composer) jc;
         composer.startReplaceGroup(-1543108331);
         Object levels = composer.rememberedValue();
@@ -98,8 +98,8 @@ public final class ServiceDialogs {
         composer.endReplaceGroup();
     }
 
-    private static void longDialog(int titleRes, long initial, long step, long min, long max, String unit, yn0 onDismiss,
-            jo0 onConfirm, yn0 onReset, jp0 jc) {
+    private static void longDialog(int titleRes, long initial, long step, long min, long max, String unit, Function0Alias onDismiss,
+            Function1Alias onConfirm, Function0Alias onReset, ComposerAlias jc) {
         Composer composer = (Composer) jc;
         composer.startReplaceGroup(titleRes);
         MutableState<Object> edited = remember(composer, initial);
@@ -122,7 +122,7 @@ public final class ServiceDialogs {
     }
 
     /** The status bar text colour: light or dark text. */
-    public static void statusBarColorDialog(int initial, yn0 onDismiss, jo0 onConfirm, jp0 jc) {
+    public static void statusBarColorDialog(int initial, Function0Alias onDismiss, Function1Alias onConfirm, ComposerAlias jc) {
         Composer composer = (Composer) jc;
         composer.startReplaceGroup(1046512788);
         MutableState<Object> edited = remember(composer, initial);
@@ -144,8 +144,8 @@ public final class ServiceDialogs {
     }
 
     /** The power overlay's opacity (0..1, steps of 0.1) and position (0..100 %, steps of 5). */
-    public static void powerOverlayDialog(float opacity, float x, float y, yn0 onDismiss, Function3Alias onConfirm, yn0 onReset,
-            jp0 jc) {
+    public static void powerOverlayDialog(float opacity, float x, float y, Function0Alias onDismiss, Function3Alias onConfirm, Function0Alias onReset,
+            ComposerAlias jc) {
         Composer composer = (Composer) jc;
         composer.startReplaceGroup(-1270357710);
         MutableState<Object> edited = remember(composer, new float[]{opacity, x, y});
@@ -200,7 +200,7 @@ public final class ServiceDialogs {
         return Unit.INSTANCE;
     }
 
-    private static void dialogButtons(yn0 onReset, yn0 onDismiss, Function0<?> onConfirm, Composer composer) {
+    private static void dialogButtons(Function0Alias onReset, Function0Alias onDismiss, Function0<?> onConfirm, Composer composer) {
         startRow(composer);
         button(StringResources.get(R.string.dialog_action_reset, composer), true, onReset, composer);
         button(StringResources.get(R.string.dialog_action_cancel, composer), true, onDismiss, composer);

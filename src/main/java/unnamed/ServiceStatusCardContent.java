@@ -9,20 +9,20 @@ import privera.batteryrecorder.R;
  * flag, remembered by the card, shows the rows once the status line was clicked.
  */
 public final class ServiceStatusCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final yn0 outlineVariant;
-    public final yn0 background;
-    public final qk1 flag;
+    public final Function0Alias outlineVariant;
+    public final Function0Alias background;
+    public final MutableStateAlias flag;
     public final boolean tileServiceRunning;
-    public final yn0 error;
+    public final Function0Alias error;
     public final boolean shizukuAuthorized;
-    public final yn0 errorContainer;
-    public final yn0 onSurface;
-    public final yn0 surface;
-    public final yn0 bluePrimary;
-    public final yn0 outline;
+    public final Function0Alias errorContainer;
+    public final Function0Alias onSurface;
+    public final Function0Alias surface;
+    public final Function0Alias bluePrimary;
+    public final Function0Alias outline;
 
-    public ServiceStatusCardContent(yn0 outlineVariant, yn0 background, qk1 flag, boolean tileServiceRunning, yn0 error,
-            boolean shizukuAuthorized, yn0 errorContainer, yn0 onSurface, yn0 surface, yn0 bluePrimary, yn0 outline) {
+    public ServiceStatusCardContent(Function0Alias outlineVariant, Function0Alias background, MutableStateAlias flag, boolean tileServiceRunning, Function0Alias error,
+            boolean shizukuAuthorized, Function0Alias errorContainer, Function0Alias onSurface, Function0Alias surface, Function0Alias bluePrimary, Function0Alias outline) {
         this.outlineVariant = outlineVariant;
         this.background = background;
         this.flag = flag;
@@ -36,14 +36,14 @@ public final class ServiceStatusCardContent implements kotlin.jvm.functions.Func
         this.outline = outline;
     }
 
-    private static void row(String text, yn0 onClick, jp0 composer) {
+    private static void row(String text, Function0Alias onClick, ComposerAlias composer) {
         MaterialTextHolder.b(text, ClickableHelpers.A(EmptyModifierAlias.a, true, text, onClick, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 262142);
     }
 
     @Override
     public Object invoke(Object scope, Object composerObj, Object changed) {
-        jp0 composer = (jp0) composerObj;
+        ComposerAlias composer = (ComposerAlias) composerObj;
         String status = StringResources.stringResource(
                 tileServiceRunning ? R.string.home_service_running : R.string.home_service_not_running, composer);
         row(status, () -> {

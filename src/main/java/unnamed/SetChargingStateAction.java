@@ -2,11 +2,11 @@ package unnamed;
 
 import privera.batteryrecorder.shared.data.BatteryStatus;
 
-public final class SetChargingStateAction implements yn0 {
+public final class SetChargingStateAction implements Function0Alias {
     public final int mode;
-    public final jo0 onSelect;
+    public final Function1Alias onSelect;
 
-    public SetChargingStateAction(jo0 onSelect, int mode) {
+    public SetChargingStateAction(Function1Alias onSelect, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
     }
@@ -17,8 +17,8 @@ public final class SetChargingStateAction implements yn0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Object unit = w53.a;
-        jo0 onSelect = this.onSelect;
+        Object unit = KotlinUnitHolder.a;
+        Function1Alias onSelect = this.onSelect;
         switch (mode) {
             case 0 -> {
                 onSelect.i(BatteryStatus.Discharging);

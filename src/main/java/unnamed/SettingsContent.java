@@ -133,7 +133,7 @@ public final class SettingsContent implements SuspendFunction2 {
                         remembered2 = new MultiCaseLambda(prefs, actions, flag2, 1);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    UiSupportUtils.ChartPanel(label, null, useMah, (jo0) remembered2, false, (jp0) composer2, 0, 50);
+                    UiSupportUtils.ChartPanel(label, null, useMah, (Function1Alias) remembered2, false, (ComposerAlias) composer2, 0, 50);
                 }
                 break;
             case 2:
@@ -332,7 +332,7 @@ public final class SettingsContent implements SuspendFunction2 {
                 }
                 break;
             case 11:
-                UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (RecordDetailSettingsViewModel) third, (jp0) arg, ComposerKeys.updateChangedFlags(577));
+                UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (RecordDetailSettingsViewModel) third, (ComposerAlias) arg, ComposerKeys.updateChangedFlags(577));
                 break;
             case 12:
                 final String text = (String) first;

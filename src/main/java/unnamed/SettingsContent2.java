@@ -117,7 +117,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
         final Function0 nodeFactory = ComposerOps.NODE_FACTORY;
         switch (this.kind) {
             case 0: {
-                jp0 composer = (jp0) composerObj;
+                ComposerAlias composer = (ComposerAlias) composerObj;
                 int changed = (Integer) changedObj;
                 // Bit 0 of changed, and whether bits 0 and 1 together differ from 2, feed this
                 // check; for example, changed 2 passes false as the second argument. When the
@@ -132,7 +132,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 1: {
-                jp0 composer2 = (jp0) composerObj;
+                ComposerAlias composer2 = (ComposerAlias) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer2.V(changed & 1, (changed & 3) != 2)) {
                     // The action is built only when Q() returns the empty marker, so later passes
@@ -185,7 +185,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 3: {
-                jp0 composer4 = (jp0) composerObj;
+                ComposerAlias composer4 = (ComposerAlias) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer4.V(changed & 1, (changed & 3) != 2)) {
                     // This is a column with 24f padding on every side, holding the title, the
@@ -261,7 +261,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 4: {
-                jp0 composer5 = (jp0) composerObj;
+                ComposerAlias composer5 = (ComposerAlias) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer5.V(changed & 1, (changed & 3) != 2)) {
                     // Title and summary are looked up from string resources on each composition.
@@ -293,7 +293,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             case 5: {
-                jp0 composer6 = (jp0) composerObj;
+                ComposerAlias composer6 = (ComposerAlias) composerObj;
                 int changed = (Integer) changedObj;
                 if (composer6.V(changed & 1, (changed & 3) != 2)) {
                     String title = StringResources.load(R.string.settings_power_overlay_enabled, composer6);
@@ -314,7 +314,7 @@ public final class SettingsContent2 implements SuspendFunction2 {
                 return a;
             }
             default: {
-                jp0 composer7 = (jp0) composerObj;
+                ComposerAlias composer7 = (ComposerAlias) composerObj;
                 // Reached by kind 6 and by any kind value outside 0 to 5.
                 ComposableWrapper slotContent = RoundedCorners.slotContent;
                 int changed = (Integer) changedObj;

@@ -8,7 +8,7 @@ import privera.batteryrecorder.app.ui.navigation.NavRoute;
  * A forward navigation action from a settings-side screen: kind 4 opens the theme settings and
  * 5 the compatibility settings (from Settings), 6 the open-source licences (from About).
  */
-public final class SettingsNavigationAction implements yn0 {
+public final class SettingsNavigationAction implements Function0Alias {
     private final NavBackStack backStack;
     private final int kind;
 

@@ -7,16 +7,16 @@ public final class SettingsPanelRestart implements kotlin.jvm.functions.Function
     private final String title;
     private final String description;
     private final boolean checked;
-    private final jo0 onCheckedChange;
+    private final Function1Alias onCheckedChange;
     private final boolean expanded;
-    private final jo0 onExpandedChange;
+    private final Function1Alias onExpandedChange;
     private final boolean showDivider;
-    private final gx content;
+    private final ComposableLambdaAlias content;
     private final int changed;
     private final int defaults;
 
-    public SettingsPanelRestart(String title, String description, boolean checked, jo0 onCheckedChange, boolean expanded,
-            jo0 onExpandedChange, boolean showDivider, gx content, int changed, int defaults) {
+    public SettingsPanelRestart(String title, String description, boolean checked, Function1Alias onCheckedChange, boolean expanded,
+            Function1Alias onExpandedChange, boolean showDivider, ComposableLambdaAlias content, int changed, int defaults) {
         this.title = title;
         this.description = description;
         this.checked = checked;
@@ -32,7 +32,7 @@ public final class SettingsPanelRestart implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object composer, Object force) {
         UiSupportUtils.SettingsPanel(title, description, checked, onCheckedChange, expanded, onExpandedChange,
-            showDivider, content, (jp0) composer, ComposerKeys.updateChangedFlags(changed | 1), defaults);
+            showDivider, content, (ComposerAlias) composer, ComposerKeys.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SettingsScreenHelpers {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static void l(int statusBarTextColor, yn0 onDismiss, jo0 onConfirm, jp0 composer, int changed) {
+    public static void l(int statusBarTextColor, Function0Alias onDismiss, Function1Alias onConfirm, ComposerAlias composer, int changed) {
         ServiceDialogs.statusBarColorDialog(statusBarTextColor, onDismiss, onConfirm, composer);
     }
 
@@ -26,7 +26,7 @@ public final class SettingsScreenHelpers {
      * the compatibility settings, onCompatibility), the log section, the calibration section, a row
      * that opens the theme settings (onTheme) and one that shares the app, over the settings view model's current state.
      */
-    public static void k(SettingsViewModel viewModel, yn0 onTheme, yn0 onCompatibility, jp0 composer, int changed) {
+    public static void k(SettingsViewModel viewModel, Function0Alias onTheme, Function0Alias onCompatibility, ComposerAlias composer, int changed) {
         composer.startReplaceGroup(-1411532210);
         SettingsUiState state = (SettingsUiState) StateUtils.collectAsState(viewModel.state, composer).getValue();
         composer.startReusableNode();
@@ -59,7 +59,7 @@ public final class SettingsScreenHelpers {
      * the settings actions ("app_settings", then the bound server).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static void logSection(SettingsActions actions, ServerSettings settings, jp0 composer) {
+    private static void logSection(SettingsActions actions, ServerSettings settings, ComposerAlias composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == androidx.compose.runtime.Composer.Empty) {
             remembered = new FlagState[]{(FlagState) StateUtils.mutableStateOf(Boolean.FALSE),
@@ -100,7 +100,7 @@ public final class SettingsScreenHelpers {
     }
 
     /** A dialog's dismiss: it closes without saving. */
-    private static yn0 close(FlagState dialog) {
+    private static Function0Alias close(FlagState dialog) {
         return () -> close(dialog, null);
     }
 
@@ -111,13 +111,13 @@ public final class SettingsScreenHelpers {
     }
 
     /** The docs paragraph style: the theme's bodyMedium. */
-    public static androidx.compose.ui.text.TextStyle B(jp0 composer) {
+    public static androidx.compose.ui.text.TextStyle B(ComposerAlias composer) {
         return ((ThemeValues) composer.consume(androidx.compose.material3.MaterialThemeKt.LocalMaterialTheme))
                 .typography.bodyMedium;
     }
 
     /** A composable that SwitchingComposableLambda case 15 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void j(vh1 modifier, SwitchingCase15Argument first, gx content, jp0 composer, int changed) {
+    public static void j(ModifierAlias modifier, SwitchingCase15Argument first, ComposableLambdaAlias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("bs1.j");
     }
 }

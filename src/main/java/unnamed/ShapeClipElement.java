@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.clip(shape)'s element: the node's content is clipped to the shape's outline. */
-public final class ShapeClipElement implements Modifier.Element, vh1 {
+public final class ShapeClipElement implements Modifier.Element, ModifierAlias {
     public final CornerShape shape;
 
     public ShapeClipElement(CornerShape shape) {

@@ -12,27 +12,27 @@ public final class SizeKtHolder {
     public static final FillElementAlias c = new FillElement(FillElement.BOTH, 1.0f);
 
     /** fillMaxWidth(fraction). */
-    public static vh1 e(vh1 modifier, float fraction) {
+    public static ModifierAlias e(ModifierAlias modifier, float fraction) {
         return modifier.then(FillElement.width(fraction));
     }
 
     /** height(dp). */
-    public static vh1 g(vh1 modifier, float height) {
+    public static ModifierAlias g(ModifierAlias modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, height, Float.NaN, height));
     }
 
     /** size(dp): width and height. */
-    public static vh1 k(vh1 modifier, float size) {
+    public static ModifierAlias k(ModifierAlias modifier, float size) {
         return modifier.then(new SizeElement(size, size, size, size));
     }
 
     /** width(dp). */
-    public static vh1 o(vh1 modifier, float width) {
+    public static ModifierAlias o(ModifierAlias modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN));
     }
 
     /** wrapContentSize() with its defaults: centred, bounded by the incoming maximum. */
-    public static vh1 r(vh1 modifier) {
+    public static ModifierAlias r(ModifierAlias modifier) {
         return modifier.then(androidx.compose.foundation.layout.WrapContentElement.size(
                 new androidx.compose.ui.BiasAlignment(0f, 0f), false));
     }

@@ -17,24 +17,24 @@ public abstract class SizeModifiers {
     /** Modifier.fillMaxSize() under the name the guide's step transition gives it. */
     public static final FillModifier FILL = FILL_MAX_SIZE;
 
-    public static vh1 fillMaxWidth(Modifier modifier, float fraction) {
+    public static ModifierAlias fillMaxWidth(Modifier modifier, float fraction) {
         return PaddingModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static vh1 height(Modifier modifier, float height) {
+    public static ModifierAlias height(Modifier modifier, float height) {
         return PaddingModifiers.height(modifier, height);
     }
 
-    public static vh1 width(Modifier modifier, float width) {
+    public static ModifierAlias width(Modifier modifier, float width) {
         return PaddingModifiers.width(modifier, width);
     }
 
-    public static vh1 size(Modifier modifier, float size) {
+    public static ModifierAlias size(Modifier modifier, float size) {
         return PaddingModifiers.size(modifier, size);
     }
 
     /** Modifier.heightIn(min, max). */
-    public static vh1 heightIn(Modifier modifier, float min, float max, int mask) {
+    public static ModifierAlias heightIn(Modifier modifier, float min, float max, int mask) {
         return PaddingModifiers.minHeight(modifier, min, max, mask);
     }
 
@@ -43,7 +43,7 @@ public abstract class SizeModifiers {
      * dropped maxHeight, which no caller gives (mask bit 8), so it stays unspecified; a masked
      * bound is unspecified too.
      */
-    public static vh1 sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+    public static ModifierAlias sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         float[] bounds = {minWidth, minHeight, maxWidth, Float.NaN};
         for (int i = 0; i < 3; i++) {
             if ((mask & (1 << i)) != 0) {

@@ -8,14 +8,14 @@ package unnamed;
  * node count.
  */
 public final class SlotReaderAlias {
-    public final jp0 b;
+    public final ComposerAlias b;
     public int g = -1;
 
-    public SlotReaderAlias(jp0 composer) {
+    public SlotReaderAlias(ComposerAlias composer) {
         this.b = composer;
     }
 
-    public Object b(jp0 table, int group) {
+    public Object b(ComposerAlias table, int group) {
         return table.groupData(group);
     }
 

@@ -15,7 +15,7 @@ public final class SnapshotAlias {
     }
 
     /** readObserver. */
-    public jo0 e() {
+    public Function1Alias e() {
         return state -> {
             Composition previous = Composition.suspendReadObservation();
             Composition.resumeReadObservation(a);

@@ -105,7 +105,7 @@ public abstract class SourceTracker {
 
    public abstract Object getState();
 
-   public abstract jo0 createHandler(GroupFrame frame);
+   public abstract Function1Alias createHandler(GroupFrame frame);
 
    public abstract void onChange(ChangeSet changes);
 

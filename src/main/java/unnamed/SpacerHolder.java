@@ -8,7 +8,7 @@ public final class SpacerHolder {
     }
 
     /** Spacer(modifier). */
-    public static void c(jp0 composer, vh1 modifier) {
+    public static void c(ComposerAlias composer, ModifierAlias modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 

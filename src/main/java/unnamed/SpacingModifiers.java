@@ -8,12 +8,12 @@ public final class SpacingModifiers {
     }
 
     /** padding(all) on every side. */
-    public static vh1 padding(Modifier modifier, float all) {
+    public static ModifierAlias padding(Modifier modifier, float all) {
         return PaddingModifiers.padding(modifier, all);
     }
 
     /** padding(start, top, end, bottom) with Kotlin's default mask: a set bit keeps that side at 0. */
-    public static vh1 paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static ModifierAlias paddingWithMask(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 }

@@ -39,7 +39,7 @@ public final class SpringAndRoundingHelpers {
     }
 
     /** A composable that SwitchingComposableLambda case 2 restarts; it is not in the first commit, and nothing builds that case. */
-    public static void b(vh1 modifier, ProvidableCompositionLocalAlias local, gx content, jp0 composer, int changed) {
+    public static void b(ModifierAlias modifier, ProvidableCompositionLocalAlias local, ComposableLambdaAlias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("kg1.b");
     }
 }

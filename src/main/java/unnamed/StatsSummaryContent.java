@@ -71,7 +71,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
             Modifier fullWidth = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.boxContentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            hw1 localMap = composer.currentLocalMap();
+            CompositionLocalMapAlias localMap = composer.currentLocalMap();
             Modifier boxModifier = CoroutineLauncher.materializeModifier(composer, fullWidth);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -97,7 +97,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 composer.startReplaceGroup(886972595);
                 ColumnMeasurePolicy columnMeasurePolicy = RememberHelper.rememberColumnPolicy(topArrangement, startAlignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                hw1 columnLocalMap = composer.currentLocalMap();
+                CompositionLocalMapAlias columnLocalMap = composer.currentLocalMap();
                 Modifier columnModifier = CoroutineLauncher.materializeModifier(composer, SpacingModifiers.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 16.0f));
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -132,7 +132,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 // end-aligned power column.
                 RowMeasurePolicy rowMeasurePolicy = RememberHelpers.rowMeasurePolicy(new SpacedArrangement(16.0f, new AlignmentLambda(3)), LayoutConstants.centerVerticalAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                hw1 rowLocalMap = composer.currentLocalMap();
+                CompositionLocalMapAlias rowLocalMap = composer.currentLocalMap();
                 Modifier rowModifier = CoroutineLauncher.materializeModifier(composer, SpacingModifiers.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 16.0f));
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -147,7 +147,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 WeightModifier weightModifier = new WeightModifier(1.0f, true);
                 ColumnMeasurePolicy infoColumnPolicy = RememberHelper.rememberColumnPolicy(topArrangement, startAlignment, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                hw1 infoLocalMap = composer.currentLocalMap();
+                CompositionLocalMapAlias infoLocalMap = composer.currentLocalMap();
                 Modifier infoModifier = CoroutineLauncher.materializeModifier(composer, weightModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -170,7 +170,7 @@ public final class StatsSummaryContent implements SuspendFunction2 {
                 composer.end(true);
                 ColumnMeasurePolicy powerColumnPolicy = RememberHelper.rememberColumnPolicy(topArrangement, LayoutConstants.endAlignment, composer, 48);
                 int powerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                hw1 powerLocalMap = composer.currentLocalMap();
+                CompositionLocalMapAlias powerLocalMap = composer.currentLocalMap();
                 Modifier powerModifier = CoroutineLauncher.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
  * its length in the check stroke. The cross of the check moves toward the centre with the
  * gravitation fraction, which turns the check into the dash of the indeterminate state.
  */
-public final class StatusIndicatorDrawLambda implements jo0 {
+public final class StatusIndicatorDrawLambda implements Function1Alias {
     /** The box's corner radius in dp. */
     private static final float RADIUS_DP = 2.0f;
 

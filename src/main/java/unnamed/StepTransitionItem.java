@@ -101,13 +101,13 @@ public final class StepTransitionItem implements Function4 {
                 }
                 CalibrationState state = (CalibrationState) calibration.getValue();
                 // Skip ends the detection as it stands; detect again starts it over.
-                yn0 skip = () -> {
+                Function0Alias skip = () -> {
                     CalibrationState now = detector.state;
                     detector.state = new CalibrationState(now.status, now.calibration, now.streak, DetectionPhase.Skipped);
                     calibration.setValue(detector.state);
                     return Unit.INSTANCE;
                 };
-                yn0 detectAgain = () -> {
+                Function0Alias detectAgain = () -> {
                     detector.prefs.edit().remove(CalibrationDetector.PREF_DETECTED).apply();
                     detector.state = CalibrationState.copy(detector.state, detector.state.status, 0);
                     calibration.setValue(detector.state);

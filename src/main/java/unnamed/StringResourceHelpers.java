@@ -8,12 +8,12 @@ public final class StringResourceHelpers {
     }
 
     /** stringResource(id). */
-    public static String D(int id, jp0 composer) {
+    public static String D(int id, ComposerAlias composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
     /** stringResource(id, formatArgs). */
-    public static String E(int id, Object[] formatArgs, jp0 composer) {
+    public static String E(int id, Object[] formatArgs, ComposerAlias composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
@@ -26,14 +26,14 @@ public final class StringResourceHelpers {
     public static void d(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 topBar,
             kotlin.jvm.functions.Function2 bottomBar, kotlin.jvm.functions.Function2 snackbarHost,
             kotlin.jvm.functions.Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
-            WindowInsetsAlias contentWindowInsets, kotlin.jvm.functions.Function3 content, jp0 composer, int changed, int mask) {
+            WindowInsetsAlias contentWindowInsets, kotlin.jvm.functions.Function3 content, ComposerAlias composer, int changed, int mask) {
         StringResources.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition,
                 containerColor, contentColor, new ColorModifier(contentWindowInsets.left, contentWindowInsets.top,
                         contentWindowInsets.right, contentWindowInsets.bottom), content, composer, changed, mask);
     }
 
     /** The segment duration dialog (ServiceDialogs.segmentDurationDialog). */
-    public static void f(long segmentDurationMin, yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+    public static void f(long segmentDurationMin, Function0Alias onDismiss, Function1Alias onConfirm, Function0Alias onReset, ComposerAlias composer, int changed) {
         ServiceDialogs.segmentDurationDialog(segmentDurationMin, onDismiss, onConfirm, onReset, composer);
     }
 

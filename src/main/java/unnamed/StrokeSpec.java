@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Compose's LayoutWeightElement (RowScope.weight(weight, fill)): the share of a row's free width the node takes. */
-public final class StrokeSpec implements Modifier.Element, vh1 {
+public final class StrokeSpec implements Modifier.Element, ModifierAlias {
     public final float weight;
     public final boolean fill;
 

@@ -5,8 +5,8 @@ public final class SurfaceComposableHolder {
     private SurfaceComposableHolder() {
     }
 
-    public static void a(vh1 modifier, ShapeAlias shape, long color, long contentColor, float tonalElevation,
-            float shadowElevation, BorderSpec border, ComposableContent content, jp0 composer, int changed, int mask) {
+    public static void a(ModifierAlias modifier, ShapeAlias shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderSpec border, ComposableContent content, ComposerAlias composer, int changed, int mask) {
         SurfaceComposables.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content,
                 (androidx.compose.runtime.Composer) composer, changed, mask);
     }

@@ -7,16 +7,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * kotlin's SuspendLambda under its obfuscated name, with its members as the decompiled code names
  * them: h = invoke(receiver, completion), p = create(completion, value) (arguments in that order),
- * r = invokeSuspend(result). The lambda is itself a k10 (Continuation).
+ * r = invokeSuspend(result). The lambda is itself a ContinuationAlias (Continuation).
  */
-public abstract class SuspendLambdaAlias extends SuspendLambda implements k10, no0 {
+public abstract class SuspendLambdaAlias extends SuspendLambda implements ContinuationAlias, Function2Alias {
 
-    public SuspendLambdaAlias(int arity, k10 completion) {
+    public SuspendLambdaAlias(int arity, ContinuationAlias completion) {
         super(arity, completion);
     }
 
     /** create(value, completion): a fresh copy of the lambda that resumes completion. */
-    public abstract k10 p(k10 completion, Object value);
+    public abstract ContinuationAlias p(ContinuationAlias completion, Object value);
 
     /** invokeSuspend(result): the state machine's body. */
     public abstract Object r(Object result);
@@ -38,13 +38,13 @@ public abstract class SuspendLambdaAlias extends SuspendLambda implements k10, n
         return h(receiver, completion instanceof Continuation ? asK10((Continuation<?>) completion) : completion);
     }
 
-    /** The completion as a k10: itself when it is one, else a k10 that hands on to it. */
+    /** The completion as a ContinuationAlias: itself when it is one, else a ContinuationAlias that hands on to it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static k10 asK10(Continuation completion) {
-        if (completion == null || completion instanceof k10) {
-            return (k10) completion;
+    static ContinuationAlias asK10(Continuation completion) {
+        if (completion == null || completion instanceof ContinuationAlias) {
+            return (ContinuationAlias) completion;
         }
-        return new k10() {
+        return new ContinuationAlias() {
             @Override
             public CoroutineContext getContext() {
                 return completion.getContext();

@@ -55,7 +55,7 @@ import unnamed.ReadyState as LoadedState
 import unnamed.RequestHandle as PendingCall
 import unnamed.SwitchedTask as BoundsSource
 import unnamed.ViewportRequester as RevealTarget
-import unnamed.qk1 as StateCell
+import unnamed.MutableStateAlias as StateCell
 
 /**
  * Suspend bodies of several features sharing one class; [stateId] selects which body runs.

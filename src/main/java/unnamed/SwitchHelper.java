@@ -25,7 +25,7 @@ public final class SwitchHelper {
     };
 
     /** The menu node's modifier element. */
-    public static final class MenuElement implements Modifier.Element, vh1 {
+    public static final class MenuElement implements Modifier.Element, ModifierAlias {
         public final Function0 onDismissRequest;
         public final long offset;
         public final Object shape;

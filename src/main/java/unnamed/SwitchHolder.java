@@ -20,18 +20,18 @@ public final class SwitchHolder {
      * Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors). Mask bits: 4
      * modifier, 8 thumbContent, 16 enabled (true), 32 colors (the theme's defaults).
      */
-    public static void a(boolean checked, jo0 onCheckedChange, vh1 modifier, gx thumbContent, boolean enabled,
-            SwitchColorsAlias colors, jp0 composer, int changed, int mask) {
+    public static void a(boolean checked, Function1Alias onCheckedChange, ModifierAlias modifier, ComposableLambdaAlias thumbContent, boolean enabled,
+            SwitchColorsAlias colors, ComposerAlias composer, int changed, int mask) {
         composer.startReplaceGroup(-1406741137);
         if ((mask & 4) != 0 || modifier == null) {
-            modifier = (vh1) Modifier.Companion;
+            modifier = (ModifierAlias) Modifier.Companion;
         }
         if ((mask & 16) != 0) {
             enabled = true;
         }
         Modifier nodeModifier = modifier;
         if (onCheckedChange != null) {
-            final jo0 callback = onCheckedChange;
+            final Function1Alias callback = onCheckedChange;
             final boolean value = checked;
             nodeModifier = modifier.then(new ClickableElement(enabled, null, "Switch", () -> {
                 callback.i(!value);

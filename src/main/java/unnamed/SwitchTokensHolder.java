@@ -45,7 +45,7 @@ public final class SwitchTokensHolder {
      * onConfirm gets the edited list on Save, onReset is its Reset button.
      */
     public static void c(java.util.List<privera.batteryrecorder.shared.config.dataclass.BatteryCapacityEvent> events,
-            yn0 onDismiss, jo0 onConfirm, yn0 onReset, jp0 composer, int changed) {
+            Function0Alias onDismiss, Function1Alias onConfirm, Function0Alias onReset, ComposerAlias composer, int changed) {
         BatteryUiHelpers.BatteryCapacityEventsDialog(events, onDismiss, onConfirm::i, onReset, composer, changed);
     }
 
@@ -53,7 +53,7 @@ public final class SwitchTokensHolder {
      * updateTransition(targetState, label): the transition remembered at this call site, moved to
      * targetState (TransitionAlias: with no frame clock it gets there at once).
      */
-    public static TransitionAlias F(Object targetState, String label, jp0 composer, int changed, int mask) {
+    public static TransitionAlias F(Object targetState, String label, ComposerAlias composer, int changed, int mask) {
         Object remembered = composer.Q();
         if (remembered == ComposerEmptyHolder.a) {
             remembered = new TransitionAlias(targetState);
@@ -70,7 +70,7 @@ public final class SwitchTokensHolder {
      * targetValue ends at once.
      */
     public static TransitionAnimationStateAlias r(TransitionAlias transition, Object initialValue, Object targetValue,
-            androidx.compose.animation.core.FiniteAnimationSpec spec, TwoWayConverterAlias converter, jp0 composer, int changed) {
+            androidx.compose.animation.core.FiniteAnimationSpec spec, TwoWayConverterAlias converter, ComposerAlias composer, int changed) {
         boolean transitionChanged = composer.g(transition);
         Object remembered = composer.Q();
         if (transitionChanged || remembered == ComposerEmptyHolder.a) {

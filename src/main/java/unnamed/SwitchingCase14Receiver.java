@@ -5,5 +5,5 @@ package unnamed;
  * first commit; nothing builds that case or implements this.
  */
 public interface SwitchingCase14Receiver {
-    void b(Object first, gx content, jp0 composer, int changed);
+    void b(Object first, ComposableLambdaAlias content, ComposerAlias composer, int changed);
 }

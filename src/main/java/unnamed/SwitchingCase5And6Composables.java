@@ -8,11 +8,11 @@ public final class SwitchingCase5And6Composables {
     private SwitchingCase5And6Composables() {
     }
 
-    public static void a(RestartCase5Argument first, vh1 modifier, gx content, jp0 composer, int changed) {
+    public static void a(RestartCase5Argument first, ModifierAlias modifier, ComposableLambdaAlias content, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("a10.a");
     }
 
-    public static void b(vh1 modifier, RestartCase5Argument first, jo0 content, jp0 composer, int changed, int defaults) {
+    public static void b(ModifierAlias modifier, RestartCase5Argument first, Function1Alias content, ComposerAlias composer, int changed, int defaults) {
         throw Errors2.notInFirstCommit("a10.b");
     }
 }

@@ -8,7 +8,7 @@ public final class SwitchingCase7Composable {
     private SwitchingCase7Composable() {
     }
 
-    public static void c(SwitchingCase7Argument first, RestartCase7Argument second, yn0 callback, jp0 composer, int changed) {
+    public static void c(SwitchingCase7Argument first, RestartCase7Argument second, Function0Alias callback, ComposerAlias composer, int changed) {
         throw Errors2.notInFirstCommit("e60.c");
     }
 }

@@ -9,7 +9,7 @@ import privera.batteryrecorder.R;
  * each constructor assigns its arguments to those fields differently. When adding a caller, match
  * the constructor to the casts in that id's case.
  */
-public final class SwitchingComposableLambda implements no0 {
+public final class SwitchingComposableLambda implements Function2Alias {
     public final int changed;
     public final Object first;
     public final Object second;
@@ -19,7 +19,7 @@ public final class SwitchingComposableLambda implements no0 {
     /**
      * Always builds id 17. The state goes to first and the two callbacks go to second and third.
      */
-    public SwitchingComposableLambda(int i, CalibrationStateBase state, yn0 function0, yn0 function02) {
+    public SwitchingComposableLambda(int i, CalibrationStateBase state, Function0Alias function0, Function0Alias function02) {
         this.id = 17;
         this.first = state;
         this.second = function0;
@@ -34,122 +34,122 @@ public final class SwitchingComposableLambda implements no0 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into changed always sets the lowest flag bit before it is passed on.
                 BackHandlerHelpers.e(
-                        (yn0) this.second, (RestartCase0Argument) this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (Function0Alias) this.second, (RestartCase0Argument) this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 1:
                 ((Integer) obj2).intValue();
                 ClickableHelpers.d(
-                        (SwitchingCase1Argument) this.second, (UnbuiltComposableArg) this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (SwitchingCase1Argument) this.second, (UnbuiltComposableArg) this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 2:
                 ((Integer) obj2).intValue();
                 SpringAndRoundingHelpers.b(
-                        (vh1) this.second, (ProvidableCompositionLocalAlias) this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (ModifierAlias) this.second, (ProvidableCompositionLocalAlias) this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 3:
                 ((Integer) obj2).intValue();
                 CompositeOverHelpers.a(
-                        (vh1) this.second, (UnbuiltComposableArg) this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (ModifierAlias) this.second, (UnbuiltComposableArg) this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 4:
                 ((Integer) obj2).intValue();
-                ((gx) this.third).l(
-                        this.second, this.first, (jp0) obj,
+                ((ComposableLambdaAlias) this.third).l(
+                        this.second, this.first, (ComposerAlias) obj,
                         fs1.V(this.changed) | 1);
-                return w53.a;
+                return KotlinUnitHolder.a;
             case 5:
                 ((Integer) obj2).intValue();
                 // Here changed is passed as a separate argument. The flags come from fs1.V(1).
                 SwitchingCase5And6Composables.b(
-                        (vh1) this.second, (RestartCase5Argument) this.first, (jo0) this.third,
-                        (jp0) obj, fs1.V(1), this.changed);
-                return w53.a;
+                        (ModifierAlias) this.second, (RestartCase5Argument) this.first, (Function1Alias) this.third,
+                        (ComposerAlias) obj, fs1.V(1), this.changed);
+                return KotlinUnitHolder.a;
             case 6:
                 ((Integer) obj2).intValue();
                 SwitchingCase5And6Composables.a(
-                        (RestartCase5Argument) this.second, (vh1) this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (RestartCase5Argument) this.second, (ModifierAlias) this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 7:
                 ((Integer) obj2).intValue();
                 SwitchingCase7Composable.c(
-                        (SwitchingCase7Argument) this.first, (RestartCase7Argument) this.third, (yn0) this.second,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (SwitchingCase7Argument) this.first, (RestartCase7Argument) this.third, (Function0Alias) this.second,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 8:
                 ((Integer) obj2).intValue();
                 // For ids 8, 9 and 13, changed carries data passed as an argument, not flags.
                 BackHandlerHelpers.i(
-                        (vh1) this.second, (ArrayList) this.first, this.changed,
-                        (jo0) this.third, (jp0) obj, fs1.V(1));
-                return w53.a;
+                        (ModifierAlias) this.second, (ArrayList) this.first, this.changed,
+                        (Function1Alias) this.third, (ComposerAlias) obj, fs1.V(1));
+                return KotlinUnitHolder.a;
             case 9:
                 ((Integer) obj2).intValue();
                 CompositeOverHelpers.n(
-                        (RestartCase9Argument) this.second, this.first, this.changed, this.third, (jp0) obj,
+                        (RestartCase9Argument) this.second, this.first, this.changed, this.third, (ComposerAlias) obj,
                         fs1.V(1));
-                return w53.a;
+                return KotlinUnitHolder.a;
             case 10:
                 ((Integer) obj2).intValue();
                 ((UncommittedRestartReceiver) this.second).b(
-                        this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 11:
                 ((Integer) obj2).intValue();
                 ComposableLambdaHelpers.j(
-                        (SwitchingCase11Argument) this.second, (RestartCase11Argument) this.first, (jo0) this.third, (jp0) obj,
+                        (SwitchingCase11Argument) this.second, (RestartCase11Argument) this.first, (Function1Alias) this.third, (ComposerAlias) obj,
                         fs1.V(this.changed | 1));
-                return w53.a;
+                return KotlinUnitHolder.a;
             case 12:
                 ((Integer) obj2).intValue();
                 CompositeOverHelpers.l(
-                        (RestartCase12Argument) this.second, (jo0) this.first, (String) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (RestartCase12Argument) this.second, (Function1Alias) this.first, (String) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 13:
                 ((Integer) obj2).intValue();
                 // This callee takes the flags first, with first and second last.
                 IconButtonHelpers.h(
-                        fs1.V(1), this.changed, (jo0) this.third,
-                        (jp0) obj, (vh1) this.first, (String) this.second);
-                return w53.a;
+                        fs1.V(1), this.changed, (Function1Alias) this.third,
+                        (ComposerAlias) obj, (ModifierAlias) this.first, (String) this.second);
+                return KotlinUnitHolder.a;
             case 14:
                 ((Integer) obj2).intValue();
                 ((SwitchingCase14Receiver) this.second).b(
-                        this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 15:
                 ((Integer) obj2).intValue();
                 SettingsScreenHelpers.j(
-                        (vh1) this.second, (SwitchingCase15Argument) this.first, (gx) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (ModifierAlias) this.second, (SwitchingCase15Argument) this.first, (ComposableLambdaAlias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
             case 16: {
                 // Id 16 reads stage from first, state from third and the prompt callback from
                 // second.
                 CalibrationDetectionStage stage = (CalibrationDetectionStage) this.first;
                 CalibrationStateBase state = (CalibrationStateBase) this.third;
-                yn0 onPromptClick = (yn0) this.second;
-                jp0 composer = (jp0) obj;
+                Function0Alias onPromptClick = (Function0Alias) this.second;
+                ComposerAlias composer = (ComposerAlias) obj;
                 int changedFlags = (Integer) obj2;
                 // The second argument is true unless the low two bits equal 2. For example, flags
                 // 2 gives false and flags 3 gives true. When V returns false, nothing is emitted
                 // and Y is called.
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
                     // Column holding the detection status texts
-                    vh1 modifier = PaddingKtHolder.y(EmptyModifierAlias.a, 16.0F);
+                    ModifierAlias modifier = PaddingKtHolder.y(EmptyModifierAlias.a, 16.0F);
                     ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByArrangement(10.0F, new c(3)), UiNodeSettersAndAlignments.t, composer, 6);
                     // Long.hashCode folds the two halves together. For example, T = 0x100000002
                     // gives 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    hw1 locals = composer.m();
-                    vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
+                    CompositionLocalMapAlias locals = composer.m();
+                    ModifierAlias materialized = ComposeEffectHelpers.Q(composer, modifier);
                     ComposeUiNodeCompanionHolder.c_2.getClass();
                     // i0 must come before the S check. Exactly one of l or r0 must run before the
                     // J writes.
@@ -173,7 +173,7 @@ public final class SwitchingComposableLambda implements no0 {
 
                     String stageText;
                     // Only ordinals 0 to 4 produce text. Any other ordinal closes its group and
-                    // returns null instead of w53.a.
+                    // returns null instead of KotlinUnitHolder.a.
                     switch (stage.ordinal()) {
                         case 0:
                             // Each branch passes its own distinct key to KeyHashAndStringHelpers.i.
@@ -232,7 +232,7 @@ public final class SwitchingComposableLambda implements no0 {
                             onClick = new PromptClickHandler(onPromptClick, 5);
                             composer.o0(onClick);
                         }
-                        MaterialTextHolder.b(prompt, PaddingKtHolder.A(SizeKtHolder.e(ClickableHelpers.A(EmptyModifierAlias.a, false, null, (yn0) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
+                        MaterialTextHolder.b(prompt, PaddingKtHolder.A(SizeKtHolder.e(ClickableHelpers.A(EmptyModifierAlias.a, false, null, (Function0Alias) onClick, 15), 1.0F), 0.0F, 6.0F, 1), ComposeEffectHelpers.F(composer).w,
                                 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ComposeEffectHelpers.K(composer).k, composer, 0, 0, 131064);
                         composer.r(false);
                     } else {
@@ -309,22 +309,22 @@ public final class SwitchingComposableLambda implements no0 {
                 } else {
                     composer.Y();
                 }
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 17: {
                 // Id 17 reads state from first, the primary callback from second and the secondary
                 // callback from third.
                 CalibrationStateBase state = (CalibrationStateBase) this.first;
-                yn0 onPrimaryClick = (yn0) this.second;
-                yn0 onSecondaryClick = (yn0) this.third;
-                jp0 composer = (jp0) obj;
+                Function0Alias onPrimaryClick = (Function0Alias) this.second;
+                Function0Alias onSecondaryClick = (Function0Alias) this.third;
+                ComposerAlias composer = (ComposerAlias) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.V(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    vh1 modifier = PaddingKtHolder.y(EmptyModifierAlias.a, 16.0F);
+                    ModifierAlias modifier = PaddingKtHolder.y(EmptyModifierAlias.a, 16.0F);
                     ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByArrangement(10.0F, new c(3)), UiNodeSettersAndAlignments.t, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    hw1 locals = composer.m();
-                    vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
+                    CompositionLocalMapAlias locals = composer.m();
+                    ModifierAlias materialized = ComposeEffectHelpers.Q(composer, modifier);
                     ComposeUiNodeCompanionHolder.c_2.getClass();
                     composer.i0();
                     if (composer.S) {
@@ -385,11 +385,11 @@ public final class SwitchingComposableLambda implements no0 {
                     MaterialTextHolder.b(strResolveString, null, ComposeEffectHelpers.F(composer).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer, 0, 0, 131066);
 
                     // Row with the two action buttons
-                    vh1 rowModifier = SizeKtHolder.e(EmptyModifierAlias.a, 1.0F);
+                    ModifierAlias rowModifier = SizeKtHolder.e(EmptyModifierAlias.a, 1.0F);
                     RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), UiNodeSettersAndAlignments.q, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    hw1 rowLocals = composer.m();
-                    vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
+                    CompositionLocalMapAlias rowLocals = composer.m();
+                    ModifierAlias rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
                     composer.i0();
                     if (composer.S) {
                         composer.l(LayoutNodeFactoryHolder.T);
@@ -407,13 +407,13 @@ public final class SwitchingComposableLambda implements no0 {
                     // Exactly one button is enabled at a time: primary when state.b() is true,
                     // secondary when it is false.
                     boolean primaryEnabled = state.b();
-                    vh1 primaryWeight = RowWeightModifier.a(1.0F);
+                    ModifierAlias primaryWeight = RowWeightModifier.a(1.0F);
                     ShapeAlias buttonShape = CircleShapesHolder.e;
                     ButtonHelpers.a(onPrimaryClick, primaryWeight, primaryEnabled, buttonShape, null, null, null, null, BackHandlerHelpers.t,
                             composer, 805306368, 496);
 
                     boolean secondaryEnabled = !state.b();
-                    vh1 secondaryWeight = RowWeightModifier.a(1.0F);
+                    ModifierAlias secondaryWeight = RowWeightModifier.a(1.0F);
                     float defaultWidth = OutlinedButtonDefaults.a;
                     long contentColor = ComposeEffectHelpers.F(composer).w;
                     long unspecified = BoxedColor.g;
@@ -446,36 +446,36 @@ public final class SwitchingComposableLambda implements no0 {
                 } else {
                     composer.Y();
                 }
-                return w53.a;
+                return KotlinUnitHolder.a;
             }
             case 18:
                 ((Integer) obj2).intValue();
                 BackHandlerHelpers.w(
-                        (SettingsViewModelBase) this.first, (yn0) this.second,
-                        (vh1) this.third, (jp0) obj,
+                        (SettingsViewModelBase) this.first, (Function0Alias) this.second,
+                        (ModifierAlias) this.third, (ComposerAlias) obj,
                         fs1.V(this.changed | 1));
-                return w53.a;
+                return KotlinUnitHolder.a;
             case 19:
                 ((Integer) obj2).intValue();
                 ComposeEffectsHolder.r(
                         (SwitchingCase19Argument) this.second,
-                        (vh1) this.first,
-                        (no0) this.third, (jp0) obj,
+                        (ModifierAlias) this.first,
+                        (Function2Alias) this.third, (ComposerAlias) obj,
                         fs1.V(this.changed | 1));
-                return w53.a;
+                return KotlinUnitHolder.a;
             default:
                 ((Integer) obj2).intValue();
                 ((DefaultCaseRestartReceiver) this.second).b(
-                        (Object[]) this.first, (jo0) this.third,
-                        (jp0) obj, fs1.V(this.changed | 1));
-                return w53.a;
+                        (Object[]) this.first, (Function1Alias) this.third,
+                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                return KotlinUnitHolder.a;
         }
     }
 
     /**
      * Always builds id 4. The wrapper becomes the callee, and obj and obj2 become its arguments.
      */
-    public SwitchingComposableLambda(gx composableWrapper, Object obj, Object obj2, int i) {
+    public SwitchingComposableLambda(ComposableLambdaAlias composableWrapper, Object obj, Object obj2, int i) {
         this.id = 4;
         this.third = composableWrapper;
         this.second = obj;
@@ -483,7 +483,7 @@ public final class SwitchingComposableLambda implements no0 {
         this.changed = i;
     }
 
-    public SwitchingComposableLambda(SettingsViewModelBase settingsViewModel, yn0 function0, vh1 modifier, int i) {
+    public SwitchingComposableLambda(SettingsViewModelBase settingsViewModel, Function0Alias function0, ModifierAlias modifier, int i) {
         this.id = 18;
         this.first = settingsViewModel;
         this.second = function0;
@@ -495,7 +495,7 @@ public final class SwitchingComposableLambda implements no0 {
      * Here obj2 goes to third and the function goes to second. This differs from the argument
      * order.
      */
-    public SwitchingComposableLambda(Object obj, Object obj2, yn0 function0, int i, int i2) {
+    public SwitchingComposableLambda(Object obj, Object obj2, Function0Alias function0, int i, int i2) {
         this.id = i2;
         this.first = obj;
         this.third = obj2;
@@ -528,7 +528,7 @@ public final class SwitchingComposableLambda implements no0 {
     /**
      * changed takes i2, not i.
      */
-    public SwitchingComposableLambda(Object obj, Object obj2, jo0 function1, int i, int i2, int i3) {
+    public SwitchingComposableLambda(Object obj, Object obj2, Function1Alias function1, int i, int i2, int i3) {
         this.id = i3;
         this.second = obj;
         this.first = obj2;

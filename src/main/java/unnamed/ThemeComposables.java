@@ -764,7 +764,7 @@ final class SwatchContentLambda implements kotlin.jvm.functions.Function2<Object
         ThemeComposables.ColorBox(PaddingModifiers.fraction(ColorTokens2.DEFAULT_MODIFIER, 0.8f), colors.container, composer, 0);
         ThemeComposables.ColorBox(PaddingModifiers.fraction(ColorTokens2.DEFAULT_MODIFIER, 0.5f), colors.accent, composer, 0);
         if (selected) {
-            ComposeWidgetHelpers.icon("Check", PaddingModifiers.size(androidx.compose.ui.Modifier.Companion, 18.0f), (jp0) composerObj);
+            ComposeWidgetHelpers.icon("Check", PaddingModifiers.size(androidx.compose.ui.Modifier.Companion, 18.0f), (ComposerAlias) composerObj);
         }
         composer.endNode();
         return kotlin.Unit.INSTANCE;
@@ -893,7 +893,7 @@ final class e13 {
     private e13() {
     }
 
-    static void h(SettingsViewModelBase viewModel, yn0 onBack, jp0 composer, int changed) {
+    static void h(SettingsViewModelBase viewModel, Function0Alias onBack, ComposerAlias composer, int changed) {
         ThemeComposables.SettingsScreen((SettingsViewModel) viewModel, onBack::invoke, composer, changed);
     }
 }
@@ -903,7 +903,7 @@ final class vl {
     private vl() {
     }
 
-    static void f(SettingsViewModelBase viewModel, yn0 onBack, jp0 composer, int changed) {
+    static void f(SettingsViewModelBase viewModel, Function0Alias onBack, ComposerAlias composer, int changed) {
         BatteryUiUtils.TopBarContainer(viewModel, onBack, composer, changed);
     }
 }

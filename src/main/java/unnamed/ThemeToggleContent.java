@@ -30,7 +30,7 @@ public final class ThemeToggleContent implements Function2 {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                jp0 composer1 = (jp0) composer;
+                ComposerAlias composer1 = (ComposerAlias) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 // The body runs only when shouldExecute allows it. When the low two bits of
                 // changedFlags equal 2, the second argument is false; a skipped body must call
@@ -54,7 +54,7 @@ public final class ThemeToggleContent implements Function2 {
                             theme_oled_pure_black,
                             null,
                             enabledOledPureBlack,
-                            (jo0) rememberedValue,
+                            (Function1Alias) rememberedValue,
                             false,
                             composer1,
                             0, 50
@@ -67,7 +67,7 @@ public final class ThemeToggleContent implements Function2 {
             }
 
             case 1: {
-                jp0 composer1 = (jp0) composer;
+                ComposerAlias composer1 = (ComposerAlias) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String theme_predictive_back_gesture = StringResources.stringResource(R.string.theme_predictive_back_gesture, composer1);
@@ -84,7 +84,7 @@ public final class ThemeToggleContent implements Function2 {
                             theme_predictive_back_gesture,
                             null,
                             enabledPredictiveBack,
-                            (jo0) rememberedValue,
+                            (Function1Alias) rememberedValue,
                             false,
                             composer1,
                             0, 50
@@ -97,7 +97,7 @@ public final class ThemeToggleContent implements Function2 {
             }
 
             default: {
-                jp0 composer1 = (jp0) composer;
+                ComposerAlias composer1 = (ComposerAlias) composer;
                 int changedFlags = ((Integer) changed).intValue();
                 if (composer1.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     String theme_live_chart_hdr = StringResources.stringResource(R.string.theme_live_chart_hdr, composer1);
@@ -114,7 +114,7 @@ public final class ThemeToggleContent implements Function2 {
                             theme_live_chart_hdr,
                             null,
                             enabledLiveChartHdr,
-                            (jo0) rememberedValue,
+                            (Function1Alias) rememberedValue,
                             false,
                             composer1,
                             0, 50

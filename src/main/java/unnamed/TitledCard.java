@@ -13,8 +13,8 @@ public final class TitledCard {
      * column's scope). The tonal elevation, shape, colors and border of the stand-in's nodes are
      * not drawn.
      */
-    public static void c(ComposableContent title, vh1 modifier, ComposableContent subtitle, ComposableContent content,
-            float tonalElevation, Object shape, Object colors, Object border, jp0 composer, int changed, int mask) {
+    public static void c(ComposableContent title, ModifierAlias modifier, ComposableContent subtitle, ComposableContent content,
+            float tonalElevation, Object shape, Object colors, Object border, ComposerAlias composer, int changed, int mask) {
         Composer c = composer;
         c.startReplaceGroup(1230486734);
         c.startNode();

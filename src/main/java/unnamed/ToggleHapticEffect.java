@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * checked value and kind 1 the expanded state of SettingsPanel, kind 2 the checked value of
  * ChartPanel. LaunchedEffect runs it when the row first appears and on each change of the value.
  */
-public final class ToggleHapticEffect implements no0 {
+public final class ToggleHapticEffect implements Function2Alias {
     private final HapticFeedbackAlias haptics;
     private final boolean value;
     private final int kind;

@@ -7,12 +7,12 @@ import kotlin.Unit;
  * on ChartPanel's row (6) toggles its switch and a click on SettingsPanel's header (7) or expand
  * button (8) toggles its expanded state.
  */
-public final class ToggleValueClick implements yn0 {
-    private final jo0 callback;
+public final class ToggleValueClick implements Function0Alias {
+    private final Function1Alias callback;
     private final boolean value;
     private final int kind;
 
-    public ToggleValueClick(jo0 callback, boolean value, int kind) {
+    public ToggleValueClick(Function1Alias callback, boolean value, int kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;

@@ -5,7 +5,7 @@ package unnamed;
  * of a transition has (SwitchTokensHolder.r). With no frame clock its animation is over at once, so the value is
  * the target's.
  */
-public final class TransitionAnimationStateAlias implements nq2 {
+public final class TransitionAnimationStateAlias implements StateAlias {
     private final androidx.compose.runtime.SnapshotMutableStateImpl value;
 
     public TransitionAnimationStateAlias(Object initialValue) {

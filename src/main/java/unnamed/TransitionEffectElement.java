@@ -9,7 +9,7 @@ import java.util.Objects;
  * the animated property, its alpha and visibility effects, and whether it runs in reverse. Nothing
  * is animated by the stand-in; a host that draws the tree reads the values.
  */
-public final class TransitionEffectElement implements Modifier.Element, vh1 {
+public final class TransitionEffectElement implements Modifier.Element, ModifierAlias {
     public final Property property;
     public final PropertyEffect alpha;
     public final TransitionEffect visible;

@@ -5,10 +5,10 @@ package unnamed;
  * (a float array), b turns a vector back into the value.
  */
 public final class TwoWayConverterAlias {
-    public final jo0 a;
-    public final jo0 b;
+    public final Function1Alias a;
+    public final Function1Alias b;
 
-    public TwoWayConverterAlias(jo0 toVector, jo0 fromVector) {
+    public TwoWayConverterAlias(Function1Alias toVector, Function1Alias fromVector) {
         this.a = toVector;
         this.b = fromVector;
     }

@@ -55,15 +55,15 @@ public abstract class UiComposer extends Composer {
         return consume(key);
     }
 
-    public hw1 getLocalMap() {
+    public CompositionLocalMapAlias getLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public hw1 localMap() {
+    public CompositionLocalMapAlias localMap() {
         return currentCompositionLocalMap();
     }
 
-    public hw1 currentLocalValues() {
+    public CompositionLocalMapAlias currentLocalValues() {
         return currentCompositionLocalMap();
     }
 }

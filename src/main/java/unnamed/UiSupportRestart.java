@@ -20,9 +20,9 @@ public final class UiSupportRestart implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composer, Object force) {
         int flags = ComposerKeys.updateChangedFlags(changed | 1);
         if (kind == 8) {
-            UiSupportUtils.ServerSection((ServerSectionState) first, (yn0) second, (jp0) composer, flags);
+            UiSupportUtils.ServerSection((ServerSectionState) first, (Function0Alias) second, (ComposerAlias) composer, flags);
         } else {
-            UiSupportUtils.StepIndicator((SetupStep) first, (vh1) second, (jp0) composer, flags);
+            UiSupportUtils.StepIndicator((SetupStep) first, (ModifierAlias) second, (ComposerAlias) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -24,9 +24,9 @@ public final class UiSupportRestartLambda implements kotlin.jvm.functions.Functi
     public Object invoke(Object composer, Object force) {
         int flags = ComposerKeys.updateChangedFlags(changed | 1);
         if (kind == 11) {
-            UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (RecordDetailSettingsViewModel) third, (jp0) composer, flags);
+            UiSupportUtils.RecordDetailScreen((RecordsFile) first, (HistorySharedViewModel) second, (RecordDetailSettingsViewModel) third, (ComposerAlias) composer, flags);
         } else {
-            UiSupportUtils.IconTitleHeader((FullImageVector) first, (String) second, (String) third, (jp0) composer, flags);
+            UiSupportUtils.IconTitleHeader((FullImageVector) first, (String) second, (String) third, (ComposerAlias) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -381,7 +381,7 @@ public abstract class UiSupportUtils {
         57344);
   }
 
-  public static final void readExtraFields(ZipBufferedSource source, int size, no0 block) {
+  public static final void readExtraFields(ZipBufferedSource source, int size, Function2Alias block) {
     ReadAheadBuffer buffer = source.f;
     long remaining = size;
     while (remaining != 0L) {
@@ -468,7 +468,7 @@ public abstract class UiSupportUtils {
         (Integer) sizeLong.element);
   }
 
-  public static final Object rememberSaveableArray(Object[] inputs, yn0 init, jp0 currentComposer, int changed) {
+  public static final Object rememberSaveableArray(Object[] inputs, Function0Alias init, ComposerAlias currentComposer, int changed) {
     final Object[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
     return rememberSaveableWithSaver(inputsCopy, IntrinsicsAndDefaults.P, init, currentComposer, changed << 6 & 0x1c00 | 0x180);
   }
@@ -476,8 +476,8 @@ public abstract class UiSupportUtils {
   public static final Object rememberSaveableWithSaver(
       Object[] inputs,
       SaverAlias saver,
-      yn0 init,
-      jp0 composer,
+      Function0Alias init,
+      ComposerAlias composer,
       int changed) {
     final long nextGroupId = composer.T;
     ButtonHelpers.m(36);
@@ -528,17 +528,17 @@ public abstract class UiSupportUtils {
       composer.o0(registerEffect);
       effect = registerEffect;
     }
-    ComposeEffectsHolder.p((yn0) effect, composer);
+    ComposeEffectsHolder.p((Function0Alias) effect, composer);
 
     return value;
   }
 
-  public static final Object rememberSaveableWithSaverAndKeys(Object[] inputs, SaverAlias saver, yn0 init, jp0 composer, int changed) {
+  public static final Object rememberSaveableWithSaverAndKeys(Object[] inputs, SaverAlias saver, Function0Alias init, ComposerAlias composer, int changed) {
     final Object[] inputsCopy = Arrays.copyOf(inputs, inputs.length);
     return rememberSaveableWithSaver(inputsCopy, saver, init, composer, changed << 3 & 0x1c00 | 0x180);
   }
 
-  public static final VectorPainterAlias rememberVectorPainter(FullImageVector icon, jp0 composer) {
+  public static final VectorPainterAlias rememberVectorPainter(FullImageVector icon, ComposerAlias composer) {
     final DensityAlias density = (DensityAlias) composer.k(PlatformCompositionLocals.h);
     final float cacheKeyPart = icon.j;
     final float currentDensity = density.b();
@@ -585,7 +585,7 @@ public abstract class UiSupportUtils {
     return (VectorPainterAlias) updater;
   }
 
-  public static void sendFile(ParcelFileDescriptor pfd, File file, jo0 onFileSent) throws IOException {
+  public static void sendFile(ParcelFileDescriptor pfd, File file, Function1Alias onFileSent) throws IOException {
     pfd.getClass();
     final Path root = file.toPath();
     LoggerX.f("PfdFileSender", StringTemplateHelpers.f("sendFile: 开始发送文件, base=", file.getAbsolutePath()), new Object[0], false, 24);
@@ -615,7 +615,7 @@ public abstract class UiSupportUtils {
     LoggerX.f("PfdFileSender", "sendFile: 文件发送完成, count=" + totalFiles.element + " bytes=" + totalBytes.element, new Object[0], false, 24);
   }
 
-  public static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, jo0 onFileSent, SentFileCounter counter) throws IOException {
+  public static void writeFileRecursive(BufferedOutputStream bos, File file, Path root, Function1Alias onFileSent, SentFileCounter counter) throws IOException {
     if (!file.exists()) return;
     if (file.isDirectory()) {
       File[] children = file.listFiles();
@@ -711,12 +711,12 @@ public abstract class UiSupportUtils {
       String title,
       String description,
       boolean checked,
-      jo0 onCheckedChange,
+      Function1Alias onCheckedChange,
       boolean enabled,
-      jo0 onClick,
+      Function1Alias onClick,
       boolean showDivider,
-      gx content,
-      jp0 composer,
+      ComposableLambdaAlias content,
+      ComposerAlias composer,
       int changed,
       int default_param) {
     title.getClass();
@@ -747,7 +747,7 @@ public abstract class UiSupportUtils {
         composer.o0(checkedEffect);
       }
       int shiftedDirty = dirty >> 6;
-      ComposeEffectHelpers.f(checkedKey, (no0) checkedEffect, composer, shiftedDirty & 0xe);
+      ComposeEffectHelpers.f(checkedKey, (Function2Alias) checkedEffect, composer, shiftedDirty & 0xe);
 
       Boolean enabledKey = enabled;
       boolean scopeChanged = composer.i(coroutineScope);
@@ -758,17 +758,17 @@ public abstract class UiSupportUtils {
         enabledEffect = new ToggleHapticEffect(coroutineScope, enabled, null, 1);
         composer.o0(enabledEffect);
       }
-      ComposeEffectHelpers.f(enabledKey, (no0) enabledEffect, composer, dirty >> 12 & 0xe);
+      ComposeEffectHelpers.f(enabledKey, (Function2Alias) enabledEffect, composer, dirty >> 12 & 0xe);
 
       // outer column
       EmptyModifierAlias modifier = EmptyModifierAlias.a;
-      vh1 columnModifier = SizeKtHolder.e(modifier, 1.0F);
+      ModifierAlias columnModifier = SizeKtHolder.e(modifier, 1.0F);
       VerticalArrangementAlias verticalArrangement = IntrinsicsAndDefaults.g;
       BiasHorizontalAlignmentAlias horizontalAlignment = UiNodeSettersAndAlignments.t;
       ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
       int hash = Long.hashCode(composer.T);
-      hw1 locals = composer.m();
-      vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
+      CompositionLocalMapAlias locals = composer.m();
+      ModifierAlias materialized = ComposeEffectHelpers.Q(composer, columnModifier);
       ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -796,11 +796,11 @@ public abstract class UiSupportUtils {
         toggleAction = new ToggleValueClick(onClick, enabled, 7);
         composer.o0(toggleAction);
       }
-      vh1 headerModifier = SizeKtHolder.e(ClickableHelpers.A(modifier, true, null, (yn0) toggleAction, 14), 1.0F);
+      ModifierAlias headerModifier = SizeKtHolder.e(ClickableHelpers.A(modifier, true, null, (Function0Alias) toggleAction, 14), 1.0F);
       BoxMeasurePolicyAlias headerPolicy = BoxKtHolder.d(UiNodeSettersAndAlignments.h, false);
       int headerHash = Long.hashCode(composer.T);
-      hw1 headerLocals = composer.m();
-      vh1 headerMaterialized = ComposeEffectHelpers.Q(composer, headerModifier);
+      CompositionLocalMapAlias headerLocals = composer.m();
+      ModifierAlias headerMaterialized = ComposeEffectHelpers.Q(composer, headerModifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -813,12 +813,12 @@ public abstract class UiSupportUtils {
       fs1.J(setModifier, composer, headerMaterialized);
 
       // row with texts and switch
-      vh1 rowModifier = PaddingKtHolder.z(SizeKtHolder.e(modifier, 1.0F), 36.0F, 12.0F);
+      ModifierAlias rowModifier = PaddingKtHolder.z(SizeKtHolder.e(modifier, 1.0F), 36.0F, 12.0F);
       VerticalAlignmentAlias verticalCenter = UiNodeSettersAndAlignments.r;
       RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, verticalCenter, composer, 48);
       int rowHash = Long.hashCode(composer.T);
-      hw1 rowLocals = composer.m();
-      vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
+      CompositionLocalMapAlias rowLocals = composer.m();
+      ModifierAlias rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -833,8 +833,8 @@ public abstract class UiSupportUtils {
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
       ColumnMeasurePolicyAlias textColumnPolicy = ColumnMeasurePolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
       int textHash = Long.hashCode(composer.T);
-      hw1 textLocals = composer.m();
-      vh1 textMaterialized = ComposeEffectHelpers.Q(composer, weight);
+      CompositionLocalMapAlias textLocals = composer.m();
+      ModifierAlias textMaterialized = ComposeEffectHelpers.Q(composer, weight);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -848,7 +848,7 @@ public abstract class UiSupportUtils {
 
       ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
       TextStyleAlias titleStyle = ((ThemeValuesAlias) composer.k(theme)).b.j;
-      gx noThumbIcon = null;
+      ComposableLambdaAlias noThumbIcon = null;
       MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131070);
       if (description != null && !StringsHelpers.Y(description)) {
         composer.e0(436425255);
@@ -867,11 +867,11 @@ public abstract class UiSupportUtils {
 
       // expand icon
       AlignmentAlias iconAlignment = UiNodeSettersAndAlignments.m;
-      vh1 iconBoxModifier = SizeKtHolder.o(BoxScopeHolder.a.a(iconAlignment), 36.0F);
+      ModifierAlias iconBoxModifier = SizeKtHolder.o(BoxScopeHolder.a.a(iconAlignment), 36.0F);
       BoxMeasurePolicyAlias iconBoxPolicy = BoxKtHolder.d(UiNodeSettersAndAlignments.l, false);
       int iconHash = Long.hashCode(composer.T);
-      hw1 iconLocals = composer.m();
-      vh1 iconMaterialized = ComposeEffectHelpers.Q(composer, iconBoxModifier);
+      CompositionLocalMapAlias iconLocals = composer.m();
+      ModifierAlias iconMaterialized = ComposeEffectHelpers.Q(composer, iconBoxModifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -882,7 +882,7 @@ public abstract class UiSupportUtils {
       fs1.J(setLocals, composer, iconLocals);
       KeyHashAndStringHelpers.s(iconHash, composer, setHash, composer);
       fs1.J(setModifier, composer, iconMaterialized);
-      vh1 iconModifier = SizeKtHolder.k(modifier, 22.0F);
+      ModifierAlias iconModifier = SizeKtHolder.k(modifier, 22.0F);
       long iconTint = ((ThemeValuesAlias) composer.k(theme)).a.a;
       int iconToggleChanged = enabledBits == 16384 ? 1 : 0;
       Object iconToggleAction = composer.Q();
@@ -890,7 +890,7 @@ public abstract class UiSupportUtils {
         iconToggleAction = new ToggleValueClick(onClick, enabled, 8);
         composer.o0(iconToggleAction);
       }
-      IconButtonHelpers.e((yn0) iconToggleAction, iconModifier, false, iconTint, ComposableLambdaHelpers.N(-258303684, true, new ExpandArrowIcon(4, enabled), composer),
+      IconButtonHelpers.e((Function0Alias) iconToggleAction, iconModifier, false, iconTint, ComposableLambdaHelpers.N(-258303684, true, new ExpandArrowIcon(4, enabled), composer),
           composer, 24624, 4);
       composer.r(true);
       composer.r(true);
@@ -910,8 +910,8 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void ChartPanel(String title, String subtitle, boolean chartOpenFlag, jo0 onOpenChatActivity,
-      boolean chartFullscreen, jp0 composer, int changed, int default_arg) {
+  public static final void ChartPanel(String title, String subtitle, boolean chartOpenFlag, Function1Alias onOpenChatActivity,
+      boolean chartFullscreen, ComposerAlias composer, int changed, int default_arg) {
     title.getClass();
     onOpenChatActivity.getClass();
     composer.g0(-789618988);
@@ -948,7 +948,7 @@ public abstract class UiSupportUtils {
         composer.o0(checkedEffect);
       }
       int checkedFlags = dirty >> 6 & 0xe;
-      ComposeEffectHelpers.f(checkedKey, (no0) checkedEffect, composer, checkedFlags);
+      ComposeEffectHelpers.f(checkedKey, (Function2Alias) checkedEffect, composer, checkedFlags);
 
       int clickChanged = (checkedBits == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
       Object clickAction = composer.Q();
@@ -956,13 +956,13 @@ public abstract class UiSupportUtils {
         clickAction = new ToggleValueClick(onOpenChatActivity, chartOpenFlag, 6);
         composer.o0(clickAction);
       }
-      yn0 onRowClick = (yn0) clickAction;
-      vh1 rowModifier = PaddingKtHolder.z(SizeKtHolder.e(SizeKtHolder.e(ClickableHelpers.A(EmptyModifierAlias.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
+      Function0Alias onRowClick = (Function0Alias) clickAction;
+      ModifierAlias rowModifier = PaddingKtHolder.z(SizeKtHolder.e(SizeKtHolder.e(ClickableHelpers.A(EmptyModifierAlias.a, chartFullscreen, null, onRowClick, 14), 1.0F), 1.0F), 36.0F, 20.0F);
       VerticalAlignmentAlias verticalCenter = UiNodeSettersAndAlignments.r;
       RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
-      hw1 locals = composer.m();
-      vh1 materialized = ComposeEffectHelpers.Q(composer, rowModifier);
+      CompositionLocalMapAlias locals = composer.m();
+      ModifierAlias materialized = ComposeEffectHelpers.Q(composer, rowModifier);
       ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -986,8 +986,8 @@ public abstract class UiSupportUtils {
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
       ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
-      hw1 columnLocals = composer.m();
-      vh1 columnMaterialized = ComposeEffectHelpers.Q(composer, weight);
+      CompositionLocalMapAlias columnLocals = composer.m();
+      ModifierAlias columnMaterialized = ComposeEffectHelpers.Q(composer, weight);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -1014,7 +1014,7 @@ public abstract class UiSupportUtils {
       }
       composer.r(true);
 
-      gx thumbIcon = chartOpenFlag ? ComposeWidgetHelpers.u : null;
+      ComposableLambdaAlias thumbIcon = chartOpenFlag ? ComposeWidgetHelpers.u : null;
       long checkedIconColor = ((ThemeValuesAlias) composer.k(theme)).a.a;
       long uncheckedIconColor = ((ThemeValuesAlias) composer.k(theme)).a.H;
       long checkedThumbColor = ColorTokenResolver.e(SwitchTokensHolder.N, composer);
@@ -1052,7 +1052,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void RecordDetailScreen(RecordsFile recordsFile, HistorySharedViewModel detailViewModel, RecordDetailSettingsViewModel settingsState, jp0 composer,
+  public static final void RecordDetailScreen(RecordsFile recordsFile, HistorySharedViewModel detailViewModel, RecordDetailSettingsViewModel settingsState, ComposerAlias composer,
       int changed) {
     composer.g0(2071274082);
     int dirty = changed | (composer.i(recordsFile) ? 4 : 2) | (composer.i(detailViewModel) ? 32 : 16)
@@ -1078,23 +1078,23 @@ public abstract class UiSupportUtils {
         composer.o0(cachedScope);
       }
       CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) cachedScope;
-      qk1 recordState = ComposeStateHelpers.k(detailViewModel.recordDetailUiState, composer);
+      MutableStateAlias recordState = ComposeStateHelpers.k(detailViewModel.recordDetailUiState, composer);
       Map notesByName = (Map) ComposeStateHelpers.k(detailViewModel.remarkCache, composer).getValue();
       String fileName = recordsFile.getName();
       fileName.getClass();
       String savedNote = (String) notesByName.get(StringsHelpers.e0(fileName, ".txt"));
       String note = savedNote == null ? "" : savedNote;
-      qk1 chartDataState = ComposeStateHelpers.k(detailViewModel.recordChartUiState, composer);
-      qk1 statsState = ComposeStateHelpers.k(detailViewModel.appDetailEntries, composer);
-      qk1 segmentsState = ComposeStateHelpers.k(detailViewModel.recordDetailMetrics, composer);
-      nq2 averageVoltageState = ComposeStateHelpers.k(detailViewModel.averageVoltage, composer);
-      qk1 appUsageState = ComposeStateHelpers.k(detailViewModel.recordChartRecomputing, composer);
-      qk1 chartSettingsState = ComposeStateHelpers.k(settingsState.e, composer);
-      qk1 filterEnabledState = ComposeStateHelpers.k(settingsState.m, composer);
-      qk1 smoothingEnabledState = ComposeStateHelpers.k(settingsState.n, composer);
-      qk1 sampleCountState = ComposeStateHelpers.k(settingsState.q, composer);
-      qk1 intervalState = ComposeStateHelpers.k(settingsState.s, composer);
-      qk1 dischargeDisplayState = ComposeStateHelpers.k(settingsState.t, composer);
+      MutableStateAlias chartDataState = ComposeStateHelpers.k(detailViewModel.recordChartUiState, composer);
+      MutableStateAlias statsState = ComposeStateHelpers.k(detailViewModel.appDetailEntries, composer);
+      MutableStateAlias segmentsState = ComposeStateHelpers.k(detailViewModel.recordDetailMetrics, composer);
+      StateAlias averageVoltageState = ComposeStateHelpers.k(detailViewModel.averageVoltage, composer);
+      MutableStateAlias appUsageState = ComposeStateHelpers.k(detailViewModel.recordChartRecomputing, composer);
+      MutableStateAlias chartSettingsState = ComposeStateHelpers.k(settingsState.e, composer);
+      MutableStateAlias filterEnabledState = ComposeStateHelpers.k(settingsState.m, composer);
+      MutableStateAlias smoothingEnabledState = ComposeStateHelpers.k(settingsState.n, composer);
+      MutableStateAlias sampleCountState = ComposeStateHelpers.k(settingsState.q, composer);
+      MutableStateAlias intervalState = ComposeStateHelpers.k(settingsState.s, composer);
+      MutableStateAlias dischargeDisplayState = ComposeStateHelpers.k(settingsState.t, composer);
       androidx.compose.foundation.ScrollState hostState = ComposeWidgetHelpers.O(composer);
       GraphicsContextAlias graphicsContext = (GraphicsContextAlias) composer.k(PlatformCompositionLocals.g);
       Object cachedLayerHolder = composer.Q();
@@ -1121,7 +1121,7 @@ public abstract class UiSupportUtils {
         cachedOffset = ComposeStateHelpers.I(new Size2(0L));
         composer.o0(cachedOffset);
       }
-      qk1 offsetState = (qk1) cachedOffset;
+      MutableStateAlias offsetState = (MutableStateAlias) cachedOffset;
 
       Double averageVoltage = (Double) averageVoltageState.getValue();
       BatteryStatus type = recordsFile.getType();
@@ -1161,35 +1161,35 @@ public abstract class UiSupportUtils {
         cachedMode = ComposeStateHelpers.I(mode == null ? PowerCurveMode.Raw : mode);
         composer.o0(cachedMode);
       }
-      qk1 powerCurveModeState = (qk1) cachedMode;
+      MutableStateAlias powerCurveModeState = (MutableStateAlias) cachedMode;
       boolean preferencesChanged1 = composer.g(preferences);
       Object cachedShowCapacity = composer.Q();
       if (preferencesChanged1 || cachedShowCapacity == empty) {
         cachedShowCapacity = ComposeStateHelpers.I(preferences.getBoolean("show_capacity_curve", true));
         composer.o0(cachedShowCapacity);
       }
-      qk1 showCapacityState = (qk1) cachedShowCapacity;
+      MutableStateAlias showCapacityState = (MutableStateAlias) cachedShowCapacity;
       boolean preferencesChanged2 = composer.g(preferences);
       Object cachedShowTemp = composer.Q();
       if (preferencesChanged2 || cachedShowTemp == empty) {
         cachedShowTemp = ComposeStateHelpers.I(preferences.getBoolean("show_temp_curve", true));
         composer.o0(cachedShowTemp);
       }
-      qk1 showTempState = (qk1) cachedShowTemp;
+      MutableStateAlias showTempState = (MutableStateAlias) cachedShowTemp;
       boolean preferencesChanged3 = composer.g(preferences);
       Object cachedShowVoltage = composer.Q();
       if (preferencesChanged3 || cachedShowVoltage == empty) {
         cachedShowVoltage = ComposeStateHelpers.I(preferences.getBoolean("show_voltage_curve", true));
         composer.o0(cachedShowVoltage);
       }
-      qk1 showVoltageState = (qk1) cachedShowVoltage;
+      MutableStateAlias showVoltageState = (MutableStateAlias) cachedShowVoltage;
       boolean preferencesChanged4 = composer.g(preferences);
       Object cachedShowIcons = composer.Q();
       if (preferencesChanged4 || cachedShowIcons == empty) {
         cachedShowIcons = ComposeStateHelpers.I(preferences.getBoolean("show_app_icons", true));
         composer.o0(cachedShowIcons);
       }
-      qk1 showAppIconsState = (qk1) cachedShowIcons;
+      MutableStateAlias showAppIconsState = (MutableStateAlias) cachedShowIcons;
 
       Object[] fullscreenKeys = {recordsFile};
       Object fullscreenInit = composer.Q();
@@ -1197,28 +1197,28 @@ public abstract class UiSupportUtils {
         fullscreenInit = new RecordDetailStateInitializers(5);
         composer.o0(fullscreenInit);
       }
-      qk1 fullscreenState = (qk1) rememberSaveableArray(fullscreenKeys, (yn0) fullscreenInit, composer, 48);
+      MutableStateAlias fullscreenState = (MutableStateAlias) rememberSaveableArray(fullscreenKeys, (Function0Alias) fullscreenInit, composer, 48);
       Object[] viewportKeys = {recordsFile};
       Object viewportInit = composer.Q();
       if (viewportInit == empty) {
         viewportInit = new RecordDetailStateInitializers(6);
         composer.o0(viewportInit);
       }
-      qk1 viewportState = (qk1) rememberSaveableArray(viewportKeys, (yn0) viewportInit, composer, 48);
+      MutableStateAlias viewportState = (MutableStateAlias) rememberSaveableArray(viewportKeys, (Function0Alias) viewportInit, composer, 48);
       Object[] dialogKeys = {recordsFile};
       Object dialogInit = composer.Q();
       if (dialogInit == empty) {
         dialogInit = new RecordDetailStateInitializers(7);
         composer.o0(dialogInit);
       }
-      qk1 infoDialogState = (qk1) rememberSaveableArray(dialogKeys, (yn0) dialogInit, composer, 48);
+      MutableStateAlias infoDialogState = (MutableStateAlias) rememberSaveableArray(dialogKeys, (Function0Alias) dialogInit, composer, 48);
       boolean fileChanged = composer.g(recordsFile);
       Object cachedExporting = composer.Q();
       if (fileChanged || cachedExporting == empty) {
         cachedExporting = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cachedExporting);
       }
-      qk1 exportingState = (qk1) cachedExporting;
+      MutableStateAlias exportingState = (MutableStateAlias) cachedExporting;
 
       CreateDocumentAlias exportContract = new CreateDocumentAlias("text/plain");
       int viewModelBits = dirty & 0x70 ^ 0x30;
@@ -1229,7 +1229,7 @@ public abstract class UiSupportUtils {
         cachedExport = new RecordExportDocumentCallback(detailViewModel, context, recordsFile, 1);
         composer.o0(cachedExport);
       }
-      ActivityResultLauncherAlias exportLauncher = ComposeWidgetHelpers.N(exportContract, (jo0) cachedExport, composer, 0);
+      ActivityResultLauncherAlias exportLauncher = ComposeWidgetHelpers.N(exportContract, (Function1Alias) cachedExport, composer, 0);
 
       Boolean filterEnabled = (Boolean) filterEnabledState.getValue();
       filterEnabled.getClass();
@@ -1243,7 +1243,7 @@ public abstract class UiSupportUtils {
         cachedSettingsEffect = new RecordDetailLaunchedEffect(detailViewModel, filterEnabledState, sampleCountState, dischargeDisplayState, null, 3);
         composer.o0(cachedSettingsEffect);
       }
-      ComposeEffectsHolder.n(filterEnabled, sampleCount, dischargeDisplay, (no0) cachedSettingsEffect, composer);
+      ComposeEffectsHolder.n(filterEnabled, sampleCount, dischargeDisplay, (Function2Alias) cachedSettingsEffect, composer);
 
       Long interval = ((Number) intervalState.getValue()).longValue();
       boolean intervalChanged = (viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32)
@@ -1253,7 +1253,7 @@ public abstract class UiSupportUtils {
         cachedIntervalEffect = new RecordDetailSettingEffect(detailViewModel, intervalState, null, 0);
         composer.o0(cachedIntervalEffect);
       }
-      ComposeEffectsHolder.l((no0) cachedIntervalEffect, composer, interval);
+      ComposeEffectsHolder.l((Function2Alias) cachedIntervalEffect, composer, interval);
 
       Boolean smoothingEnabled = (Boolean) smoothingEnabledState.getValue();
       smoothingEnabled.getClass();
@@ -1264,7 +1264,7 @@ public abstract class UiSupportUtils {
         cachedSmoothingEffect = new RecordDetailSettingEffect(detailViewModel, smoothingEnabledState, null, 1);
         composer.o0(cachedSmoothingEffect);
       }
-      ComposeEffectsHolder.l((no0) cachedSmoothingEffect, composer, smoothingEnabled);
+      ComposeEffectsHolder.l((Function2Alias) cachedSmoothingEffect, composer, smoothingEnabled);
 
       boolean viewModelChanged1 = viewModelBits > 32 && composer.i(detailViewModel) || (dirty & 0x30) == 32;
       boolean loadChanged = composer.i(context) | viewModelChanged1 | composer.i(recordsFile);
@@ -1273,7 +1273,7 @@ public abstract class UiSupportUtils {
         cachedLoadEffect = new RecordDetailLoadEffect(detailViewModel, context, recordsFile, null);
         composer.o0(cachedLoadEffect);
       }
-      ComposeEffectsHolder.l((no0) cachedLoadEffect, composer, recordsFile);
+      ComposeEffectsHolder.l((Function2Alias) cachedLoadEffect, composer, recordsFile);
 
       boolean fullscreen = (Boolean) fullscreenState.getValue();
       boolean backChanged = composer.g(fullscreenState) | composer.g(viewportState);
@@ -1282,7 +1282,7 @@ public abstract class UiSupportUtils {
         cachedBackAction = new ExitFullscreenChartAction(fullscreenState, viewportState, 3);
         composer.o0(cachedBackAction);
       }
-      BackHandlerHelpers.c(fullscreen, (yn0) cachedBackAction, composer, 0);
+      BackHandlerHelpers.c(fullscreen, (Function0Alias) cachedBackAction, composer, 0);
 
       View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
       Context viewContext = view.getContext();
@@ -1296,14 +1296,14 @@ public abstract class UiSupportUtils {
         cachedWindowEffect = new RecordDetailLaunchedEffect(activity, window, view, fullscreenState, null, 4);
         composer.o0(cachedWindowEffect);
       }
-      ComposeEffectsHolder.m(activity, fullscreenValue, (no0) cachedWindowEffect, composer);
+      ComposeEffectsHolder.m(activity, fullscreenValue, (Function2Alias) cachedWindowEffect, composer);
       boolean disposeChanged = composer.i(activity) | composer.i(window) | composer.i(view);
       Object cachedDisposeEffect = composer.Q();
       if (disposeChanged || cachedDisposeEffect == empty) {
         cachedDisposeEffect = new FullscreenRestoreEffect(activity, window, view, 25);
         composer.o0(cachedDisposeEffect);
       }
-      ComposeEffectsHolder.i(activity, (jo0) cachedDisposeEffect, composer);
+      ComposeEffectsHolder.i(activity, (Function1Alias) cachedDisposeEffect, composer);
 
       WindowInsetsAlias insets = WindowInsetsHelpers.n(composer);
       StringResourceHelpers.d(null,
@@ -1329,7 +1329,7 @@ public abstract class UiSupportUtils {
           cachedDismiss = new DialogDismissAction(infoDialogState, 24);
           composer.o0(cachedDismiss);
         }
-        RecordInfoDialogHolder.b((yn0) cachedDismiss, composer, 0);
+        RecordInfoDialogHolder.b((Function0Alias) cachedDismiss, composer, 0);
         composer.r(false);
       } else {
         composer.e0(-450360800);
@@ -1572,7 +1572,7 @@ public abstract class UiSupportUtils {
     return new RoundedPolygonAlias(features, resolvedCenterX, resolvedCenterY);
   }
 
-  public static final void ServerSection(ServerSectionState uiState, yn0 onAction, jp0 composer, int changed) {
+  public static final void ServerSection(ServerSectionState uiState, Function0Alias onAction, ComposerAlias composer, int changed) {
     NoValueSentinel empty = ComposerEmptyHolder.a;
     composer.g0(-1041477257);
     int dirty = changed | (composer.i(uiState) ? 4 : 2);
@@ -1623,82 +1623,82 @@ public abstract class UiSupportUtils {
         cached1 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached1);
       }
-      qk1 showRecordIntervalDialog = (qk1) cached1;
+      MutableStateAlias showRecordIntervalDialog = (MutableStateAlias) cached1;
       Object cached2 = composer.Q();
       if (cached2 == empty) {
         cached2 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached2);
       }
-      qk1 showSegmentDurationDialog = (qk1) cached2;
+      MutableStateAlias showSegmentDurationDialog = (MutableStateAlias) cached2;
       Object cached3 = composer.Q();
       if (cached3 == empty) {
         cached3 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached3);
       }
-      qk1 showPowerOverlayDialog = (qk1) cached3;
+      MutableStateAlias showPowerOverlayDialog = (MutableStateAlias) cached3;
       Object cached4 = composer.Q();
       if (cached4 == empty) {
         cached4 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached4);
       }
-      qk1 showCapacityEventsDialog = (qk1) cached4;
+      MutableStateAlias showCapacityEventsDialog = (MutableStateAlias) cached4;
       Object cached5 = composer.Q();
       if (cached5 == empty) {
         cached5 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached5);
       }
-      qk1 showNotificationContentDialog = (qk1) cached5;
+      MutableStateAlias showNotificationContentDialog = (MutableStateAlias) cached5;
       Object cached6 = composer.Q();
       if (cached6 == empty) {
         cached6 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached6);
       }
-      qk1 showPowerOverlayContentDialog = (qk1) cached6;
+      MutableStateAlias showPowerOverlayContentDialog = (MutableStateAlias) cached6;
       Object cached7 = composer.Q();
       if (cached7 == empty) {
         cached7 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached7);
       }
-      qk1 showRestartDialog = (qk1) cached7;
+      MutableStateAlias showRestartDialog = (MutableStateAlias) cached7;
       Object cached8 = composer.Q();
       if (cached8 == empty) {
         cached8 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached8);
       }
-      qk1 showCapacityHintDialog = (qk1) cached8;
+      MutableStateAlias showCapacityHintDialog = (MutableStateAlias) cached8;
       Object cached9 = composer.Q();
       if (cached9 == empty) {
         cached9 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached9);
       }
-      qk1 showOverlayHintDialog = (qk1) cached9;
+      MutableStateAlias showOverlayHintDialog = (MutableStateAlias) cached9;
       Object cached10 = composer.Q();
       if (cached10 == empty) {
         cached10 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached10);
       }
-      qk1 showStopDialog = (qk1) cached10;
+      MutableStateAlias showStopDialog = (MutableStateAlias) cached10;
       Object cached11 = composer.Q();
       if (cached11 == empty) {
         cached11 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached11);
       }
-      qk1 showFocusNotificationDialog = (qk1) cached11;
+      MutableStateAlias showFocusNotificationDialog = (MutableStateAlias) cached11;
       Object cached12 = composer.Q();
       if (cached12 == empty) {
         cached12 = ComposeStateHelpers.I(Boolean.FALSE);
         composer.o0(cached12);
       }
-      qk1 showStatusBarColorDialog = (qk1) cached12;
+      MutableStateAlias showStatusBarColorDialog = (MutableStateAlias) cached12;
       RequestPermissionContract permissionContract = new RequestPermissionContract(1);
       Object cachedPermissionResult = composer.Q();
       if (cachedPermissionResult == empty) {
         cachedPermissionResult = new IgnoredPermissionResult(22);
         composer.o0(cachedPermissionResult);
       }
-      ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(permissionContract, (jo0) cachedPermissionResult, composer, 48);
+      ActivityResultLauncherAlias permissionLauncher = ComposeWidgetHelpers.N(permissionContract, (Function1Alias) cachedPermissionResult, composer, 48);
       String sectionTitle = StringResourceHelpers.D(R.string.settings_section_service, composer);
-      vh1 sectionModifier = PaddingKtHolder.A(EmptyModifierAlias.a, 16.0F, 0.0F, 2);
+      ModifierAlias sectionModifier = PaddingKtHolder.A(EmptyModifierAlias.a, 16.0F, 0.0F, 2);
       boolean contentChanged = (dirty1 & 0x70) == 32 | composer.i(serviceStatus) | composer.i(actions)
           | composer.i(context) | composer.i(permissionLauncher) | composer.i(settings) | composer.e(focusTitleRes);
       Object cachedContent = composer.Q();
@@ -1710,7 +1710,7 @@ public abstract class UiSupportUtils {
             showRecordIntervalDialog, showSegmentDurationDialog);
         composer.o0(cachedContent);
       }
-      fs1.e(6, 0, (jo0) cachedContent, composer, sectionModifier, sectionTitle);
+      fs1.e(6, 0, (Function1Alias) cachedContent, composer, sectionModifier, sectionTitle);
 
       if ((Boolean) showRecordIntervalDialog.getValue()) {
         composer.e0(207115098);
@@ -1720,21 +1720,21 @@ public abstract class UiSupportUtils {
           dismiss = new ServerDialogDismissAction(showRecordIntervalDialog, 8);
           composer.o0(dismiss);
         }
-        yn0 onDismiss = (yn0) dismiss;
+        Function0Alias onDismiss = (Function0Alias) dismiss;
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
           confirm = new ServiceDialogConfirmAction(actions, showRecordIntervalDialog, 3);
           composer.o0(confirm);
         }
-        jo0 onConfirm = (jo0) confirm;
+        Function1Alias onConfirm = (Function1Alias) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
           reset = new ServiceDialogResetAction(actions, showRecordIntervalDialog, 4);
           composer.o0(reset);
         }
-        RangeCheckHelpers.a(recordIntervalMs, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        RangeCheckHelpers.a(recordIntervalMs, onDismiss, onConfirm, (Function0Alias) reset, composer, 48);
         composer.r(false);
       } else {
         composer.e0(207654219);
@@ -1748,21 +1748,21 @@ public abstract class UiSupportUtils {
           dismiss = new ServerDialogDismissAction(showSegmentDurationDialog, 9);
           composer.o0(dismiss);
         }
-        yn0 onDismiss = (yn0) dismiss;
+        Function0Alias onDismiss = (Function0Alias) dismiss;
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
           confirm = new ServiceDialogConfirmAction(actions, showSegmentDurationDialog, 4);
           composer.o0(confirm);
         }
-        jo0 onConfirm = (jo0) confirm;
+        Function1Alias onConfirm = (Function1Alias) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
           reset = new ServiceDialogResetAction(actions, showSegmentDurationDialog, 5);
           composer.o0(reset);
         }
-        StringResourceHelpers.f(segmentDurationMin, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        StringResourceHelpers.f(segmentDurationMin, onDismiss, onConfirm, (Function0Alias) reset, composer, 48);
         composer.r(false);
       } else {
         composer.e0(208195851);
@@ -1776,21 +1776,21 @@ public abstract class UiSupportUtils {
           dismiss = new ServerDialogDismissAction(showCapacityEventsDialog, 10);
           composer.o0(dismiss);
         }
-        yn0 onDismiss = (yn0) dismiss;
+        Function0Alias onDismiss = (Function0Alias) dismiss;
         boolean confirmChanged = composer.i(actions) | composer.i(context) | composer.i(permissionLauncher);
         Object confirm = composer.Q();
         if (confirmChanged || confirm == empty) {
           confirm = new CapacityAlertsConfirmCallback(actions, context, permissionLauncher, showCapacityEventsDialog, 13);
           composer.o0(confirm);
         }
-        jo0 onConfirm = (jo0) confirm;
+        Function1Alias onConfirm = (Function1Alias) confirm;
         boolean actionsChanged = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged || reset == empty) {
           reset = new ServiceDialogResetAction(actions, showCapacityEventsDialog, 0);
           composer.o0(reset);
         }
-        SwitchTokensHolder.c(batteryCapacityEvents, onDismiss, onConfirm, (yn0) reset, composer, 48);
+        SwitchTokensHolder.c(batteryCapacityEvents, onDismiss, onConfirm, (Function0Alias) reset, composer, 48);
         composer.r(false);
       } else {
         composer.e0(208872395);
@@ -1806,7 +1806,7 @@ public abstract class UiSupportUtils {
           dismiss = new ServerDialogDismissAction(showPowerOverlayDialog, 4);
           composer.o0(dismiss);
         }
-        yn0 onDismiss = (yn0) dismiss;
+        Function0Alias onDismiss = (Function0Alias) dismiss;
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
@@ -1820,7 +1820,7 @@ public abstract class UiSupportUtils {
           reset = new ServiceDialogResetAction(actions, showPowerOverlayDialog, 1);
           composer.o0(reset);
         }
-        ComposeStateHelpers.c(powerOverlayOpacity, powerOverlayPositionX, powerOverlayPositionY, onDismiss, onConfirm, (yn0) reset,
+        ComposeStateHelpers.c(powerOverlayOpacity, powerOverlayPositionX, powerOverlayPositionY, onDismiss, onConfirm, (Function0Alias) reset,
             composer, 3072);
         composer.r(false);
       } else {
@@ -1836,21 +1836,21 @@ public abstract class UiSupportUtils {
           dismiss = new ServerDialogDismissAction(showNotificationContentDialog, 5);
           composer.o0(dismiss);
         }
-        yn0 onDismiss = (yn0) dismiss;
+        Function0Alias onDismiss = (Function0Alias) dismiss;
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
           confirm = new ServiceDialogConfirmAction(actions, showNotificationContentDialog, 0);
           composer.o0(confirm);
         }
-        jo0 onConfirm = (jo0) confirm;
+        Function1Alias onConfirm = (Function1Alias) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
           reset = new ServiceDialogResetAction(actions, showNotificationContentDialog, 2);
           composer.o0(reset);
         }
-        PlaceholderPanelHolder.a(dialogTitle, notificationContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
+        PlaceholderPanelHolder.a(dialogTitle, notificationContent, onDismiss, onConfirm, (Function0Alias) reset, composer, 384);
         composer.r(false);
       } else {
         composer.e0(210555819);
@@ -1865,21 +1865,21 @@ public abstract class UiSupportUtils {
           dismiss = new ServerDialogDismissAction(showPowerOverlayContentDialog, 6);
           composer.o0(dismiss);
         }
-        yn0 onDismiss = (yn0) dismiss;
+        Function0Alias onDismiss = (Function0Alias) dismiss;
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
           confirm = new ServiceDialogConfirmAction(actions, showPowerOverlayContentDialog, 1);
           composer.o0(confirm);
         }
-        jo0 onConfirm = (jo0) confirm;
+        Function1Alias onConfirm = (Function1Alias) confirm;
         boolean actionsChanged1 = composer.i(actions);
         Object reset = composer.Q();
         if (actionsChanged1 || reset == empty) {
           reset = new ServiceDialogResetAction(actions, showPowerOverlayContentDialog, 3);
           composer.o0(reset);
         }
-        PlaceholderPanelHolder.a(dialogTitle, powerOverlayContent, onDismiss, onConfirm, (yn0) reset, composer, 384);
+        PlaceholderPanelHolder.a(dialogTitle, powerOverlayContent, onDismiss, onConfirm, (Function0Alias) reset, composer, 384);
         composer.r(false);
       } else {
         composer.e0(211171851);
@@ -1893,14 +1893,14 @@ public abstract class UiSupportUtils {
           dismiss = new ServerDialogDismissAction(showStatusBarColorDialog, 7);
           composer.o0(dismiss);
         }
-        yn0 onDismiss = (yn0) dismiss;
+        Function0Alias onDismiss = (Function0Alias) dismiss;
         boolean actionsChanged = composer.i(actions);
         Object confirm = composer.Q();
         if (actionsChanged || confirm == empty) {
           confirm = new ServiceDialogConfirmAction(actions, showStatusBarColorDialog, 2);
           composer.o0(confirm);
         }
-        SettingsScreenHelpers.l(statusBarTextColor, onDismiss, (jo0) confirm, composer, 48);
+        SettingsScreenHelpers.l(statusBarTextColor, onDismiss, (Function1Alias) confirm, composer, 48);
         composer.r(false);
       } else {
         composer.e0(211531947);
@@ -1928,7 +1928,7 @@ public abstract class UiSupportUtils {
           permissionLauncher.d0("android.permission.POST_NOTIFICATIONS");
         }
       }
-      result = w53.a;
+      result = KotlinUnitHolder.a;
     } catch (Throwable e) {
       result = new ErrorWrapper(e);
     }
@@ -1938,7 +1938,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void OnboardingBottomBar(SetupStep step, boolean nextEnabled, yn0 onBack, yn0 onNext, jp0 composer,
+  public static final void OnboardingBottomBar(SetupStep step, boolean nextEnabled, Function0Alias onBack, Function0Alias onNext, ComposerAlias composer,
       int changed) {
     step.getClass();
     onBack.getClass();
@@ -1948,11 +1948,11 @@ public abstract class UiSupportUtils {
         | (composer.i(onBack) ? 256 : 128) | (composer.i(onNext) ? 2048 : 1024);
     if (composer.V(dirty & 1, (dirty & 0x493) != 1170)) {
       EmptyModifierAlias modifier = EmptyModifierAlias.a;
-      vh1 columnModifier = PaddingKtHolder.B(SizeKtHolder.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, WindowInsetsHelpers.J(composer) + 24.0F);
+      ModifierAlias columnModifier = PaddingKtHolder.B(SizeKtHolder.e(modifier, 1.0F), 24.0F, 20.0F, 24.0F, WindowInsetsHelpers.J(composer) + 24.0F);
       ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
       int hash = Long.hashCode(composer.T);
-      hw1 locals = composer.m();
-      vh1 materialized = ComposeEffectHelpers.Q(composer, columnModifier);
+      CompositionLocalMapAlias locals = composer.m();
+      ModifierAlias materialized = ComposeEffectHelpers.Q(composer, columnModifier);
       ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -1982,11 +1982,11 @@ public abstract class UiSupportUtils {
         composer.r(false);
       } else {
         composer.e0(-886662415);
-        vh1 rowModifier = SizeKtHolder.e(modifier, 1.0F);
+        ModifierAlias rowModifier = SizeKtHolder.e(modifier, 1.0F);
         RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(12.0F, new c(3)), UiNodeSettersAndAlignments.q, composer, 6);
         int rowHash = Long.hashCode(composer.T);
-        hw1 rowLocals = composer.m();
-        vh1 rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
+        CompositionLocalMapAlias rowLocals = composer.m();
+        ModifierAlias rowMaterialized = ComposeEffectHelpers.Q(composer, rowModifier);
         composer.i0();
         if (composer.S) {
           composer.l(factory);
@@ -1997,7 +1997,7 @@ public abstract class UiSupportUtils {
         fs1.J(setLocals, composer, rowLocals);
         KeyHashAndStringHelpers.s(rowHash, composer, setHash, composer);
         fs1.J(setModifier, composer, rowMaterialized);
-        vh1 backModifier = SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F);
+        ModifierAlias backModifier = SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F);
         ShapeAlias buttonShape = CircleShapesHolder.e;
         ButtonHelpers.g(onBack, backModifier, false, buttonShape, null, null, null, PaddingKtHolder.t, composer, dirty >> 6 & 0xe | 0x30000000,
             500);
@@ -2017,7 +2017,7 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void IconTitleHeader(FullImageVector icon, String title, String subtitle, jp0 composer, int changed) {
+  public static final void IconTitleHeader(FullImageVector icon, String title, String subtitle, ComposerAlias composer, int changed) {
     title.getClass();
     subtitle.getClass();
     composer.g0(-792197756);
@@ -2026,9 +2026,9 @@ public abstract class UiSupportUtils {
       VerticalAlignmentAlias verticalCenter = UiNodeSettersAndAlignments.r;
       RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(IntrinsicsAndDefaults.e, verticalCenter, composer, 48);
       int hash = Long.hashCode(composer.T);
-      hw1 locals = composer.m();
+      CompositionLocalMapAlias locals = composer.m();
       EmptyModifierAlias modifier = EmptyModifierAlias.a;
-      vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
+      ModifierAlias materialized = ComposeEffectHelpers.Q(composer, modifier);
       ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       boolean inserting = composer.S;
@@ -2048,7 +2048,7 @@ public abstract class UiSupportUtils {
       fs1.G(composer);
       NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
       fs1.J(setModifier, composer, materialized);
-      vh1 iconModifier = SizeKtHolder.k(modifier, 48.0F);
+      ModifierAlias iconModifier = SizeKtHolder.k(modifier, 48.0F);
       ShapeAlias iconShape = CircleShapesHolder.d;
       ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
       SurfaceComposableHolder.a(iconModifier, iconShape, ((ThemeValuesAlias) composer.k(theme)).a.c, 0L, 0.0F, 0.0F, null,
@@ -2056,8 +2056,8 @@ public abstract class UiSupportUtils {
       SpacerHolder.c(composer, SizeKtHolder.o(modifier, 16.0F));
       ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
       int columnHash = Long.hashCode(composer.T);
-      hw1 columnLocals = composer.m();
-      vh1 columnMaterialized = ComposeEffectHelpers.Q(composer, modifier);
+      CompositionLocalMapAlias columnLocals = composer.m();
+      ModifierAlias columnMaterialized = ComposeEffectHelpers.Q(composer, modifier);
       composer.i0();
       if (composer.S) {
         composer.l(factory);
@@ -2084,15 +2084,15 @@ public abstract class UiSupportUtils {
     }
   }
 
-  public static final void StepIndicator(SetupStep currentStep, vh1 modifier, jp0 composer, int changed) {
+  public static final void StepIndicator(SetupStep currentStep, ModifierAlias modifier, ComposerAlias composer, int changed) {
     currentStep.getClass();
     composer.g0(1957479160);
     int dirty = (composer.e(currentStep.ordinal()) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
     if (composer.V(dirty & 1, (dirty & 0x13) != 18)) {
       RowMeasurePolicyAlias rowPolicy = RowMeasurePolicyFactory.a(new SpacedByArrangement(8.0F, new c(3)), UiNodeSettersAndAlignments.q, composer, 6);
       int hash = Long.hashCode(composer.T);
-      hw1 locals = composer.m();
-      vh1 materialized = ComposeEffectHelpers.Q(composer, modifier);
+      CompositionLocalMapAlias locals = composer.m();
+      ModifierAlias materialized = ComposeEffectHelpers.Q(composer, modifier);
       ComposeUiNodeCompanionHolder.c_2.getClass();
       composer.i0();
       if (composer.S) {
@@ -2115,7 +2115,7 @@ public abstract class UiSupportUtils {
         boolean isCurrent = step == currentStep;
         // the current step is drawn as a wide pill
         float width = ((BoxedDp) AnimateDpHolder.a(isCurrent ? 32.0F : 8.0F, SpringAndRoundingHelpers.E(0.5F, 0.0F, null, 6), composer, 432, 8).getValue()).e;
-        vh1 dotModifier = ButtonHelpers.n(SizeKtHolder.g(SizeKtHolder.o(EmptyModifierAlias.a, width), 8.0F), CircleShapesHolder.c);
+        ModifierAlias dotModifier = ButtonHelpers.n(SizeKtHolder.g(SizeKtHolder.o(EmptyModifierAlias.a, width), 8.0F), CircleShapesHolder.c);
         long color;
         if (isCurrent) {
           composer.e0(1183140685);
@@ -2506,11 +2506,11 @@ public abstract class UiSupportUtils {
     final kotlin.jvm.functions.Function1 check = (kotlin.jvm.functions.Function1) onCheckedChange;
     final kotlin.jvm.functions.Function2 body = (kotlin.jvm.functions.Function2) content;
     SettingsPanel(title, description, checked, value -> check.invoke(value), expanded, value -> onExpandedChange.invoke(value),
-        showDivider, content instanceof gx ? (gx) content : (c, ch) -> body.invoke(c, ch), (jp0) composer, changed, defaults);
+        showDivider, content instanceof ComposableLambdaAlias ? (ComposableLambdaAlias) content : (c, ch) -> body.invoke(c, ch), (ComposerAlias) composer, changed, defaults);
   }
 
   /** ServerSection under the name the settings screen's content calls it (settingsPanel). */
   public static final void settingsPanel(ServerSectionState uiState, kotlin.jvm.functions.Function0 onAction, Object composer, int changed) {
-    ServerSection(uiState, onAction instanceof yn0 ? (yn0) onAction : () -> onAction.invoke(), (jp0) composer, changed);
+    ServerSection(uiState, onAction instanceof Function0Alias ? (Function0Alias) onAction : () -> onAction.invoke(), (ComposerAlias) composer, changed);
   }
 }

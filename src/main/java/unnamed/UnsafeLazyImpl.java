@@ -6,7 +6,7 @@ package unnamed;
  * uninitialized.
  */
 public final class UnsafeLazyImpl implements kotlin.Lazy {
-    public yn0 e;
+    public Function0Alias e;
     public Object f = NoValueSentinel.f;
 
     @Override

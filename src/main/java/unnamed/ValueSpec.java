@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** RowScope.weight(weight, fill) (LayoutWeightElement) under the name the calibration dialog gives it: the share of the row's free space. */
-public final class ValueSpec implements Modifier.Element, vh1 {
+public final class ValueSpec implements Modifier.Element, ModifierAlias {
     public final float weight;
     public final boolean fill;
 

@@ -4,8 +4,8 @@ package unnamed;
 public class VectorComponentAlias {
     public final VectorGroupComponent root;
     public String c = "";
-    public final qk1 g = ComposeStateHelpers.I(null);
-    public final qk1 i = ComposeStateHelpers.I(new BoxedSize(0L));
+    public final MutableStateAlias g = ComposeStateHelpers.I(null);
+    public final MutableStateAlias i = ComposeStateHelpers.I(new BoxedSize(0L));
 
     public VectorComponentAlias(VectorGroupComponent root) {
         this.root = root;

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Compose's VectorPainter under its obfuscated name: j the size state, k the auto-mirror state, l the vector. */
 public class VectorPainterAlias {
-    public final qk1 j = ComposeStateHelpers.I(new BoxedSize(0L));
-    public final qk1 k = ComposeStateHelpers.I(Boolean.FALSE);
+    public final MutableStateAlias j = ComposeStateHelpers.I(new BoxedSize(0L));
+    public final MutableStateAlias k = ComposeStateHelpers.I(Boolean.FALSE);
     public final VectorComponentAlias l;
 
     public VectorPainterAlias(VectorGroupComponent root) {

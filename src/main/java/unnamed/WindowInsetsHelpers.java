@@ -9,7 +9,7 @@ public final class WindowInsetsHelpers {
     }
 
     /** WindowInsets.navigationBars bottom as dp, read from the host view (0 without insets). */
-    public static float J(jp0 composer) {
+    public static float J(ComposerAlias composer) {
         View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
         WindowInsets insets = view.getRootWindowInsets();
         if (insets == null) {
@@ -20,7 +20,7 @@ public final class WindowInsetsHelpers {
     }
 
     /** ScaffoldDefaults.contentWindowInsets: the system bars' insets of the host view (dp). */
-    public static WindowInsetsAlias n(jp0 composer) {
+    public static WindowInsetsAlias n(ComposerAlias composer) {
         View view = (View) composer.k(AndroidCompositionLocalsHolder.f);
         WindowInsets insets = view.getRootWindowInsets();
         if (insets == null) {
@@ -33,8 +33,8 @@ public final class WindowInsetsHelpers {
     }
 
     /** A docs table (BatteryUiUtils.RenderLayoutNode) with startPadding dp before it. */
-    public static void e(org.commonmark.ext.gfm.tables.TableBlock table, jo0 onLinkClick, float startPadding,
-            jp0 composer, int changed) {
+    public static void e(org.commonmark.ext.gfm.tables.TableBlock table, Function1Alias onLinkClick, float startPadding,
+            ComposerAlias composer, int changed) {
         MarkdownView.renderBlockAt(table, onLinkClick,
                 PaddingModifiers.padding(androidx.compose.ui.Modifier.Companion, startPadding, 0.0f, 0.0f, 0.0f, 0),
                 null, composer);

@@ -12,7 +12,7 @@ public final class fs1 {
     }
 
     /** Updater.set: applies setter to the current node when it is new or value changed. */
-    public static void J(Function2 setter, jp0 composer, Object value) {
+    public static void J(Function2 setter, ComposerAlias composer, Object value) {
         ComposerKeys.set(setter, composer, value);
     }
 
@@ -25,7 +25,7 @@ public final class fs1 {
      * The check a layout makes after setting its node's key hash that the node is not a
      * deactivated (reused) one; the stand-in never deactivates nodes, so every node passes.
      */
-    public static void G(jp0 composer) {
+    public static void G(ComposerAlias composer) {
         composer.getClass();
     }
 
@@ -81,7 +81,7 @@ public final class fs1 {
      * A titled settings group whose content adds lazy-list items (a LazyListScopeAlias scope): the title, then each
      * item's content in order, in a column node.
      */
-    public static void e(int changed, int defaults, jo0 content, jp0 composer, vh1 modifier, String title) {
+    public static void e(int changed, int defaults, Function1Alias content, ComposerAlias composer, ModifierAlias modifier, String title) {
         final java.util.List<kotlin.jvm.functions.Function3<Object, Object, Object, Object>> items = new java.util.ArrayList<>();
         content.i((LazyListScopeAlias) (key, contentType, item) -> items.add(item));
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -120,7 +120,7 @@ public final class fs1 {
     }
 
     /** snapshot.restoreNonObservable(previous, readObserver): reads are recorded for previous again. */
-    public static void I(SnapshotAlias snapshot, SnapshotAlias previous, jo0 readObserver) {
+    public static void I(SnapshotAlias snapshot, SnapshotAlias previous, Function1Alias readObserver) {
         androidx.compose.runtime.Composition.resumeReadObservation(previous == null ? null : previous.a);
     }
 }

@@ -35,7 +35,7 @@ public final class l implements kotlin.jvm.functions.Function2<Object, Object, O
         switch (kind) {
             case 10:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    backTopBar(R.string.compat_title, (yn0) captured, composer);
+                    backTopBar(R.string.compat_title, (Function0Alias) captured, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class l implements kotlin.jvm.functions.Function2<Object, Object, O
             case 29:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SettingsRows.item(StringResources.stringResource(R.string.compat_title, composer), null, null,
-                            (yn0) captured, composer, 0, 4);
+                            (Function0Alias) captured, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class l implements kotlin.jvm.functions.Function2<Object, Object, O
     }
 
     /** A top bar row: the back button (runs onBack) followed by the title in the title style. */
-    private static void backTopBar(int titleId, yn0 onBack, Composer composer) {
+    private static void backTopBar(int titleId, Function0Alias onBack, Composer composer) {
         composer.startReplaceGroup(-1788070580);
         ThemeValues theme = (ThemeValues) composer.consume(ThemeKey.LocalThemeValues);
         String title = StringResources.stringResource(titleId, composer);

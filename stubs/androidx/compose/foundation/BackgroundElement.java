@@ -4,7 +4,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-public final class BackgroundElement implements Modifier.Element, unnamed.vh1 {
+public final class BackgroundElement implements Modifier.Element, unnamed.ModifierAlias {
     public final long color;
     public final Object shape;
 

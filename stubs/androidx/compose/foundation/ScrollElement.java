@@ -5,7 +5,7 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-public final class ScrollElement implements Modifier.Element, unnamed.vh1 {
+public final class ScrollElement implements Modifier.Element, unnamed.ModifierAlias {
     public final unnamed.PowerStateController state;
     public final boolean vertical;
     public final boolean enabled;

@@ -12,7 +12,7 @@ public final class ProgressIndicatorKt {
     }
 
     /** The element that marks a node as a circular progress indicator. */
-    public static final class CircularProgressElement implements Modifier.Element, unnamed.vh1 {
+    public static final class CircularProgressElement implements Modifier.Element, unnamed.ModifierAlias {
         public final long color;
         public final float strokeWidth;
         public final long trackColor;

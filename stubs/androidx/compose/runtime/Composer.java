@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's androidx.compose.runtime.Composer. The decompiled code uses it as
 // R8 left it: the interface merged with its one implementation (ComposerImpl), so it is a class
 // and callers read its fields (inserting, compoundKeyHash) as well as its methods.
-// The decompiled code also calls it by other names (unnamed.UiComposer, ComposeContext, ..., jp0):
+// The decompiled code also calls it by other names (unnamed.UiComposer, ComposeContext, ..., ComposerAlias):
 // those are abstract classes chained below this one, and ComposerImpl, the one that is made, is
 // below them all, so a composer is each of them; each adds the member names its callers use.
 // One object runs one composition pass. Instead of a slot table it builds a tree of groups; each
@@ -524,11 +524,11 @@ public abstract class Composer {
         return (PersistentCompositionLocalMap) getCurrentCompositionLocalMap();
     }
 
-    public unnamed.hw1 currentLocalMap() {
+    public unnamed.CompositionLocalMapAlias currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public unnamed.hw1 currentLocals() {
+    public unnamed.CompositionLocalMapAlias currentLocals() {
         return currentCompositionLocalMap();
     }
 
@@ -588,7 +588,7 @@ public abstract class Composer {
     private static final int MOVABLE_CONTENT_KEY = 126;
 
     // ComposerImpl's group data and slot reader, for the local providers the decompiled code
-    // inlines (unnamed.BatteryUiUtils.ProvideLocalState(s), through unnamed.jp0).
+    // inlines (unnamed.BatteryUiUtils.ProvideLocalState(s), through unnamed.ComposerAlias).
 
     /**
      * start(key, objectKey, kind, data): a group that carries data; when the data is a

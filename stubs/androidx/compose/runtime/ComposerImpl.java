@@ -1,9 +1,9 @@
 // Stand-in for Jetpack Compose's androidx.compose.runtime.ComposerImpl: the composer that is made.
 // All behaviour is in Composer; this class is below the chain of the decompiled code's names for
-// it (unnamed.UiComposer ... jp0), so it is each of them.
+// it (unnamed.UiComposer ... ComposerAlias), so it is each of them.
 package androidx.compose.runtime;
 
-public final class ComposerImpl extends unnamed.jp0 {
+public final class ComposerImpl extends unnamed.ComposerAlias {
     ComposerImpl() {
     }
 }

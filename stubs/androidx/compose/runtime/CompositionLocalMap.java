@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's androidx.compose.runtime.CompositionLocalMap: the locals provided
 // at a point of the composition. The decompiled code has several names for it (unnamed.LocalMap,
-// LocalValues, LocalValueMap, LocalsMap, hw1); they sit between this class and
+// LocalValues, LocalValueMap, LocalsMap, CompositionLocalMapAlias); they sit between this class and
 // PersistentCompositionLocalMap, the one that is made, so a map is each of them.
 package androidx.compose.runtime;
 

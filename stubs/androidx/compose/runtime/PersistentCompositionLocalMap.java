@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 
 import java.util.Map;
 
-public final class PersistentCompositionLocalMap extends unnamed.hw1 {
+public final class PersistentCompositionLocalMap extends unnamed.CompositionLocalMapAlias {
     PersistentCompositionLocalMap(Map<CompositionLocal<?>, Object> values) {
         super(values);
     }

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose's androidx.compose.runtime.SnapshotMutableStateImpl: a plain
 // value (no snapshot isolation) whose composition readers are invalidated on a change. It is
-// also every name the decompiled code gives MutableState (unnamed.FlagState, qk1, ...), which
+// also every name the decompiled code gives MutableState (unnamed.FlagState, MutableStateAlias, ...), which
 // are not generic (Kotlin callers use them bare), so this class holds an Object.
 package androidx.compose.runtime;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableStateImpl implements MutableState<Object>, unnamed.FlagState, unnamed.FloatState, unnamed.qk1,
+public class SnapshotMutableStateImpl implements MutableState<Object>, unnamed.FlagState, unnamed.FloatState, unnamed.MutableStateAlias,
         unnamed.SnapshotState, unnamed.MutableValueState, unnamed.MutableState, unnamed.StateValue, unnamed.MutableValue<Object>,
         unnamed.FloatValueState, unnamed.BooleanState {
     private final SnapshotMutationPolicy<Object> policy;

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's androidx.compose.ui.CombinedModifier: outer then inner. It is the
-// last of the decompiled code's names for a Modifier (unnamed.vh1, see unnamed.Shape), so each of them.
+// last of the decompiled code's names for a Modifier (unnamed.ModifierAlias, see unnamed.Shape), so each of them.
 package androidx.compose.ui;
 
 import java.util.Objects;
@@ -7,7 +7,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedModifier implements unnamed.vh1 {
+public final class CombinedModifier implements unnamed.ModifierAlias {
     private final Modifier outer;
     private final Modifier inner;
 

@@ -124,8 +124,8 @@ public interface Modifier {
 
         /** other; one that is not of the decompiled code's Modifier names is wrapped so that it is. */
         @Override
-        public unnamed.vh1 then(Modifier other) {
-            return other instanceof unnamed.vh1 ? (unnamed.vh1) other : new CombinedModifier(this, other);
+        public unnamed.ModifierAlias then(Modifier other) {
+            return other instanceof unnamed.ModifierAlias ? (unnamed.ModifierAlias) other : new CombinedModifier(this, other);
         }
 
         @Override

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class BoxChildDataElement implements Modifier.Element, unnamed.vh1 {
+public final class BoxChildDataElement implements Modifier.Element, unnamed.ModifierAlias {
     public final Alignment alignment;
     public final boolean matchParentSize;
 

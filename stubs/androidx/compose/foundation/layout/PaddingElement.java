@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class PaddingElement implements Modifier.Element, unnamed.vh1 {
+public final class PaddingElement implements Modifier.Element, unnamed.ModifierAlias {
     public final float start;
     public final float top;
     public final float end;

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
 
-public final class SizeElement implements Modifier.Element, unnamed.vh1 {
+public final class SizeElement implements Modifier.Element, unnamed.ModifierAlias {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

@@ -7,7 +7,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class WrapContentElement implements Modifier.Element, unnamed.vh1 {
+public final class WrapContentElement implements Modifier.Element, unnamed.ModifierAlias {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

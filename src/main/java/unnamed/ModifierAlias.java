@@ -8,14 +8,14 @@ import androidx.compose.ui.Modifier;
  * (see Shape): every modifier the stand-in makes (androidx.compose.ui.CombinedModifier, the empty
  * Modifier) is one, so it is each of the names.
  */
-public interface vh1 extends FieldModifier, SizeElement {
+public interface ModifierAlias extends FieldModifier, SizeElement {
     @Override
-    default vh1 then(Modifier other) {
+    default ModifierAlias then(Modifier other) {
         return other == Modifier.Companion ? this : new CombinedModifier(this, other);
     }
 
     /** then. */
-    default vh1 f(Modifier other) {
+    default ModifierAlias f(Modifier other) {
         return then(other);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Compose's Composer under its obfuscated name, the last link of the chain of the Composer's
  * names (see androidx.compose.runtime.Composer): the obfuscated member names its callers use.
  */
-public abstract class jp0 extends ComposerHandle {
+public abstract class ComposerAlias extends ComposerHandle {
     /** inserting. */
     public boolean S = true;
     /** compoundKeyHash. */
@@ -25,7 +25,7 @@ public abstract class jp0 extends ComposerHandle {
     /** reusing: the stand-in never reuses nodes. */
     public boolean y;
     /** providerCache. */
-    public hw1 K;
+    public CompositionLocalMapAlias K;
     /** groupNodeCount. */
     public int l;
 
@@ -55,7 +55,7 @@ public abstract class jp0 extends ComposerHandle {
     }
 
     /** recordProviderUpdate: the current group's locals from here on. */
-    public void O(hw1 providers) {
+    public void O(CompositionLocalMapAlias providers) {
         setCurrentLocals(providers);
     }
 
@@ -80,7 +80,7 @@ public abstract class jp0 extends ComposerHandle {
     }
 
     /** startRestartGroup. */
-    public jp0 g0(int key) {
+    public ComposerAlias g0(int key) {
         startRestartGroup(key);
         return this;
     }
@@ -171,7 +171,7 @@ public abstract class jp0 extends ComposerHandle {
     }
 
     /** currentCompositionLocalMap. */
-    public hw1 m() {
+    public CompositionLocalMapAlias m() {
         return currentCompositionLocalMap();
     }
 

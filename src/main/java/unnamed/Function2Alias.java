@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin Function2 with its obfuscated method name. */
-public interface no0 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface Function2Alias extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object h(Object first, Object second);
 
     @Override

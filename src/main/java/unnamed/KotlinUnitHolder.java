@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Holder of kotlin.Unit under its obfuscated name. */
-public final class w53 {
+public final class KotlinUnitHolder {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
-    private w53() {
+    private KotlinUnitHolder() {
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 /** A name the decompiled code gives Compose's State. */
-public interface nq2 extends State<Object> {
+public interface StateAlias extends State<Object> {
 }

@@ -4,10 +4,10 @@ package unnamed;
  * kotlinx's ChannelResult.Failed under its obfuscated name: what ds.r() (tryReceive) gives when no
  * element is waiting, or the channel is closed.
  */
-public final class ms {
-    public static final ms INSTANCE = new ms();
+public final class ChannelResultFailed {
+    public static final ChannelResultFailed INSTANCE = new ChannelResultFailed();
 
-    private ms() {
+    private ChannelResultFailed() {
     }
 
     @Override

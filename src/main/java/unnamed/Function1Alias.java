@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin Function1 with its obfuscated method name. */
-public interface jo0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface Function1Alias extends kotlin.jvm.functions.Function1<Object, Object> {
     Object i(Object value);
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** kotlin Function0 with its obfuscated method name. */
-public interface yn0 extends kotlin.jvm.functions.Function0<Object>, Action {
+public interface Function0Alias extends kotlin.jvm.functions.Function0<Object>, Action {
     Object a();
 
     @Override

@@ -20,6 +20,6 @@ public final class ActivityResultContract {
         return ((Float) value).floatValue();
     }
 
-    /** The label of the button that launches a request (ContentLambda.2 kind 11): the platform's OK. */
+    /** The label of the button that launches a request (ContentLambdaGroup kind 11): the platform's OK. */
     public static final ComposableWrapper launchButtonContent = ComposableParts.label(-1417069082, android.R.string.ok);
 }

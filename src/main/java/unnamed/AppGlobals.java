@@ -75,7 +75,7 @@ public final class AppGlobals {
     public static final ComposableWrapper buttonLabel =
             DialogButtonLabels.of(-1427150811, privera.batteryrecorder.R.string.dialog_action_save);
 
-    /** The label of a dialog's positive button (ContentLambda.2 kind 0): the platform's OK. */
+    /** The label of a dialog's positive button (ContentLambdaGroup kind 0): the platform's OK. */
     public static final ComposableWrapper confirmButtonContent = ComposableParts.label(-1417069080, android.R.string.ok);
 
     /** A button's content row arrangement: centred. */

@@ -366,12 +366,12 @@ public abstract class ComposeHelpers {
         composer.endReplaceGroup();
     }
 
-    /** The label of a toggle's confirming button (ContentLambda.2 kind 4): the platform's OK. */
+    /** The label of a toggle's confirming button (ContentLambdaGroup kind 4): the platform's OK. */
     public static final ComposableWrapper toggleButtonContent = ComposableParts.label(-1417069081, android.R.string.ok);
 
     /**
      * A settings row of the app (its label as the title) that hands the context to onClick when it
-     * is clicked (ContentLambda.2 kind 10 is its restart lambda).
+     * is clicked (ContentLambdaGroup kind 10 is its restart lambda).
      */
     public static void contextSection(android.content.Context context, DrawScope onClick, Composer composer, int changed) {
         String title = String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));

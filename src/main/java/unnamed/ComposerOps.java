@@ -34,6 +34,6 @@ public class ComposerOps {
     /** The same factory under the name BatteryUiHelpers' layouts take it by. */
     public static final kotlin.jvm.functions.Function0 nodeConstructor = NODE_FACTORY;
 
-    /** The same factory under the name ContentLambda.2's layouts take it by. */
+    /** The same factory under the name ContentLambdaGroup's layouts take it by. */
     public static final kotlin.jvm.functions.Function0 nodeFactory = NODE_FACTORY;
 }

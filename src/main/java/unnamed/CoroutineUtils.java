@@ -95,7 +95,7 @@ public final class CoroutineUtils {
         }
     }
 
-    /** Modifier.onSizeChanged(handler) under the name ContentLambda.2 calls it by (see withCallback). */
+    /** Modifier.onSizeChanged(handler) under the name ContentLambdaGroup calls it by (see withCallback). */
     public static Modifier2 withHandler(androidx.compose.ui.Modifier modifier, DrawScope handler) {
         return withCallback(modifier, handler);
     }

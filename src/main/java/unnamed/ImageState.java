@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** An image a list item shows (ContentLambda.2 kind 9): draws itself into the given modifier's node. */
+/** An image a list item shows (ContentLambdaGroup kind 9): draws itself into the given modifier's node. */
 public interface ImageState {
     void render(Shape modifier, Composer composer, int changed);
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * Writes one saved value into a Bundle (a Saver's save step, ContentLambda.2 kind 6): the value
+ * Writes one saved value into a Bundle (a Saver's save step, ContentLambdaGroup kind 6): the value
  * under the key named by the source text (as ComposeHelpers.bundleOf stores values), and the
  * bounds it belongs to as a float array (left, top, right, bottom) under key + ".bounds".
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
-/** Static holder (a merged name): the settings' plain item under the name ContentLambda.2 calls it by. */
+/** Static holder (a merged name): the settings' plain item under the name ContentLambdaGroup calls it by. */
 public final class PlatformUtils {
     /**
      * kotlinx.coroutines' systemProp: a long system property, defaultValue when it is not set; a

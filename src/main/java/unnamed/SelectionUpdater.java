@@ -66,7 +66,7 @@ public abstract class SelectionUpdater {
     }
 
     /**
-     * The home screen (the Home route's content) under the name ComposableLambda.2 calls it by:
+     * The home screen (the Home route's content) under the name ComposableLambdaGroup calls it by:
      * hands on to HomeScreen.Home (settings, about, docs, a history list, a record, the prediction).
      */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import privera.batteryrecorder.R;
 
 /**
- * The home screen's record statistics card (ComposableLambda.2's default kind): the current
+ * The home screen's record statistics card (ComposableLambdaGroup's default kind): the current
  * record's title and, once loaded, its name; clicking the name opens the record (onOpenRecord,
  * which does nothing while loading). showDetails adds the record's type and record count; the
  * expand action (onExpand) is offered while expandable.

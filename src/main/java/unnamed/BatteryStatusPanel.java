@@ -105,15 +105,15 @@ public final class BatteryStatusPanel implements Function3Alias {
             }
 
             NodePropertySetter setMeasurePolicy = UiNodeSettersAndAlignments.H;
-            fs1.J(setMeasurePolicy, composer, measurePolicy);
+            UpdaterAndOffsetHelpers.J(setMeasurePolicy, composer, measurePolicy);
             NodePropertySetter setLocalMap = UiNodeSettersAndAlignments.G;
-            fs1.J(setLocalMap, composer, localMap);
+            UpdaterAndOffsetHelpers.J(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             NodePropertySetter setKeyHash = UiNodeSettersAndAlignments.I;
-            fs1.J(setKeyHash, composer, boxedKeyHash);
-            fs1.G(composer);
+            UpdaterAndOffsetHelpers.J(setKeyHash, composer, boxedKeyHash);
+            UpdaterAndOffsetHelpers.G(composer);
             NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
-            fs1.J(setModifier, composer, modifier);
+            UpdaterAndOffsetHelpers.J(setModifier, composer, modifier);
             // Branches are checked in this order. Expanded with no items shows a centred box; not
             // expanded with no items shows the label; any items show the list whatever expanded
             // is.
@@ -133,10 +133,10 @@ public final class BatteryStatusPanel implements Function3Alias {
                     composer.r0();
                 }
 
-                fs1.J(setMeasurePolicy, composer, innerPolicy);
-                fs1.J(setLocalMap, composer, innerLocalMap);
+                UpdaterAndOffsetHelpers.J(setMeasurePolicy, composer, innerPolicy);
+                UpdaterAndOffsetHelpers.J(setLocalMap, composer, innerLocalMap);
                 KeyHashAndStringHelpers.s(innerKeyHash, composer, setKeyHash, composer);
-                fs1.J(setModifier, composer, innerModifier);
+                UpdaterAndOffsetHelpers.J(setModifier, composer, innerModifier);
                 PaddingKtHolder.c(null, 0L, null, composer, 0);
                 // r(true) closes the node opened by i0, and r(false) closes the branch group.
                 composer.r(true);
@@ -155,10 +155,10 @@ public final class BatteryStatusPanel implements Function3Alias {
                     composer.r0();
                 }
 
-                fs1.J(setMeasurePolicy, composer, columnPolicy);
-                fs1.J(setLocalMap, composer, innerLocalMap);
+                UpdaterAndOffsetHelpers.J(setMeasurePolicy, composer, columnPolicy);
+                UpdaterAndOffsetHelpers.J(setLocalMap, composer, innerLocalMap);
                 KeyHashAndStringHelpers.s(innerKeyHash, composer, setKeyHash, composer);
-                fs1.J(setModifier, composer, innerModifier);
+                UpdaterAndOffsetHelpers.J(setModifier, composer, innerModifier);
                 ThemeCompositionLocal themeKey = MaterialThemeLocalHolder.a;
                 TextStyleAlias textStyle = ((ThemeValuesAlias) composer.k(themeKey)).b.k;
                 long textColor = ((ThemeValuesAlias) composer.k(themeKey)).a.s;
@@ -220,10 +220,10 @@ public final class BatteryStatusPanel implements Function3Alias {
                     composer.r0();
                 }
 
-                fs1.J(setMeasurePolicy, composer, overlayPolicy);
-                fs1.J(setLocalMap, composer, overlayLocalMap);
+                UpdaterAndOffsetHelpers.J(setMeasurePolicy, composer, overlayPolicy);
+                UpdaterAndOffsetHelpers.J(setLocalMap, composer, overlayLocalMap);
                 KeyHashAndStringHelpers.s(overlayKeyHash, composer, setKeyHash, composer);
-                fs1.J(setModifier, composer, overlayModifier);
+                UpdaterAndOffsetHelpers.J(setModifier, composer, overlayModifier);
                 SurfaceComposableHolder.a(SizeKtHolder.k(EmptyModifierAlias.a, 42.0F), CircleShapeHolder.a, ((ThemeValuesAlias) composer.k(MaterialThemeLocalHolder.a)).a.G, 0L, 6.0F, 6.0F, null, ClickableHelpers.n, composer, 12804102, 72);
                 composer.r(true);
                 composer.r(false);

@@ -535,12 +535,12 @@ public abstract class BatteryUiUtils {
         } else {
             composer.r0();
         }
-        fs1.J(UiNodeSettersAndAlignments.H, composer, rowPolicy);
-        fs1.J(UiNodeSettersAndAlignments.G, composer, localMap);
+        UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.H, composer, rowPolicy);
+        UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.G, composer, localMap);
         Integer keyHash = compositeKeyHash;
-        fs1.J(UiNodeSettersAndAlignments.I, composer, keyHash);
-        fs1.G(composer);
-        fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
+        UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.I, composer, keyHash);
+        UpdaterAndOffsetHelpers.G(composer);
+        UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.F, composer, materialized);
         // The icon is drawn at 20 with an 8 spacer before the title.
         IconComposableHolder.a(icon, null, SizeKtHolder.k(companion, 20.0F), 0L, composer, 432, 8);
         SpacerHolder.c(composer, SizeKtHolder.o(companion, 8.0F));
@@ -688,18 +688,18 @@ public abstract class BatteryUiUtils {
                 currentValue = composer.Q();
                 if (transitionChanged || currentValue == empty) {
                     // Read the current state without recording a snapshot read
-                    SnapshotAlias snapshot = fs1.u();
+                    SnapshotAlias snapshot = UpdaterAndOffsetHelpers.u();
                     Function1Alias readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotAlias previousSnapshot = fs1.A(snapshot);
+                    SnapshotAlias previousSnapshot = UpdaterAndOffsetHelpers.A(snapshot);
                     try {
                         currentValue = transitionState.f();
                     } finally {
-                        fs1.I(snapshot, previousSnapshot, readObserver);
+                        UpdaterAndOffsetHelpers.I(snapshot, previousSnapshot, readObserver);
                     }
                     composer.o0(currentValue);
                 }
@@ -780,18 +780,18 @@ public abstract class BatteryUiUtils {
                 if (centerTransitionChanged || centerValue == empty) {
                     // Same untracked read as for the check fraction, repeated for the center
                     // animation.
-                    SnapshotAlias snapshot = fs1.u();
+                    SnapshotAlias snapshot = UpdaterAndOffsetHelpers.u();
                     Function1Alias readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotAlias previousSnapshot = fs1.A(snapshot);
+                    SnapshotAlias previousSnapshot = UpdaterAndOffsetHelpers.A(snapshot);
                     try {
                         centerValue = transitionState.f();
                     } finally {
-                        fs1.I(snapshot, previousSnapshot, readObserver);
+                        UpdaterAndOffsetHelpers.I(snapshot, previousSnapshot, readObserver);
                     }
                     composer.o0(centerValue);
                 }

@@ -17,8 +17,8 @@ public class CornerFeature extends PolygonShape.Feature {
 
     @Override
     PolygonShape.Feature withCubics(List cubics, PolygonShape.PointTransform transform) {
-        long v = transform.apply(fs1.w(vertex), fs1.x(vertex));
-        long c = transform.apply(fs1.w(roundedCenter), fs1.x(roundedCenter));
+        long v = transform.apply(UpdaterAndOffsetHelpers.w(vertex), UpdaterAndOffsetHelpers.x(vertex));
+        long c = transform.apply(UpdaterAndOffsetHelpers.w(roundedCenter), UpdaterAndOffsetHelpers.x(roundedCenter));
         return new CornerFeature(cubics, v, c, convex);
     }
 }

@@ -48,8 +48,8 @@ public class CubicAlias {
         float[] out = new float[8];
         for (int i = 0; i < 8; i += 2) {
             long p = transform.apply(a[i], a[i + 1]);
-            out[i] = fs1.w(p);
-            out[i + 1] = fs1.x(p);
+            out[i] = UpdaterAndOffsetHelpers.w(p);
+            out[i + 1] = UpdaterAndOffsetHelpers.x(p);
         }
         return new CubicAlias(out);
     }

@@ -18,7 +18,7 @@ public final class DispatchContent implements Function2Alias {
 
     /**
      * Mode 0 renders through vl.f and any other mode through e13.h. Both get the fixed flags
-     * fs1.V(9); the incoming flags and the flags constructor argument are unused.
+     * UpdaterAndOffsetHelpers.V(9); the incoming flags and the flags constructor argument are unused.
      */
     @Override
     public final Object h(final Object p1, final Object p2) {
@@ -30,11 +30,11 @@ public final class DispatchContent implements Function2Alias {
         ((Integer) p2).getClass();
         switch (mode) {
             case 0 -> {
-                vl.f(content, action, composer, fs1.V(9));
+                vl.f(content, action, composer, UpdaterAndOffsetHelpers.V(9));
                 return unit;
             }
             default -> {
-                e13.h(content, action, composer, fs1.V(9));
+                e13.h(content, action, composer, UpdaterAndOffsetHelpers.V(9));
                 return unit;
             }
         }

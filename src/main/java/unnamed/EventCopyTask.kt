@@ -45,7 +45,7 @@ class EventCopyTask : Function0Alias {
                 // Builds N elements, each named "path.name" from data.e; for example, path "p" and
                 // e[0] "x" give "p.x". N must not exceed the size of data.e.
                 Array<ni2>(N) { i ->
-                    fs1.q("$path.${data.e[i]}", js2.k)
+                    UpdaterAndOffsetHelpers.q("$path.${data.e[i]}", js2.k)
                 }
             }
         }

@@ -56,8 +56,8 @@ public final class IconButtonHelpers {
         MarkdownView.renderBlockAt(paragraph, onLinkClick, modifier, style, composer);
     }
 
-    /** The titled settings group (fs1.e) under the name SwitchingComposableLambda case 13 restarts it by. */
+    /** The titled settings group (UpdaterAndOffsetHelpers.e) under the name SwitchingComposableLambda case 13 restarts it by. */
     public static void h(int changed, int defaults, Function1Alias content, ComposerAlias composer, ModifierAlias modifier, String title) {
-        fs1.e(changed, defaults, content, composer, modifier, title);
+        UpdaterAndOffsetHelpers.e(changed, defaults, content, composer, modifier, title);
     }
 }

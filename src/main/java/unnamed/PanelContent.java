@@ -46,9 +46,9 @@ public final class PanelContent implements Function2Alias {
     public final Object h(Object p1, Object p2) {
         ComposerAlias composer = (ComposerAlias) p1;
         ((Integer) p2).intValue();
-        // columns is OR-ed with 1 and passed through fs1.V as the flags argument. rows goes as the
+        // columns is OR-ed with 1 and passed through UpdaterAndOffsetHelpers.V as the flags argument. rows goes as the
         // last argument.
-        int updated = fs1.V(this.columns | 1);
+        int updated = UpdaterAndOffsetHelpers.V(this.columns | 1);
         this.batteryStyle.a(this.showIcon, this.animated, this.modifier, this.textStyle, this.colors, this.shape, this.width, this.height, composer, updated, this.rows);
         return KotlinUnitHolder.a;
     }

@@ -69,6 +69,6 @@ public final class ParcelableListSerializer implements r41 {
 
     static {
         // Descriptor returned by e(), built once from this serial name.
-        DESCRIPTOR = fs1.o("kotlin.collections.List<android.os.Parcelable>", new ni2[0]);
+        DESCRIPTOR = UpdaterAndOffsetHelpers.o("kotlin.collections.List<android.os.Parcelable>", new ni2[0]);
     }
 }

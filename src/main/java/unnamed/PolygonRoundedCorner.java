@@ -20,11 +20,11 @@ public class PolygonRoundedCorner {
         this.a = p0;
         this.b = p1;
         this.c = p2;
-        this.d = fs1.v(fs1.B(p0, p1));
-        this.e = fs1.v(fs1.B(p2, p1));
+        this.d = UpdaterAndOffsetHelpers.v(UpdaterAndOffsetHelpers.B(p0, p1));
+        this.e = UpdaterAndOffsetHelpers.v(UpdaterAndOffsetHelpers.B(p2, p1));
         this.f = rounding != null ? rounding.a : 0.0F;
         this.g = rounding != null ? rounding.b : 0.0F;
-        float cosAngle = fs1.s(d, e);
+        float cosAngle = UpdaterAndOffsetHelpers.s(d, e);
         float sinAngle = (float) Math.sqrt(1.0F - cosAngle * cosAngle);
         this.h = sinAngle > 0.001F ? f * (cosAngle + 1.0F) / sinAngle : 0.0F;
         this.i = OffsetPacker.a(0.0F, 0.0F);
@@ -53,32 +53,32 @@ public class PolygonRoundedCorner {
      */
     public static CubicAlias b(float actualRoundCut, float actualSmoothing, long corner, long sideStart,
             long circleSegmentIntersection, long otherCircleSegmentIntersection, long circleCenter, float actualR) {
-        long sideDirection = fs1.v(fs1.B(sideStart, corner));
-        long curveStart = fs1.E(corner, fs1.O(actualRoundCut * (1.0F + actualSmoothing), sideDirection));
-        long middle = fs1.r(2.0F, fs1.E(circleSegmentIntersection, otherCircleSegmentIntersection));
-        float px = PolygonMathUtils.c(fs1.w(circleSegmentIntersection), fs1.w(middle), actualSmoothing);
-        float py = PolygonMathUtils.c(fs1.x(circleSegmentIntersection), fs1.x(middle), actualSmoothing);
-        long curveEnd = fs1.E(circleCenter,
-                fs1.O(actualR, PolygonMathUtils.b(px - fs1.w(circleCenter), py - fs1.x(circleCenter))));
-        long radius = fs1.B(curveEnd, circleCenter);
-        long circleTangent = OffsetPacker.a(-fs1.x(radius), fs1.w(radius));
+        long sideDirection = UpdaterAndOffsetHelpers.v(UpdaterAndOffsetHelpers.B(sideStart, corner));
+        long curveStart = UpdaterAndOffsetHelpers.E(corner, UpdaterAndOffsetHelpers.O(actualRoundCut * (1.0F + actualSmoothing), sideDirection));
+        long middle = UpdaterAndOffsetHelpers.r(2.0F, UpdaterAndOffsetHelpers.E(circleSegmentIntersection, otherCircleSegmentIntersection));
+        float px = PolygonMathUtils.c(UpdaterAndOffsetHelpers.w(circleSegmentIntersection), UpdaterAndOffsetHelpers.w(middle), actualSmoothing);
+        float py = PolygonMathUtils.c(UpdaterAndOffsetHelpers.x(circleSegmentIntersection), UpdaterAndOffsetHelpers.x(middle), actualSmoothing);
+        long curveEnd = UpdaterAndOffsetHelpers.E(circleCenter,
+                UpdaterAndOffsetHelpers.O(actualR, PolygonMathUtils.b(px - UpdaterAndOffsetHelpers.w(circleCenter), py - UpdaterAndOffsetHelpers.x(circleCenter))));
+        long radius = UpdaterAndOffsetHelpers.B(curveEnd, circleCenter);
+        long circleTangent = OffsetPacker.a(-UpdaterAndOffsetHelpers.x(radius), UpdaterAndOffsetHelpers.w(radius));
         long anchorEnd = lineIntersection(sideStart, sideDirection, curveEnd, circleTangent, circleSegmentIntersection);
-        long anchorStart = fs1.r(3.0F, fs1.E(curveStart, fs1.O(2.0F, anchorEnd)));
-        return CubicAlias.i(fs1.w(curveStart), fs1.x(curveStart), fs1.w(anchorStart), fs1.x(anchorStart),
-                fs1.w(anchorEnd), fs1.x(anchorEnd), fs1.w(curveEnd), fs1.x(curveEnd));
+        long anchorStart = UpdaterAndOffsetHelpers.r(3.0F, UpdaterAndOffsetHelpers.E(curveStart, UpdaterAndOffsetHelpers.O(2.0F, anchorEnd)));
+        return CubicAlias.i(UpdaterAndOffsetHelpers.w(curveStart), UpdaterAndOffsetHelpers.x(curveStart), UpdaterAndOffsetHelpers.w(anchorStart), UpdaterAndOffsetHelpers.x(anchorStart),
+                UpdaterAndOffsetHelpers.w(anchorEnd), UpdaterAndOffsetHelpers.x(anchorEnd), UpdaterAndOffsetHelpers.w(curveEnd), UpdaterAndOffsetHelpers.x(curveEnd));
     }
 
     /** Where line p0 + k*d0 meets line p1 + m*d1; fallback when they are (nearly) parallel. */
     private static long lineIntersection(long p0, long d0, long p1, long d1, long fallback) {
-        long rotatedD1 = OffsetPacker.a(-fs1.x(d1), fs1.w(d1));
-        float den = fs1.s(d0, rotatedD1);
+        long rotatedD1 = OffsetPacker.a(-UpdaterAndOffsetHelpers.x(d1), UpdaterAndOffsetHelpers.w(d1));
+        float den = UpdaterAndOffsetHelpers.s(d0, rotatedD1);
         if (Math.abs(den) < 1.0E-4F) {
             return fallback;
         }
-        float num = fs1.s(fs1.B(p1, p0), rotatedD1);
+        float num = UpdaterAndOffsetHelpers.s(UpdaterAndOffsetHelpers.B(p1, p0), rotatedD1);
         if (Math.abs(den) < 1.0E-4F * Math.abs(num)) {
             return fallback;
         }
-        return fs1.E(p0, fs1.O(num / den, d0));
+        return UpdaterAndOffsetHelpers.E(p0, UpdaterAndOffsetHelpers.O(num / den, d0));
     }
 }

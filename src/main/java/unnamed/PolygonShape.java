@@ -59,7 +59,7 @@ public class PolygonShape {
             }
             mapped.add(feature.withCubics(cubicsOut, transform));
         }
-        return new PolygonShape(mapped, fs1.w(center), fs1.x(center));
+        return new PolygonShape(mapped, UpdaterAndOffsetHelpers.w(center), UpdaterAndOffsetHelpers.x(center));
     }
 
     /** {left, top, right, bottom} of all anchor and control points. */

@@ -58,10 +58,10 @@ public final class ScreenContentLambda implements Function2Alias {
         wm0 theme = this.theme;
         gg2 header = this.header;
         Function1Alias footer = this.footer;
-        // padding is ORed with 1 before fs1.V, but insets is not. For example, padding 6 becomes 7
+        // padding is ORed with 1 before UpdaterAndOffsetHelpers.V, but insets is not. For example, padding 6 becomes 7
         // and padding 7 stays 7.
-        int changedFlags = fs1.V(this.padding | 1);
-        int changedFlags1 = fs1.V(this.insets);
+        int changedFlags = UpdaterAndOffsetHelpers.V(this.padding | 1);
+        int changedFlags1 = UpdaterAndOffsetHelpers.V(this.insets);
         ComposeEffectsHolder.o(state, settings, onChange, enabled, map, layout, columns, compact, rows, spacing, theme, header, footer, composer, changedFlags, changedFlags1);
         // Always returns KotlinUnitHolder.a, whatever ComposeEffectsHolder.o did.
         return KotlinUnitHolder.a;

@@ -67,7 +67,7 @@ public final class SettingsScreenHelpers {
             composer.updateRememberedValue(remembered);
         }
         FlagState[] dialogs = (FlagState[]) remembered;
-        fs1.e(6, 0, scope -> {
+        UpdaterAndOffsetHelpers.e(6, 0, scope -> {
             for (int group = 0; group < 2; group++) {
                 SettingsItemsContent row = new SettingsItemsContent(settings, dialogs[group], group);
                 LazyListScopeAlias.a((LazyListScopeAlias) scope, null, null, (Function3) (itemScope, c, changed) -> row.invoke(c, changed), 3);

@@ -35,100 +35,100 @@ public final class SwitchingComposableLambda implements Function2Alias {
                 // OR-ing 1 into changed always sets the lowest flag bit before it is passed on.
                 BackHandlerHelpers.e(
                         (Function0Alias) this.second, (RestartCase0Argument) this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 1:
                 ((Integer) obj2).intValue();
                 ClickableHelpers.d(
                         (SwitchingCase1Argument) this.second, (UnbuiltComposableArg) this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 2:
                 ((Integer) obj2).intValue();
                 SpringAndRoundingHelpers.b(
                         (ModifierAlias) this.second, (ProvidableCompositionLocalAlias) this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 3:
                 ((Integer) obj2).intValue();
                 CompositeOverHelpers.a(
                         (ModifierAlias) this.second, (UnbuiltComposableArg) this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 4:
                 ((Integer) obj2).intValue();
                 ((ComposableLambdaAlias) this.third).l(
                         this.second, this.first, (ComposerAlias) obj,
-                        fs1.V(this.changed) | 1);
+                        UpdaterAndOffsetHelpers.V(this.changed) | 1);
                 return KotlinUnitHolder.a;
             case 5:
                 ((Integer) obj2).intValue();
-                // Here changed is passed as a separate argument. The flags come from fs1.V(1).
+                // Here changed is passed as a separate argument. The flags come from UpdaterAndOffsetHelpers.V(1).
                 SwitchingCase5And6Composables.b(
                         (ModifierAlias) this.second, (RestartCase5Argument) this.first, (Function1Alias) this.third,
-                        (ComposerAlias) obj, fs1.V(1), this.changed);
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(1), this.changed);
                 return KotlinUnitHolder.a;
             case 6:
                 ((Integer) obj2).intValue();
                 SwitchingCase5And6Composables.a(
                         (RestartCase5Argument) this.second, (ModifierAlias) this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 7:
                 ((Integer) obj2).intValue();
                 SwitchingCase7Composable.c(
                         (SwitchingCase7Argument) this.first, (RestartCase7Argument) this.third, (Function0Alias) this.second,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 8:
                 ((Integer) obj2).intValue();
                 // For ids 8, 9 and 13, changed carries data passed as an argument, not flags.
                 BackHandlerHelpers.i(
                         (ModifierAlias) this.second, (ArrayList) this.first, this.changed,
-                        (Function1Alias) this.third, (ComposerAlias) obj, fs1.V(1));
+                        (Function1Alias) this.third, (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(1));
                 return KotlinUnitHolder.a;
             case 9:
                 ((Integer) obj2).intValue();
                 CompositeOverHelpers.n(
                         (RestartCase9Argument) this.second, this.first, this.changed, this.third, (ComposerAlias) obj,
-                        fs1.V(1));
+                        UpdaterAndOffsetHelpers.V(1));
                 return KotlinUnitHolder.a;
             case 10:
                 ((Integer) obj2).intValue();
                 ((UncommittedRestartReceiver) this.second).b(
                         this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 11:
                 ((Integer) obj2).intValue();
                 ComposableLambdaHelpers.j(
                         (SwitchingCase11Argument) this.second, (RestartCase11Argument) this.first, (Function1Alias) this.third, (ComposerAlias) obj,
-                        fs1.V(this.changed | 1));
+                        UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 12:
                 ((Integer) obj2).intValue();
                 CompositeOverHelpers.l(
                         (RestartCase12Argument) this.second, (Function1Alias) this.first, (String) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 13:
                 ((Integer) obj2).intValue();
                 // This callee takes the flags first, with first and second last.
                 IconButtonHelpers.h(
-                        fs1.V(1), this.changed, (Function1Alias) this.third,
+                        UpdaterAndOffsetHelpers.V(1), this.changed, (Function1Alias) this.third,
                         (ComposerAlias) obj, (ModifierAlias) this.first, (String) this.second);
                 return KotlinUnitHolder.a;
             case 14:
                 ((Integer) obj2).intValue();
                 ((SwitchingCase14Receiver) this.second).b(
                         this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 15:
                 ((Integer) obj2).intValue();
                 SettingsScreenHelpers.j(
                         (ModifierAlias) this.second, (SwitchingCase15Argument) this.first, (ComposableLambdaAlias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 16: {
                 // Id 16 reads stage from first, state from third and the prompt callback from
@@ -161,12 +161,12 @@ public final class SwitchingComposableLambda implements Function2Alias {
                     }
                     // The four J writes keep this order, with G between the hash and the modifier.
                     // Case 17 uses the same order.
-                    fs1.J(UiNodeSettersAndAlignments.H, composer, columnPolicy);
-                    fs1.J(UiNodeSettersAndAlignments.G, composer, locals);
+                    UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.H, composer, columnPolicy);
+                    UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.G, composer, locals);
                     Integer keyHash = compositeKeyHash;
-                    fs1.J(UiNodeSettersAndAlignments.I, composer, keyHash);
-                    fs1.G(composer);
-                    fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
+                    UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.I, composer, keyHash);
+                    UpdaterAndOffsetHelpers.G(composer);
+                    UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.F, composer, materialized);
 
                     MaterialTextHolder.b(StringResourceHelpers.D(R.string.startup_guide_detection_title, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                             0, false, 0, 0, ComposeEffectHelpers.K(composer).h, composer, 0, 0, 131070);
@@ -336,15 +336,15 @@ public final class SwitchingComposableLambda implements Function2Alias {
                     // The four keys are held in locals so the row below writes through the same
                     // keys.
                     NodePropertySetter policyKey = UiNodeSettersAndAlignments.H;
-                    fs1.J(policyKey, composer, columnPolicy);
+                    UpdaterAndOffsetHelpers.J(policyKey, composer, columnPolicy);
                     NodePropertySetter localsKey = UiNodeSettersAndAlignments.G;
-                    fs1.J(localsKey, composer, locals);
+                    UpdaterAndOffsetHelpers.J(localsKey, composer, locals);
                     Integer keyHash = compositeKeyHash;
                     NodePropertySetter hashKey = UiNodeSettersAndAlignments.I;
-                    fs1.J(hashKey, composer, keyHash);
-                    fs1.G(composer);
+                    UpdaterAndOffsetHelpers.J(hashKey, composer, keyHash);
+                    UpdaterAndOffsetHelpers.G(composer);
                     NodePropertySetter modifierKey = UiNodeSettersAndAlignments.F;
-                    fs1.J(modifierKey, composer, materialized);
+                    UpdaterAndOffsetHelpers.J(modifierKey, composer, materialized);
 
                     MaterialTextHolder.b(
                             StringResourceHelpers.D(R.string.settings_calibration_title, composer),
@@ -397,12 +397,12 @@ public final class SwitchingComposableLambda implements Function2Alias {
                         composer.r0();
                     }
 
-                    fs1.J(policyKey, composer, rowPolicy);
-                    fs1.J(localsKey, composer, rowLocals);
+                    UpdaterAndOffsetHelpers.J(policyKey, composer, rowPolicy);
+                    UpdaterAndOffsetHelpers.J(localsKey, composer, rowLocals);
                     // Writes the row's key hash in place of the separate J and G calls used for
                     // the column.
                     KeyHashAndStringHelpers.s(rowKeyHash, composer, hashKey, composer);
-                    fs1.J(modifierKey, composer, rowMaterialized);
+                    UpdaterAndOffsetHelpers.J(modifierKey, composer, rowMaterialized);
 
                     // Exactly one button is enabled at a time: primary when state.b() is true,
                     // secondary when it is false.
@@ -453,7 +453,7 @@ public final class SwitchingComposableLambda implements Function2Alias {
                 BackHandlerHelpers.w(
                         (SettingsViewModelBase) this.first, (Function0Alias) this.second,
                         (ModifierAlias) this.third, (ComposerAlias) obj,
-                        fs1.V(this.changed | 1));
+                        UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             case 19:
                 ((Integer) obj2).intValue();
@@ -461,13 +461,13 @@ public final class SwitchingComposableLambda implements Function2Alias {
                         (SwitchingCase19Argument) this.second,
                         (ModifierAlias) this.first,
                         (Function2Alias) this.third, (ComposerAlias) obj,
-                        fs1.V(this.changed | 1));
+                        UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
             default:
                 ((Integer) obj2).intValue();
                 ((DefaultCaseRestartReceiver) this.second).b(
                         (Object[]) this.first, (Function1Alias) this.third,
-                        (ComposerAlias) obj, fs1.V(this.changed | 1));
+                        (ComposerAlias) obj, UpdaterAndOffsetHelpers.V(this.changed | 1));
                 return KotlinUnitHolder.a;
         }
     }

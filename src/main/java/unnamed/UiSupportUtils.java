@@ -686,11 +686,11 @@ public abstract class UiSupportUtils {
     for (int i = 0; i < sides; i++) {
       final float angleStep = PolygonMathUtils.b / sides;
       final long vertex = PolygonMathUtils.e(1.0F, 2.0F * angleStep * i);
-      vertices[index] = fs1.w(vertex) + 0.0F;
-      vertices[index + 1] = fs1.x(vertex) + 0.0F;
+      vertices[index] = UpdaterAndOffsetHelpers.w(vertex) + 0.0F;
+      vertices[index + 1] = UpdaterAndOffsetHelpers.x(vertex) + 0.0F;
       final long innerVertex = PolygonMathUtils.e(0.8F, angleStep * (i * 2 + 1));
-      vertices[index + 2] = fs1.w(innerVertex) + 0.0F;
-      vertices[index + 3] = fs1.x(innerVertex) + 0.0F;
+      vertices[index + 2] = UpdaterAndOffsetHelpers.w(innerVertex) + 0.0F;
+      vertices[index + 3] = UpdaterAndOffsetHelpers.x(innerVertex) + 0.0F;
       index += 4;
     }
 
@@ -779,15 +779,15 @@ public abstract class UiSupportUtils {
         composer.r0();
       }
       NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
-      fs1.J(setPolicy, composer, columnPolicy);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, columnPolicy);
       NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
-      fs1.J(setLocals, composer, locals);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, locals);
       Integer hashKey = hash;
       NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
-      fs1.J(setHash, composer, hashKey);
-      fs1.G(composer);
+      UpdaterAndOffsetHelpers.J(setHash, composer, hashKey);
+      UpdaterAndOffsetHelpers.G(composer);
       NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
-      fs1.J(setModifier, composer, materialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, materialized);
 
       // clickable header box
       int toggleChanged = enabledBits == 16384 ? 1 : 0;
@@ -807,10 +807,10 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(setPolicy, composer, headerPolicy);
-      fs1.J(setLocals, composer, headerLocals);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, headerPolicy);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, headerLocals);
       KeyHashAndStringHelpers.s(headerHash, composer, setHash, composer);
-      fs1.J(setModifier, composer, headerMaterialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, headerMaterialized);
 
       // row with texts and switch
       ModifierAlias rowModifier = PaddingKtHolder.z(SizeKtHolder.e(modifier, 1.0F), 36.0F, 12.0F);
@@ -825,10 +825,10 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(setPolicy, composer, rowPolicy);
-      fs1.J(setLocals, composer, rowLocals);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, rowPolicy);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, rowLocals);
       KeyHashAndStringHelpers.s(rowHash, composer, setHash, composer);
-      fs1.J(setModifier, composer, rowMaterialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, rowMaterialized);
 
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
       ColumnMeasurePolicyAlias textColumnPolicy = ColumnMeasurePolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -841,10 +841,10 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(setPolicy, composer, textColumnPolicy);
-      fs1.J(setLocals, composer, textLocals);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, textColumnPolicy);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, textLocals);
       KeyHashAndStringHelpers.s(textHash, composer, setHash, composer);
-      fs1.J(setModifier, composer, textMaterialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, textMaterialized);
 
       ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
       TextStyleAlias titleStyle = ((ThemeValuesAlias) composer.k(theme)).b.j;
@@ -878,10 +878,10 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(setPolicy, composer, iconBoxPolicy);
-      fs1.J(setLocals, composer, iconLocals);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, iconBoxPolicy);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, iconLocals);
       KeyHashAndStringHelpers.s(iconHash, composer, setHash, composer);
-      fs1.J(setModifier, composer, iconMaterialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, iconMaterialized);
       ModifierAlias iconModifier = SizeKtHolder.k(modifier, 22.0F);
       long iconTint = ((ThemeValuesAlias) composer.k(theme)).a.a;
       int iconToggleChanged = enabledBits == 16384 ? 1 : 0;
@@ -973,15 +973,15 @@ public abstract class UiSupportUtils {
         composer.r0();
       }
       NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
-      fs1.J(setPolicy, composer, rowPolicy);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, rowPolicy);
       NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
-      fs1.J(setLocals, composer, locals);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, locals);
       Integer hashKey = hash;
       NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
-      fs1.J(setHash, composer, hashKey);
-      fs1.G(composer);
+      UpdaterAndOffsetHelpers.J(setHash, composer, hashKey);
+      UpdaterAndOffsetHelpers.G(composer);
       NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
-      fs1.J(setModifier, composer, materialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, materialized);
 
       LayoutWeightElementAlias weight = new LayoutWeightElementAlias(1.0F, true);
       ColumnMeasurePolicyAlias columnPolicy = ColumnMeasurePolicyFactory.a(IntrinsicsAndDefaults.g, UiNodeSettersAndAlignments.t, composer, 0);
@@ -994,10 +994,10 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(setPolicy, composer, columnPolicy);
-      fs1.J(setLocals, composer, columnLocals);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, columnPolicy);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, columnLocals);
       KeyHashAndStringHelpers.s(columnHash, composer, setHash, composer);
-      fs1.J(setModifier, composer, columnMaterialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, columnMaterialized);
 
       ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
       MaterialTextHolder.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValuesAlias) composer.k(theme)).b.j, composer,
@@ -1452,11 +1452,11 @@ public abstract class UiSupportUtils {
             float firstSmoothing = corner.a(firstCut);
             float secondSmoothing = corner.a(secondCut);
             float actualRadius = smoothing * actualRoundCut / expectedRoundCut;
-            corner.i = fs1.E(cornerPoint,
-                fs1.O((float) Math.sqrt(actualRoundCut * actualRoundCut + actualRadius * actualRadius),
-                    fs1.v(fs1.r(2.0F, fs1.E(direction1, direction2)))));
-            long circleIntersection1 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction1));
-            long circleIntersection2 = fs1.E(cornerPoint, fs1.O(actualRoundCut, direction2));
+            corner.i = UpdaterAndOffsetHelpers.E(cornerPoint,
+                UpdaterAndOffsetHelpers.O((float) Math.sqrt(actualRoundCut * actualRoundCut + actualRadius * actualRadius),
+                    UpdaterAndOffsetHelpers.v(UpdaterAndOffsetHelpers.r(2.0F, UpdaterAndOffsetHelpers.E(direction1, direction2)))));
+            long circleIntersection1 = UpdaterAndOffsetHelpers.E(cornerPoint, UpdaterAndOffsetHelpers.O(actualRoundCut, direction1));
+            long circleIntersection2 = UpdaterAndOffsetHelpers.E(cornerPoint, UpdaterAndOffsetHelpers.O(actualRoundCut, direction2));
             CubicAlias flank1 = PolygonRoundedCorner.b(actualRoundCut, firstSmoothing, corner.b, corner.a, circleIntersection1,
                 circleIntersection2, corner.i, actualRadius);
             CubicAlias reversedFlank2 = PolygonRoundedCorner.b(actualRoundCut, secondSmoothing, corner.b, corner.c, circleIntersection2,
@@ -1466,8 +1466,8 @@ public abstract class UiSupportUtils {
             float[] flankPoints = reversedFlank2.a;
             CubicAlias flank2 = CubicAlias.i(flankEndX, flankEndY, flankPoints[4], flankPoints[5], flankPoints[2], flankPoints[3],
                 flankPoints[0], flankPoints[1]);
-            float centerPointX = fs1.w(corner.i);
-            float centerPointY = fs1.x(corner.i);
+            float centerPointX = UpdaterAndOffsetHelpers.w(corner.i);
+            float centerPointY = UpdaterAndOffsetHelpers.x(corner.i);
             float arcStartX = flank1.a();
             float arcStartY = flank1.b();
             float[] flank2Points = flank2.a;
@@ -1479,11 +1479,11 @@ public abstract class UiSupportUtils {
             float endDx = arcEndX - centerPointX;
             float endDy = arcEndY - centerPointY;
             long endDirection = PolygonMathUtils.b(endDx, endDy);
-            long startTangent = OffsetPacker.a(-fs1.x(startDirection), fs1.w(startDirection));
-            long endTangent = OffsetPacker.a(-fs1.x(endDirection), fs1.w(endDirection));
-            float tangentDotX = fs1.w(startTangent) * endDx;
-            int clockwise = fs1.x(startTangent) * endDy + tangentDotX >= 0.0F ? 1 : 0;
-            float directionDot = fs1.s(startDirection, endDirection);
+            long startTangent = OffsetPacker.a(-UpdaterAndOffsetHelpers.x(startDirection), UpdaterAndOffsetHelpers.w(startDirection));
+            long endTangent = OffsetPacker.a(-UpdaterAndOffsetHelpers.x(endDirection), UpdaterAndOffsetHelpers.w(endDirection));
+            float tangentDotX = UpdaterAndOffsetHelpers.w(startTangent) * endDx;
+            int clockwise = UpdaterAndOffsetHelpers.x(startTangent) * endDy + tangentDotX >= 0.0F ? 1 : 0;
+            float directionDot = UpdaterAndOffsetHelpers.s(startDirection, endDirection);
             CubicAlias arc;
             if (directionDot > 0.999F) {
               // nearly straight: use a straight cubic
@@ -1496,18 +1496,18 @@ public abstract class UiSupportUtils {
               float controlDistance = ((float) Math.sqrt(2.0F * oneMinusDot)
                   - (float) Math.sqrt(1.0F - directionDot * directionDot)) * radiusScale / oneMinusDot
                   * (clockwise != 0 ? 1.0F : -1.0F);
-              arc = CubicAlias.i(arcStartX, arcStartY, fs1.w(startTangent) * controlDistance + arcStartX,
-                  fs1.x(startTangent) * controlDistance + arcStartY, arcEndX - fs1.w(endTangent) * controlDistance,
-                  arcEndY - fs1.x(endTangent) * controlDistance, arcEndX, arcEndY);
+              arc = CubicAlias.i(arcStartX, arcStartY, UpdaterAndOffsetHelpers.w(startTangent) * controlDistance + arcStartX,
+                  UpdaterAndOffsetHelpers.x(startTangent) * controlDistance + arcStartY, arcEndX - UpdaterAndOffsetHelpers.w(endTangent) * controlDistance,
+                  arcEndY - UpdaterAndOffsetHelpers.x(endTangent) * controlDistance, arcEndX, arcEndY);
             }
             cubics = CubicAlias.R(new CubicAlias[]{flank1, arc, flank2});
           } else {
             // no rounding: a degenerate cubic at the corner point
             corner.i = cornerPoint;
-            float startX = fs1.w(cornerPoint);
-            float startY = fs1.x(cornerPoint);
-            float endX = fs1.w(cornerPoint);
-            float endY = fs1.x(cornerPoint);
+            float startX = UpdaterAndOffsetHelpers.w(cornerPoint);
+            float startY = UpdaterAndOffsetHelpers.x(cornerPoint);
+            float endX = UpdaterAndOffsetHelpers.w(cornerPoint);
+            float endY = UpdaterAndOffsetHelpers.x(cornerPoint);
             cubics = CubicAlias.Q(CubicAlias.i(startX, startY, PolygonMathUtils.c(startX, endX, 0.33333334F), PolygonMathUtils.c(startY, endY, 0.33333334F),
                 PolygonMathUtils.c(startX, endX, 0.6666667F), PolygonMathUtils.c(startY, endY, 0.6666667F), endX, endY));
           }
@@ -1533,12 +1533,12 @@ public abstract class UiSupportUtils {
       long previousVertex = OffsetPacker.a(vertices[previousOffset], vertices[previousOffset + 1]);
       int nextOffset = nextIndex * 2;
       long nextVertex = OffsetPacker.a(vertices[nextOffset], vertices[nextOffset + 1]);
-      long toCurrent = fs1.B(currentVertex, previousVertex);
-      long toNext = fs1.B(nextVertex, currentVertex);
-      float toCurrentX = fs1.w(toCurrent);
-      float cross = fs1.x(toNext) * toCurrentX;
-      float toCurrentY = fs1.x(toCurrent);
-      boolean convex = cross - fs1.w(toNext) * toCurrentY > 0.0F;
+      long toCurrent = UpdaterAndOffsetHelpers.B(currentVertex, previousVertex);
+      long toNext = UpdaterAndOffsetHelpers.B(nextVertex, currentVertex);
+      float toCurrentX = UpdaterAndOffsetHelpers.w(toCurrent);
+      float cross = UpdaterAndOffsetHelpers.x(toNext) * toCurrentX;
+      float toCurrentY = UpdaterAndOffsetHelpers.x(toCurrent);
+      boolean convex = cross - UpdaterAndOffsetHelpers.w(toNext) * toCurrentY > 0.0F;
       List cornerCubicList = (List) cornerCubics.get(i);
       long roundedCenter = ((PolygonRoundedCorner) corners.get(i)).i;
       features.add(new CornerFeature(cornerCubicList, currentVertex, roundedCenter, convex));
@@ -1710,7 +1710,7 @@ public abstract class UiSupportUtils {
             showRecordIntervalDialog, showSegmentDurationDialog);
         composer.o0(cachedContent);
       }
-      fs1.e(6, 0, (Function1Alias) cachedContent, composer, sectionModifier, sectionTitle);
+      UpdaterAndOffsetHelpers.e(6, 0, (Function1Alias) cachedContent, composer, sectionModifier, sectionTitle);
 
       if ((Boolean) showRecordIntervalDialog.getValue()) {
         composer.e0(207115098);
@@ -1963,15 +1963,15 @@ public abstract class UiSupportUtils {
         composer.r0();
       }
       NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
-      fs1.J(setPolicy, composer, columnPolicy);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, columnPolicy);
       NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
-      fs1.J(setLocals, composer, locals);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, locals);
       Integer hashKey = hash;
       NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
-      fs1.J(setHash, composer, hashKey);
-      fs1.G(composer);
+      UpdaterAndOffsetHelpers.J(setHash, composer, hashKey);
+      UpdaterAndOffsetHelpers.G(composer);
       NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
-      fs1.J(setModifier, composer, materialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, materialized);
       BiasHorizontalAlignmentAlias centerHorizontally = UiNodeSettersAndAlignments.u;
       StepIndicator(step, new HorizontalAlignElementAlias(centerHorizontally), composer, dirty & 0xe);
       SpacerHolder.c(composer, SizeKtHolder.g(modifier, 20.0F));
@@ -1993,10 +1993,10 @@ public abstract class UiSupportUtils {
         } else {
           composer.r0();
         }
-        fs1.J(setPolicy, composer, rowPolicy);
-        fs1.J(setLocals, composer, rowLocals);
+        UpdaterAndOffsetHelpers.J(setPolicy, composer, rowPolicy);
+        UpdaterAndOffsetHelpers.J(setLocals, composer, rowLocals);
         KeyHashAndStringHelpers.s(rowHash, composer, setHash, composer);
-        fs1.J(setModifier, composer, rowMaterialized);
+        UpdaterAndOffsetHelpers.J(setModifier, composer, rowMaterialized);
         ModifierAlias backModifier = SizeKtHolder.g(RowWeightModifier.a(1.0F), 56.0F);
         ShapeAlias buttonShape = CircleShapesHolder.e;
         ButtonHelpers.g(onBack, backModifier, false, buttonShape, null, null, null, PaddingKtHolder.t, composer, dirty >> 6 & 0xe | 0x30000000,
@@ -2039,15 +2039,15 @@ public abstract class UiSupportUtils {
         composer.r0();
       }
       NodePropertySetter setPolicy = UiNodeSettersAndAlignments.H;
-      fs1.J(setPolicy, composer, rowPolicy);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, rowPolicy);
       NodePropertySetter setLocals = UiNodeSettersAndAlignments.G;
-      fs1.J(setLocals, composer, locals);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, locals);
       Integer hashKey = hash;
       NodePropertySetter setHash = UiNodeSettersAndAlignments.I;
-      fs1.J(setHash, composer, hashKey);
-      fs1.G(composer);
+      UpdaterAndOffsetHelpers.J(setHash, composer, hashKey);
+      UpdaterAndOffsetHelpers.G(composer);
       NodePropertySetter setModifier = UiNodeSettersAndAlignments.F;
-      fs1.J(setModifier, composer, materialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, materialized);
       ModifierAlias iconModifier = SizeKtHolder.k(modifier, 48.0F);
       ShapeAlias iconShape = CircleShapesHolder.d;
       ThemeCompositionLocal theme = MaterialThemeLocalHolder.a;
@@ -2064,10 +2064,10 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(setPolicy, composer, columnPolicy);
-      fs1.J(setLocals, composer, columnLocals);
+      UpdaterAndOffsetHelpers.J(setPolicy, composer, columnPolicy);
+      UpdaterAndOffsetHelpers.J(setLocals, composer, columnLocals);
       KeyHashAndStringHelpers.s(columnHash, composer, setHash, composer);
-      fs1.J(setModifier, composer, columnMaterialized);
+      UpdaterAndOffsetHelpers.J(setModifier, composer, columnMaterialized);
       MaterialTextHolder.b(title, null, 0L, ViewParentAndSpHelpers.y(16), FontWeightAlias.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
           dirty >> 3 & 0xe | 0x186000, 0, 262062);
       long subtitleSize = ViewParentAndSpHelpers.y(14);
@@ -2100,12 +2100,12 @@ public abstract class UiSupportUtils {
       } else {
         composer.r0();
       }
-      fs1.J(UiNodeSettersAndAlignments.H, composer, rowPolicy);
-      fs1.J(UiNodeSettersAndAlignments.G, composer, locals);
+      UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.H, composer, rowPolicy);
+      UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.G, composer, locals);
       Integer hashKey = hash;
-      fs1.J(UiNodeSettersAndAlignments.I, composer, hashKey);
-      fs1.G(composer);
-      fs1.J(UiNodeSettersAndAlignments.F, composer, materialized);
+      UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.I, composer, hashKey);
+      UpdaterAndOffsetHelpers.G(composer);
+      UpdaterAndOffsetHelpers.J(UiNodeSettersAndAlignments.F, composer, materialized);
       composer.e0(-324561857);
       EnumConstantList steps = SetupStepConstants.i;
       steps.getClass();
@@ -2191,11 +2191,11 @@ public abstract class UiSupportUtils {
     float[] vertices = new float[vertexCount * 2];
     int index = 0;
     for (int i = 0; i < vertexCount; i++) {
-      long point = fs1.E(PolygonMathUtils.e(radius, PolygonMathUtils.b / count * 2.0F * i), OffsetPacker.a(0.0F, 0.0F));
+      long point = UpdaterAndOffsetHelpers.E(PolygonMathUtils.e(radius, PolygonMathUtils.b / count * 2.0F * i), OffsetPacker.a(0.0F, 0.0F));
       int yIndex = index + 1;
-      vertices[index] = fs1.w(point);
+      vertices[index] = UpdaterAndOffsetHelpers.w(point);
       index += 2;
-      vertices[yIndex] = fs1.x(point);
+      vertices[yIndex] = UpdaterAndOffsetHelpers.x(point);
     }
     return createPolygonShape(vertices, rounding, null, 0.0F, 0.0F);
   }
@@ -2493,8 +2493,8 @@ public abstract class UiSupportUtils {
     float[] vertices = new float[vertexCount * 2];
     for (int i = 0; i < vertexCount; i++) {
       long point = PolygonMathUtils.e(1.0F, PolygonMathUtils.b / vertexCount * 2.0F * i);
-      vertices[i * 2] = fs1.w(point);
-      vertices[i * 2 + 1] = fs1.x(point);
+      vertices[i * 2] = UpdaterAndOffsetHelpers.w(point);
+      vertices[i * 2 + 1] = UpdaterAndOffsetHelpers.x(point);
     }
     return createPolygonShape(vertices, new CornerRoundingAlias(0.0F, 0.0F), null, 0.0F, 0.0F);
   }

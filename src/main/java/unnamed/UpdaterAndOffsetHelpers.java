@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * for composables, and the packed-offset arithmetic of the polygon code (an offset is a long with
  * x's float bits in the high 32 bits and y's in the low 32 bits).
  */
-public final class fs1 {
-    private fs1() {
+public final class UpdaterAndOffsetHelpers {
+    private UpdaterAndOffsetHelpers() {
     }
 
     /** Updater.set: applies setter to the current node when it is new or value changed. */

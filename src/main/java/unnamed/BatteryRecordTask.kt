@@ -20,19 +20,35 @@ class BatteryRecordTask(
         return BatteryRecordTask(recorder, status, context, startTime, forced, completion)
     }
 
+    /** 1 once the load has started: invokeSuspend is then resumed with the load's result. */
+    var label = 0
+
     override fun invokeSuspend(value: Any?): Any? {
         val repository = RecordRepository.shared
         // The request time is captured so a result that arrives after a newer request is dropped.
         val reminder = startTime
+        // Set when the load suspends, so that the loading flag stays up until the resumed run ends.
+        var suspended = false
         try {
             val recordState = recorder.recordState
             val summary: ImportSummary?
-            if (recordState.status === status && recordState.ready) {
-                val records = recorder.records.value as List<*>?
-                val selected = recorder.selectedIndex.value as Int?
-                summary = repository.loadWithSelection(context, status, recordState, records, selected, this) as ImportSummary?
+            if (label == 1) {
+                ResultChecks.throwOnFailure(value)
+                summary = value as ImportSummary?
             } else {
-                summary = repository.load(context, status, recordState, null, this) as ImportSummary?
+                label = 1
+                val loaded = if (recordState.status === status && recordState.ready) {
+                    val records = recorder.records.value as List<*>?
+                    val selected = recorder.selectedIndex.value as Int?
+                    repository.loadWithSelection(context, status, recordState, records, selected, this)
+                } else {
+                    repository.load(context, status, recordState, null, this)
+                }
+                if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                    suspended = true
+                    return loaded
+                }
+                summary = loaded as ImportSummary?
             }
 
             if (reminder == recorder.latestRequestTime) {
@@ -44,7 +60,7 @@ class BatteryRecordTask(
             }
         } finally {
             // 仅当仍是最新一次请求时清除加载标记。
-            if (reminder == recorder.latestRequestTime) {
+            if (!suspended && reminder == recorder.latestRequestTime) {
                 // This runs on failure and cancellation too. Checking the time keeps a newer
                 // request's loading flag intact.
                 recorder.loading.updateState(null, false)

@@ -12,6 +12,8 @@ class SampleCollectTask : SuspendLambda, BinaryFunction {
     val packedValue: Long
     val fourthSink: Any?
     var receiver: Any?
+    /** 1 once the run (mode 0) or the resolve (mode 1) has started; a resume then goes on after it. */
+    var label = 0
 
     constructor(
         resolver: RangeResolver,
@@ -91,6 +93,10 @@ class SampleCollectTask : SuspendLambda, BinaryFunction {
     override fun invokeSuspend(value: Any?): Any? {
         when (mode) {
             0 -> {
+                if (label == 1) {
+                    ResultChecks.throwOnFailure(value)
+                    return Unit
+                }
                 val spec = thirdSink as MotionSpec
                 val actualBootCount = secondSink as AnimationNode
                 val requestId = firstSink as TransitionRunner
@@ -99,11 +105,14 @@ class SampleCollectTask : SuspendLambda, BinaryFunction {
                 // given that runner.
                 requestId.target = AnimationNode.computeTarget(actualBootCount, spec, packedValue)
                 val job = fourthSink as TaskHandle
-                requestId.run(
+                label = 1
+                if (requestId.run(
                     TargetUpdateBlock(actualBootCount, requestId, job, scope),
                     RunnerBlock(actualBootCount, requestId, spec, 5),
                     this,
-                )
+                ) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
                 return Unit
             }
             else -> {
@@ -115,13 +124,22 @@ class SampleCollectTask : SuspendLambda, BinaryFunction {
 
                 // Resolve only for non-empty text and a non-empty packed range. Otherwise the
                 // result is null and nothing changes.
-                val mergeResult = if (accountIds.length != 0 && !PackedRange.isEmpty(deletedActiveOwners)) {
+                val mergeResult = if (label == 1) {
+                    // Resumed after runWith suspended: value is its result.
+                    ResultChecks.throwOnFailure(value)
+                    value
+                } else if (accountIds.length != 0 && !PackedRange.isEmpty(deletedActiveOwners)) {
                     val fullSyncSourceOwners = ResolveBlock(deletedActiveOwners, null, sdkSyncWrittenCount, accountIds)
-                    CoroutineLauncher.runWith(
+                    label = 1
+                    val resolved = CoroutineLauncher.runWith(
                         sdkSyncWrittenCount.context,
                         ContextTask(sdkSyncWrittenCount, fullSyncSourceOwners, null, 13),
                         this,
                     )
+                    if (resolved === SuspendMarker.COROUTINE_SUSPENDED) {
+                        return resolved
+                    }
+                    resolved
                 } else {
                     null
                 } as PackedRange?

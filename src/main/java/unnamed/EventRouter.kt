@@ -21,7 +21,11 @@ class EventRouter(
                 // Cancel and then join before launching, so the old child has fully finished
                 // before a new one starts. Only one child runs at a time.
                 previousJob.cancel(cancelCause)
-                previousJob.join(continuation)
+                // A join that suspends resumes JoinResume, which runs this emit again once the old
+                // child has finished: its join then returns at once and the new child starts.
+                if (previousJob.join(JoinResume(this, value, continuation)) === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return SuspendMarker.COROUTINE_SUSPENDED
+                }
             }
             // The new job replaces the boxed one, so the next value cancels this one.
             firstSink.let {
@@ -109,6 +113,14 @@ class EventRouter(
 
         // Any mode other than 0, 1 or 2 is handled here.
         return handleEvent(value as InteractionEvent?, continuation)
+    }
+
+    /** The rest of a mode-0 emit whose join suspended: the same emit, run after the join. */
+    class JoinResume(val router: EventRouter, val value: Any?, val completion: Continuation?) : BaseContinuation(completion) {
+        override fun invokeSuspend(result: Any?): Any? {
+            ResultChecks.throwOnFailure(result)
+            return router.emit(value, completion)
+        }
     }
 
     fun handleEvent(event: InteractionEvent?, continuation: Continuation?): Any? {

@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class OverrideResolver implements Lambda1 {
     public final boolean indexed;
-    public final OverrideSettings settings;
+    public final NavEntryItem settings;
     public final int index;
     public final Lambda2 finish;
     public final boolean preferPrimary;
     public final Lambda1 primary;
     public final Lambda1 secondary;
 
-    public OverrideResolver(boolean z, OverrideSettings settings, int i, Lambda2 finish, boolean z2, Lambda1 primary, Lambda1 secondary) {
+    public OverrideResolver(boolean z, NavEntryItem settings, int i, Lambda2 finish, boolean z2, Lambda1 primary, Lambda1 secondary) {
         this.indexed = z;
         this.settings = settings;
         this.index = i;
@@ -30,7 +30,7 @@ public final class OverrideResolver implements Lambda1 {
         Lambda1 function1 = null;
         // indexed is checked first, so preferPrimary has no effect when indexed is true.
         if (this.indexed) {
-            Object objValue = this.settings.getValues().get(OverrideKey.FIRST_KEY.toString());
+            Object objValue = this.settings.getMetadata().get(OverrideKey.FIRST_KEY.toString());
             if (objValue == null) {
                 objValue = null;
             }
@@ -54,7 +54,7 @@ public final class OverrideResolver implements Lambda1 {
         // primary. Without it, FALLBACK_KEY pairs with secondary.
         if (this.preferPrimary) {
             OverrideKey overrideKey2 = OverrideKey.SECONDARY_KEY;
-            Object objValue2 = this.settings.getValues().get(overrideKey2.toString());
+            Object objValue2 = this.settings.getMetadata().get(overrideKey2.toString());
             if (objValue2 == null) {
                 objValue2 = null;
             }
@@ -72,7 +72,7 @@ public final class OverrideResolver implements Lambda1 {
             return (ResolvedOverride) this.primary.invoke(scopeHolder2);
         }
         OverrideKey overrideKey3 = OverrideKey.FALLBACK_KEY;
-        Object objValue3 = this.settings.getValues().get(overrideKey3.toString());
+        Object objValue3 = this.settings.getMetadata().get(overrideKey3.toString());
         if (objValue3 == null) {
             objValue3 = null;
         }

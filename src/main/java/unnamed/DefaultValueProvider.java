@@ -81,7 +81,7 @@ public final class DefaultValueProvider implements ValueFactory {
             case 23:
                 return new ShapePalette();
             case 24:
-                LocalKey scopeLocalKey = ScopeHolder.defaultScope;
+                LocalKey scopeLocalKey = DefaultScopeHolder.defaultScope;
                 return null;
             case 25:
                 return StateFactory.stateOf(StartupPage.INTRO);

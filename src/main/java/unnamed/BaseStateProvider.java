@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a State on top of BaseProvider.
  */
-public interface StateProvider extends BaseProvider {
+public interface BaseStateProvider extends BaseProvider {
     State getState();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ScopeHolder {
+public abstract class DefaultScopeHolder {
     public static final LocalKey defaultScope;
 
     static {

@@ -14,7 +14,9 @@ public final class RowLayout {
         boolean inputsChanged = composer.changed(horizontalArrangement) | composer.changed(verticalAlignment);
         Object policy = composer.rememberedValue();
         if (inputsChanged || policy == Composer.Empty) {
-            policy = new RowMeasurePolicy(verticalAlignment);
+            policy = horizontalArrangement instanceof HorizontalArrangement
+                    ? new RowMeasurePolicy((HorizontalArrangement) horizontalArrangement, verticalAlignment)
+                    : new RowMeasurePolicy(verticalAlignment);
             composer.updateRememberedValue(policy);
         }
         return (RowMeasurePolicy) policy;

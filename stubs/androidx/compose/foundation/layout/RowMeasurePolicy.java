@@ -15,14 +15,14 @@ public final class RowMeasurePolicy implements unnamed.RowMeasurePolicyAlias, un
     }
 
     /** How the children are spaced along the row (Arrangement.Start unless given). */
-    private Arrangement.Horizontal horizontalArrangement = Arrangement.Start;
+    private unnamed.HorizontalArrangement horizontalArrangement = Arrangement.Start;
 
-    public RowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment) {
+    public RowMeasurePolicy(unnamed.HorizontalArrangement horizontalArrangement, Alignment.Vertical verticalAlignment) {
         this(verticalAlignment);
         this.horizontalArrangement = horizontalArrangement;
     }
 
-    public Arrangement.Horizontal getHorizontalArrangement() {
+    public unnamed.HorizontalArrangement getHorizontalArrangement() {
         return horizontalArrangement;
     }
 
